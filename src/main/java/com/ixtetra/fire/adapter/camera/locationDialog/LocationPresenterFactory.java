@@ -1,0 +1,36 @@
+package com.ixtetra.fire.adapter.camera.locationDialog;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Produces a BottomLocationStickerAdapter, not a presenter; each get pulls a Context from the
+ * provider and builds a new adapter.
+ */
+public final class LocationPresenterFactory implements Factory<BottomLocationStickerAdapter> {
+
+    private final Provider<Context> contextProvider;
+
+    public LocationPresenterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Static path used to build the adapter without going through a provider.
+     */
+    public static BottomLocationStickerAdapter newInstance(Context context) {
+        return new BottomLocationStickerAdapter(context);
+    }
+
+    public static LocationPresenterFactory create(Provider<Context> contextProvider) {
+        return new LocationPresenterFactory(contextProvider);
+    }
+
+    @Override
+    public BottomLocationStickerAdapter get() {
+        return newInstance(contextProvider.get());
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ixtetra.fire.adapter.camera.stickerDialog;
+
+import com.ixtetra.fire.ui.mycameraview.sticker.ImageSticker;
+
+public interface StickerDialogContract extends StickerDialogBaseContract<StickerDialogView> {
+
+    /**
+     * Receives the sticker chosen in the dialog.
+     */
+    void onStickerSelected(ImageSticker sticker);
+
+}

@@ -1,0 +1,54 @@
+package com.ixtetra.fire.adapter.feed.footer
+
+import android.content.Context
+import android.view.View
+import com.ixtetra.fire.adapter.feed.footer.settings.DiscoverySettingsSheet
+import com.ixtetra.fire.analytics.event.LandingDiscoverySettings
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.analytics.events.instagram.model.ViewName
+import com.ixtetra.fire.camera.presenter.MatchType
+import com.ixtetra.fire.databinding.FeedFooterBinding
+import com.ixtetra.fire.ui.base.FRBaseViewHolder
+import com.ixtetra.fire.view.main.MainActivity
+
+/**
+ * Footer row of the feed list; it opens the discovery settings sheet when the footer action fires.
+ */
+class MainFeedFooterViewHolderFR(v: View) :
+    FRBaseViewHolder<FeedFooterBinding, FeedFooterPresenter>(v), FeedFooterView {
+
+    /**
+     * Captured once from the item view; onFooterAction casts it to MainActivity, so the holder
+     * must be inflated with that activity's context or the cast throws.
+     */
+    private val activityContext: Context = v.context
+
+    init {
+        baseComponent.inject(this)
+        binding = v
+    }
+
+    fun setMode(mode: MatchType) {
+        presenter.bindFooter(mode)
+    }
+    override fun getScreenSource(): ReportReason? {
+        return null
+    }
+    /**
+     * Logs the settings-opened event before showing the sheet, so the event is recorded even if
+     * showing fails.
+     */
+    override fun onFooterAction() {
+        val viewPresenter = presenter as MainFeedFooterViewModel
+        viewPresenter.getAnalyticsManager().trackEvent(
+            LandingDiscoverySettings(
+                ReportReason.fromSourceView(
+                    ViewName.FeedPage.name
+                )
+            )
+        )
+        val activity = activityContext as MainActivity
+        DiscoverySettingsSheet().newInstance().show(activity.supportFragmentManager)
+    }
+
+}

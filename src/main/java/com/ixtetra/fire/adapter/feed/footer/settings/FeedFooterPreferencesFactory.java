@@ -1,0 +1,42 @@
+package com.ixtetra.fire.adapter.feed.footer.settings;
+
+import android.content.Context;
+
+import com.ixtetra.fire.data.remote.IFireRepo;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds DiscoverySettingsPresenter, despite the footer preferences name.
+ */
+public final class FeedFooterPreferencesFactory implements Factory<DiscoverySettingsPresenter> {
+
+    private final Provider<Context> contextProvider;
+    private final Provider<IFireRepo> fireRepoProvider;
+
+
+    public FeedFooterPreferencesFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider) {
+        this.contextProvider = contextProvider;
+        this.fireRepoProvider = fireRepoProvider;
+    }
+
+
+
+    @Override
+    public DiscoverySettingsPresenter get() {
+        // Both providers are asked on each call, so per-call bindings give fresh values.
+        return createPresenter(contextProvider.get(), fireRepoProvider.get());
+    }
+
+    /**
+     * Static entry point so callers can build the presenter without Providers.
+     */
+    public static DiscoverySettingsPresenter createPresenter(Context context, IFireRepo fireRepo) {
+        return new DiscoverySettingsPresenter(context, fireRepo);
+    }
+
+    public static FeedFooterPreferencesFactory create(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider) {
+        return new FeedFooterPreferencesFactory(contextProvider, fireRepoProvider);
+    }
+}

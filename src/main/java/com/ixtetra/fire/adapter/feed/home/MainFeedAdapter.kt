@@ -1,0 +1,245 @@
+package com.ixtetra.fire.adapter.feed.home
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.Observable
+import androidx.recyclerview.widget.RecyclerView
+import com.auraapp.aura.R
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseViewHolder
+import com.ixtetra.fire.adapter.feed.MainFeedItemViewHolderFR
+import com.ixtetra.fire.adapter.feed.footer.FeedFooterPresenter
+import com.ixtetra.fire.adapter.feed.footer.MainFeedFooterViewHolderFR
+import com.ixtetra.fire.data.model.FRUser
+import com.ixtetra.fire.data.remote.boost.FRBoostManager
+import com.ixtetra.fire.databinding.FeedItemBinding2
+import com.ixtetra.fire.camera.presenter.MatchType
+import com.ixtetra.fire.feed.match.SwipeState
+import com.ixtetra.fire.util.AndroidUtils
+import com.ixtetra.fire.util.RealmRecyclerViewAdapter
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.CardStackView
+import com.yuyakaido.android.cardstackview.g_2
+import io.realm.OrderedRealmCollection
+
+class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewAdapter<FRUser, BaseViewHolder>(data, true, true, false){
+    private var selectedPosition: Int? = null
+    private var cardStackLayoutManager: CardStackLayoutManager ?= null
+    // Boost button labels of the bound cards, updated when the boost text changes
+    private val textViews = ArrayList<TextView>()
+
+    init{
+        FRBoostManager.shared.boostButtonText.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback(){
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+
+                FRBoostManager.shared.setOnPropertyChangedObjectBoostButtonText(this)
+
+                // Only String values are applied; a null or other type leaves the labels
+                // unchanged.
+                val value = FRBoostManager.shared.boostButtonText.get() as? String
+                if (value != null) {
+                    r.a.a.b("property_change_fired_setup_timer_adapter_text!! | value:$value")
+                    textViews.forEach {
+                        it.text = value
+                    }
+                }
+            }
+
+        })
+    }
+
+    private fun isFooterPosition(position: Int): Boolean{
+        // An empty or missing collection puts the footer at position 0.
+        return position == (data?.size ?: 0)
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        if(holder is MainFeedFooterViewHolderFR){
+            holder.binding.rippleView.c();
+            holder.binding.rippleView.clearAnimation();
+        }else if(holder is MainFeedItemViewHolderFR){
+            r.a.a.b("SmartMatchAdapter:viewRecycled")
+            holder.setExpanded(false)
+            holder.setOverlayVisible(false)
+            // The cover request is cleared so a late load from the previous user cannot land in
+            // the reused image view.
+            Glide.with(holder.itemView.context).clear(holder.binding.feedHeader.imageViewCoverPhoto)
+            // Dropping the label on recycle keeps the list to bound cards only, so boost text
+            // changes never write into recycled views.
+            textViews.remove(holder.binding.feedHeader.textViewBoostButton)
+        }
+        super.onViewRecycled(holder)
+    }
+
+    override fun getItem(position: Int): FRUser? {
+        // Positions at or past data.size (the footer slot) have no user, so this returns null and
+        // asks the list to rebind, since the footer or a shrunk collection can reach here.
+        return if(position >= (data?.size ?: 0)){
+            notifyDataSetChanged()
+            null
+        }else{
+            data?.get(position)
+        }
+    }
+
+    // One extra position for the footer card
+    override fun getItemCount(): Int {
+        // A missing collection gives no positions at all, not even the footer; an empty one gives
+        // just the footer.
+        return data?.size?.plus(1) ?: 0
+    }
+
+
+
+    override fun getItemId(position: Int): Long {
+        // Cards without a user or a userId share the id 0, which includes the footer position.
+        return getItem(position)?.userId?.toLong() ?: 0
+    }
+
+    /**
+     * The footer sits at index data.size, so view type 2 is only ever returned for that last
+     * position; every other position is a user card.
+     */
+    override fun getItemViewType(position: Int): Int {
+       if(isFooterPosition(position)) {
+           return 2
+       }
+        return 1
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        // The cast fails with an exception if the adapter is attached to anything other than a
+        // CardStackView.
+        cardStackLayoutManager= (recyclerView as CardStackView).layoutManager as CardStackLayoutManager?
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        if(holder is MainFeedItemViewHolderFR) {
+            // When this position may not be swiped, the stack is switched to g_2.None before the
+            // card is set up.
+            if(!SwipeState.getInstance().isSwipeable(position)) {
+                cardStackLayoutManager?.a(g_2.None)
+            }
+            val model = getItem(position)
+            holder.presenter.bind(model, position)
+            holder.setItem(model)
+            holder.setCurrentPosition(position)
+            holder.setupSwipe(290, SwipeState.getInstance())
+            holder.updatePosition(position)
+            holder.setExpanded(false)
+            holder.setOverlayVisible(false)
+            // The chosen cover photo index is shared across cards through selectedPosition, which
+            // the callback updates.
+            holder.bindCoverPhotos(holder.binding.user, selectedPosition) { selectedPosition = it }
+            // Transition names carry the position so each card's shared-element names stay unique
+            // within the list.
+            if(holder.binding != null) {
+                (holder.binding as FeedItemBinding2).imageViewUnlockSuperlikeBackground.transitionName = "superlikeBackgroundTransition$position";
+                (holder.binding as FeedItemBinding2).imageViewUnlockSuperlikeIcon.transitionName = "unlockSuperlikeIconTransition$position";
+                (holder.binding as FeedItemBinding2).textViewUnlockSuperlikeTitle.transitionName = "unlockSuperlikeTitleTransition$position";
+                (holder.binding as FeedItemBinding2).textViewUnlockSuperlikeSubTitle.transitionName = "unlockSuperlikeSubtitleTransition$position";
+                (holder.binding as FeedItemBinding2).imageViewUnlockBoostBackground.transitionName = "unlockBoostBackgroundTransition$position";
+                (holder.binding as FeedItemBinding2).imageViewUnlockBoostIcon.transitionName = "unlockBoostIconTransition$position";
+                (holder.binding as FeedItemBinding2).textViewUnlockBoostTitle.transitionName = "unlockBoostTitleTransition$position";
+                (holder.binding as FeedItemBinding2).textViewUnlockBoostSubTitle.transitionName = "unlockBoostSubtitleTransition$position";
+                (holder.binding as FeedItemBinding2).imageViewUnlockGobackBackground.transitionName = "unlockGobackBackgroundTransition$position";
+                (holder.binding as FeedItemBinding2).textViewUnlockGobackTitle.transitionName = "unlockGobackTitleTransition$position";
+                (holder.binding as FeedItemBinding2).textViewUnlockGobackSubTitle.transitionName = "unlockGobackSubTitleTransition$position";
+                (holder.binding as FeedItemBinding2).imageViewShakeYourPhone.transitionName = "unlockGobackShakeYourPhoneTransition$position";
+                (holder.binding as FeedItemBinding2).textViewUnlockGobackDescription.transitionName = "unlockGobackDescriptionTransition$position";
+                (holder.binding as FeedItemBinding2).imageViewCloseUnlockGoback.transitionName = "unlockGobackCloseButtonTransition$position";
+                (holder.binding as FeedItemBinding2).imageViewUnlockGobackIcon.transitionName = "unlockGobackIconTransition$position";
+            }
+            holder.refresh()
+            // Each bound card registers its boost label here so boost text changes reach it;
+            // onViewRecycled removes it again.
+            textViews.add(holder.binding.feedHeader.textViewBoostButton)
+        }else if(holder is MainFeedFooterViewHolderFR){
+            // The footer card is never swiped, so swiping is switched to g_2.None whenever it
+            // binds.
+            cardStackLayoutManager?.a(g_2.None)
+            holder.setMode(MatchType.Match)
+            holder.setItem((holder.presenter as FeedFooterPresenter).selectedItem.value)
+            holder.binding.rippleView.c()
+            // The info box starts hidden; the animation below fades it in.
+            holder.binding.linearLayoutInfoBox.setAlpha(0f)
+
+            // Info box slides and fades in after a delay
+            val infoBoxAnimation = g.g.a.a.d.c(holder.binding.linearLayoutInfoBox)
+            // 10000 ms delay, then 1000 ms to move from 1000 to 0 while fading alpha from 0 to 1.
+            infoBoxAnimation.b(10000L)
+            infoBoxAnimation.a(1000L)
+            infoBoxAnimation.g(1000f, 0f)
+            infoBoxAnimation.a(0f, 1f)
+            infoBoxAnimation.g()
+
+            // Content is moved out at once, then moves back after the same delay
+            val contentAnimation = g.g.a.a.d.c(holder.binding.contentLayout)
+            // With no delay and zero duration the content jumps to 100 at once; the chained step
+            // returns it to 0 over 1000 ms after the same 10000 ms delay as the info box.
+            contentAnimation.b(0L)
+            contentAnimation.g(0f, 100f)
+            contentAnimation.a(0L)
+            val contentReturnAnimation = contentAnimation.b(holder.binding.contentLayout)
+            contentReturnAnimation.b(10000L)
+            contentReturnAnimation.a(1000L)
+            contentReturnAnimation.g(100f, 0f)
+            contentReturnAnimation.g()
+
+            // Endless pulsing of the avatar
+            val avatarAnimation = g.g.a.a.d.c(holder.binding.avatarView)
+            // Pivot at 50, 50, scaling between 1.1 and 0.9 every 250 ms; -1 repeats without end.
+            avatarAnimation.a(50f)
+            avatarAnimation.b(50f)
+            avatarAnimation.e(1.1f, 0.9f)
+            avatarAnimation.f(1.1f, 0.9f)
+            avatarAnimation.a(250L)
+            avatarAnimation.b(2)
+            avatarAnimation.a(-1)
+            avatarAnimation.g()
+        }
+    }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val viewHolder : RecyclerView.ViewHolder
+
+        // View type 1 is a user card and 2 the footer, matching getItemViewType; any other value
+        // throws.
+        viewHolder = when(viewType){
+            1 ->  AndroidUtils.inflateView(parent, R.layout.item_home_feed, ::MainFeedItemViewHolderFR)
+            2 -> AndroidUtils.inflateView(parent, R.layout.item_home_feed_footer, ::MainFeedFooterViewHolderFR)
+            else -> {
+               throw RuntimeException("there is no type that matches the type " +
+                    "$viewType" + " + make sure your using types correctly");
+            }
+        }
+        return viewHolder as BaseViewHolder
+    }
+
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        if(holder is MainFeedItemViewHolderFR) {
+            // With no cover photos the url is empty; selectedCoverPhotoIndex must be set and in
+            // range, or this throws. The full image url is preferred over the thumbnail.
+            val url: String = holder.binding.user!!.coverPhotos?.takeIf { it.isNotEmpty() }
+                    ?.let { coverPhotos ->
+                        coverPhotos[holder.binding.user!!.selectedCoverPhotoIndex!!]?.image?._url
+                                ?: coverPhotos[holder.binding.user!!.selectedCoverPhotoIndex!!]?.thumbnail?._url ?: ""
+                    } ?: ""
+
+            // A small blurred version at width 256 shows first while the width 512 image loads;
+            // the placeholder is used until one of them arrives.
+            val thumbnailRequest = Glide.with(holder.view.context)
+                    .load(url + "?width=256&quality=60&blur=30")
+
+            Glide.with(holder.view.context)
+                    .load(url+ "?width=512&quality=80")
+                    .a(thumbnailRequest)
+                    .b(R.drawable.placeholder_feed)
+                    .into(holder.binding.feedHeader.imageViewCoverPhoto)
+        }
+        super.onViewAttachedToWindow(holder)
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.ixtetra.fire.adapter.homeFeedImages
+
+import android.view.View
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.databinding.ItemHomeFeedImageBinding
+import com.ixtetra.fire.ui.base.FRBaseViewHolder
+
+class HomeFeedImagesViewHolderFR(
+    v: View
+) : FRBaseViewHolder<ItemHomeFeedImageBinding, HomeFeedPresenter>(v),
+    HomeFeedItemView {
+    init {
+        // The presenter is attached once per holder instance, at construction, not on each bind.
+        basePresenter.attach(this)
+    }
+
+    // The binding is kept as a tag on the item view.
+    override fun getBinding(): ItemHomeFeedImageBinding = itemView.getTag(2132345241) as ItemHomeFeedImageBinding
+
+    override fun getSource2(): ReportReason? = null
+}

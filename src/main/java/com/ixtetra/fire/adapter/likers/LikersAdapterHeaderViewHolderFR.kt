@@ -1,0 +1,20 @@
+package com.ixtetra.fire.adapter.likers
+
+import android.view.View
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.databinding.LikerItemBinding
+import com.ixtetra.fire.ui.base.FRBaseViewHolder
+
+/**
+ * Header row holder bound to LikerItemBinding; inject runs before setupView so the presenter is
+ * set when the view is wired.
+ */
+class LikersAdapterHeaderViewHolderFR(v: View)
+    : FRBaseViewHolder<LikerItemBinding, LikersPresenter>(v), LikersView {
+    init {
+        injector.inject(this)
+        setupView(v, presenter)
+    }
+
+    override fun getSource(): ReportReason? = null
+}

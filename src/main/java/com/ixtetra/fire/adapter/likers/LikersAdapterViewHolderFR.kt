@@ -1,0 +1,20 @@
+package com.ixtetra.fire.adapter.likers
+
+import android.view.View
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.databinding.LikerItemBinding2
+import com.ixtetra.fire.ui.base.FRBaseViewHolder
+
+/**
+ * Regular liker row holder; same init order as the header, injection before setupView, with
+ * LikerItemBinding2.
+ */
+class LikersAdapterViewHolderFR(v: View)
+    : FRBaseViewHolder<LikerItemBinding2, LikersPresenter>(v), LikersView {
+    init {
+        injector.inject(this)
+        setupView(v, presenter)
+    }
+
+    override fun getSource(): ReportReason? = null
+}

@@ -1,0 +1,88 @@
+package com.ixtetra.fire.adapter.myProfileEditImageAdapter
+
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.auraapp.aura.R
+import com.ixtetra.fire.core.di.modules.GlideProvider
+import com.ixtetra.fire.data.model.FRInstagramPost
+import com.ixtetra.fire.util.RealmRecyclerViewAdapter
+import com.ixtetra.fire.util.Utils
+import i.b.m_2
+import java.util.concurrent.Callable
+
+class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyProfileEditImageViewHolderFR>(data = null) {
+    override fun onBindViewHolder(holder: MyProfileEditImageViewHolderFR, pos: Int) {
+        val item = getItem(pos)
+        holder.bindItem(item)
+
+        holder.setClickListener { position ->
+            onImageClick?.let {
+                val view = holder.itemView.findViewById<ImageView>(R.id.instagramPhotosImageView)
+                it(position, view)
+            }
+        }
+
+        // Prefers the thumbnail URL, then the full image, falling back to an empty string when
+        // both are missing.
+        val image = item?.media?.thumbnail?._url?:item?.media?.image?._url?:""
+
+        /////////////////////////preload///////////////////////////Fetching preview thumb////////////////////////////
+        m_2.a(
+            Callable<Bitmap> {
+                // Loads a blurred 256 px preview on a background scheduler, then delivers on the
+                // main scheduler.
+                GlideProvider.getGlideRequests(holder.itemView.context)
+                    .asBitmap()
+                    .placeholder(R.drawable.placeholder_insta)
+                    .load("$image?width=256&blur=30")
+                    .submit()
+                    .get()
+            })
+            .b(i.b.c0.a.b()).a(i.b.v.c.a.a()).a(
+                i.b.y.d<Bitmap> {
+                    r.a.a.b("DT::: insta photo fetch for caching success: $it")
+                    // The holder may be rebound to another item by the time this runs, since
+                    // nothing cancels the request.
+                    holder.getBinding().image.setImageBitmap(it)
+
+                    // The sharp image is requested only after the blurred one succeeds, so it
+                    // always replaces the preview; if the blurred load fails, no image is shown.
+                    m_2.a(
+                        Callable<Bitmap> {
+                            GlideProvider.getGlideRequests(holder.itemView.context)
+                                .asBitmap()
+                                .placeholder(R.drawable.placeholder_insta)
+                                .load("$image?width=256")
+                                .submit()
+                                .get()
+                        })
+                        .b(i.b.c0.a.b()).a(i.b.v.c.a.a()).a(
+                            i.b.y.d<Bitmap> {
+                                r.a.a.b("DT::: insta photo fetch for caching success: $it")
+                                holder.getBinding().image.setImageBitmap(it)
+
+                            },
+                            i.b.y.d<Throwable> {
+                                r.a.a.b("DT::: insta photo fetch for caching fail: $it")
+                            })
+
+
+                },
+                i.b.y.d<Throwable> {
+                    r.a.a.b("DT::: insta photo fetch for caching fail: $it")
+                })
+
+        // Runs right after the requests are started, before either image has arrived.
+        holder.finishBinding()
+    }
+
+
+    private var onImageClick: ((Int, ImageView) -> Unit)? = null
+    fun setOnImageClick(mListener : ((Int, ImageView) -> Unit)) {
+        onImageClick = mListener
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, mType: Int): MyProfileEditImageViewHolderFR = Utils.createViewHolder(
+        parent, R.layout.item_my_profile_edit_gridview, ::MyProfileEditImageViewHolderFR)
+}

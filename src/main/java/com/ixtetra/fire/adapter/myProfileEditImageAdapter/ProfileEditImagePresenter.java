@@ -1,0 +1,4 @@
+package com.ixtetra.fire.adapter.myProfileEditImageAdapter;
+
+public interface ProfileEditImagePresenter extends ProfileEditImageMvpPresenter<ProfileEditImageView> {
+}

@@ -1,0 +1,49 @@
+package com.ixtetra.fire.adapter.radarBottomList;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
+import com.ixtetra.fire.data.model.FRDiscoveredUser;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+import com.ixtetra.fire.ui.base.presenter.BasePresenter;
+
+import kotlin.i0.d.l_2;
+
+/**
+ * Presenter for the radar bottom list, keeping the context and a report source.
+ */
+public final class RadarBottomListPresenterImpl extends BasePresenter<RadarBottomListView> implements RadarBottomListPresenter {
+    private final Context context;
+    private ReportReason source;
+
+    public RadarBottomListPresenterImpl(Context context, Navigator navigator) {
+        l_2.c(context, "context");
+        // The navigator is checked but not stored.
+        l_2.c(navigator, "navigator");
+        this.context = context;
+        this.source = ReportReason.factory.a();
+    }
+
+    @Override
+    public void onItemClicked(View v, FRDiscoveredUser model) {
+        l_2.c(v, "v");
+        // Only checks the arguments; a click has no further effect here.
+        l_2.c(model, "model");
+    }
+
+    @Override
+    public void setSource(ReportReason reportReason) {
+        this.source = reportReason;
+    }
+
+    @Override
+    public ReportReason getSource() {
+        return this.source;
+    }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixtetra.fire.adapter.topOfProfileImageZoomAdapter
+
+import android.view.View
+import com.ixtetra.fire.analytics.events.instagram.model.ReportSource
+import com.ixtetra.fire.data.model.FRMedia
+import com.ixtetra.fire.databinding.MediaZoomBinding
+import com.ixtetra.fire.ui.base.FRBaseViewHolder
+
+class ProfileImageZoomViewHolderFR(private val rootView: View) :
+    FRBaseViewHolder<MediaZoomBinding, ProfileImageZoomPresenter>(rootView), ProfileImageZoomView {
+
+    private var adapter: ProfileImageZoomAdapter? = null
+    private var onItemClick: ((Int) -> Unit)? = null
+
+    init {
+        viewHolderComponent().inject(this)
+        installTo(rootView, presenter)
+    }
+
+    override fun getReportSource(): ReportSource? {
+        return null
+    }
+
+    /**
+     * Clears the flag on every item first so that exactly one item, the given model, ends up
+     * selected.
+     */
+    override fun onMediaSelected(model: FRMedia) {
+        adapter?.data?.apply {
+            forEach { it.isItemSelected = false }
+        }
+        model.isItemSelected = true
+        // adapterPosition is read at call time and can be RecyclerView.NO_POSITION (-1) if this
+        // holder is no longer bound.
+        onItemClick?.invoke(adapterPosition)
+        // A full refresh is used because the old selected item can be at any position, not just
+        // this one.
+        adapter?.notifyDataSetChanged()
+    }
+}

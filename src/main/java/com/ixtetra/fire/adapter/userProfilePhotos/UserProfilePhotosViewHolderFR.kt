@@ -1,0 +1,25 @@
+package com.ixtetra.fire.adapter.userProfilePhotos
+
+import android.view.View
+import com.ixtetra.fire.analytics.events.instagram.model.ReportSource
+import com.ixtetra.fire.databinding.MediaCardBinding
+import com.ixtetra.fire.ui.base.FRBaseViewHolder
+
+class UserProfilePhotosViewHolderFR(rootView: View) :
+    FRBaseViewHolder<MediaCardBinding, ProfilePhotosPresenter>(rootView), ProfilePhotosView {
+
+    private var onItemClick: ((Int) -> Unit)? = null
+
+    init {
+        viewHolderComponent().inject(this)
+
+        // Both onItemClick and adapterPosition are read when the click happens, so a callback
+        // assigned after construction is still used.
+        rootView.setOnClickListener { onItemClick?.invoke(adapterPosition) }
+        installTo(rootView, presenter)
+    }
+
+    override fun getReportSource(): ReportSource? {
+        return null
+    }
+}

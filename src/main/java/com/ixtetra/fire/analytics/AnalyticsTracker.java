@@ -1,0 +1,67 @@
+package com.ixtetra.fire.analytics;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.event.AnalyticsEvent;
+import com.ixtetra.fire.analytics.property.UserProperty;
+import com.ixtetra.fire.analytics.tool.AdjustAnalyticTool;
+import com.ixtetra.fire.analytics.tool.AnalyticTool;
+import com.ixtetra.fire.analytics.tool.AppsFlyerAnalyticTool;
+import com.ixtetra.fire.analytics.tool.FacebookAnalyticsTool;
+import com.ixtetra.fire.analytics.tool.FirebaseAnalyticTool;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+
+// Forwards every event and user property to each registered analytics tool.
+public final class AnalyticsTracker {
+
+    private final Context context;
+
+    private final ArrayList<AnalyticTool> trackers;
+    private final AdjustAnalyticTool baseTracker = new AdjustAnalyticTool();
+
+    private final FirebaseAnalyticTool fireTracker;
+    private final FacebookAnalyticsTool propertyTracker;
+    private final AppsFlyerAnalyticTool actionTracker;
+
+    /**
+     * Each tool is built from the same context before the list is made, so all four exist before
+     * any event can be sent.
+     */
+    public AnalyticsTracker(final Context context) {
+        this.context = context;
+        this.fireTracker = new FirebaseAnalyticTool(this.context);
+        this.propertyTracker = new FacebookAnalyticsTool(this.context);
+        this.actionTracker = new AppsFlyerAnalyticTool(this.context);
+
+        // List order sets the call order: Firebase, Adjust, Facebook, then AppsFlyer.
+        this.trackers = CollectionsKt.arrayListOf(new AnalyticTool[]{this.fireTracker, this.baseTracker, this.propertyTracker, this.actionTracker});
+    }
+
+    /**
+     * An exception thrown by one tool stops the loop, and the tools after it never see the event.
+     */
+    public final void trackEvent(AnalyticsEvent event) {
+        Iterator<AnalyticTool> iterator = this.trackers.iterator();
+
+        while(iterator.hasNext()) {
+            iterator.next().logEvent(event);
+        }
+
+    }
+
+    /**
+     * Same order and the same stop-on-exception behaviour as trackEvent.
+     */
+    public final void trackProperty(UserProperty property) {
+        Iterator<AnalyticTool> iterator = this.trackers.iterator();
+
+        while(iterator.hasNext()) {
+            iterator.next().setUserProperty(property);
+        }
+
+    }
+}

@@ -1,0 +1,91 @@
+package com.ixtetra.fire.analytics.tool
+
+import android.content.Context
+import android.os.Bundle
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.appevents.AppEventsLogger
+import com.ixtetra.fire.analytics.event.AnalyticsEvent
+import com.ixtetra.fire.analytics.property.UserProperty
+import timber.log.Timber
+
+class FacebookAnalyticsTool(context: Context) : AnalyticTool() {
+
+    private val logger = AppEventsLogger.newLogger(context)
+
+    override fun logEvent(event: AnalyticsEvent) {
+        // The bundle may be null; the diagnostic reads use safe calls, and a null bundle is passed
+        // on to the logger unchanged.
+        val bundle = event.toBundle()
+        Timber.a("@AA====FRFacebookAnalyticTool.logEvent: ${event.getEventName()}")
+        Timber.a("@AA====FRFacebookAnalyticTool.source: ${bundle?.get("source")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.accountType: ${bundle?.get("account_type")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.tab_item: ${bundle?.get("tab_item")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.action: ${bundle?.get("ui_action")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.change: ${bundle?.get("change")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.info: ${bundle?.get("info")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.likedUserId: ${bundle?.get("liked_user_id")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.productId: ${bundle?.get("productId")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.duration: ${bundle?.get("duration")}")
+        Timber.a("@AA====FRFacebookAnalyticTool.amount: ${bundle?.get("amount")}")
+        Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+        Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+        // Every event is logged under its own name first. The cases below add a second,
+        // parameterless event, so those events are counted twice.
+        logger.logEvent(event.getEventName(), bundle)
+        // The when has no else branch, so all other event types send only the named event above.
+        when (event) {
+            is AnalyticsEvent.SignUpCompleted -> {
+                logger.logEvent("fb_mobile_complete_registration")
+            }
+
+            is AnalyticsEvent.ButtonSupport -> {
+                logger.logEvent("Contact")
+            }
+
+        }
+    }
+
+    /**
+     * The user id key is compared with a freshly built UserIdProperty, since getKey depends only
+     * on the subclass and not on the value.
+     */
+    override fun setUserProperty(property: UserProperty) {
+        // The user id is set on the logger itself; other properties go through a user properties request.
+        if (property.getKey() == UserProperty.UserIdProperty().getKey()) {
+            property.getValue()?.also {
+                AppEventsLogger.b(it)
+            } ?: run {
+                // A null id takes the no-argument path instead of passing null.
+                AppEventsLogger.b()
+            }
+        } else {
+            // Each non-id property is sent as a single-entry bundle, one request per call.
+            val parameters = Bundle()
+            parameters.putString(property.getKey(), property.getValue())
+            AppEventsLogger.updateUserProperties(
+                parameters,
+                object : GraphRequest.Callback {
+                    // The outcome is only logged. Failures are neither retried nor reported to the
+                    // caller.
+                    override fun onCompleted(graphResponse: GraphResponse) {
+                        if (graphResponse.error == null) {
+                            Timber.a("@AA====FRFacebookAnalyticTool.setUserProperty: ${property.getKey()}: ${property.getValue()}")
+                            Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+                            Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+                        } else {
+
+                            // Reached only when error is non-null, so the later member call needs
+                            // no null check.
+                            val error =
+                                graphResponse.error
+                            Timber.a("@AA====FRFacebookAnalyticTool.setUserProperty error: ${error.b()}")
+                            Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+                            Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixtetra.fire.camera.presenter;
+
+import com.ixtetra.fire.ui.base.presenter.PresenterContract;
+import com.ixtetra.fire.ui.base.view.BaseView;
+
+/**
+ * Presenter contract for the camera screen, bound to a view of type V.
+ */
+public interface CameraContract<V extends BaseView> extends PresenterContract<V> {
+
+    /**
+     * Shows content for the given type and source name.
+     */
+    void display(String type, String sourceName);
+
+    void reset();
+}

@@ -1,0 +1,41 @@
+package com.ixtetra.fire.camera.presenter.dialog;
+
+import android.content.Context;
+
+import com.ixtetra.fire.main.PremiumPagerState;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an EmojiPickerPresenter; the PremiumPagerState provider is the one named adapter.
+ */
+public final class SettingsPresenterFactory implements Factory<EmojiPickerPresenter> {
+  private final Provider<Context> context;
+
+  private final Provider<PremiumPagerState> adapter;
+
+  public SettingsPresenterFactory(Provider<Context> context, Provider<PremiumPagerState> adapter) {
+    this.context = context;
+    this.adapter = adapter;
+  }
+
+  /**
+   * Passes the PremiumPagerState through as the second constructor argument.
+   */
+  public static EmojiPickerPresenter newInstance(Context context, PremiumPagerState adapter) {
+    return new EmojiPickerPresenter(context, adapter);
+  }
+
+  public static SettingsPresenterFactory create(Provider<Context> context,
+                                                Provider<PremiumPagerState> adapter) {
+    return new SettingsPresenterFactory(context, adapter);
+  }
+
+  @Override
+  public EmojiPickerPresenter get() {
+    // Both providers are resolved again on each call.
+    return newInstance(context.get(), adapter.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.ixtetra.fire.chat;
+
+import android.view.View;
+
+import androidx.databinding.j_2;
+
+import com.ixtetra.fire.data.model.FRMatch;
+import com.ixtetra.fire.data.model.FRUser;
+import com.ixtetra.fire.di.base.BaseContract;
+
+/**
+ * Contract class for the chat screen.
+ */
+public interface ChatPresenter extends BaseContract<ChatView> {
+    /**
+     * Reloads the chat state for the current match.
+     */
+    void refresh();
+
+    void sendMessage(String text);
+
+    void onItemClicked(View item);
+
+    void loadMatchMedia();
+
+    FRUser findUser(String userId);
+
+    FRMatch getMatch();
+
+    /**
+     * Clears the match that getMatch returns.
+     */
+    void clearMatch();
+
+    j_2 getTextField();
+
+    j_2 getMediaField();
+
+    j_2 getCountField();
+
+    void hideMatch();
+
+    void showKeyboard();
+
+    void showSpinner();
+
+    /**
+     * Parameters follow the TextWatcher onTextChanged order: the text, the change start, the
+     * replaced length, then the inserted length.
+     */
+    void onTextChanged(CharSequence text, int start, int befor, int count);
+}

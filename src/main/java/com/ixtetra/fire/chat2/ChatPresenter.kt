@@ -1,0 +1,585 @@
+package com.ixtetra.fire.chat2
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+
+import com.auraapp.aura.R
+import com.ixtetra.fire.analytics.AnalyticsTracker
+import com.ixtetra.fire.analytics.event.ButtonCamCht
+import com.ixtetra.fire.analytics.event.ButtonChatProfilePic
+import com.ixtetra.fire.analytics.event.ButtonGifCht
+import com.ixtetra.fire.analytics.event.LandingReportPopup
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.analytics.events.instagram.model.ViewName
+import com.ixtetra.fire.core.messages.FRMessageHandler
+import com.ixtetra.fire.data.model.FRMatch
+import com.ixtetra.fire.data.model.FRMedia
+import com.ixtetra.fire.data.model.FRMessage
+import com.ixtetra.fire.data.model.FRMessageDeliveryStats
+import com.ixtetra.fire.data.model.FRUser
+import com.ixtetra.fire.data.model.enums.FRMessageQuerySource
+import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
+import com.ixtetra.fire.data.model.response.FRMessageListResponseModel
+import com.ixtetra.fire.data.model.response.FRSearchGIFResponseModel
+import com.ixtetra.fire.data.remote.IFireRepo
+import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
+import com.ixtetra.fire.features.media.MediaActivity
+import com.ixtetra.fire.init.InAppNotifier
+import com.ixtetra.fire.chat.ChatFragment
+import com.ixtetra.fire.screens.chat.ChatView
+import com.ixtetra.fire.screens.chat.IChatPresenter
+import com.ixtetra.fire.dialog.ReportAndBlockDialog
+import com.ixtetra.fire.dialog.ReportUserDialog
+import com.ixtetra.fire.ui.base.navigation.Navigator
+import com.ixtetra.fire.ui.base.presenter.BasePresenter
+import com.ixtetra.fire.util.DistanceAndTimeFormatter
+import com.ixtetra.fire.util.events.EventBus
+import com.ixtetra.fire.util.events.SyncEvent
+import com.ixtetra.fire.view.main.MainActivity
+import com.ixtetra.fire.view.main.camera.CameraActivity
+
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
+import io.realm.Sort
+
+import logger.core.AppLog
+
+import org.jetbrains.anko.runOnUiThread
+
+import java.util.Date
+import java.util.HashMap
+
+/**
+ * Presenter for one open chat. findMatch must run before sending, typing or read events, because
+ * it sets otherUserId, match and toUserId that those steps read.
+ */
+class ChatPresenter (
+    override val context: Context,
+    private val navigator: Navigator,
+    private val fireRepo: IFireRepo,
+    val analyticsManager: AnalyticsTracker
+) : BasePresenter<ChatView>(), IChatPresenter {
+
+    override var source: ReportReason? = ReportReason.initial()
+    private var currentUser: FRUser? = null
+    private var otherUserId: String = ""
+    override var match: FRMatch? = null
+    private var ultimate = false
+    private var closed = false
+    override var text: String? = null
+    private var syncStarted = false
+    private var toUserId: String? = null
+    private var messages: RealmResults<FRMessage>? = null
+    override var typingState = ObservableBoolean(false)
+        private set
+    override var inputState = ObservableBoolean(false)
+        private set
+    override var gifLoading = ObservableBoolean(false)
+        private set
+    override var gifPickerVisible = ObservableBoolean(false)
+        private set
+
+    private var handler = Handler()
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The report source comes from the attached view, replacing the initial value, so the view
+     * must be able to supply it here.
+     */
+    override fun attach(view: ChatView, savedInstanceState: Bundle?) {
+        super.attach(view, savedInstanceState)
+
+        source = getView()!!.getChatSource()
+    }
+
+    /**
+     * Only the match listener is removed here. The messages listener, socket listeners and
+     * disposables are left as they are.
+     */
+    override fun detach() {
+        super.detach()
+        match?.removeAllChangeListeners()
+    }
+
+    /**
+     * Also marks this user as the active chat for in-app notifications, even when no stored user
+     * is found.
+     */
+    override fun findUser(userId: String): FRUser? {
+        Realm.getDefaultInstance().use {
+            currentUser = BaseModelRepo.getOneBy<FRUser>(userId, it)
+            InAppNotifier.shared.activeChatUserId = userId
+            return currentUser
+        }
+    }
+
+    fun openUserProfile(userId: String) {
+        val fragment = ChatFragment.build(userId, source = source)
+        navigator.navigateTo(fragment, true)
+    }
+
+    /**
+     * A null or empty query falls back to "trending". Results are delivered on the main thread
+     * because showGifs touches the view.
+     */
+    override fun showError(query: String?) {
+        var gifQuery = query
+        if (query.isNullOrEmpty()) {
+            gifQuery = "trending"
+        }
+        val observable: Flowable<FRSearchGIFResponseModel> = fireRepo.searchGif(gifQuery!!).observeOn(
+                Schedulers.a()).subscribeOn(Schedulers.io())
+        disposables.add(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(
+                { e -> showGifs(e) },
+                { e -> logError(e) }
+        ))
+    }
+
+    private fun showGifs(model: FRSearchGIFResponseModel?) {
+        model?.gifs?.let {
+            getView()!!.setMedia(it)
+        }
+    }
+
+    private fun logError(e: Throwable) {
+        AppLog.e("Test")
+    }
+
+    /**
+     * The card is rewritten and reshown only when the server's updatedAt differs from the
+     * caller's. A null user also counts as different.
+     */
+    fun syncUserCard(userId: String, updatedAt: Long) {
+        val params = HashMap<String, Any>()
+        val flowable = fireRepo.userInfo(userId, params).observeOn(Schedulers.a())
+        disposables.add(flowable.observeOn(AndroidSchedulers.mainThread()).subscribe({ model ->
+            val user = model.user
+            if (user?.updatedAt != updatedAt) {
+                AppLog.i("DT:: reload card")
+                Realm.getDefaultInstance().use {
+                    BaseModelRepo.createOrUpdateToRealm(user, it)
+                    getView()?.showUserCard(true)
+                }
+            } else {
+                AppLog.i("DT::no need for syncing")
+            }
+        }, SyncErrorLogger))
+    }
+
+    /**
+     * Every non-empty edit sends a typing event, and clearing the field sends stop-typing.
+     */
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        text = s.toString()
+        if (s.isNotEmpty()) {
+            sendTyping()
+        } else {
+            sendStopTyping()
+        }
+    }
+
+    override fun onItemClicked(view: View) {
+        // Anything but the send button with an empty input opens the GIF search
+        if ((view as Button).text != context.getString(R.string.chat_send_button) && text.isNullOrEmpty()) {
+            showError(text)
+            getView()!!.openGifPanel(view)
+            analyticsManager.track(ButtonGifCht())
+            return
+        }
+        // Text made only of whitespace is not sent, for example "  \n" becomes "" after removing
+        // all whitespace.
+        if (text?.let { Regex("\\s").replace(it, "") }.isNullOrEmpty()) {
+            return
+        }
+        sendMessage4(text)
+        getView()!!.clearInput(view)
+    }
+
+    override fun showKeyboard() {
+        analyticsManager.track(ButtonCamCht())
+        val user = BaseModelRepo.detach(currentUser) as FRUser?
+        user?.userId?.let {
+            navigator.openActivity(CameraActivity.newIntent(context, true, arrayListOf(it)))
+        }
+    }
+
+    override fun showSpinner() {
+        getView()!!.showSpinner()
+    }
+
+    override fun clearMatch() {
+        inputState.set(false)
+        getView()!!.scrollToBottom()
+    }
+
+    override fun loadMatchMedia() {
+        getView()!!.showUserCard(false)
+        analyticsManager.track(ButtonChatProfilePic(ReportReason.fromViewName(ViewName.NavigationBar.name)))
+    }
+
+    override fun onEmptyStateProfileClicked() {
+        getView()!!.showUserCard(false)
+        analyticsManager.track(ButtonChatProfilePic(ReportReason.fromViewName(ViewName.ChatEmptyStateView.name)))
+    }
+
+    override fun onMessageProfileClicked() {
+        getView()!!.showUserCard(false)
+        analyticsManager.track(ButtonChatProfilePic(ReportReason.fromViewName(ViewName.MessageCell.name)))
+    }
+
+    fun openChat(userId: String?) {
+        analyticsManager.track(LandingReportPopup(ReportReason.fromViewName(ViewName.UserProfilePage.name)))
+        val fragment = ReportUserDialog.build(
+            userId ?: "", false,
+            ViewName.ChatPage.name
+        )
+        navigator.showDialog(fragment, ReportUserDialog.TAG)
+    }
+
+    override fun hideMatch() {
+        toUserId?.let {
+            val fragment = ReportAndBlockDialog.build(it, ViewName.ChatPage.name)
+            navigator.showDialog(fragment, ReportAndBlockDialog.TAG)
+        }
+    }
+
+    override fun refresh() {
+        if (context is MainActivity) {
+            // 48 is passed to setSoftInputMode as it stands before the activity handles back.
+            context.window.setSoftInputMode(48)
+            context.onBackPressed()
+        }
+    }
+
+    override fun resendMessage(errorMessage: FRMessage) {
+        markDelivered(errorMessage)
+    }
+
+    override fun sendGif(gifItem: FRMedia) {
+        getView()!!.showGifPreview(null)
+        sendMessage4(gif = gifItem)
+    }
+
+    // True when the message is the latest one the other side has read
+    override fun isLastReadMessage(message: FRMessage): Boolean? {
+        val lastReadAt = match?.messageDeliveryStats?.incoming?.lastReadAt ?: return false
+        val allMessages = messages ?: return false
+        if (allMessages.size == 0) {
+            return false
+        }
+        val createdAt = message.createdAt ?: return false
+        // A newer incoming message still counts when it is flagged as read by the other user.
+        if (createdAt > lastReadAt) {
+            if (!message.isOutGoing!! && !message.isReadByHim) {
+                return false
+            }
+        }
+        val messageId = message.messageId ?: return false
+        // The last message at or before lastReadAt is the one marked. With messages at 10, 20 and
+        // 30 and lastReadAt 25, that is the message at 20.
+        val lastRead = messages?.lastOrNull { it.createdAt!! <= lastReadAt } ?: return false
+        return lastRead.messageId == messageId
+    }
+
+    override fun openSnap(snapItem: FRMessage) {
+        val snapId = snapItem.snap?.snapId ?: return
+        val media = snapItem.snap?.media ?: return
+        // Media type 1 uses the image URL. Any other type uses the video URL.
+        val mediaUrl = if (media._mediaType == 1) media.image?._url else media.video?._url
+        val timeAgo = DistanceAndTimeFormatter.timeAgo(snapItem.createdAt, context)
+        val senderId = currentUser?.userId ?: return
+        navigator.openActivity(MediaActivity.newIntent(context).apply {
+            putExtra("senderId", senderId)
+            putExtra("mediaType", media._mediaType)
+            putExtra("mediaUrl", mediaUrl)
+            putExtra("timeAgo", timeAgo)
+            putExtra("mediaSnapId", snapId)
+        })
+    }
+
+    /**
+     * The change listener binds the match while it is valid. Once the match becomes invalid,
+     * closed makes sure refresh runs only once.
+     */
+    override fun findMatch(userId: String): FRMatch? {
+        otherUserId = userId
+        Realm.getDefaultInstance().use {
+            match = BaseModelRepo.getOneBy<FRMatch>(otherUserId, it)
+            match?.addChangeListener(RealmChangeListener<FRMatch> { matchObj ->
+                if (matchObj.isValid) {
+                    getView()?.bindMatch(matchObj)
+                    getView()?.getMessageList()?.adapter?.notifyDataSetChanged()
+                    ultimate = matchObj.isUltimate
+                } else if (!closed) {
+                    closed = true
+                    refresh()
+                }
+            })
+            toUserId = match?.toUserId
+            it.a(Realm.Transaction { match?.seen = true })
+        }
+
+        // These calls depend on otherUserId and toUserId being set above.
+        observeMessages()
+        syncMessagesOnOpen()
+        listenSocketTypingEvents()
+        markAsRead()
+
+        typingState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                updateLayoutConstraints()
+            }
+        })
+
+        return match
+    }
+
+    private fun syncMessagesOnOpen() {
+        val theMatch = match ?: return
+        // Syncing runs when not all messages are stored, or when a sync has already started. After
+        // the first run, syncStarted keeps it running on later opens.
+        if (theMatch.hasAllMessagesStored == false || syncStarted) {
+            syncStarted = true
+            Realm.getDefaultInstance().use {
+                it.executeTransaction { realm ->
+                    val realmResults = realm.where(FRMessage::class.java).equalTo("otherUserId", otherUserId).sort("createdAt", Sort.ASCENDING).findAll()
+                    val theFirstMessage = realmResults.firstOrNull()
+                    // Fetches history older than the oldest stored message, or from now when none
+                    // are stored.
+                    val timestamp = theFirstMessage?.createdAt ?: Date().time
+                    val temp = FRSocketClient.shared.queryMessagesWithFlowable(
+                        otherUserId,
+                        timestamp,
+                        successCallback = { response: FRMessageListResponseModel ->
+                            Realm.getDefaultInstance().use {
+                                it.executeTransaction { storeRealm ->
+                                    val storedMatch = BaseModelRepo.getOneBy<FRMatch>(otherUserId, storeRealm)
+                                    val messages = response.messages
+                                    // An empty page means the history is complete. A null list
+                                    // still goes to the handler, as an empty list.
+                                    if (messages != null && messages.size == 0) {
+                                        storedMatch?.hasAllMessagesStored = true
+                                        return@executeTransaction
+                                    }
+                                    FRMessageHandler.shared.handleMessagesBeingStored(messages ?: emptyList(), FRMessageQuerySource.Sync, storeRealm)
+                                }
+                            }
+                        },
+                        errorCallback = { }
+                    )?.observeOn(AndroidSchedulers.mainThread())
+                        ?.subscribeOn(Schedulers.io())
+                    temp?.let { disposables.add(it.observeOn(AndroidSchedulers.mainThread()).subscribe({ }, { })) }
+                }
+            }
+        }
+    }
+
+    private fun observeMessages() {
+        // The results are found inside use {}, which closes this Realm instance before the
+        // listener is attached.
+        val results = Realm.getDefaultInstance().use {
+            it.where(FRMessage::class.java).equalTo("otherUserId", otherUserId).sort("createdAt", Sort.ASCENDING).findAll()
+        }
+        messages = results
+        results?.let { getView()?.setMessages(it) }
+        messages?.run {
+            addChangeListener(RealmChangeListener<RealmResults<FRMessage>> { t ->
+                getView()?.let {
+                    it.bindMatch(match)
+                    if (t.size != 0) {
+                        it.getMessageList()?.adapter?.notifyDataSetChanged()
+                        val lastSenderId = messages?.last()?.fromUser?.userId
+                        // Keep the scroll position when the other user writes while the list is scrolled up
+                        if (lastSenderId == currentUser?.userId) {
+                            if (it.getMessageList()!!.canScrollVertically(1)) return@let
+                        }
+                        it.scrollToBottom()
+                    }
+                }
+            })
+        }
+    }
+
+    private fun listenSocketTypingEvents() {
+        FRSocketClient.shared.listenStopTypingEvents {
+            print("Socket API: Incoming stop-typing event from " + (it.fromUserId ?: "?"))
+            typingState.set(false)
+            inputState.set(false)
+        }
+        FRSocketClient.shared.listenTypingEvents {
+            print("Socket API: Incoming typing event from " + (it.fromUserId ?: "?"))
+            val canShowTyping = ultimate || getView()?.isChatVisible() == true
+            // Typing is shown only for events from toUserId, and only when nothing is shown yet.
+            if (!typingState.get() && !inputState.get() && canShowTyping) {
+                if (it.fromUserId.equals(toUserId, true)) {
+                    val list = getView()?.getMessageList()
+                    // When the list is at the bottom, the typing row is shown. Otherwise only
+                    // inputState is set, so the view is not moved.
+                    if (list != null && !list.canScrollVertically(1)) {
+                        typingState.set(true)
+                        getView()!!.scrollToBottom()
+                    } else {
+                        inputState.set(true)
+                    }
+                    // Each typing event restarts the 3-second timer that clears both states.
+                    handler.removeCallbacksAndMessages(null)
+                    handler.postDelayed({ onTypingStopped?.invoke() }, 3000L)
+                }
+            }
+        }
+    }
+
+    private fun markAsRead() {
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { realm ->
+                val match = BaseModelRepo.getOneBy<FRMatch>(otherUserId, realm)
+                match?.run {
+                    var stats = messageDeliveryStats
+                    if (stats == null) {
+                        // Creates local stats so later read events have a place to write
+                        // lastReadAt.
+                        stats = FRMessageDeliveryStats().clientGeneratedStats(otherUserId)
+                        this.messageDeliveryStats = realm.copyToRealmOrUpdate(stats)
+                    }
+                    // With no outgoing read mark, "now" is used, so only messages created from
+                    // this moment count.
+                    val lastReadAt = stats?.outgoing?.lastReadAt ?: Date().time
+                    // Incoming messages newer than the last read mark, or a pending unread count, need a read event
+                    val unreadMessage = realm.where(FRMessage::class.java).findAll().firstOrNull { message ->
+                        message.fromUserId == otherUserId && (message.createdAt ?: Date().time) >= lastReadAt
+                    }
+                    if (unreadMessage != null || (unreadCount ?: 0) > 0) {
+                        sendReadEvent(otherUserId)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun sendReadEvent(userId: String?) {
+        if (userId != null) {
+            FRSocketClient.shared.sendReadEvent(userId, ReadEventSuccessCallback(userId), ReadEventErrorCallback(userId))
+        }
+    }
+
+    /**
+     * Clears both typing indicators. It is used as the delayed callback after a typing event.
+     */
+    private var onTypingStopped: (() -> Unit)? = {
+        typingState.set(false)
+        inputState.set(false)
+    }
+
+    private fun sendStopTyping() {
+        match?.run { toUserId?.let { FRSocketClient.shared.sendStopTypingTo(it) } }
+    }
+
+    private fun sendTyping() {
+        match?.run { toUserId?.let { FRSocketClient.shared.sendTypingTo(it) } }
+    }
+
+    private fun updateLayoutConstraints() {
+        context.runOnUiThread {
+            val v = getView() ?: return@runOnUiThread
+            val constraintLayout: ConstraintLayout = v.getRootLayout() ?: return@runOnUiThread
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(constraintLayout)
+            val rootView: ViewGroup = v.getTypingIndicatorLayout() ?: return@runOnUiThread
+            val inputLayout: LinearLayout = v.getInputLayout() ?: return@runOnUiThread
+            val recyclerView: ViewGroup = v.getMessageList() ?: return@runOnUiThread
+            // The list is anchored above the typing row while typing shows, and above the input
+            // otherwise.
+            constraintSet.connect(recyclerView.id, ConstraintSet.BOTTOM, if (typingState.get()) rootView.id else inputLayout.id, ConstraintSet.TOP)
+            constraintSet.applyTo(constraintLayout)
+        }
+    }
+
+    private fun sendMessage4(text: String? = null, media: FRMedia? = null, gif: FRMedia? = null) {
+        // The message is stored as the match's lastMessage and sent inside the same transaction.
+        val message = FRMessage().clientGeneratedMessage(currentUser, text, media, gif)!!
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { realm ->
+                val match = BaseModelRepo.getOneBy<FRMatch>(otherUserId, realm)
+                match?.run {
+                    lastMessage = BaseModelRepo.createOrUpdateToRealm(message, realm) as FRMessage
+                }
+                match?.lastMessage?.notifyChange()
+                match?.updatedAt = message.createdAt?.let { Date(it) }
+                AppLog.i("DT:::" + Realm.b(Realm.t()))
+                sendToServer(message)
+            }
+        }
+        AppLog.i("DT:::" + Realm.b(Realm.t()))
+    }
+
+    private fun markDelivered(message: FRMessage) {
+        val messageId = message.messageId
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { realm ->
+                if (messageId != null) {
+                    val storedMessage: FRMessage? = BaseModelRepo.getOneBy<FRMessage>(messageId, realm)
+                    if (storedMessage != null) {
+                        // Resending uses an unmanaged copy with a fresh createdAt. The stored
+                        // message keeps its original time.
+                        val newMessage = realm.copyFromRealm(storedMessage)
+                        newMessage.createdAt = Date().time
+                        sendToServer(newMessage)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun sendToServer(message: FRMessage) {
+        FRSocketClient.shared.sendMessage(message, successCallback =  { response ->
+            val sentMessage = response.message
+            if (sentMessage == null) {
+                markDeliveryFailed(message)
+                return@sendMessage
+            }
+
+            // Set the delivery state and remote message id to the one generated from server
+            message.messageId?.let { id ->
+                Realm.getDefaultInstance().use {
+                    it.executeTransaction { realm ->
+                        val storedMessage = BaseModelRepo.getOneBy<FRMessage>(id, realm)
+                        storedMessage?.let {
+                            // Stores the server's id as remoteId, so the local messageId stays the
+                            // lookup key.
+                            it.remoteId = sentMessage.messageId
+                            it.deliveryState = "sent"
+                            print("Socket API: Successfully sent message with text = "+ message.text)
+                        }
+                    }
+                }
+
+                EventBus.shared.post(SyncEvent())
+            }
+        }, errorCallback = { error ->
+            markDeliveryFailed(message)
+            AppLog.e(error.localizedDescription)
+        })
+    }
+
+    private fun markDeliveryFailed(message: FRMessage?) {
+        Realm.getDefaultInstance().use {
+            it.executeTransaction(MarkMessageFailedTransaction(message))
+        }
+    }
+}

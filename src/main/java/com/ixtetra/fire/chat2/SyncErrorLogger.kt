@@ -1,0 +1,14 @@
+package com.ixtetra.fire.chat2
+
+import io.reactivex.functions.Consumer
+
+import logger.core.AppLog
+
+/**
+ * Errors from syncUserCard are logged only, and the card is not reloaded.
+ */
+object SyncErrorLogger : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        AppLog.i("DT::syncUserCard failed")
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixtetra.fire.core.di.modules;
+
+import com.google.gson.Gson;
+import com.ixtetra.fire.data.remote.IFireApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the API from an HTTP client and a Gson; despite its name, the Gson provider is what
+ * chatServiceProvider holds.
+ */
+public final class FireApiFactory implements Factory<IFireApi> {
+    private final NetworkModule module;
+
+    private final Provider<n.x> httpClientProvider;
+
+    private final Provider<Gson> chatServiceProvider;
+
+    public FireApiFactory(NetworkModule module, Provider<n.x> httpClientProvider, Provider<Gson> chatServiceProvider) {
+        this.module = module;
+        this.httpClientProvider = httpClientProvider;
+        this.chatServiceProvider = chatServiceProvider;
+    }
+
+    @Override
+    public IFireApi get() {
+        // Both dependencies are pulled from their providers on every get call, before the API is
+        // built.
+        return provideFireApi(module, httpClientProvider.get(), chatServiceProvider.get());
+    }
+
+    public static FireApiFactory create(NetworkModule module,
+                                        Provider<n.x> httpClientProvider,
+                                        Provider<Gson> chatServiceProvider) {
+        return new FireApiFactory(module, httpClientProvider, chatServiceProvider);
+    }
+
+    public static IFireApi provideFireApi(NetworkModule instance,
+                                          n.x client,
+                                          Gson gson) {
+        return Preconditions.checkNotNull(instance.provideApi(client, gson), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

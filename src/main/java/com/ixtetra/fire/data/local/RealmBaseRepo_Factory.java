@@ -1,0 +1,26 @@
+package com.ixtetra.fire.data.local;
+
+import h.a.d;
+
+/**
+ * Holds no state, so create() hands out one shared instance while get() builds a new repository
+ * each time.
+ */
+public final class RealmBaseRepo_Factory implements d<RealmBaseRepo> {
+    @Override
+    public RealmBaseRepo get() {
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+        private static final RealmBaseRepo_Factory INSTANCE = new RealmBaseRepo_Factory();
+    }
+
+    public static RealmBaseRepo_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static RealmBaseRepo newInstance() {
+        return new RealmBaseRepo();
+    }
+}

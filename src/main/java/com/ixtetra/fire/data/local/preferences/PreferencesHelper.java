@@ -1,0 +1,102 @@
+package com.ixtetra.fire.data.local.preferences;
+
+import android.content.SharedPreferences;
+
+import g.h.c.f_2;
+
+import i.b.a;
+
+import java.util.Map;
+
+/**
+ * Generic preferences shared helper class
+ *
+ */
+
+public class PreferencesHelper<T> implements IPreferencesHelper<T> {
+
+    SharedPreferences sharedPreferences;
+
+    f_2 gson;
+
+    public PreferencesHelper(SharedPreferences sharedPreferences,f_2 gson){
+        this.sharedPreferences=sharedPreferences;
+        this.gson=gson;
+    }
+
+    @Override
+    public i.b.f_2<Boolean> clear(){
+        // Uses commit() so the clear has been written before true is emitted and the stream
+        // completes.
+        return i.b.f_2.a(emitter->{
+            sharedPreferences.edit().clear().commit();
+            emitter.b(true);
+            emitter.a();
+        },a.BUFFER);
+    }
+
+    @Override
+    public void clearAllDatasFromPreferences() {
+        //All Datas except the two tutorial flags will Clear From Shared Preferences
+        final Map<String, ?> allEntries = sharedPreferences.getAll();
+        // Every removal opens and applies its own edit; the two tutorial flag keys are skipped so
+        // they stay set.
+        for (final Map.Entry<String, ?> entry : allEntries.entrySet()) {
+            if(!entry.getKey().equals("USER_CARD_LIKE_IGNORE_TUTORIAL_SHOWED_BEFORE") && !entry.getKey().equals("SHARED_KEY_USER_SEEN_SWIPE_DOWN_INTRO")){
+                sharedPreferences.edit().remove(entry.getKey()).apply();
+            }
+        }
+    }
+
+    @Override
+    public i.b.f_2<T> get(String key, Class<T> classType) {
+        return i.b.f_2.a(emitter -> {
+            // A missing key reads as an empty string, which is then passed to the JSON parser.
+            String json_string = sharedPreferences.getString(key, "");
+
+            T value = gson.a(json_string,classType);
+            // If parsing yields null, an empty string is emitted cast to T; callers expecting
+            // another type can fail on it.
+            if (value != null) {
+                emitter.b(value);
+            } else {
+                emitter.b((T) "");
+            }
+
+            emitter.a();
+        }, a.BUFFER);
+    }
+
+    @Override
+    public boolean getBoolean(String key) {
+        // A missing key reads as false.
+        return sharedPreferences.getBoolean(key , false);
+    }
+
+    @Override
+    public int getInt(String key) {
+        // A missing key reads as 0.
+        return sharedPreferences.getInt(key , 0);
+    }
+
+    @Override
+    public i.b.f_2<T> save(String key, T value) {
+        return i.b.f_2.a(emitter -> {
+            // Uses apply(), so the value is emitted before the write is known to have been stored.
+            sharedPreferences.edit().putString(key, gson.a(value)).apply();
+            emitter.b(value);
+            emitter.a();
+        }, a.BUFFER);
+    }
+
+    @Override
+    public void setBoolean(String key, boolean value) {
+        sharedPreferences.edit().putBoolean(key, value).apply();
+    }
+
+    @Override
+    public void setInt(String key, int value) {
+        sharedPreferences.edit().putInt(key, value).apply();
+    }
+
+}

@@ -1,0 +1,175 @@
+package com.ixtetra.fire.data.model.amazonS3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import n.a0;
+import n.b0;
+import n.e_2;
+import n.f_2;
+import n.v;
+import n.x;
+import n.z;
+
+public class OkHttpUploader extends BaseUploader {
+
+
+    String dataPath;
+    private int mediaType;
+
+    /**
+     * mediaType 1 sends JPEG and 2 sends MP4; any other value sends the body with no content type.
+     */
+    public OkHttpUploader(String bucketUrl, String dataPath, S3Data data, int mediaType, ResponseCallback callback) {
+
+        super(bucketUrl, data, callback);
+
+        this.dataPath = dataPath;
+        this.mediaType = mediaType;
+    }
+
+
+    private void makeMultipartS3Request(final a0 body) {
+        makeMultipartS3RequestHelper(body, 0);
+    }
+
+
+    private void makeMultipartS3RequestHelper(final a0 body, final int currentAttempt) {
+
+        // The headers come from the S3 data, so they must match what the upload URL was issued
+        // for.
+        final z request = new z.a()
+                .b(mBucketUrl)
+                .a("Content-Type", mData.content_Type)
+                .a("Content-Length", mData.content_length)
+                .a("x-amz-acl", mData.x_amz_acl)
+                .a(body)
+                .a();
+
+        // Callbacks are posted back to the calling thread only if it has a looper; otherwise they
+        // run on the network thread.
+        Handler threadHandler = null;
+
+        if (Looper.myLooper() != null) {
+            threadHandler = new Handler(Looper.myLooper());
+        }
+
+        final Handler threadHandlerFinal = threadHandler;
+
+        // A new client is built for each attempt.
+        x client = new x();
+
+        client.a(request)
+                .a(new f_2() {
+                    @Override
+                    public void onFailure(e_2 call, IOException e) {
+                        // one retry before reporting the failure
+                        if (currentAttempt >= 1) {
+                            // Two attempts in all: attempt 0 fails and retries as attempt 1, and a
+                            // failure on attempt 1 is reported.
+                            parseS3FailureResponse(request, threadHandlerFinal);
+                        } else
+                            makeMultipartS3RequestHelper(body, currentAttempt + 1);
+                    }
+
+                    @Override
+                    public void onResponse(e_2 call, b0 response) {
+
+                        // Any HTTP response, success or not, ends retrying; only I/O failures
+                        // retry.
+                        parseS3Response(response, threadHandlerFinal);
+                    }
+                });
+
+    }
+
+    private void onResponseError(final b0 response, Handler threadHandler) {
+
+        if (threadHandler != null) {
+            threadHandler.post(() -> mCallback.onError("====================== Upload Failed! " + response.j(), dataPath));
+
+        } else {
+            mCallback.onError("====================== Upload Failed! " + response.j(), dataPath);
+        }
+
+    }
+
+    private void onResponseSuccess(final b0 response, Handler threadHandler) {
+
+        if (threadHandler != null) {
+
+            threadHandler.post(() -> {
+                // A success status alone is not enough; the status message must also be OK.
+                if (response.j().equalsIgnoreCase("OK")) {
+                    mCallback.onSuccess(dataPath);
+                } else {
+                    mCallback.onError("====================== Upload Failed! " + response.j(), dataPath);
+                }
+            });
+
+        } else {
+            // With no looper the success callback is never called: a successful response is
+            // reported as a network failure.
+            mCallback.onFailure("Network Error", dataPath);
+        }
+
+    }
+
+    private void parseS3FailureResponse(final z request, Handler threadHandler) {
+
+        if (threadHandler != null) {
+            // On failure the report includes the request headers.
+            threadHandler.post(() -> mCallback.onFailure("Network Error: " + " headers: " + request.d().toString(), dataPath));
+        } else {
+            mCallback.onFailure("Network Error", dataPath);
+        }
+
+
+    }
+
+    private void parseS3Response(final b0 response, Handler threadHandler) {
+
+        boolean isSuccessful = response.i();
+
+        if (isSuccessful) {
+            onResponseSuccess(response, threadHandler);
+
+        } else {
+            onResponseError(response, threadHandler);
+        }
+
+    }
+
+
+    @Override
+    public void upload(DataInputStream dataInputStream) {
+
+
+        v _mediaType = null;
+        String mediaTypeString = "";
+
+        switch (mediaType) {
+            case 1:
+                mediaTypeString = "image/jpeg";
+                _mediaType = v.b(mediaTypeString);
+                break;
+            case 2:
+                mediaTypeString = "video/mp4";
+                _mediaType = v.b(mediaTypeString);
+                break;
+            default:
+                break;
+
+
+        }
+
+
+        // The length given to the request is what the stream says it can give without blocking.
+        a0 dataBody = RequestBodyUtil.create(_mediaType, dataInputStream);
+
+        makeMultipartS3Request(dataBody);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixtetra.fire.data.model.enums
+
+/**
+ * The lowercase constant names are exactly what name() returns and valueOf() accepts.
+ */
+enum class FRDeviceEnvironment {
+    test,
+    staging,
+    prod
+}

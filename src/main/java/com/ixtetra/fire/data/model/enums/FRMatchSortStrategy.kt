@@ -1,0 +1,12 @@
+package com.ixtetra.fire.data.model.enums
+
+/**
+ * The lowercase constant names are exactly what name() returns and valueOf() accepts.
+ */
+enum class FRMatchSortStrategy {
+    none,
+    unread,
+    active,
+    distance,
+    matchedAt
+}

@@ -1,0 +1,11 @@
+package com.ixtetra.fire.data.model.request
+
+import g.h.c.y.SerializedName
+
+/**
+ * The Kotlin name query maps to the JSON key "searchText"; an empty default sends an empty search.
+ */
+data class SearchLocationRequestModel(
+    @SerializedName("searchText")
+    val query: String = ""
+)

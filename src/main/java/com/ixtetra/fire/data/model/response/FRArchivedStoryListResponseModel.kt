@@ -1,0 +1,19 @@
+package com.ixtetra.fire.data.model.response
+
+import com.ixtetra.fire.data.model.FRStory
+import com.ixtetra.fire.data.model.base.BaseResponseModel
+import g.h.c.y.SerializedName
+import io.realm.RealmList
+
+class FRArchivedStoryListResponseModel : BaseResponseModel() {
+    @SerializedName("stories")
+    var discoveredUser: RealmList<FRStory>? = null
+
+    /**
+     * Returns null when the "stories" key was missing, but an empty list still counts as a valid
+     * result.
+     */
+    override fun init(): BaseResponseModel? {
+        return if (discoveredUser == null) null else this
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixtetra.fire.data.model.response
+
+import com.ixtetra.fire.data.model.FRUserInventory
+import com.ixtetra.fire.data.model.base.BaseResponseModel
+import g.h.c.y.SerializedName
+
+/**
+ * chargeError is an Int here that defaults to 0, and subclasses inherit it.
+ */
+open class FRChargeableResponseModel : BaseResponseModel() {
+    @SerializedName("chargeError")
+    var chargeError = 0
+
+    @SerializedName("inventory")
+    var inventory: FRUserInventory? = null
+    override fun init(): BaseResponseModel {
+        return this
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixtetra.fire.data.model.response
+
+import com.ixtetra.fire.data.model.FRPlace
+import com.ixtetra.fire.data.model.base.BaseResponseModel
+import g.h.c.y.SerializedName
+
+/**
+ * places is a val with a null default and is filled only through deserialization.
+ */
+class FRCommonPlacesResponseModel : BaseResponseModel() {
+
+    @SerializedName("places")
+    val places: List<FRPlace>? = null
+
+    override fun init(): BaseResponseModel {
+        return this
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixtetra.fire.data.model.response
+
+import com.ixtetra.fire.data.model.FRClientConfig
+import com.ixtetra.fire.data.model.base.BaseResponseModel
+import g.h.c.y.SerializedName
+
+class FRConfigurationsResponseModel : BaseResponseModel() {
+    @SerializedName("configurations")
+    var configuration: FRClientConfig? = null
+    /**
+     * Always returns null, whether or not configuration was set.
+     */
+    override fun init(): BaseResponseModel? {
+        return null
+    }
+}

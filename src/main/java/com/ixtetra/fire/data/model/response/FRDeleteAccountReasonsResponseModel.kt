@@ -1,0 +1,19 @@
+package com.ixtetra.fire.data.model.response
+
+import com.ixtetra.fire.data.model.FRDeleteAccountReason
+import com.ixtetra.fire.data.model.base.BaseResponseModel
+import g.h.c.y.SerializedName
+import io.realm.RealmList
+
+class FRDeleteAccountReasonsResponseModel : BaseResponseModel() {
+    @SerializedName(value = "reasons")
+    var reasons: RealmList<FRDeleteAccountReason>? = null
+
+    /**
+     * Always returns null, whatever reasons holds.
+     */
+    override fun init(): BaseResponseModel? {
+        return null
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.ixtetra.fire.data.remote.socketAPI

@@ -1,0 +1,40 @@
+package com.ixtetra.fire.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtetra.fire.features.camera.CameraViewModel;
+import com.otaliastudios.cameraview.CameraView;
+
+public abstract class CameraBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final ImageButton closeButton;
+    @NonNull
+    public final ImageView previewImage;
+    @NonNull
+    public final CoordinatorLayout rootLayout;
+
+    protected CameraViewModel viewModel;
+
+    /**
+     * cameraView is passed in but not stored, so the binding exposes no field for it.
+     */
+    protected CameraBinding2(Object bindingComponent, View root, int localFieldCount, CameraView cameraView, ImageButton closeButton, ImageView previewImage, CoordinatorLayout root2) {
+        super(bindingComponent, root, localFieldCount);
+        this.closeButton = closeButton;
+        this.previewImage = previewImage;
+        this.rootLayout = root2;
+    }
+
+    /**
+     * This may be null; the concrete subclass stores it in viewModel.
+     */
+    public abstract void setViewModel(@Nullable CameraViewModel model);
+}

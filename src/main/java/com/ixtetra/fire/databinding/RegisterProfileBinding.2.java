@@ -1,0 +1,53 @@
+package com.ixtetra.fire.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel;
+
+/**
+ * Binding for the target-gender choice screen; only the container, animation and the three choice
+ * rows are kept as fields, the guidelines and text views passed in are dropped.
+ */
+public abstract class RegisterProfileBinding extends ViewDataBinding {
+  protected RegisterUserTargetGenderViewModel mViewModel;
+  public final LinearLayout container;
+  public final LottieAnimationView animationView;
+  public final RelativeLayout male;
+  public final RelativeLayout female;
+  public final RelativeLayout both;
+
+  /**
+   * The first three arguments go straight to ViewDataBinding; the remaining views must arrive in
+   * this exact order.
+   */
+  protected RegisterProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   Guideline imageSeparator,
+                                   Guideline leftGuideline,
+                                   LinearLayout container,
+                                   LottieAnimationView animationView,
+                                   RelativeLayout male,
+                                   RelativeLayout female,
+                                   RelativeLayout both,
+                                   TextView tvFemale,
+                                   TextView male1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.animationView = animationView;
+    this.male = male;
+    this.female = female;
+    this.both = both;
+  }
+
+  /**
+   * Implemented by the concrete binding, which stores the model in mViewModel and schedules a
+   * rebind.
+   */
+  public abstract void setViewModel(RegisterUserTargetGenderViewModel viewModel);
+}

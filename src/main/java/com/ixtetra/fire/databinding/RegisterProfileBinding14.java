@@ -1,0 +1,44 @@
+package com.ixtetra.fire.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameViewModel;
+
+/**
+ * Username registration binding that keeps only a layout and the animation view.
+ */
+public abstract class RegisterProfileBinding14 extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout nameLayout;
+    @NonNull
+    public final LottieAnimationView nameLottie;
+    @Nullable
+    protected RegisterUsernameViewModel mViewModel;
+
+    protected RegisterProfileBinding14(Object _bindingComponent, View _root, int _localFieldCount
+            , EditText nameInputField
+            , Guideline nameLayout
+            , LinearLayout nameLayout2
+            , LinearLayout nameLayout3
+            , LottieAnimationView nameLottie
+            , TextView nameText
+            , TextView tvEnterName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // The nameLayout field is set from nameLayout2, a LinearLayout, not from the nameLayout
+        // Guideline argument.
+        this.nameLayout = nameLayout2;
+        this.nameLottie = nameLottie;
+    }
+
+    public abstract void setViewModel(@Nullable RegisterUsernameViewModel mViewModel);
+}

@@ -1,0 +1,19 @@
+package com.ixtetra.fire.di.auth;
+
+import androidx.lifecycle.w;
+
+import com.ixtetra.fire.ui.base.presenter.PresenterContract;
+import com.ixtetra.fire.ui.base.source.SourceHolder;
+
+/**
+ * View contract for the auth screen.
+ */
+public interface AuthView<V extends SourceHolder> extends PresenterContract<V> {
+    void showError(String msg);
+    void onSubmit();
+
+    /**
+     * Exposes loading state as an observable boolean.
+     */
+    w<Boolean> observeLoading();
+}

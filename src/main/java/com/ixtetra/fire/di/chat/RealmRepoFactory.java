@@ -1,0 +1,52 @@
+package com.ixtetra.fire.di.chat;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FRInboxViewModel, which needs both the remote repo and the Realm repo.
+ */
+public final class RealmRepoFactory implements Factory<FRInboxViewModel> {
+    private final Provider<Context> context;
+    private final Provider<Navigator> navigator;
+    private final Provider<IFireRepo> repo;
+    private final Provider<RealmBaseRepo> realmRepo;
+    /**
+     * The field named sessionManager holds the AnalyticsTracker provider.
+     */
+    private final Provider<AnalyticsTracker> sessionManager;
+
+    public RealmRepoFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> trackerProvider) {
+        this.context = contextProvider;
+        this.navigator = navigatorProvider;
+        this.repo = repoProvider;
+        this.realmRepo = realmRepoProvider;
+        this.sessionManager = trackerProvider;
+    }
+
+    /**
+     * Keep this argument order aligned with the FRInboxViewModel constructor when it changes.
+     */
+    public static FRInboxViewModel newInstance(Context context, Navigator navigator, IFireRepo repo, RealmBaseRepo realmRepo, AnalyticsTracker sessionManager) {
+        return new FRInboxViewModel(context, navigator, repo, realmRepo, sessionManager);
+    }
+
+    public static RealmRepoFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> trackerProvider) {
+        return new RealmRepoFactory(contextProvider, navigatorProvider, repoProvider, realmRepoProvider, trackerProvider);
+    }
+
+    /**
+     * Resolves all five providers on each call, so each call gets a new view model.
+     */
+    @Override
+    public FRInboxViewModel get() {
+        return newInstance(context.get(), navigator.get(), repo.get(), realmRepo.get(), sessionManager.get());
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixtetra.fire.di.inject;
+
+import com.ixtetra.fire.feed.match.SessionData;
+
+/**
+ * Member injector that writes SessionData into the view model's userActions field.
+ */
+public final class NavigatorInjector {
+    public static void injectCoordinator(FRLikersViewModel viewModel, SessionData sessionData) {
+        viewModel.userActions = sessionData;
+    }
+}

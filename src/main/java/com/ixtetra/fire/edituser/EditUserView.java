@@ -1,0 +1,17 @@
+package com.ixtetra.fire.edituser;
+
+import androidx.databinding.k_2;
+
+import com.ixtetra.fire.data.model.FRUser;
+import com.ixtetra.fire.ui.base.presenter.PresenterContract;
+import com.ixtetra.fire.ui.base.source.SourceHolder;
+
+/**
+ * View contract exposing the username as a data-binding observable so the presenter can read
+ * edits.
+ */
+public interface EditUserView<V extends SourceHolder> extends PresenterContract<V> {
+    k_2<String> getUsernameObservable();
+
+    void setUser(FRUser user);
+}

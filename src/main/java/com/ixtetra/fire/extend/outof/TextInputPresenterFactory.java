@@ -1,0 +1,47 @@
+package com.ixtetra.fire.extend.outof;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for OutOfDailyExtendsPresenter, built from a context, a Realm repository and an
+ * analytics tracker.
+ */
+public final class TextInputPresenterFactory implements Factory<OutOfDailyExtendsPresenter> {
+    private final Provider<Context> contextProvider;
+
+    private final Provider<RealmBaseRepo> repoProvider;
+
+    private final Provider<AnalyticsTracker> storeProvider;
+
+    public TextInputPresenterFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+        this.contextProvider = contextProvider;
+        this.repoProvider = repoProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public OutOfDailyExtendsPresenter get() {
+        // Each get() pulls fresh values from the providers and builds a new presenter instead of
+        // returning a shared one.
+        return create(contextProvider.get(), repoProvider.get(), storeProvider.get());
+    }
+
+    public static TextInputPresenterFactory newFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+        return new TextInputPresenterFactory(contextProvider, repoProvider, storeProvider);
+    }
+
+    /**
+     * Argument order is context, repo, tracker, matching the OutOfDailyExtendsPresenter
+     * constructor.
+     */
+    public static OutOfDailyExtendsPresenter create(Context context, RealmBaseRepo repo, AnalyticsTracker storeBase) {
+        return new OutOfDailyExtendsPresenter(context, repo, storeBase);
+    }
+}

@@ -1,0 +1,56 @@
+package com.ixtetra.fire.features.addcoverphoto.editors.crop;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CropViewModel; argument order matches the CropViewModel constructor.
+ */
+public final class CropViewModelFactory implements Factory<CropViewModel> {
+    private final Provider<Context> contextProvider;
+    private final Provider<IFireRepo> fireRepoProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+    public CropViewModelFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider,
+                                Provider<Navigator> navigatorProvider,
+                                Provider<AnalyticsTracker> analyticsManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.fireRepoProvider = fireRepoProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+    }
+
+    /**
+     * Builds a CropViewModel from ready instances without using providers.
+     */
+    public static CropViewModel newInstance(Context context, IFireRepo fireRepo, Navigator navigator,
+                                            AnalyticsTracker analyticsManager) {
+        return new CropViewModel(context, fireRepo, navigator, analyticsManager);
+    }
+
+    /**
+     * Wraps the providers only; resolving them waits until get().
+     */
+    public static CropViewModelFactory create(Provider<Context> contextProvider,
+                                              Provider<IFireRepo> fireRepoProvider,
+                                              Provider<Navigator> navigatorProvider,
+                                              Provider<AnalyticsTracker> analyticsManagerProvider) {
+        return new CropViewModelFactory(contextProvider, fireRepoProvider, navigatorProvider,
+                analyticsManagerProvider);
+    }
+
+    @Override
+    public CropViewModel get() {
+        // Each call resolves context, repo, navigator and tracker again and returns a new
+        // CropViewModel.
+        return newInstance(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(),
+                analyticsManagerProvider.get());
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixtetra.fire.features.additionalinfo;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.remote.IFireRepo;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AdditionalInfoPresenter; unlike the view model factories it takes no
+ * navigator.
+ */
+public final class AdditionalInfoPresenterFactory implements Factory<AdditionalInfoPresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<IFireRepo> fireRepoProvider;
+    private final Provider<AnalyticsTracker> analyticsManagerProvider;
+
+    public AdditionalInfoPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider,
+                                          Provider<AnalyticsTracker> analyticsManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.fireRepoProvider = fireRepoProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+    }
+
+    /**
+     * Builds the presenter from ready instances; the argument order must match the presenter
+     * constructor.
+     */
+    public static AdditionalInfoPresenter newInstance(Context context, IFireRepo fireRepo,
+                                                      AnalyticsTracker analyticsManager) {
+        return new AdditionalInfoPresenter(context, fireRepo, analyticsManager);
+    }
+
+    /**
+     * Only stores the providers; no dependency is resolved here.
+     */
+    public static AdditionalInfoPresenterFactory create(Provider<Context> contextProvider,
+                                                        Provider<IFireRepo> fireRepoProvider,
+                                                        Provider<AnalyticsTracker> analyticsManagerProvider) {
+        return new AdditionalInfoPresenterFactory(contextProvider, fireRepoProvider, analyticsManagerProvider);
+    }
+
+    @Override
+    public AdditionalInfoPresenter get() {
+        // Each call resolves all three providers and returns a new presenter.
+        return newInstance(contextProvider.get(), fireRepoProvider.get(), analyticsManagerProvider.get());
+    }
+}

@@ -1,0 +1,97 @@
+package com.ixtetra.fire.features.camera.picturepreview
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProviders
+import com.auraapp.aura.R
+import com.ixtetra.fire.ViewIds
+import com.ixtetra.fire.core.di.modules.GlideProvider
+import com.ixtetra.fire.core.platform.BackPressHandler
+import com.ixtetra.fire.core.platform.BaseFragment
+import com.ixtetra.fire.databinding.FragmentPicturePreviewBinding
+import com.ixtetra.fire.features.camera.CameraExtras
+import com.ixtetra.fire.features.camera.CameraPageMode
+import com.otaliastudios.cameraview.BitmapCallback
+import com.otaliastudios.cameraview.PictureResult
+
+/**
+ * Back press is never consumed here, so the host activity handles it.
+ */
+class PicturePreviewFragment : BaseFragment(), BackPressHandler {
+
+    companion object
+
+    override val title: String
+        get() = PicturePreviewFragment::class.java.simpleName
+
+    override val layoutId: Int
+        get() = R.layout.fragment_picture_preview
+
+    private lateinit var picturePreviewViewModel: PicturePreviewPresenter
+
+    private var cameraView: PictureResult? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fragmentComponent.inject(this)
+        useDataBinding = true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws if the extra is missing or not a CameraPageMode, since the cast is unchecked
+        // against null.
+        val mode = requireActivity()
+            .intent
+            .getSerializableExtra(CameraExtras.modeKey) as CameraPageMode
+
+        picturePreviewViewModel = ViewModelProviders.of(this, viewModelFactory).get(PicturePreviewPresenter::class.java)
+
+        binding.lifecycleOwner = this
+        (binding as FragmentPicturePreviewBinding).apply {
+            picturePreview = picturePreviewViewModel
+        }
+
+        applyTitle()
+
+    }
+
+    // Shows the picture handed over by the camera screen as a bitmap.
+    private fun applyTitle() {
+        // Reads the picture set on PicturePreviewActivity before launch; if none was set, nothing
+        // is shown.
+        cameraView = PicturePreviewActivity.getCameraView()
+        cameraView?.let { surface ->
+
+            try {
+                // The bitmap arrives asynchronously, so the fragment may already be detached;
+                // requireContext and requireView then throw inside the callback.
+                surface.toBitmap(object : BitmapCallback {
+                    override fun onBitmapReady(bitmap: Bitmap?) {
+
+                        // Bitmap may be null; the placeholder is shown in that case.
+                        GlideProvider
+                            .getGlideRequests(requireContext())
+                            .load(bitmap)
+                            .placeholder(R.drawable.placeholder_aura)
+                            .centerCrop()
+                            .into(requireView().findViewById<ImageView>(ViewIds.imageView))
+                    }
+                })
+
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    override fun handleBackPress(): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.ixtetra.fire.features.loginapplymethods.loginmethod;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import h.a.d;
+
+/**
+ * Builds a new LoginMethodViewModel from five held providers each time get() is called.
+ */
+public final class LoginMethodFactory implements d<LoginMethodViewModel> {
+  private final j.a.a<Context> contextProvider;
+
+  private final j.a.a<IFireRepo> repoProvider;
+
+  private final j.a.a<Navigator> uiProvider;
+
+  private final j.a.a<RealmBaseRepo> realmRepoProvider;
+
+  private final j.a.a<AnalyticsTracker> prefsProvider;
+
+  /**
+   * Providers are stored as given and not read until get(), so each dependency is resolved per
+   * call.
+   */
+  public LoginMethodFactory(j.a.a<Context> contextProvider,
+      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
+      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+    this.contextProvider = contextProvider;
+    this.repoProvider = repoProvider;
+    this.uiProvider = uiProvider;
+    this.realmRepoProvider = realmRepoProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Argument order must match the LoginMethodViewModel constructor: context, repo, ui, realmRepo,
+   * prefs.
+   */
+  public static LoginMethodViewModel newInstance(Context context, IFireRepo repo, Navigator ui,
+      RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
+    return new LoginMethodViewModel(context, repo, ui, realmRepo, prefs);
+  }
+
+  public static LoginMethodFactory create(j.a.a<Context> contextProvider,
+      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
+      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+    return new LoginMethodFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
+  }
+
+  @Override
+  public LoginMethodViewModel get() {
+    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+  }
+}

@@ -1,0 +1,122 @@
+package com.ixtetra.fire.features.prompt.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.ixtetra.fire.analytics.AnalyticsTracker
+import com.ixtetra.fire.analytics.event.AnalyticsEvent
+import com.ixtetra.fire.util2.UserCardViews
+import com.ixtetra.fire.core.platform.BaseViewModel
+import com.ixtetra.fire.data.model.FRAuthCredentials
+import com.ixtetra.fire.data.model.FRPrompt
+import com.ixtetra.fire.data.model.FRPromptSample
+import com.ixtetra.fire.data.model.request.PromptRequestItemModel
+import com.ixtetra.fire.data.model.request.PromptRequestModel
+import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
+import com.ixtetra.fire.data.remote.IFireRepo
+import com.ixtetra.fire.features.prompt.PromptActivity
+import i.b.y.d
+import io.realm.Realm
+
+class PromptItemViewModel(private val context: Context, private val fireRepo: IFireRepo, private val analyticsManager: AnalyticsTracker) :
+    BaseViewModel() {
+
+    val isReady = MutableLiveData<Boolean>().apply {
+        // Starts as null, so observers see "not set" rather than false.
+        postValue(null)
+    }
+
+    val sample = MutableLiveData<FRPromptSample>().apply {
+        postValue(null)
+    }
+
+    val prompt = MutableLiveData<FRPrompt>().apply {
+        postValue(null)
+    }
+
+    val isSaving = MutableLiveData<Boolean>().apply {
+        postValue(false)
+    }
+
+    val step = MutableLiveData<Int>().apply {
+        postValue(0)
+    }
+
+    private val disposables = i.b.w.a()
+
+    private fun saveUserToRealm(
+        responseModel: FRSelfProfileResponseModel?
+    ) {
+        responseModel?.user?.let { user ->
+            // Save the user.
+            Realm.u().use { realm ->
+                user.__id = "1"
+                realm.b(Realm.Transaction { it.b(user) })
+            }
+        }
+    }
+
+    private fun buildUpdateRequest(): PromptRequestModel {
+        // Get current user.
+        val user = FRAuthCredentials.Companion.sharedCredentials?.user?.detached()
+
+        val localPrompts = user?.promptsList ?: arrayListOf()
+
+        // Map them to request items.
+        val updateList = localPrompts.map { PromptRequestItemModel(it.promptId!!, it.answer!!) }
+
+        // Remove the prompt item with same id, if exists.
+        val _toBeRemoved = updateList.filter { it.promptId != prompt?.value?.promptId }
+        val arr = _toBeRemoved.toMutableList()
+
+        // Add the new item to last.
+        prompt?.value?.let { item -> arr.add(PromptRequestItemModel(item.promptId!!, item.answer!!)) }
+
+        // On step 1, take out the item matching the sample and put the last item in its place.
+        var position = -1
+        // The sample match is only looked up on step 1, so position stays -1 on every other step.
+        if (step.value == 1) {
+            arr.firstOrNull { it.promptId == sample.value?.__id }?.let {
+                position = arr.indexOf(it)
+                arr.remove(it)
+            }
+        }
+        // When a sample match was removed, the new item is moved from the end into the freed slot,
+        // keeping the original order. Example: [A, S, B] plus new N gives [A, B, N] after removal,
+        // then [A, N, B].
+        if (position > -1) {
+            arr.add(position, arr.last())
+            arr.removeAt(arr.size - 1)
+        }
+
+        // Refill the static prompt list of PromptActivity.
+        PromptActivity.promptList.clear()
+        PromptActivity.promptList.addAll(localPrompts.filter { it.promptId != prompt?.value?.promptId })
+        PromptActivity.promptList.add(prompt?.value!!)
+        return PromptRequestModel(arr)
+    }
+
+    fun savePrompt() {
+        // Nothing is saved without a prompt and a non-empty answer.
+        if (prompt.value == null || prompt.value?.answer.isNullOrEmpty()) return
+        analyticsManager.trackEvent(AnalyticsEvent.LandingCnfrmPrompt())
+        UserCardViews.showKeyboard(context)
+
+        isSaving.postValue(true)
+        // On steps 3 to 5 the prompt is only kept in the static list and no request is sent.
+        if (step.value == 3 || step.value == 4 || step.value == 5) {
+            PromptActivity.promptList.clear()
+            PromptActivity.promptList.add(prompt.value!!)
+        } else {
+            disposables.b(fireRepo.updateProfilePrompts(buildUpdateRequest()).a(d<FRSelfProfileResponseModel> {
+                saveUserToRealm(it)
+                // The whole composite is disposed after one result, so later subscriptions added
+                // to it are disposed at once.
+                if (!disposables.isDisposed) disposables.dispose()
+            }, d<Throwable> {
+                isSaving.postValue(false)
+                if (!disposables.isDisposed) disposables.dispose()
+                r.a.a.a("PromptItemViewModel::failedOnSavePromptItemInfo")
+            }))
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.ixtetra.fire.features.registerprofile;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import h.a.d;
+
+/**
+ * Builds a new RegisterProfileViewModel2 from five providers, including the Realm repository.
+ */
+public final class RegisterProfileFactory implements d<RegisterProfileViewModel2> {
+  private final j.a.a<Context> contextProvider;
+
+  private final j.a.a<IFireRepo> repoProvider;
+
+  private final j.a.a<Navigator> uiProvider;
+
+  private final j.a.a<RealmBaseRepo> realmRepoProvider;
+
+  private final j.a.a<AnalyticsTracker> prefsProvider;
+
+  /**
+   * Providers are kept as given and not read until get(), so each dependency is resolved per call.
+   */
+  public RegisterProfileFactory(j.a.a<Context> contextProvider,
+      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
+      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+    this.contextProvider = contextProvider;
+    this.repoProvider = repoProvider;
+    this.uiProvider = uiProvider;
+    this.realmRepoProvider = realmRepoProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Argument order must match the RegisterProfileViewModel2 constructor: context, repo, ui,
+   * realmRepo, prefs.
+   */
+  public static RegisterProfileViewModel2 newInstance(Context context, IFireRepo repo,
+      Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
+    return new RegisterProfileViewModel2(context, repo, ui, realmRepo, prefs);
+  }
+
+  public static RegisterProfileFactory create(j.a.a<Context> contextProvider,
+      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
+      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+    return new RegisterProfileFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
+  }
+
+  @Override
+  public RegisterProfileViewModel2 get() {
+    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.ixtetra.fire.features.registerprofile.injectcontext;
+
+import android.content.Context;
+
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.data.remote.IFireRepo;
+
+import h.a.d;
+import j.a.a;
+
+/**
+ * Builds a new RegisterUsernameViewModel on every get(); nothing here caches the instance.
+ */
+public final class RegisterProfileFactory implements d<RegisterUsernameViewModel> {
+  private final a<Context> contextProvider;
+
+  private final a<IFireRepo> repoProvider;
+
+  private final a<RealmBaseRepo> realmProvider;
+
+  public RegisterProfileFactory(a<Context> contextProvider, a<IFireRepo> repoProvider,
+      a<RealmBaseRepo> realmProvider) {
+    this.contextProvider = contextProvider;
+    this.repoProvider = repoProvider;
+    this.realmProvider = realmProvider;
+  }
+
+  @Override
+  public RegisterUsernameViewModel get() {
+    // Each provider is queried once per call, so scoping is decided by the providers themselves.
+    return newInstance(contextProvider.get(), repoProvider.get(), realmProvider.get());
+  }
+
+  public static RegisterProfileFactory create(a<Context> contextProvider,
+      a<IFireRepo> repoProvider, a<RealmBaseRepo> realmProvider) {
+    return new RegisterProfileFactory(contextProvider, repoProvider, realmProvider);
+  }
+
+  /**
+   * Argument order must match the view model constructor: context, repo, realm.
+   */
+  public static RegisterUsernameViewModel newInstance(Context context, IFireRepo repo,
+      RealmBaseRepo realm) {
+    return new RegisterUsernameViewModel(context, repo, realm);
+  }
+}

@@ -1,0 +1,58 @@
+package com.ixtetra.fire.features.registerprofile.notificationpermission;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import h.a.d;
+import j.a.a;
+
+/**
+ * Builds a new RegisterUserNotificationPermissionViewModel on every get(), pulling all five
+ * dependencies fresh from their providers.
+ */
+public final class RegisterProfileUiFactory implements d<RegisterUserNotificationPermissionViewModel> {
+  private final a<Context> contextProvider;
+
+  private final a<IFireRepo> repoProvider;
+
+  private final a<Navigator> uiProvider;
+
+  private final a<RealmBaseRepo> realmProvider;
+
+  private final a<AnalyticsTracker> analyticsProvider;
+
+  public RegisterProfileUiFactory(a<Context> contextProvider, a<IFireRepo> repoProvider,
+      a<Navigator> uiProvider, a<RealmBaseRepo> realmProvider,
+      a<AnalyticsTracker> analyticsProvider) {
+    this.contextProvider = contextProvider;
+    this.repoProvider = repoProvider;
+    this.uiProvider = uiProvider;
+    this.realmProvider = realmProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public RegisterUserNotificationPermissionViewModel get() {
+    // Provider order here must match newInstance: context, repo, navigator, realm, analytics.
+    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmProvider.get(), analyticsProvider.get());
+  }
+
+  public static RegisterProfileUiFactory create(a<Context> contextProvider,
+      a<IFireRepo> repoProvider, a<Navigator> uiProvider, a<RealmBaseRepo> realmProvider,
+      a<AnalyticsTracker> analyticsProvider) {
+    return new RegisterProfileUiFactory(contextProvider, repoProvider, uiProvider, realmProvider, analyticsProvider);
+  }
+
+  /**
+   * Static so callers can build the view model without a factory; the parameter order mirrors the
+   * view model constructor.
+   */
+  public static RegisterUserNotificationPermissionViewModel newInstance(Context context,
+      IFireRepo repo, Navigator ui, RealmBaseRepo realm, AnalyticsTracker analytics) {
+    return new RegisterUserNotificationPermissionViewModel(context, repo, ui, realm, analytics);
+  }
+}

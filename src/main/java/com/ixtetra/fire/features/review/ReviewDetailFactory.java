@@ -1,0 +1,52 @@
+package com.ixtetra.fire.features.review;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a ProfileVerificationViewModel; there is no Realm repo dependency, unlike the congrats
+ * factory in this package.
+ */
+public final class ReviewDetailFactory implements Factory<ProfileVerificationViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Navigator> baseProvider;
+
+  private final Provider<IFireRepo> repoProvider;
+
+  private final Provider<AnalyticsTracker> prefsProvider;
+
+  public ReviewDetailFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+    this.contextProvider = contextProvider;
+    this.baseProvider = baseProvider;
+    this.repoProvider = repoProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Order is context, navigator, remote repo, tracker, matching the view model constructor.
+   */
+  public static ProfileVerificationViewModel newInstance(Context context, Navigator base,
+      IFireRepo repo, AnalyticsTracker prefs) {
+    return new ProfileVerificationViewModel(context, base, repo, prefs);
+  }
+
+  public static ReviewDetailFactory create(Provider<Context> contextProvider,
+      Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
+    return new ReviewDetailFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
+  }
+
+  @Override
+  public ProfileVerificationViewModel get() {
+    // A fresh view model per call; provider scoping decides whether the dependencies are shared.
+    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
+  }
+}

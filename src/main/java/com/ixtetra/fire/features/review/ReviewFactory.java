@@ -1,0 +1,63 @@
+package com.ixtetra.fire.features.review;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a CongratsViewModel from five providers; each get() call makes a new view model rather
+ * than reusing one.
+ */
+public final class ReviewFactory implements Factory<CongratsViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Navigator> baseProvider;
+
+  private final Provider<IFireRepo> repoProvider;
+
+  private final Provider<RealmBaseRepo> realmRepoProvider;
+
+  /**
+   * Despite its name, this supplies the AnalyticsTracker, which is passed as the last constructor
+   * argument.
+   */
+  private final Provider<AnalyticsTracker> prefsProvider;
+
+  public ReviewFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+      Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmRepoProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
+    this.contextProvider = contextProvider;
+    this.baseProvider = baseProvider;
+    this.repoProvider = repoProvider;
+    this.realmRepoProvider = realmRepoProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Argument order must match the CongratsViewModel constructor: context, navigator, remote repo,
+   * Realm repo, tracker.
+   */
+  public static CongratsViewModel newInstance(Context context, Navigator base,
+      IFireRepo repo, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
+    return new CongratsViewModel(context, base, repo, realmRepo, prefs);
+  }
+
+  public static ReviewFactory create(Provider<Context> contextProvider,
+      Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
+    return new ReviewFactory(contextProvider, baseProvider, repoProvider, realmRepoProvider, prefsProvider);
+  }
+
+  @Override
+  public CongratsViewModel get() {
+    // Every provider is queried on each call, so scoping of the dependencies is decided by the
+    // providers, not here.
+    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+  }
+}

@@ -1,0 +1,58 @@
+package com.ixtetra.fire.features.searchplace
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.auraapp.aura.R
+import com.ixtetra.fire.core.platform.ItemListAdapter
+import com.ixtetra.fire.data.model.FRPlace
+
+class PlaceAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(placeItems) {
+
+    var onPlaceSelected: (FRPlace, Int) -> Unit = { _, _ -> }
+
+    override fun getItemType(position: Int, obj: FRPlace): Int = R.layout.item_search_place_detail
+
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
+        return PlaceViewHolder(binding, parent.context)
+    }
+
+
+    fun updateData(newDataSource: List<FRPlace>) {
+        setItemList(newDataSource)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Only the first media's image is shown. A missing list, media, image or url binds an empty
+     * string, but an empty media list is not guarded.
+     */
+    override fun bindViewHolder(holder: RecyclerView.d0, position: Int) {
+        val imageUrl = itemList[position].medias?.get(0)?.image?.get_url() ?: ""
+        (holder as PlaceViewHolder).bind(itemList[position], imageUrl, onPlaceSelected, position)
+    }
+
+    class PlaceViewHolder(private val binding: ViewDataBinding, context: Context) : RecyclerView.d0(binding.J1()) {
+
+        /**
+         * Rebinds on every call and replaces the click listener, so a recycled holder reports its
+         * current item and position.
+         */
+        fun bind(m: FRPlace, imageUrl: String, onPlaceSelected: (FRPlace, Int) -> Unit, position: Int) {
+            // binding variable ids for the place model and its image url
+            binding.a(217, m)
+            binding.a(218, imageUrl)
+            // Applies the two variables at once, so the row does not wait for the next frame to
+            // show the new item.
+            binding.q1()
+            binding.J1().setOnClickListener {
+                onPlaceSelected(m, position)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.ixtetra.fire.features.suspendaccount;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a SuspendAccountViewModel; the repo precedes the navigator in this factory's argument
+ * order.
+ */
+public final class SuspendAccountFactory implements Factory<SuspendAccountViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<IFireRepo> repoProvider;
+
+  private final Provider<Navigator> baseProvider;
+
+  private final Provider<AnalyticsTracker> prefsProvider;
+
+  public SuspendAccountFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> prefsProvider) {
+    this.contextProvider = contextProvider;
+    this.repoProvider = repoProvider;
+    this.baseProvider = baseProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Order is context, repo, navigator, tracker, matching the constructor call below.
+   */
+  public static SuspendAccountViewModel newInstance(Context context, IFireRepo repo, Navigator base,
+      AnalyticsTracker prefs) {
+    return new SuspendAccountViewModel(context, repo, base, prefs);
+  }
+
+  public static SuspendAccountFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> prefsProvider) {
+    return new SuspendAccountFactory(contextProvider, repoProvider, baseProvider, prefsProvider);
+  }
+
+  @Override
+  public SuspendAccountViewModel get() {
+    // Each call queries all four providers and yields a separate view model.
+    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), prefsProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package com.ixtetra.fire.features.waitlist;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a WaitlistViewModel with the same four dependencies and the same order as the item
+ * factory.
+ */
+public final class WaitlistFactory implements Factory<WaitlistViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Navigator> baseProvider;
+
+  private final Provider<IFireRepo> repoProvider;
+
+  private final Provider<AnalyticsTracker> prefsProvider;
+
+  public WaitlistFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+    this.contextProvider = contextProvider;
+    this.baseProvider = baseProvider;
+    this.repoProvider = repoProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Order is context, navigator, repo, tracker, matching the constructor.
+   */
+  public static WaitlistViewModel newInstance(Context context, Navigator base, IFireRepo repo,
+      AnalyticsTracker prefs) {
+    return new WaitlistViewModel(context, base, repo, prefs);
+  }
+
+  public static WaitlistFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+    return new WaitlistFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
+  }
+
+  @Override
+  public WaitlistViewModel get() {
+    // A new view model per call; shared dependencies depend on provider scoping.
+    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package com.ixtetra.fire.features.waitlist;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds one WaitlistItemViewModel per get() call, so each item gets its own instance.
+ */
+public final class WaitlistItemFactory implements Factory<WaitlistItemViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Navigator> baseProvider;
+
+  private final Provider<IFireRepo> repoProvider;
+
+  private final Provider<AnalyticsTracker> prefsProvider;
+
+  public WaitlistItemFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+    this.contextProvider = contextProvider;
+    this.baseProvider = baseProvider;
+    this.repoProvider = repoProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Order is context, navigator, repo, tracker, the same as the waitlist factory.
+   */
+  public static WaitlistItemViewModel newInstance(Context context, Navigator base, IFireRepo repo,
+      AnalyticsTracker prefs) {
+    return new WaitlistItemViewModel(context, base, repo, prefs);
+  }
+
+  public static WaitlistItemFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+    return new WaitlistItemFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
+  }
+
+  @Override
+  public WaitlistItemViewModel get() {
+    // All providers are queried again for each item created.
+    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
+  }
+}

@@ -1,0 +1,131 @@
+package com.ixtetra.fire.features.waitlist.popup.otheractions
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.facebook.login.m_2
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.messaging.FirebaseMessaging
+import com.ixtetra.fire.analytics.AnalyticsTracker
+import com.ixtetra.fire.analytics.event.AnalyticsEvent
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.common.util.showCircularProgressAlertDialog
+import com.ixtetra.fire.data.model.response.FREmptySuccessResponseModel
+import com.ixtetra.fire.data.remote.IFireRepo
+import com.ixtetra.fire.ui.base.navigation.Navigator
+import com.ixtetra.fire.ui.base.presenter.BasePresenter
+import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity
+import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode
+import com.ixtetra.fire.view.splash.SplashActivity
+import g.h.a.e.j.f_2
+import java.io.IOException
+import java.util.HashMap
+
+class WaitlistOtherActionsBottomSheetDialogViewModel constructor(
+    private val context: Context,
+    private val fireRepo: IFireRepo,
+    private val navigator: Navigator,
+    private val analyticsManager: AnalyticsTracker) :
+    BasePresenter<StatusView>(), StatusPresenter {
+
+  override var source: ReportReason? = ReportReason.defaultSource()
+  var editProfilePageMode: ProfileCompleteMode = ProfileCompleteMode.WAITLIST
+  private val disposables = i.b.w.a()
+  var sourceView: String? = null
+  private var dialog: AlertDialog? = null
+
+  private fun logoutAndRestart() {
+    p.a.a.b.a(context) { dialog?.dismiss() }
+    val intent = Intent(context, SplashActivity::class.java)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    intent.putExtra("intent_extra_logout", true)
+    navigator.startActivity(intent)
+    navigator.finishAffinity()
+  }
+
+  /**
+   * Deletes the Firebase installation and the messaging token, then restarts the app logged out.
+   */
+  private fun deleteFirebaseInstallation() {
+    try {
+      val deleteTask = FirebaseInstallations.getInstance().a()
+      deleteTask.a(f_2<Void> { task ->
+        r.a.a.b("DT::deleted installation " + task.e())
+        FirebaseMessaging.d().a().a(f_2<Void> {
+          r.a.a.b("DT::deleted everything " + it.e())
+          logoutAndRestart()
+        })
+      })
+    } catch (e: IOException) {
+      logoutAndRestart()
+      e.printStackTrace()
+    }
+  }
+
+  /**
+   * Tracks the logout and clears the Firebase data after a successful logout on the server
+   * @param response logout response
+   */
+  private fun onLogoutSuccess(response: FREmptySuccessResponseModel) {
+    analyticsManager.trackEvent(AnalyticsEvent.Logout(ReportReason.fromSourceView(sourceView)))
+    deleteFirebaseInstallation()
+  }
+
+  /**
+   * Handle failed logout response from the server
+   * @param error error
+   */
+  fun onLogoutFailure(error: Throwable) {
+    handleError(error, WaitlistOtherActionsBottomSheetDialogViewModel::class.java.name)
+    logoutAndRestart()
+  }
+
+  /**
+   * Logs out of Facebook if needed and sends the logout request.
+   */
+  private fun fetchLogout() {
+    if (com.facebook.a.o() != null) {
+      m_2.b().a()
+    }
+    disposables.b(
+        fireRepo.fetchLogout(HashMap())
+            .a(
+                i.b.y.d<FREmptySuccessResponseModel> { onLogoutSuccess(it) },
+                i.b.y.d<Throwable> { onLogoutFailure(it) })
+    )
+  }
+
+  /**
+   * Lets the view close the sheet.
+   */
+  fun retry() {
+    view.onRetry()
+  }
+
+  /**
+   * Tracks [AnalyticsEvent.ButtonCompleteProfileEditProfile]
+   * and shows [ProfileCompleteActivity]
+   */
+  fun completeProfile() {
+    view.onRefresh()
+    analyticsManager.trackEvent(
+        AnalyticsEvent.ButtonCompleteProfileEditProfile(ReportReason.fromSourceView(sourceView)))
+    navigator.startActivity(
+        ProfileCompleteActivity.newIntentForWaitlist(
+            context, sourceView, editProfilePageMode = editProfilePageMode
+        ))
+  }
+
+  /**
+   * Closes the sheet, shows a progress dialog and logs out.
+   */
+  fun logout() {
+    view.onLeave()
+    dialog = context.showCircularProgressAlertDialog { }
+    dialog?.show()
+    analyticsManager.trackEvent(AnalyticsEvent.ButtonLogout(ReportReason.fromSourceView(sourceView)))
+    fetchLogout()
+  }
+
+  override fun getContext(): Context = context
+}

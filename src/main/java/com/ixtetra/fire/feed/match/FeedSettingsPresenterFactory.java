@@ -1,0 +1,89 @@
+package com.ixtetra.fire.feed.match;
+
+import android.content.Context;
+
+import com.ixtetra.fire.adapter.feed.home.MainFeedAdapter;
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that, despite its name, yields MatchFeedViewModel and passes seven dependencies
+ * straight through to its constructor.
+ */
+public final class FeedSettingsPresenterFactory implements Factory<MatchFeedViewModel> {
+    private final Provider<Context> contextProvider;
+
+    private final Provider<RealmBaseRepo> realmRepoProvider;
+
+    private final Provider<IFireRepo> fireRepoProvider;
+
+    private final Provider<Navigator> navigatorProvider;
+
+    /**
+     * Provider typed with g.h.c.f_2; its value is handed on as the share dialog argument.
+     */
+    private final Provider<g.h.c.f_2> shareDialogProvider;
+
+    private final Provider<MainFeedAdapter> feedAdapterProvider;
+
+    private final Provider<AnalyticsTracker> analyticsProvider;
+
+    public FeedSettingsPresenterFactory(Provider<Context> contextProvider,
+                                        Provider<RealmBaseRepo> realmRepoProvider,
+                                        Provider<IFireRepo> fireRepoProvider,
+                                        Provider<Navigator> navigatorProvider,
+                                        Provider<g.h.c.f_2> shareDialogProvider,
+                                        Provider<MainFeedAdapter> feedAdapterProvider,
+                                        Provider<AnalyticsTracker> analyticsProvider) {
+        this.contextProvider = contextProvider;
+        this.realmRepoProvider = realmRepoProvider;
+        this.fireRepoProvider = fireRepoProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.shareDialogProvider = shareDialogProvider;
+        this.feedAdapterProvider = feedAdapterProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    /**
+     * Order here is context, Realm repo, remote repo, navigator, f_2, adapter, analytics, which
+     * differs from the other factories (remote repo first), so check it against the constructor
+     * when editing.
+     */
+    public static MatchFeedViewModel newInstance(Context context, RealmBaseRepo realmRepo,
+                                                 IFireRepo fireRepo, Navigator navigator,
+                                                 g.h.c.f_2 shareDialogPresenter,
+                                                 MainFeedAdapter adapter,
+                                                 AnalyticsTracker analyticsTracker) {
+        return new MatchFeedViewModel(context, realmRepo, fireRepo, navigator, shareDialogPresenter,
+                adapter, analyticsTracker);
+    }
+
+    /**
+     * Stores the providers only; nothing is created until get().
+     */
+    public static FeedSettingsPresenterFactory create(Provider<Context> contextProvider,
+                                                      Provider<RealmBaseRepo> realmRepoProvider,
+                                                      Provider<IFireRepo> fireRepoProvider,
+                                                      Provider<Navigator> navigatorProvider,
+                                                      Provider<g.h.c.f_2> shareDialogProvider,
+                                                      Provider<MainFeedAdapter> feedAdapterProvider,
+                                                      Provider<AnalyticsTracker> analyticsProvider) {
+        return new FeedSettingsPresenterFactory(contextProvider, realmRepoProvider, fireRepoProvider,
+                navigatorProvider, shareDialogProvider, feedAdapterProvider, analyticsProvider);
+    }
+
+    @Override
+    public MatchFeedViewModel get() {
+        // Every get() resolves all seven providers and builds a new view model; the adapter and
+        // f_2 instance are shared only if their providers are scoped.
+        return newInstance(contextProvider.get(), realmRepoProvider.get(), fireRepoProvider.get(),
+                navigatorProvider.get(), shareDialogProvider.get(), feedAdapterProvider.get(),
+                analyticsProvider.get());
+    }
+}

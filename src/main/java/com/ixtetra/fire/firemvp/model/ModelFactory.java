@@ -1,0 +1,27 @@
+package com.ixtetra.fire.firemvp.model;
+
+import h.a.d;
+
+/**
+ * Holds no state, so one shared instance serves every caller; get() still returns a new adapter
+ * each time.
+ */
+public final class ModelFactory implements d<GifSectionAdapter> {
+
+    private static final class InstanceHolder {
+        private static final ModelFactory INSTANCE = new ModelFactory();
+    }
+
+    public static ModelFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static GifSectionAdapter newInstance() {
+        return new GifSectionAdapter();
+    }
+
+    @Override
+    public GifSectionAdapter get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixtetra.fire.init
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import com.ixtetra.fire.ui.dialogs.verification.failure.VerificationFailDialog
+import java.util.TimerTask
+
+/**
+ * Shows the verification failure dialog when the timer fires. The activity must be an
+ * AppCompatActivity, or the cast throws.
+ */
+class ErrorDialogTask(private val activity: Activity) : TimerTask() {
+
+    override fun run() {
+        val d = VerificationFailDialog.newInstance()
+        d.show(
+            (activity as AppCompatActivity).supportFragmentManager,
+            VerificationFailDialog.TAG
+        )
+    }
+}

@@ -1,0 +1,204 @@
+package com.ixtetra.fire.init
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.w
+import com.auraapp.aura.R
+import com.google.android.material.snackbar.Snackbar
+import com.instacart.library.truetime.TrueTimeRx
+import com.ixtetra.fire.helpers.livedata.withValue
+import com.ixtetra.fire.ui.dialogs.time.UpdateYourTimeDialogView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class ServerTimeManager {
+
+    companion object Factory {
+        // Singleton
+        private val instance = ServerTimeManager()
+
+        fun getInstance() = instance
+    }
+
+    private var activity: Activity? = null
+
+    private var snackbar: Snackbar? = null
+
+    private val timeInSync = withValue(w<Boolean>(), null)
+
+    private var errorDialogEnabled = false
+
+    private fun calculateTimeDelay() {
+        val date1 = TrueTimeRx.now()
+        val date2 = Date()
+
+        Timber.a("============ FRServerTimeManager::calculateTimeDelay TRUE_TIME: ${date1.time}, DATE_TIME: ${date2.time}")
+
+        // Absolute difference in seconds between network time and the device clock, e.g. 45000 ms
+        // apart gives 45.0.
+        val diffInSec = Math.abs(TrueTimeRx.now().time.toDouble() - Date().time.toDouble()) / 1000
+        Timber.a("============ FRServerTimeManager::calculateTimeDelay $diffInSec")
+
+        val date3 = TrueTimeRx.now()
+        val date4 = Date()
+        val diffInSec2 = Math.abs(date3.time.toDouble() - date4.time.toDouble()) / 1000
+
+        // Only this second measurement decides; a skew of 30.0 s or more counts as out of sync, in
+        // either direction.
+        if (diffInSec2 >= 30) {
+            // The device clock is 30 seconds or more off: report it and show the error page
+            CoroutineScope(Dispatchers.Main).launch {
+                timeInSync.postValue(false)
+                showUpdateYourTimeDialog()
+            }
+        } else {
+            CoroutineScope(Dispatchers.Main).launch {
+                timeInSync.postValue(true)
+            }
+        }
+    }
+
+    private fun showUpdateYourTimeDialog() {
+
+        try {
+
+            // When the error dialog is disabled, timeInSync is still posted as false and only the
+            // dialog is skipped.
+            if (!errorDialogEnabled)
+                return
+
+            val act = activity
+            // The dialog needs a support fragment manager, so plain Activity instances get no
+            // dialog.
+            if (act != null && act is AppCompatActivity) {
+                Timber.a("============ FRServerTimeManager: Show error page!")
+                val wrongTimeDialog = UpdateYourTimeDialogView.getInstance()
+                wrongTimeDialog.show(act.supportFragmentManager, UpdateYourTimeDialogView.TAG)
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            Timber.b("FRServerTimeManager::showUpdateYourTimeDialog error: ${Unit}")
+        }
+    }
+
+    fun getTimeInSync() = timeInSync
+
+    @SuppressLint("CheckResult")
+    fun syncTrueTime(context: Context?) {
+        // Initialisation runs at most once, and once it is done attachActivity measures directly
+        // instead.
+        if (!TrueTimeRx.isInitialized()) {
+            TrueTimeRx.build()
+                .a(31428)
+                .b(100)
+                .withLoggingEnabled(false)
+                .initializeRx("time.google.com")
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .c(object : i.b.a0.a<Date>() {
+                    override fun a(trueTime: Date) {
+                        Timber.a("============ FRServerTimeManager TrueTime was initialized and we have a time: $trueTime")
+                        Timber.a("============ FRServerTimeManager::calculateTimeDelay1 ${Math.abs(trueTime.time.toDouble() - Date().time.toDouble()) / 1000}")
+                        // The first measurement runs here on the main-thread callback once network
+                        // time is known.
+                        calculateTimeDelay()
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        Timber.b("============ FRServerTimeManager TrueTime has error: ${Unit}")
+                    }
+                })
+        }
+    }
+
+    fun attachActivity(context: Context?, act: Activity) {
+        // Only the latest activity is kept, and it receives any later error dialog.
+        activity = null
+        activity = act
+
+        // Before initialisation finishes, TrueTimeRx.now() cannot be used, so the check waits for
+        // the sync callback.
+        if (TrueTimeRx.isInitialized()) {
+            calculateTimeDelay()
+        } else {
+            syncTrueTime(context)
+        }
+    }
+
+    fun <T : ViewGroup> showClockSnackbar(rootView: View, rootViewType: Class<T>, time: Int = -2) {
+        // Only one clock snackbar is shown at a time; dismissSnackbar clears the field so a new
+        // one can appear.
+        if (snackbar != null) {
+            return
+        }
+
+        // Without an attached activity there is no context for strings or colours, so nothing is
+        // shown.
+        val app = activity?.applicationContext ?: return
+
+        snackbar =
+            Snackbar.make(rootView, app.getString(R.string.disallowed_due_to_clock), time)
+        snackbar?.f(ContextCompat.getColor(app, R.color.colorAccent))
+
+        val view = snackbar?.f()
+        val tv = view?.findViewById<TextView>(R.id.snackbar_text) as TextView
+        tv.textAlignment = View.TEXT_ALIGNMENT_CENTER
+
+        // Adjust the snackbar's position on the screen via a given root view
+        if (rootViewType == FrameLayout::class.java) {
+            val params = view?.layoutParams as FrameLayout.LayoutParams
+            params.gravity = Gravity.TOP
+            view?.layoutParams = params
+        } else if (rootViewType == CoordinatorLayout::class.java) {
+            val params = view?.layoutParams as CoordinatorLayout.LayoutParams
+            params.c = Gravity.TOP
+            view?.layoutParams = params
+        }
+
+        snackbar?.d(1)
+
+        snackbar?.f()?.viewTreeObserver?.addOnPreDrawListener(object :
+            ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                // The listener removes itself so it runs on the first draw only.
+                snackbar?.f()?.viewTreeObserver?.removeOnPreDrawListener(this)
+
+                if (rootViewType == FrameLayout::class.java) {
+                    //nothing to do
+                } else if (rootViewType == CoordinatorLayout::class.java) {
+                    (snackbar?.f()?.layoutParams as CoordinatorLayout.LayoutParams).setBehavior(null)
+                }
+                return true
+            }
+        })
+
+        snackbar?.k()
+    }
+
+    fun setErrorDialogEnabled(enabled: Boolean) {
+        errorDialogEnabled = enabled
+    }
+
+    fun dismissSnackbar() {
+        snackbar?.b()
+        snackbar = null
+        // Posting null leaves the sync state unknown until the next measurement.
+        timeInSync.postValue(null)
+    }
+}

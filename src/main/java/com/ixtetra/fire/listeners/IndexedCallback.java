@@ -1,0 +1,30 @@
+package com.ixtetra.fire.listeners;
+
+import kotlin.i0.c.a;
+import kotlin.z;
+
+/**
+ * No-argument kotlin function that runs an action with a fixed position.
+ */
+public final class IndexedCallback implements a {
+    /**
+     * Action that receives the stored position when the function is invoked.
+     */
+    public interface IndexedAction {
+        z run(final int index);
+    }
+
+    final int position;
+    final IndexedAction callback;
+
+    public IndexedCallback(final IndexedAction callback, final int position) {
+        this.callback = callback;
+        this.position = position;
+    }
+
+    @Override
+    public z invoke() {
+        // The position is fixed at construction, so it will not follow later item moves.
+        return callback.run(position);
+    }
+}

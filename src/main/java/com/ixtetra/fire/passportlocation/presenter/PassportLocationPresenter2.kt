@@ -1,0 +1,184 @@
+package com.ixtetra.fire.passportlocation.presenter
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.analytics.events.instagram.model.ViewName
+import com.ixtetra.fire.data.model.FRAuthCredentials
+import com.ixtetra.fire.data.model.FRPassportLocation
+import com.ixtetra.fire.data.model.FRPassportLocationLocale
+import com.ixtetra.fire.data.model.FRUser
+import com.ixtetra.fire.data.model.FRUserLocation
+import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
+import com.ixtetra.fire.presenter.app.AppPresenter
+import com.ixtetra.fire.ui.base.navigation.Navigator
+import com.ixtetra.fire.ui.base.presenter.BasePresenter
+import com.ixtetra.fire.view.main.MainActivity
+import com.ixtetra.fire.view.passportlocation.PassportLocationMapsActivity
+import com.ixtetra.fire.view.passportlocation.PassportLocationPresenter
+import com.ixtetra.fire.view.passportlocation.PassportLocationView
+import io.realm.Realm
+import io.realm.RealmResults
+
+class PassportLocationPresenter2(
+    private val context: Context,
+    private val navigator: Navigator
+
+
+) : BasePresenter<PassportLocationView>(), PassportLocationPresenter {
+
+    /**
+     * The casts make this comparator only usable on FRPassportLocation elements; any other type
+     * throws ClassCastException, and null selectedAt values sort first per compareValues.
+     */
+    private class SelectedAtComparator<T> : Comparator<T> {
+        override fun compare(o1: T?, o2: T?) =
+            compareValues((o1 as FRPassportLocation).selectedAt, (o2 as FRPassportLocation).selectedAt)
+    }
+
+    private class ClearSelectionTransaction(
+        val results: RealmResults<FRPassportLocationLocale>
+    ) :
+        Realm.Transaction {
+        /**
+         * Runs inside the Realm write transaction, so each flag change is persisted together; an
+         * empty result set commits nothing.
+         */
+        override fun execute(realm: Realm) {
+            results.forEach { it.selected = false }
+        }
+
+
+    }
+
+    override var source = ReportReason.parse()
+
+    /**
+     * Sorting only runs when the user with id "1" exists, since without it there is no current
+     * location to match against.
+     */
+    init {
+        Realm.u().use {
+            val user = it.b(FRUser::class.java)
+                .a("__id", "1")
+                .c()
+
+            if (user != null) {
+                sortLocationsByCurrent()
+            }
+
+        }
+    }
+
+    /**
+     * When hosted directly in MainActivity, back handling closes the screen; otherwise the
+     * navigator's back stack is popped instead.
+     */
+    override fun onLocationSelected() {
+        if(context is MainActivity){
+            context.onBackPressed()
+            return
+        }
+
+        navigator.popBackStack()
+    }
+
+    override fun attach(view: PassportLocationView?, bundle: Bundle?) {
+        super.attach(view, bundle)
+
+        // The Realm is closed when the block ends, so the results passed to the view come from a
+        // closed instance.
+        Realm.u().use { realm ->
+            this.view.showLocations(
+                realm
+                    .b(FRPassportLocationLocale::class.java)
+                    .a("selected", true)
+                    .a()
+            )
+        }
+    }
+
+    override fun onClearSearch() {
+
+        Realm.u().use {
+            val user = it.b(FRAuthCredentials::class.java)
+                ?.c()?.user
+
+            if (user != null) {
+
+                // Only subscribers reach the map screen; everyone else sees the premium popup with
+                // the passport page as the reason.
+                if (user.inventory?.isSubscribedToFirePlus == true) {
+                    navigator.startActivity(
+                        Intent(
+                            context,
+                            PassportLocationMapsActivity::class.java
+                        )
+                    )
+
+                } else {
+                    navigator.showDialog(
+                        BecomePremiumPopupDialogFragment.create2(
+                            focusView = BecomePremiumPopupDialogFragment.FocusView2.Passport,
+                            context = AppPresenter.getInstance().getContext()
+                            ,
+                            reasons = arrayListOf(ViewName.PassportLocationPage.name)
+                        ),
+                        BecomePremiumPopupDialogFragment.TAG
+                    )
+
+                }
+            } else {
+                r.a.a.b("onAddNewLocationClicked:User Cant be Null")
+            }
+        }
+
+    }
+
+    override fun onUseCurrentLocation() {
+
+        Realm.u().use {
+            val results = it.b(FRPassportLocationLocale::class.java)
+                .a("selected", true)
+                .a()
+            it.a(ClearSelectionTransaction(results))
+        }
+    }
+
+    /**
+     * Returns null when either the user with id "1" or its current location is absent.
+     */
+    private fun getCurrentLocation(): FRUserLocation? {
+        Realm.u().use { realm ->
+            val user = realm.b(FRUser::class.java)
+                .a("__id", "1")
+                .c()
+
+            if (user == null) return null
+
+            return user.currentLocation ?: return null
+        }
+    }
+
+    private fun sortLocationsByCurrent() {
+        // Nothing happens without a current location.
+        val current = getCurrentLocation() ?: return
+        Realm.u().use { realm ->
+            // Locations matching the current one, ordered by selection time; the copy is not kept
+            val locations = realm.b(FRPassportLocation::class.java)
+                .a()
+                .filterTo(ArrayList<FRPassportLocation?>()) { (it as FRPassportLocation).__id == current.__id }
+                .sortedWith(SelectedAtComparator())
+
+            // The sorted copy is discarded, so this call leaves stored data and the view
+            // unchanged.
+            ArrayList(locations)
+
+        }
+    }
+
+    override fun getContext() = context
+
+
+}

@@ -1,0 +1,48 @@
+package com.ixtetra.fire.passportlocation.presenter;
+
+import android.content.Context;
+
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import com.ixtetra.fire.premium.popup.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PassportLocationPresenter on every get(); the providers are read at call time, not
+ * at construction.
+ */
+public final class SideMenuPresenterFactory implements Factory<PassportLocationPresenter> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<IFireRepo> repoProvider;
+
+  public SideMenuPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
+      Provider<IFireRepo> repoProvider) {
+    this.contextProvider = contextProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.repoProvider = repoProvider;
+  }
+
+  /**
+   * Static entry point so callers holding plain instances can skip the providers.
+   */
+  public static PassportLocationPresenter newInstance(Context context, Navigator navigator, IFireRepo repo) {
+    return new PassportLocationPresenter(context, navigator, repo);
+  }
+
+  @Override
+  public PassportLocationPresenter get() {
+    // Each call pulls fresh values from all three providers, so any scoping is decided by the
+    // providers.
+    return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get());
+  }
+
+  public static SideMenuPresenterFactory create(Provider<Context> contextProvider,
+      Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
+    return new SideMenuPresenterFactory(contextProvider, navigatorProvider, repoProvider);
+  }
+}

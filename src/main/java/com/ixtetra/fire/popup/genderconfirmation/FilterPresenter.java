@@ -1,0 +1,21 @@
+package com.ixtetra.fire.popup.genderconfirmation;
+
+import androidx.databinding.k_2;
+
+import com.ixtetra.fire.ui.base.presenter.PresenterContract;
+
+/**
+ * Contract class for the gender confirmation dialog.
+ */
+public interface FilterPresenter extends PresenterContract<FilterView> {
+    void applyFilter();
+
+    void clearFilter();
+
+    /**
+     * The query set here is exposed through getQueryField.
+     */
+    void setQuery(String query);
+
+    k_2<String> getQueryField();
+}

@@ -1,0 +1,51 @@
+package com.ixtetra.fire.popup.genderconfirmation;
+
+import android.content.Context;
+
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GenderConfirmationViewModel. It needs a navigator and a remote repository as
+ * well as a context and an analytics tracker.
+ */
+public final class FilterPresenterFactory implements Factory<GenderConfirmationViewModel> {
+    private final Provider<Context> contextProvider;
+
+    private final Provider<Navigator> baseProvider;
+
+    private final Provider<IFireRepo> repoProvider;
+
+    private final Provider<AnalyticsTracker> storeProvider;
+
+    public FilterPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+        this.contextProvider = contextProvider;
+        this.baseProvider = baseProvider;
+        this.repoProvider = repoProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public GenderConfirmationViewModel get() {
+        // Each get() resolves all four providers and returns a new view model, so none is shared
+        // between calls.
+        return create(contextProvider.get(), baseProvider.get(), repoProvider.get(), storeProvider.get());
+    }
+
+    public static FilterPresenterFactory newFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+        return new FilterPresenterFactory(contextProvider, baseProvider, repoProvider, storeProvider);
+    }
+
+    /**
+     * Argument order is context, navigator, remote repo, tracker, and it must match the view model
+     * constructor.
+     */
+    public static GenderConfirmationViewModel create(Context context, Navigator base, IFireRepo repo, AnalyticsTracker storeBase) {
+        return new GenderConfirmationViewModel(context, base, repo, storeBase);
+    }
+}

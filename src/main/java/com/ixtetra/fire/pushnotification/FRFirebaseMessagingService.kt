@@ -1,0 +1,28 @@
+package com.ixtetra.fire.pushnotification
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+class FRFirebaseMessagingService : FirebaseMessagingService() {
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+
+        super.onMessageReceived(remoteMessage)
+
+        r.a.a.b("FRFirebaseMessagingService::onMessageReceived ${remoteMessage.d()}")
+
+        // Only logs a second field when it is present; this service never shows a notification
+        // itself.
+        if (remoteMessage.g() != null) {
+            r.a.a.b("FRFirebaseMessagingService::onMessageReceived ${remoteMessage.g()}")
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        r.a.a.b("FRFirebaseMessagingService::Token %s", token)
+        // Each new token goes to the shared manager, which registers the device only when a
+        // logged-in user is stored.
+        PushNotificationManager.instance.setToken(token)
+    }
+}

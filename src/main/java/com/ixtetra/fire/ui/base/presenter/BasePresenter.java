@@ -1,0 +1,156 @@
+package com.ixtetra.fire.ui.base.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.BaseObservable;
+import androidx.lifecycle.LiveData;
+
+import com.ixtetra.fire.core.di.modules.ApiException;
+import com.ixtetra.fire.data.databind.RealmDataBinding;
+import com.ixtetra.fire.data.model.FRAuthCredentials;
+import com.ixtetra.fire.data.model.FRUser;
+import com.ixtetra.fire.data.model.liveModel.LiveRealmObject;
+import com.ixtetra.fire.ui.base.BaseActivity;
+import com.ixtetra.fire.ui.base.source.SourceHolder;
+import com.ixtetra.fire.util.loginobserver.FRLoginObserver;
+import com.ixtetra.fire.util.loginobserver.UserSessionListener;
+import com.ixtetra.fire.view.splash.SplashActivity;
+
+import io.realm.RealmChangeListener;
+
+/**
+ * Holds a view between attach and detach2, so getView returns null outside that window.
+ */
+public abstract class BasePresenter<V extends SourceHolder> extends BaseObservable implements PresenterContract<V>,UserSessionListener {
+
+	private V view;
+	private FRLoginObserver eventBus = null;
+	protected long pendingCount = 0;
+
+	public BasePresenter() {
+	}
+
+
+	private void logFailure(String tag, Throwable throwable) {
+		// Starts at the first cause, not the throwable itself, so a top-level exception is never
+		// logged or checked.
+		Throwable cause = throwable;
+		while (cause != null) {
+			cause = cause.getCause();
+
+			r.a.a.b("====================== ClassName: " + tag + " API onFailedResponse: " + cause);
+			if (cause != null) {
+				// Only an ApiException two levels below the current link is inspected; one that
+				// requires logout sends the user to the splash screen.
+				if (cause.getCause() instanceof ApiException) {
+					r.a.a.b("====================== ClassName: " + tag + " ExceptionCode: " + ((ApiException) cause.getCause()).getErrorCode());
+					r.a.a.b("====================== ClassName: " + tag + " ExceptionMessage: " + ((ApiException) cause.getCause()).getErrorMessage());
+					if (((ApiException) cause.getCause()).requiresLogout()) {
+						redirectToSplash();
+					}
+				}
+			}
+		}
+	}
+
+	protected void redirectToSplash() {
+		Intent intent = new Intent(getContext(), SplashActivity.class);
+		// Clear-top with a new task drops the screens above the splash so back cannot return to
+		// the logged-out session.
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.putExtra("intent_extra_logout",true);
+		getContext().startActivity(intent);
+		((BaseActivity) getContext()).finish();
+	}
+
+	protected void initEventBus() {
+		// Must run before removeObserver, which otherwise fails on a null bus.
+		eventBus = FRLoginObserver.Companion.getInstance();
+		eventBus.addObserver(this);
+	}
+
+	public abstract Context getContext();
+
+	public final V getView() {
+		return view;
+	}
+
+	@Override
+	public void detach2() {
+		view = null;
+	}
+
+	@Override
+	public void attach(V view,Bundle args) {
+		this.view = view;
+		if (args!=null){
+			restoreArguments(args);
+		}
+	}
+
+	protected void removeObserver(UserSessionListener listener){
+		eventBus.removeObserver(listener);
+	}
+
+
+	@Override
+	public void restoreState(Bundle bundle) {
+	}
+
+
+	@Override
+	public void onLogin() {
+	}
+
+	@Override
+	public void onLogout() {
+	}
+
+	@Override
+	public void onUserChange(FRUser oldUser, FRUser newUser) {
+	}
+
+    public void logFailure(Throwable throwable,String TAG) {
+		logFailure(TAG,throwable);
+	}
+
+	private FRUser cachedUser = null;
+
+	@Override
+	public FRUser getUser2() {
+		if (cachedUser == null) {
+			try {
+				cachedUser = FRAuthCredentials.Companion.getSharedCredentials()
+						.getUser().detached();
+			} catch (NullPointerException e) {
+				cachedUser = null;
+			}
+		}
+		return cachedUser;
+	}
+
+	private LiveData<FRUser> liveUser = null;
+
+	@Override
+	public LiveData<FRUser> getLiveUser() {
+		// Built once; the change listener is attached only when a user value is present at
+		// creation.
+		if (liveUser == null &&
+				FRAuthCredentials.Companion.getSharedCredentials() != null &&
+				(liveUser = new LiveRealmObject<>(FRAuthCredentials.Companion
+				.getSharedCredentials().getUser())).getValue() != null)
+			liveUser.getValue()
+					.addChangeListener(new RealmChangeListener<FRUser>() {
+						@Override
+						public void onChange(FRUser element) {
+							RealmDataBinding.Companion.getJavaCreate(element);
+						}
+					});
+		return liveUser;
+	}
+
+	private void restoreArguments(Bundle args) {
+	}
+}

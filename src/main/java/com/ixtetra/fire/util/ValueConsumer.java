@@ -1,0 +1,9 @@
+package com.ixtetra.fire.util;
+
+/**
+ * Redeclares accept as the single abstract method, so lambdas can implement it.
+ */
+public interface ValueConsumer<T> extends i.b.y.d<T> {
+    @Override
+    void accept(T value);
+}

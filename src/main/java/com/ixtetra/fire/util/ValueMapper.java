@@ -1,0 +1,9 @@
+package com.ixtetra.fire.util;
+
+/**
+ * Redeclares apply as the single abstract method, so lambdas can implement it.
+ */
+public interface ValueMapper<T, R> extends i.b.y.e_2<T, R> {
+    @Override
+    R apply(T value);
+}

@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Clear event
+ */
+public final class ClearEvent {
+}

@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Dismiss event
+ */
+public final class DismissEvent {
+}

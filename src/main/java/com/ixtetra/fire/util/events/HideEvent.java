@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Hide event.
+ */
+public final class HideEvent {
+}

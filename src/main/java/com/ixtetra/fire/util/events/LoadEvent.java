@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Loading event
+ */
+public final class LoadEvent {
+}

@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Reset event
+ */
+public final class ResetEvent {
+}

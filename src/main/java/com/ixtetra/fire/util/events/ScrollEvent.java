@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Scroll event.
+ */
+public final class ScrollEvent {
+}

@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Start event
+ */
+public final class StartEvent {
+}

@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Stop event
+ */
+public final class StopEvent {
+}

@@ -1,0 +1,7 @@
+package com.ixtetra.fire.util.events;
+
+/**
+ * Sync event
+ */
+public final class SyncEvent {
+}

@@ -1,0 +1,12 @@
+package com.ixtetra.fire.util2;
+
+/**
+ * Declaration order fixes the ordinals that PlaceCategorySwitchMap indexes, so a reordering is
+ * picked up there automatically.
+ */
+public enum PlaceCategory {
+    LOCATION,
+    EDUC_JOB,
+    HOMETOWN,
+    PLACES
+}

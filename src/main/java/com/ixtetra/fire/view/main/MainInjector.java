@@ -1,0 +1,16 @@
+package com.ixtetra.fire.view.main;
+
+import com.ixtetra.fire.feed.match.SessionData;
+import com.ixtetra.fire.ui.base.presenter.PresenterContract;
+
+public final class MainInjector {
+  /**
+   * Assigns the field directly, so it must run after the fragment exists and before any code reads
+   * userActionsViewModel.
+   */
+  public static <V extends PresenterContract<?>> void setUserActionsViewModel(
+      BaseHomeFragment<V> instance, SessionData userActionsViewModel) {
+    // Replaces any earlier value; a null argument is stored as is.
+    instance.userActionsViewModel = userActionsViewModel;
+  }
+}

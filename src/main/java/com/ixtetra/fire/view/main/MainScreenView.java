@@ -1,0 +1,15 @@
+package com.ixtetra.fire.view.main;
+
+import androidx.databinding.l_2;
+
+import com.ixtetra.fire.search.presenter.SearchContract;
+
+/**
+ * Search contract bound to MainEventView, plus card and empty-state hooks.
+ */
+public interface MainScreenView extends SearchContract<MainEventView> {
+    void onResumeCards();
+    void showEmptyState();
+
+    l_2 getDataBinding();
+}

@@ -1,0 +1,31 @@
+package com.ixtetra.fire.view.main
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.r.l.c
+import com.bumptech.glide.r.m.d
+import com.ixtetra.fire.dialogs.feed.superlike.popup.SuperLikePopupDialogFragment
+
+internal class SuperLikePhotoTarget(private val parent: LoadSuperLikePhotoCoroutine) : c<Bitmap>() {
+
+    /**
+     * Nothing is held between loads, so clearing the target needs no cleanup.
+     */
+    override fun d(drawable: Drawable?) = Unit
+
+    /**
+     * If the photo fails to load, the superlike popup is still shown, just without an image.
+     */
+    override fun b(drawable: Drawable?) {
+        val dialog = SuperLikePopupDialogFragment.newInstance(parent.userId, parent.list, null)
+        parent.parentHome.viewModel?.navigator?.showDialog(dialog, SuperLikePopupDialogFragment.getTag())
+    }
+
+    /**
+     * On success the circle-cropped bitmap is passed to the popup.
+     */
+    override fun a(resource: Bitmap, transition: d<in Bitmap>?) {
+        val dialog = SuperLikePopupDialogFragment.newInstance(parent.userId, parent.list, resource)
+        parent.parentHome.viewModel?.navigator?.showDialog(dialog, SuperLikePopupDialogFragment.getTag())
+    }
+}

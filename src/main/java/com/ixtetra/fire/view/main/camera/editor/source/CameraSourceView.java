@@ -1,0 +1,7 @@
+package com.ixtetra.fire.view.main.camera.editor.source;
+
+/**
+ * Fixes the CameraBaseView holder type to Object; it declares no members of its own.
+ */
+public interface CameraSourceView extends CameraBaseView<Object> {
+}

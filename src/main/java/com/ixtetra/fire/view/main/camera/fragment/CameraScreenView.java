@@ -1,0 +1,32 @@
+package com.ixtetra.fire.view.main.camera.fragment;
+
+import com.ixtetra.fire.data.model.mediaStoreModels.MediaStoreItem;
+import com.ixtetra.fire.ui.base.source.SourceHolder;
+import com.ixtetra.fire.ui.mycameraview.sticker.StickerItem;
+
+/**
+ * Screen contract for the camera fragment; callers get the source through SourceHolder.
+ */
+public interface CameraScreenView extends SourceHolder {
+    /**
+     * The parameter is named email but is passed through as the message text.
+     */
+    void showMessage(String email);
+
+    void showError(String error);
+
+    void setFilter(StickerItem filter);
+
+    void showPreview();
+
+    void showSelectedItem(MediaStoreItem photoThumb);
+
+    void setFlashEnabled(boolean flashEnabled);
+
+    /**
+     * Hiding controls and showing the camera are separate calls, so callers order them.
+     */
+    void hideControls();
+
+    void showCamera();
+}

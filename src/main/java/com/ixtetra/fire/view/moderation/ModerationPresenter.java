@@ -1,0 +1,16 @@
+package com.ixtetra.fire.view.moderation;
+
+import androidx.databinding.j_2;
+
+import com.ixtetra.fire.moderation.presenter.ModerationContract;
+
+/**
+ * Moderation presenter bound to ModerationView; it exposes a binding state to the layout.
+ */
+public interface ModerationPresenter extends ModerationContract<ModerationView> {
+    void onSubmit();
+
+    j_2 getBindingState();
+
+    void hideKeyboard();
+}

@@ -1,0 +1,52 @@
+package com.ixtetra.fire.view.passportlocation;
+
+import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.ixtetra.fire.data.model.FRPassportLocationLocale;
+import com.ixtetra.fire.passportlocation.presenter.SideMenuView;
+
+import g.h.c.o_2;
+
+/**
+ * Presenter for passport location search; it exposes query, text and map state for binding.
+ */
+public interface PassportSearchPresenter extends SideMenuView<PassportSearchView> {
+    ObservableField<String> getQueryState();
+
+    j_2 getSearchText();
+
+    void onSearchCleared();
+
+    void onPredictionClicked(AutocompletePrediction item);
+
+    void onResume();
+
+    /**
+     * Signature matches a text-change callback: text, then three int positions.
+     */
+    void onTextChanged(CharSequence charSequence, int i, int i1, int i2);
+
+    j_2 getLocationText();
+
+    void onLocationLoaded(FRPassportLocationLocale location);
+
+    o_2 getMapState();
+
+    void onMapReady();
+
+    /**
+     * Takes both a display name and the selected address name.
+     */
+    void onLocationPicked(String name, String selectedAddressName);
+
+    /**
+     * Done, back and cancel are separate exits from the search flow.
+     */
+    void onDoneClicked();
+
+    void onBackClicked();
+
+    void onCancel();
+}

@@ -1,0 +1,19 @@
+package com.ixtetra.fire.view.permissions;
+
+import com.ixtetra.fire.permissions.presenter.SubscriptionView;
+
+/**
+ * Presenter driving the permission request flow.
+ */
+public interface PermissionsPresenter extends SubscriptionView<PermissionsView> {
+    void openSettings();
+
+    void setLoading(boolean isLoading);
+
+    void finishFlow();
+
+    /**
+     * Takes the permission as an int code.
+     */
+    void requestPermission(int permission);
+}

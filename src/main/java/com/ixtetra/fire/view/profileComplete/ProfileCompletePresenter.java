@@ -1,0 +1,103 @@
+package com.ixtetra.fire.view.profileComplete;
+
+import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
+
+import com.ixtetra.fire.profile.ProfileCompletionView;
+
+import java.util.Date;
+
+/**
+ * Profile completion presenter; each field has value, hint and error observables for binding.
+ */
+public interface ProfileCompletePresenter extends ProfileCompletionView<ProfileCompleteView> {
+    void onSchoolClicked();
+
+    ObservableField<CharSequence> getBioHint();
+
+    ObservableField<CharSequence> getNameHint();
+
+    ObservableField<CharSequence> getBio();
+
+    void onPromptsClicked();
+
+    void onSubmitClicked();
+
+    void onAgeClicked();
+
+    void onDoneClicked();
+
+    void onSaveClicked();
+
+    ObservableField<CharSequence> getSchool();
+
+    void onFeedPreview();
+
+    void onBioClicked();
+
+    ObservableField<CharSequence> getName();
+
+    ObservableField<CharSequence> getGenderError();
+
+    ObservableField<CharSequence> getAgeHint();
+
+    void onPhotoAdded();
+
+    void setSaveEnabled(boolean isEnabled);
+
+    /**
+     * Reported users go through the two REPORTED_USER modes of ProfileCompleteMode.
+     */
+    boolean isReportedUser();
+
+    void onNameClicked();
+
+    void onReportClicked();
+
+    /**
+     * Takes the Facebook access token for the profile flow.
+     */
+    void onFacebookTokenReceived(com.facebook.a accessToken);
+
+    void onPhotosClicked();
+
+    void onEditClicked();
+
+    ObservableField<CharSequence> getSchoolError();
+
+    void onRetryClicked();
+
+    void onPreviewClicked();
+
+    ObservableField<CharSequence> getSchoolHint();
+
+    ObservableField<CharSequence> getGenderHint();
+
+    /**
+     * Submit availability is observable so the layout can enable the button.
+     */
+    ObservableField<Boolean> isSubmitEnabled();
+
+    ObservableField<CharSequence> getBioError();
+
+    ObservableField<CharSequence> getNameError();
+
+    ObservableField<CharSequence> getAge();
+
+    ObservableField<CharSequence> getGender();
+
+    void onBirthDateClicked();
+
+    void onBirthDateSet(Date date);
+
+    /**
+     * First and last name arrive together in one call.
+     */
+    void onNameChanged(String firstName, String lastName);
+
+    j_2 getPhotoState();
+
+    ObservableField<CharSequence> getAgeError();
+
+    void onGenderClicked();
+}

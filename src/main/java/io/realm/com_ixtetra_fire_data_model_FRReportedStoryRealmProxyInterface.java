@@ -1,0 +1,39 @@
+package io.realm;
+
+import com.ixtetra.fire.data.model.FRMedia;
+import com.ixtetra.fire.data.model.FRUser;
+
+import java.util.Date;
+
+/**
+ * Accessor pairs for the persisted fields of FRReportedStory; the boxed types and Dates may be
+ * null, user and media link to other stored objects, and _repliers is a list of strings.
+ */
+public interface com_ixtetra_fire_data_model_FRReportedStoryRealmProxyInterface {
+    public String realmGet$storyId();
+    public void realmSet$storyId(String value);
+    public String realmGet$__id();
+    public void realmSet$__id(String value);
+    public Date realmGet$createdAt();
+    public void realmSet$createdAt(Date value);
+    public FRUser realmGet$user();
+    public void realmSet$user(FRUser value);
+    public String realmGet$_user();
+    public void realmSet$_user(String value);
+    public Boolean realmGet$viewed();
+    public void realmSet$viewed(Boolean value);
+    public Double realmGet$duration();
+    public void realmSet$duration(Double value);
+    public FRMedia realmGet$media();
+    public void realmSet$media(FRMedia value);
+    public RealmList<String> realmGet$_repliers();
+    public void realmSet$_repliers(RealmList<String> value);
+    public Integer realmGet$viewersCount();
+    public void realmSet$viewersCount(Integer value);
+    public Date realmGet$expiresAt();
+    public void realmSet$expiresAt(Date value);
+    public String realmGet$remoteId();
+    public void realmSet$remoteId(String value);
+    public Integer realmGet$replyType();
+    public void realmSet$replyType(Integer value);
+}
