@@ -3,7 +3,7 @@
 #   1. copies src/main/res to target/aapt/res and adds ids.xml + public.xml made from ViewIds.java
 #      (every R.id.X == ViewIds.X)
 #   2. unpacks every AAR that maven-dependency-plugin copied to target/aars: classes.jar (+ libs/*.jar)
-#      into target/classes, res/ as an extra -S, its package into --extra-packages
+#      into target/aar-classes (scripts/compile.py adds them to target/classes), res/ as an extra -S, its package into --extra-packages
 #   3. runs Debian's aapt (v1) with -I framework-res.apk -> target/aapt/gen/**/R.java, target/aapt/resources.ap_
 #   4. writes com/android/tools/test_config.properties for Robolectric
 # usage: scripts/aapt.sh <basedir> <build-dir>     needs: apt-get install -y aapt android-framework-res
@@ -16,7 +16,7 @@ VIEWIDS=$BASE/src/main/java/com/ixtetra/fire/ViewIds.java
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
-rm -rf "$OUT"; mkdir -p "$OUT/gen" "$OUT/aars" "$OUT/test-resources/com/android/tools" "$TARGET/classes"
+rm -rf "$OUT" "$TARGET/aar-classes"; mkdir -p "$OUT/gen" "$OUT/aars" "$OUT/test-resources/com/android/tools" "$TARGET/aar-classes"
 cp -r "$BASE/src/main/res" "$OUT/res"
 python3 "$BASE/scripts/gen_public_ids.py" "$VIEWIDS" "$OUT/res/values" >/dev/null
 
@@ -28,7 +28,7 @@ for aar in "$TARGET"/aars/*.aar; do
   name=$(basename "$aar" .aar); d="$OUT/aars/$name"
   mkdir -p "$d"; (cd "$d" && unzip -q -o "$aar")
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$TARGET/classes"
+    [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$TARGET/aar-classes"
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f | head -1)" ]; then LIBRES+=("$d/res"); RES_ARGS+=(-S "$d/res"); fi

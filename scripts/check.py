@@ -22,11 +22,10 @@ def main():
         else:
             files.append(a)
     os.makedirs(out, exist_ok=True)
-    cp = out + os.pathsep + c.classpath()
-    c.CLASSES = out
-    rc, text = c.kotlinc(sorted(files), cp)
+    cp = out + os.pathsep + c.CLASSES + os.pathsep + c.classpath()
+    rc, text = c.kotlinc(sorted(files), cp, out)
     if rc == 0:
-        rc, text = c.javac(sorted(files), cp)
+        rc, text = c.javac(sorted(files), cp, out)
     print(text[-25000:])
     print("check: " + ("ok" if rc == 0 else "errors"))
     return rc

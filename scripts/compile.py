@@ -14,6 +14,7 @@ build/excluded.txt (one path a line, a folder ending in / excludes all under it,
 import glob
 import os
 import re
+import shutil
 import subprocess
 import sys
 import tempfile
@@ -21,6 +22,8 @@ import tempfile
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, "target")
 CLASSES = os.path.join(TARGET, "classes")
+AAR_CLASSES = os.path.join(TARGET, "aar-classes")
+KOTLIN_CLASSES = os.path.join(TARGET, "kotlin-classes")
 EXCLUDED = os.path.join(BASE, "build", "excluded.txt")
 KOTLIN_MODULE = "fire"
 
@@ -62,8 +65,10 @@ def sources(excluded):
 
 
 def classpath():
+    """The libraries: AAR classes and jars. kotlinc drops its own -d directory from the class path,
+    so the app's classes are written apart from the libraries' and joined in target/classes after."""
     cp = open(os.path.join(TARGET, "classpath.txt")).read().strip()
-    return CLASSES + os.pathsep + cp
+    return AAR_CLASSES + os.pathsep + cp
 
 
 def run(cmd, argfile_lines, tag):
@@ -77,7 +82,7 @@ def run(cmd, argfile_lines, tag):
     return p.returncode, p.stdout
 
 
-def kotlinc(files, cp):
+def kotlinc(files, cp, out=None):
     kt = [f for f in files if f.endswith(".kt")]
     if not kt:
         return 0, ""
@@ -91,18 +96,18 @@ def kotlinc(files, cp):
             "-P", "plugin:org.jetbrains.kotlin.android:package=com.auraapp.aura",
             "-P", "plugin:org.jetbrains.kotlin.android:variant=main;" + res,
             "-P", "plugin:org.jetbrains.kotlin.android:features=views",
-            "-cp", cp, "-d", CLASSES]
+            "-cp", cp, "-d", out or KOTLIN_CLASSES]
     args = [a if not (" " in a or ";" in a) else '"' + a + '"' for a in args]
     return run(["java", "-Xmx3g", "-cp", compiler_cp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler"],
                args + files, "kotlinc")
 
 
-def javac(files, cp):
+def javac(files, cp, out=None):
     java = [f for f in files if f.endswith(".java")]
     if not java:
         return 0, ""
     args = ["-encoding", "UTF-8", "--release", "17", "-proc:none", "-nowarn", "-Xmaxerrs", "100000",
-            "-cp", cp, "-d", CLASSES]
+            "-cp", cp, "-d", out or CLASSES]
     return run(["javac", "-J-Xmx3g"], args + java, "javac")
 
 
@@ -118,15 +123,19 @@ def failing(out):
 
 def main():
     prune = "--prune" in sys.argv
-    os.makedirs(CLASSES, exist_ok=True)
     cp = classpath()
     while True:
+        for d in (CLASSES, KOTLIN_CLASSES):
+            shutil.rmtree(d, ignore_errors=True)
+            os.makedirs(d)
         excluded = read_excluded()
         files = sources(excluded)
         rc, out = kotlinc(files, cp)
         if rc == 0:
-            rc, out = javac(files, cp)
+            rc, out = javac(files, KOTLIN_CLASSES + os.pathsep + cp)
         if rc == 0:
+            shutil.copytree(KOTLIN_CLASSES, CLASSES, dirs_exist_ok=True)
+            shutil.copytree(AAR_CLASSES, CLASSES, dirs_exist_ok=True)
             print("compile: %d sources compiled (%d excluded by build/excluded.txt)"
                   % (len(files), len(excluded)))
             return 0

@@ -1848,8 +1848,14 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // A fresh instance is added on every call. The caller consults the mappers in this list in
     // addition to this one.
-    result.add(new androidx.databinding.r.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   /**
@@ -2053,6 +2059,45 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/layout_enable_discovery_0", com.auraapp.aura.R.layout.layout_enable_discovery);
       sKeys.put("layout/list_item_sub_reason_0", com.auraapp.aura.R.layout.list_item_sub_reason);
       sKeys.put("layout/profile_prompt_section_0", com.auraapp.aura.R.layout.profile_prompt_section);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(32);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "__id");
+      sKeys.put(2, "_id");
+      sKeys.put(21, "answer");
+      sKeys.put(29, "category");
+      sKeys.put(39, "coordinates");
+      sKeys.put(50, "desc");
+      sKeys.put(52, "createdAt");
+      sKeys.put(55, "discoverable");
+      sKeys.put(56, "distance");
+      sKeys.put(57, "distanceAsKm");
+      sKeys.put(63, "dummyUser");
+      sKeys.put(67, "example");
+      sKeys.put(70, "fromUser");
+      sKeys.put(71, "fromUserId");
+      sKeys.put(111, "importance");
+      sKeys.put(120, "isBlockUser");
+      sKeys.put(157, "source");
+      sKeys.put(163, "maxAge");
+      sKeys.put(169, "message");
+      sKeys.put(178, "minAge");
+      sKeys.put(184, "name");
+      sKeys.put(186, "nextRefreshDate");
+      sKeys.put(190, "notificationId");
+      sKeys.put(203, "osmId");
+      sKeys.put(209, "seen");
+      sKeys.put(236, "promptId");
+      sKeys.put(242, "question");
+      sKeys.put(255, "remaining");
+      sKeys.put(309, "type");
+      sKeys.put(318, "text");
+      sKeys.put(319, "title");
     }
   }
 }

@@ -123,17 +123,17 @@ class ChatFragment
         // transparent Send button.
         if (editText.text.toString().isEmpty()) {
             requireView().findViewById<Button>(ViewIds.imageButtonSend).text = getString(R.string.chat_gif)
-            requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.a(this.requireActivity(), R.color.messagesFragmentYouAreBusyColor))
+            requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.messagesFragmentYouAreBusyColor))
             val setColor = requireView().findViewById<Button>(ViewIds.imageButtonSend)
             setColor.setTextColor(getColor2(R.color.messagesFragmentYouAreBusyColor))
             val setDrawable = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-            setDrawable.background = ContextCompat.c(this.requireActivity(), R.drawable.ic_messages_screen_gif)
+            setDrawable.background = ContextCompat.getDrawable(this.requireActivity(), R.drawable.ic_messages_screen_gif)
 
             return
         }
         val setText = requireView().findViewById<Button>(ViewIds.imageButtonSend)
         setText.text = getString(R.string.chat_send_button)
-        requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.a(this.requireActivity(), R.color.clear_blue))
+        requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.clear_blue))
         val setDrawable = requireView().findViewById<Button>(ViewIds.imageButtonSend)
         setDrawable.background = ColorDrawable(0x00000000)
     }
@@ -152,8 +152,8 @@ class ChatFragment
     private fun setupMessageList() {
         requireView().findViewById<RecyclerView>(ViewIds.reyclerviewMessageList)?.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.k(LinearLayoutManager.VERTICAL)
-        layoutManager.c(true)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        layoutManager.setStackFromEnd(true)
         val reyclerviewMessageList = requireView().findViewById<RecyclerView>(ViewIds.reyclerviewMessageList)
         reyclerviewMessageList?.layoutManager = layoutManager
 
@@ -162,7 +162,7 @@ class ChatFragment
     private fun setupGifSection() {
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewGifSection)?.setHasFixedSize(true)
         val mLayoutManager = LinearLayoutManager(context)
-        mLayoutManager.k(LinearLayoutManager.HORIZONTAL)
+        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
         val recyclerViewGifSection = requireView().findViewById<RecyclerView>(ViewIds.recyclerViewGifSection)
         recyclerViewGifSection?.layoutManager = mLayoutManager
     }
@@ -200,14 +200,14 @@ class ChatFragment
 
     private fun configureBottomSheetBehavior() {
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.c(0)
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setPeekHeight(0)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     private fun setupBottomSheetCallback() {
         viewBg = binding.viewBg
 
-        bottomSheetBehavior.a(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // On collapse the dim background is hidden and the card scrolls back to the top,
                 // so the next open starts at the top.
@@ -236,18 +236,18 @@ class ChatFragment
 
         activity?.let { activity ->
             expiredDialog = AlertDialog.Builder(activity).apply {
-                b(getString(R.string.chat_match_expired_title))
-                a(getString(R.string.chat_match_expired_subtitle))
-                a(false)
-                b(getString(R.string.button_okay)) { _, _ ->
-                    activity.supportFragmentManager.z()
+                setTitle(getString(R.string.chat_match_expired_title))
+                setMessage(getString(R.string.chat_match_expired_subtitle))
+                setCancelable(false)
+                setPositiveButton(getString(R.string.button_okay)) { _, _ ->
+                    activity.supportFragmentManager.popBackStack()
                     EventBus.post(LoadEvent())
                 }
-            }.a()
+            }.create()
 
             expiredDialog?.show()
-            expiredDialog?.b(DialogInterface.BUTTON_POSITIVE)?.setTextColor(
-                    ContextCompat.a(activity, R.color.colorAccent))
+            expiredDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(
+                    ContextCompat.getColor(activity, R.color.colorAccent))
         }
     }
 
@@ -398,7 +398,7 @@ class ChatFragment
         bindAdapters()
         messageAdapter!!.updateDataWithHeader(messages, true)
         // Scrolls to the last message index, which is size minus one.
-        view?.findViewById<RecyclerView>(ViewIds.reyclerviewMessageList)?.i(messages.size - 1)
+        view?.findViewById<RecyclerView>(ViewIds.reyclerviewMessageList)?.scrollToPosition(messages.size - 1)
     }
 
     @Override
@@ -414,14 +414,14 @@ class ChatFragment
         // With z true, the card is refilled only if the sheet is already expanded. Otherwise the
         // call returns without tracking or expanding.
         if (z) {
-            if (bottomSheetBehavior.c() != BottomSheetBehavior.STATE_EXPANDED) {
-                r.a.a.b("DT:: $z probably we are already closed the card")
+            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+                timber.log.Timber.e("DT:: $z probably we are already closed the card")
                 return
             }
         }
 
         (viewModel as FRChatViewModel).analyticsManager.track(AnalyticsEvent.LandingProfile(ReportReason.fromSourceView(ViewName.ChatPage.name)))
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         cardViewProfileBox.post(object : Runnable {
             override fun run() {
                 imageViews.clear()
@@ -446,14 +446,14 @@ class ChatFragment
                 // below reads back.
                 imageViewCoverPhoto.setTag(imageViewCoverPhoto.id, photoUrl)
 
-                val zoomyBuilder = g.a.a.j.a(requireActivity())
-                zoomyBuilder.a(imageViewCoverPhoto)
-                zoomyBuilder.a(object : g.a.a.e {
-                    override fun a(view: View?) {
+                val zoomyBuilder = com.ablanco.zoomy.Zoomy.Builder(requireActivity())
+                zoomyBuilder.target(imageViewCoverPhoto)
+                zoomyBuilder.tapListener(object : com.ablanco.zoomy.TapListener {
+                    override fun onTap(view: View?) {
                         requireActivity().showImageViewer(coverPhotoUrls, imageViewCoverPhoto)
                     }
                 })
-                zoomyBuilder.a()
+                zoomyBuilder.register()
 
                 // Load the selected cover photo
                 val cover = binding.bottomSheetLayout.frameLayoutProfileBox.user!!.coverPhotos
@@ -494,9 +494,9 @@ class ChatFragment
                     val request = Glide.with(this@ChatFragment).load("$url?width=256&quality=60&blur=30")
                     Glide.with(this@ChatFragment)
                         .load("$url?width=512&quality=80")
-                        .a(R.drawable.placeholder_aura)
-                        .a(request)
-                        .b(R.drawable.placeholder_cover)
+                        .placeholder(R.drawable.placeholder_aura)
+                        .thumbnail(request)
+                        .error(R.drawable.placeholder_cover)
                         .into(imageViews[i] as ImageView)
                 }
 
@@ -506,14 +506,14 @@ class ChatFragment
                     val instagramUrls = getInstagramPostUrls(instagramPostsList)
                     // The grid has three columns.
                     val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
-                    gridLayoutManager.k(GridLayoutManager.VERTICAL)
+                    gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL)
 
                     view?.findViewById<RecyclerView>(ViewIds.instagramPostsRecyclerView)?.adapter = instagramAdapter
                     instagramAdapter?.setOnImageClick { selectedIndex, imageView ->
                         requireActivity().showInstagramPhotoViewer(instagramUrls, selectedIndex, imageView)
                     }
 
-                    r.a.a.a("UserCard::SetDataToAdapter numOfInstagramPosts: ${instagramPostsList!!.size}")
+                    timber.log.Timber.d("UserCard::SetDataToAdapter numOfInstagramPosts: ${instagramPostsList!!.size}")
                     instagramAdapter?.updateData(instagramPostsList)
                     requireView().findViewById<RecyclerView>(ViewIds.instagramPostsRecyclerView).setHasFixedSize(true)
 
@@ -588,7 +588,7 @@ class ChatFragment
                             // out new items before scrolling.
                             it.postDelayed(object : Runnable {
                                 override fun run() {
-                                    it.i(last)
+                                    it.scrollToPosition(last)
                                 }
                             }, 100L)
                         } catch (e: Exception) {
@@ -631,7 +631,7 @@ class ChatFragment
         if (requireView().findViewById<LinearLayout>(ViewIds.constraintLayoutGif).isShown) {
             requireView().findViewById<LinearLayout>(ViewIds.constraintLayoutGif).visibility = View.GONE
             requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.hint = getText(R.string.chat_input_type_message)
-            val drawable = ContextCompat.c(requireActivity(), R.drawable.chat_rounded_rectangle_white)
+            val drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.chat_rounded_rectangle_white)
             requireView().findViewById<Button>(ViewIds.imageButtonSend).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.background = drawable
             requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.setText(Editable.Factory.getInstance().newEditable(""))
@@ -688,7 +688,7 @@ class ChatFragment
         userId = arguments?.getString("userId", "")
         arguments?.getString("matchId", "")
         initialMessage = arguments?.getString("itsMatchMessage", null)
-        viewModel.storyReplyFlag.l(arguments?.getBoolean("openedFromStoryReply", false)!!)
+        viewModel.storyReplyFlag.set(arguments?.getBoolean("openedFromStoryReply", false)!!)
         viewModel.setSource(arguments?.getSerializable("source") as ReportReason?)
 
         // The match and the user are both looked up by the userId argument. setMatch needs the
@@ -781,7 +781,7 @@ class ChatFragment
             }
         }
         if (!arrayList.isEmpty())
-            viewModel.getMediaField().l(true)
+            viewModel.getMediaField().set(true)
     }
 
     override fun onKeyboardHeightChanged(height: Int, orientation: Int) {

@@ -2,7 +2,7 @@ package com.ixtetra.fire.chat;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.ixtetra.fire.data.model.FRMatch;
 import com.ixtetra.fire.data.model.FRUser;
@@ -32,11 +32,11 @@ public interface ChatPresenter extends BaseContract<ChatView> {
      */
     void clearMatch();
 
-    j_2 getTextField();
+    ObservableBoolean getTextField();
 
-    j_2 getMediaField();
+    ObservableBoolean getMediaField();
 
-    j_2 getCountField();
+    ObservableBoolean getCountField();
 
     void hideMatch();
 

@@ -58,7 +58,7 @@ import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import io.realm.Sort
 
-import logger.core.AppLog
+import timber.log.Timber
 
 import org.jetbrains.anko.runOnUiThread
 
@@ -144,7 +144,7 @@ class ChatPresenter (
             gifQuery = "trending"
         }
         val observable: Flowable<FRSearchGIFResponseModel> = fireRepo.searchGif(gifQuery!!).observeOn(
-                Schedulers.a()).subscribeOn(Schedulers.io())
+                Schedulers.computation()).subscribeOn(Schedulers.io())
         disposables.add(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { e -> showGifs(e) },
                 { e -> logError(e) }
@@ -158,7 +158,7 @@ class ChatPresenter (
     }
 
     private fun logError(e: Throwable) {
-        AppLog.e("Test")
+        Timber.e("Test")
     }
 
     /**
@@ -167,17 +167,17 @@ class ChatPresenter (
      */
     fun syncUserCard(userId: String, updatedAt: Long) {
         val params = HashMap<String, Any>()
-        val flowable = fireRepo.userInfo(userId, params).observeOn(Schedulers.a())
+        val flowable = fireRepo.userInfo(userId, params).observeOn(Schedulers.computation())
         disposables.add(flowable.observeOn(AndroidSchedulers.mainThread()).subscribe({ model ->
             val user = model.user
             if (user?.updatedAt != updatedAt) {
-                AppLog.i("DT:: reload card")
+                Timber.i("DT:: reload card")
                 Realm.getDefaultInstance().use {
                     BaseModelRepo.createOrUpdateToRealm(user, it)
                     getView()?.showUserCard(true)
                 }
             } else {
-                AppLog.i("DT::no need for syncing")
+                Timber.i("DT::no need for syncing")
             }
         }, SyncErrorLogger))
     }
@@ -332,7 +332,7 @@ class ChatPresenter (
                 }
             })
             toUserId = match?.toUserId
-            it.a(Realm.Transaction { match?.seen = true })
+            it.executeTransaction(Realm.Transaction { match?.seen = true })
         }
 
         // These calls depend on otherUserId and toUserId being set above.
@@ -521,11 +521,11 @@ class ChatPresenter (
                 }
                 match?.lastMessage?.notifyChange()
                 match?.updatedAt = message.createdAt?.let { Date(it) }
-                AppLog.i("DT:::" + Realm.b(Realm.t()))
+                Timber.i("DT:::" + Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()))
                 sendToServer(message)
             }
         }
-        AppLog.i("DT:::" + Realm.b(Realm.t()))
+        Timber.i("DT:::" + Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()))
     }
 
     private fun markDelivered(message: FRMessage) {
@@ -573,7 +573,7 @@ class ChatPresenter (
             }
         }, errorCallback = { error ->
             markDeliveryFailed(message)
-            AppLog.e(error.localizedDescription)
+            Timber.e(error.localizedDescription)
         })
     }
 

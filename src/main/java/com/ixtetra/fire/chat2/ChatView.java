@@ -1,6 +1,6 @@
 package com.ixtetra.fire.chat2;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.ixtetra.fire.data.model.FRMatch;
 import com.ixtetra.fire.data.model.FRMedia;
@@ -24,5 +24,5 @@ public interface ChatView<V extends SourceHolder> extends PresenterContract<V> {
     void showError(String msg);
     void showEmpty();
 
-    j_2 getBinding();
+    ObservableBoolean getBinding();
 }

@@ -21,8 +21,8 @@ final class NetworkErrorLogger extends Lambda implements Function1 {
         FRApiError apiError = error.getApiError();
         // A missing API error or message is logged as an empty string instead of null.
         String message = apiError != null ? apiError.getMessage() : null;
-        r.a.a.a(message != null ? message : "", new Object[0]);
-        r.a.a.a(error.getLocalizedDescription(), new Object[0]);
+        timber.log.Timber.d(message != null ? message : "", new Object[0]);
+        timber.log.Timber.d(error.getLocalizedDescription(), new Object[0]);
     }
 
     /**

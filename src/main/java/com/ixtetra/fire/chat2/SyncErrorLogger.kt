@@ -2,13 +2,13 @@ package com.ixtetra.fire.chat2
 
 import io.reactivex.functions.Consumer
 
-import logger.core.AppLog
+import timber.log.Timber
 
 /**
  * Errors from syncUserCard are logged only, and the card is not reloaded.
  */
 object SyncErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        AppLog.i("DT::syncUserCard failed")
+        Timber.i("DT::syncUserCard failed")
     }
 }

@@ -120,12 +120,12 @@ public class AppBarNavBinding  extends AppBarBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case casts to the type registered in that slot, so slot numbers here must match the
         // updateRegistration calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemLiveData((androidx.databinding.l_2) object, fieldId);
+                return onChangeItemLiveData((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
                 return onChangeLeftEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -133,7 +133,7 @@ public class AppBarNavBinding  extends AppBarBinding {
         }
         return false;
     }
-    private boolean onChangeItemLiveData(androidx.databinding.l_2 ItemLiveData, int fieldId) {
+    private boolean onChangeItemLiveData(androidx.databinding.ObservableInt ItemLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class AppBarNavBinding  extends AppBarBinding {
         // depends only on these.
         long headerDirtyFlags = dirtyFlags & 0x1aL;
         AppBarNavBinding.ItemCallback itemCallback = null;
-        androidx.databinding.l_2 unseenCount = null;
+        androidx.databinding.ObservableInt unseenCount = null;
         int textTitleVisibility = View.VISIBLE;
         int imageShareVisibility = View.VISIBLE;
         if (headerDirtyFlags != 0) {
@@ -204,7 +204,7 @@ public class AppBarNavBinding  extends AppBarBinding {
             updateRegistration(0, unseenCount);
             // A null count is treated as 0, so the title is hidden; for example a count of 3 shows
             // it and 0 hides it.
-            boolean hasUnseen = (unseenCount != null ? unseenCount.v0() : 0) > 0;
+            boolean hasUnseen = (unseenCount != null ? unseenCount.get() : 0) > 0;
             if (itemDirtyFlags != 0) {
                 dirtyFlags |= hasUnseen ? 0x40L : 0x20L;
             }

@@ -257,10 +257,10 @@ public class JobEntryBinding2 extends JobEntryBinding {
             textViewActionTextColor = ViewDataBinding.getColorFromResource(this.textViewAction, highlighted ? R.color.colorAccent : R.color.editProfilePageAddButtonColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.q.e_2.a(this.editTextTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.q.e_2.a(this.editTextSubtitle, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextSubtitle, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             com.ixtetra.fire.util.BindingAdapters.setOnClick(this.mImage, viewModelSaveAction);

@@ -319,14 +319,14 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
                         }
                     }
                     // A null drawable clears the badge when the user is not verified.
-                    verifiedDrawable = isVerified ? ViewDataBinding.b(this.nameView, R.drawable.ic_usercard_verified) : null;
+                    verifiedDrawable = isVerified ? ViewDataBinding.getDrawableFromResource(this.nameView, R.drawable.ic_usercard_verified) : null;
                 }
 
                 if ((dirtyFlags & 1027L) != 0) {
 
                     // String.valueOf turns a null label into the text "null" rather than leaving
                     // it empty.
-                    userDistance = String.valueOf(DistanceAndTimeFormatter.getDistanceLabel(fromUser, J1().getContext()));
+                    userDistance = String.valueOf(DistanceAndTimeFormatter.getDistanceLabel(fromUser, getRoot().getContext()));
                 }
             }
 
@@ -437,15 +437,15 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
         }
         if ((dirtyFlags & 1059L) != 0) {
 
-            TextViewBindingAdapter.a(this.nameView, verifiedDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.nameView, verifiedDrawable);
         }
         if ((dirtyFlags & 1735L) != 0) {
 
-            TextViewBindingAdapter.a(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
         }
         if ((dirtyFlags & 1027L) != 0) {
 
-            TextViewBindingAdapter.a(this.distanceView, userDistance);
+            TextViewBindingAdapter.setText(this.distanceView, userDistance);
         }
     }
 }

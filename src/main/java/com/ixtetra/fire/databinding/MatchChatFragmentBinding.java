@@ -781,7 +781,7 @@ public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.Profi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameAgeView, nameAndAge);
         }
         if ((dirtyFlags & 0x4264L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(verifiedNameView, verifiedDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(verifiedNameView, verifiedDrawable);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
             footerLayout.setVisibility(boostStateVisibility);

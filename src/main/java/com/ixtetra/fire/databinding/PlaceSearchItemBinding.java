@@ -156,11 +156,11 @@ public class PlaceSearchItemBinding extends LocationDialogBinding2 implements Cl
         // way.
         if ((dirtyFlags & 12L) != 0) {
 
-            TextViewBindingAdapter.a(this.firstTextView, firstText);
+            TextViewBindingAdapter.setText(this.firstTextView, firstText);
         }
         if ((dirtyFlags & 10L) != 0) {
 
-            TextViewBindingAdapter.a(this.secondTextView, secondText);
+            TextViewBindingAdapter.setText(this.secondTextView, secondText);
         }
     }
 

@@ -152,7 +152,7 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeState((FilterPresenter) object, fieldId);

@@ -256,10 +256,10 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
         if ((dirtyFlags & 0xc5L) != 0) {
             // The city goes into nameText and the "name, age" string into distanceText, the
             // reverse of what the view names suggest.
-            TextViewBindingAdapter.a(this.nameText, userCity);
+            TextViewBindingAdapter.setText(this.nameText, userCity);
         }
         if ((dirtyFlags & 0xb5L) != 0) {
-            TextViewBindingAdapter.a(this.distanceText, userNameAndAge);
+            TextViewBindingAdapter.setText(this.distanceText, userNameAndAge);
         }
     }
 

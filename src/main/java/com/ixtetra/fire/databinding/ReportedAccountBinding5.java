@@ -106,7 +106,7 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((androidx.lifecycle.w<String>) object, fieldId);

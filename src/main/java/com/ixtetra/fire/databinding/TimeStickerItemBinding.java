@@ -151,10 +151,10 @@ public class TimeStickerItemBinding extends CameraTextBinding {
         // All four texts are set together because one bit covers every StickerData getter.
         if ((dirtyFlags & 6L) != 0) {
 
-            TextViewBindingAdapter.a(this.textOne, viewModelTimeOne);
-            TextViewBindingAdapter.a(this.textTwo, viewModelTimeTwo);
-            TextViewBindingAdapter.a(this.textThree, viewModelDateThree);
-            TextViewBindingAdapter.a(this.textFour, viewModelDateFour);
+            TextViewBindingAdapter.setText(this.textOne, viewModelTimeOne);
+            TextViewBindingAdapter.setText(this.textTwo, viewModelTimeTwo);
+            TextViewBindingAdapter.setText(this.textThree, viewModelDateThree);
+            TextViewBindingAdapter.setText(this.textFour, viewModelDateFour);
         }
     }
 }

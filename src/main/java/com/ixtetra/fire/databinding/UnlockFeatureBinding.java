@@ -18,7 +18,7 @@ import com.auraapp.aura.R;
 import com.ixtetra.fire.adapter.feed.FeedItemPresenter;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.feed.match.SwipeState;
-import com.yuyakaido.android.cardstackview.b;
+import com.yuyakaido.android.cardstackview.StackFrom;
 
 /**
  * Data-binding class for the unlock-feature feed card. It holds three unlock containers
@@ -103,7 +103,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
      * the superlike, goback and boost container visibilities through the 0x3c6, 0x3c2 and 0x3d2
      * masks.
      */
-    private boolean onChangeCardStackItem(ObservableField<b> swipeDirection, int fieldId) {
+    private boolean onChangeCardStackItem(ObservableField<StackFrom> swipeDirection, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
         SwipeState viewModel = this.feedUserActions;
         int position = this.positionField;
         FeedItemPresenter feedItem = this.feedItemHandler;
-        b noDirection = null;
+        StackFrom noDirection = null;
         int boostContainerVisibility = 0;
         ObservableInt gobackPosition;
         int gobackPositionValue;
@@ -476,8 +476,8 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             atSuperlikeOrBoost = false;
         }
         boolean boostMatchesGoback;
-        ObservableField<b> swipeDirection;
-        b currentDirection;
+        ObservableField<StackFrom> swipeDirection;
+        StackFrom currentDirection;
         boolean superlikeDirectionMatches;
         // 0x40000 (not at superlike or boost) needs goback re-evaluated. 0x20000000 (at boost)
         // needs the boost and goback comparison.
@@ -525,7 +525,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
                 boostMatchesGoback = false;
             }
             if ((dirtyFlags & 0x20000L) != 0L) {
-                b superlikeDirection;
+                StackFrom superlikeDirection;
                 if (viewModel != null) {
                     superlikeDirection = viewModel.getSuperlikeDirection();
                     swipeDirection = viewModel.getSwipeDirection();
@@ -569,12 +569,12 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             superlikeDirectionMatches = false;
         }
         long boostDirectionDirty = dirtyFlags & 0x2000L;
-        b boostDirection = boostDirectionDirty != 0L && viewModel != null ? viewModel.getBoostDirection() : null;
+        StackFrom boostDirection = boostDirectionDirty != 0L && viewModel != null ? viewModel.getBoostDirection() : null;
         // When the slots differ, superlike shows unconditionally at its position. When they match,
         // it needs the direction check.
         boolean showSuperlike = (dirtyFlags & 0x100000L) != 0L && superlikePositionValue != gobackPositionValue;
         long gobackDirectionDirty = dirtyFlags & 0x2000000L;
-        b gobackDirection = gobackDirectionDirty != 0L && viewModel != null ? viewModel.getGobackDirection() : noDirection;
+        StackFrom gobackDirection = gobackDirectionDirty != 0L && viewModel != null ? viewModel.getGobackDirection() : noDirection;
         boolean showGoback;
         boolean showBoostByDirection;
         if ((dirtyFlags & 0x2002000L) != 0L) {

@@ -60,7 +60,7 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
 
     override fun onDestroy() {
         super.onDestroy()
-        passportLocationResults?.f()
+        passportLocationResults?.removeAllChangeListeners()
         realm.close()
     }
 
@@ -171,7 +171,7 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
     override fun onResume() {
         super.onResume()
         val credentials = realm.where(FRAuthCredentials::class.java)
-            .c()
+            .findFirst()
 
         val user = credentials?.user?.detached()
         val num = requireView().findViewById<TextView>(R.id.textViewPhoneNumber)
@@ -194,9 +194,9 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
         val minValue = (viewModel as SettingsViewModel).user?.preferences?.feed?.distanceAsKm!!
         val rngSeekBar = requireView().findViewById<RangeSeekBar>(R.id.seekBar)
         rngSeekBar.setValue(
-            if (minValue.v0() > (FRConfigurationManager.getInstance()?.maxDistance?.toInt()
+            if (minValue.get() > (FRConfigurationManager.getInstance()?.maxDistance?.toInt()
                     ?: Constants.SETTINGS_MAX_DISTANCE.toInt())) FRConfigurationManager.getInstance()?.maxDistance?.toInt()
-                ?: Constants.SETTINGS_MAX_DISTANCE.toInt() else minValue.v0())
+                ?: Constants.SETTINGS_MAX_DISTANCE.toInt() else minValue.get())
         rangeSeekBar.setOnRangeChangedListener(object : RangeSeekBar.OnRangeChangedListener {
             override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
 
@@ -246,13 +246,13 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
 
         Realm.getDefaultInstance().use { realm ->
             val realmQuery = realm.where(FRPassportLocationLocale::class.java)
-            realmQuery.a("selected", true)
-            passportLocationResults = realmQuery.b()
+            realmQuery.equalTo("selected", true)
+            passportLocationResults = realmQuery.findAllAsync()
             if (passportLocationResults != null) updateLocationText(passportLocationResults!!)
         }
 
         if (passportLocationResults != null) {
-            passportLocationResults!!.a(RealmChangeListener<RealmResults<FRPassportLocationLocale>> { element ->
+            passportLocationResults!!.addChangeListener(RealmChangeListener<RealmResults<FRPassportLocationLocale>> { element ->
                 updateLocationText(element)
             })
         }

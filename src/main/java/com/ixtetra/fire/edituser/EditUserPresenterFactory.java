@@ -6,20 +6,20 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces RadarPresenter, not an edit-user presenter; every get() builds a new instance from the
  * current provider values.
  */
-public final class EditUserPresenterFactory implements d<RadarPresenter> {
-    private final a<Context> contextProvider;
-    private final a<Navigator> navigatorProvider;
-    private final a<IFireRepo> repoProvider;
-    private final a<RealmBaseRepo> realmProvider;
+public final class EditUserPresenterFactory implements Factory<RadarPresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<IFireRepo> repoProvider;
+    private final Provider<RealmBaseRepo> realmProvider;
 
-    public EditUserPresenterFactory(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<RealmBaseRepo> realmProvider) {
+    public EditUserPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -34,7 +34,7 @@ public final class EditUserPresenterFactory implements d<RadarPresenter> {
         return new RadarPresenter(context, navigator, iFireRepo, realmBaseRepo);
     }
 
-    public static EditUserPresenterFactory create(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<RealmBaseRepo> realmProvider) {
+    public static EditUserPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
         return new EditUserPresenterFactory(contextProvider, navigatorProvider, repoProvider, realmProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.edituser;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
@@ -11,7 +11,7 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
  * edits.
  */
 public interface EditUserView<V extends SourceHolder> extends PresenterContract<V> {
-    k_2<String> getUsernameObservable();
+    ObservableField<String> getUsernameObservable();
 
     void setUser(FRUser user);
 }

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
-import kotlin.c0.c
+import kotlin.collections.sort
 
 class RadarPresenter(private val context: Context,
                      navigator: Navigator,
@@ -46,7 +46,7 @@ class RadarPresenter(private val context: Context,
 
     override fun attach(view: RadarListView, bundle: Bundle?) {
         super.attach(view, bundle)
-        r.a.a.a("FeedAction::Radar attachView called")
+        timber.log.Timber.d("FeedAction::Radar attachView called")
         refreshProfilePhoto()
     }
 
@@ -65,7 +65,7 @@ class RadarPresenter(private val context: Context,
                 .subscribe(Consumer<FRUser> { fRUserOptional ->
                     setProfilePhotoUrl(fRUserOptional?.profilePhotoUrl)
                 }, Consumer<Throwable> { throwable ->
-                    r.a.a.b("DB Error: $throwable")
+                    timber.log.Timber.e("DB Error: $throwable")
                 }))
     }
 
@@ -113,11 +113,11 @@ class RadarPresenter(private val context: Context,
 
     @SuppressLint("ShowToast")
     override fun onBackPressed() {
-        r.a.a.a("FeedAction::Radar queryNearbyPeople called")
+        timber.log.Timber.d("FeedAction::Radar queryNearbyPeople called")
         val params = HashMap<String, Any>()
 
         val disposable = fireRepo.fetchNearbyPeople(params)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .map { response ->
                     if (response.init() != null) {
                         val discoveredUsers = ArrayList<FRDiscoveredUser>(0)
@@ -135,7 +135,7 @@ class RadarPresenter(private val context: Context,
                             }
                         }
 
-                        discoveredUsers.c()
+                        discoveredUsers.sort()
 
                         // The range must be set before grouping, because scaleDistanceToRadius
                         // reads minDistance and maxDistance.
@@ -158,7 +158,7 @@ class RadarPresenter(private val context: Context,
     }
 
     private fun onSuccessResponseQueryNearByPeople(discoveredUserGroups: List<FRDiscoveredUserGroup>) {
-        r.a.a.a("FeedAction::Radar onSuccessResponseQueryNearByPeople called with discoveredUserGroups.size: ${discoveredUserGroups.size}")
+        timber.log.Timber.d("FeedAction::Radar onSuccessResponseQueryNearByPeople called with discoveredUserGroups.size: ${discoveredUserGroups.size}")
         // An empty result clears the selection instead of showing groups; a failed request does
         // the same.
         if (discoveredUserGroups.isNotEmpty()) {
@@ -169,20 +169,20 @@ class RadarPresenter(private val context: Context,
     }
 
     private fun onFailedResponseNearby(throwable: Throwable) {
-        r.a.a.a("FeedAction::Radar onFailedResponseNearby called with error.message: ${throwable.message}")
+        timber.log.Timber.d("FeedAction::Radar onFailedResponseNearby called with error.message: ${throwable.message}")
         view.clearSelection()
     }
 
     private fun onRadarSettingsUpdateSuccess(frSelfProfileResponseModel: FRSelfProfileResponseModel) {
-        r.a.a.a("FeedAction::Radar onRadarSettingsUpdateSuccessResponse called")
-        Realm.u().a(Realm.Transaction {
+        timber.log.Timber.d("FeedAction::Radar onRadarSettingsUpdateSuccessResponse called")
+        Realm.getDefaultInstance().executeTransaction(Realm.Transaction {
             user.preferences = frSelfProfileResponseModel.user?.preferences
             BaseModelRepo.saveCurrentUser(user)
         })
     }
 
     private fun onRadarSettingsUpdateFailedResponse(throwable: Throwable) {
-        r.a.a.a("FeedAction::Radar onRadarSettingsUpdateFailedResponse called with throwable.message: ${throwable.message}")
+        timber.log.Timber.d("FeedAction::Radar onRadarSettingsUpdateFailedResponse called with throwable.message: ${throwable.message}")
     }
 
     private fun groupUsersByAngle(discoveredUsers: List<FRDiscoveredUser>): List<FRDiscoveredUserGroup> {

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.ixtetra.fire.data.remote.IFireRepo;
 
-import h.a.d;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers rather than values, so a context and repository are fetched anew on each get()
  * call.
  */
-public final class ContextRepoFactory implements d<UserPlacesPresenter> {
-    private final j.a.a<Context> contextProvider;
-    private final j.a.a<IFireRepo> repoProvider;
+public final class ContextRepoFactory implements Factory<UserPlacesPresenter> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<IFireRepo> repoProvider;
 
-    public ContextRepoFactory(j.a.a<Context> contextProvider, j.a.a<IFireRepo> repoProvider) {
+    public ContextRepoFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IFireRepo> repoProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
     }
@@ -23,7 +23,7 @@ public final class ContextRepoFactory implements d<UserPlacesPresenter> {
         return new UserPlacesPresenter(context, repo);
     }
 
-    public static ContextRepoFactory create(j.a.a<Context> contextProvider, j.a.a<IFireRepo> repoProvider) {
+    public static ContextRepoFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IFireRepo> repoProvider) {
         return new ContextRepoFactory(contextProvider, repoProvider);
     }
 

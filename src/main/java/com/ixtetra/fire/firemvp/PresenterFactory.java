@@ -1,12 +1,12 @@
 package com.ixtetra.fire.firemvp;
 
-import h.a.d;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller; get() still returns a new presenter
  * each time.
  */
-public final class PresenterFactory implements d<FirePresenterImpl> {
+public final class PresenterFactory implements Factory<FirePresenterImpl> {
 
     private static final class InstanceHolder {
         private static final PresenterFactory INSTANCE = new PresenterFactory();

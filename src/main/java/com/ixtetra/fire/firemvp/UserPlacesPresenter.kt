@@ -13,7 +13,7 @@ class UserPlacesPresenter(override val context: Context, private val fireRepo: I
      * Starts from the factory value until setSource replaces it.
      */
     private var source: ReportReason = ReportReason.factory.getValue()
-    private val disposables = i.b.w.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * A null response is dropped and the view is left unchanged.
@@ -25,7 +25,7 @@ class UserPlacesPresenter(override val context: Context, private val fireRepo: I
     }
 
     private fun showError(e: Throwable) {
-        r.a.a.b("DT:: userPlaces failure")
+        timber.log.Timber.e("DT:: userPlaces failure")
         view.showLoading(true)
     }
 
@@ -47,6 +47,6 @@ class UserPlacesPresenter(override val context: Context, private val fireRepo: I
      */
     fun loadPlaces(userId: String) {
         // Success and failure are routed to showPlaces and showError.
-        disposables.b(fireRepo.getCommonPlaces(userId).a(::showPlaces, ::showError))
+        disposables.add(fireRepo.getCommonPlaces(userId).subscribe(::showPlaces, ::showError))
     }
 }

@@ -6,20 +6,20 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces SettingsPresenter despite the class name; providers are resolved on each get(), giving
  * a new presenter every call.
  */
-public final class HomePresenterFactory implements d<SettingsPresenter> {
-    private final a<Context> contextProvider;
-    private final a<Navigator> navigatorProvider;
-    private final a<IFireRepo> repoProvider;
-    private final a<AnalyticsTracker> trackerProvider;
+public final class HomePresenterFactory implements Factory<SettingsPresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<IFireRepo> repoProvider;
+    private final Provider<AnalyticsTracker> trackerProvider;
 
-    public HomePresenterFactory(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<AnalyticsTracker> trackerProvider) {
+    public HomePresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -34,7 +34,7 @@ public final class HomePresenterFactory implements d<SettingsPresenter> {
         return new SettingsPresenter(context, navigator, iFireRepo, analyticsTracker);
     }
 
-    public static HomePresenterFactory create(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<AnalyticsTracker> trackerProvider) {
+    public static HomePresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         return new HomePresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
     }
 

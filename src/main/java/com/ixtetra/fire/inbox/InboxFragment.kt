@@ -201,7 +201,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                 .subscribe {
                     showMessages()
                 }
-        r.a.a.b("DT::onResume InboxFragment")
+        timber.log.Timber.e("DT::onResume InboxFragment")
         showMessages()
     }
 
@@ -219,14 +219,14 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
         bindNoMessageSteps()
 
         view.findViewById<SearchView>(ViewIds.searchView).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun b(pNewText: String?): Boolean {
+            override fun onQueryTextChange(pNewText: String?): Boolean {
                 return true
             }
 
             // Filters both messages and matches against the realm. A blank query restores the
             // title and refreshes the title field, while a non-blank one hides the empty-state
             // layout.
-            override fun a(pQuery: String?): Boolean {
+            override fun onQueryTextSubmit(pQuery: String?): Boolean {
                 inboxMessageAdapter.search(pQuery, viewModel.realm)
                 inboxMatchesAdapter.search(pQuery, viewModel.realm)
                 if (inboxMessageAdapter.itemCount == 0) {
@@ -254,7 +254,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
         // creates a new Timer, and UI work is passed back through runOnUiThread.
         Timer("tutorial Timer").schedule(object : TimerTask() {
             override fun run() {
-                r.a.a.a("onSuccessDeleteNotification5")
+                timber.log.Timber.d("onSuccessDeleteNotification5")
                 try {
                     // The tooltip is only considered while the profile sheet is collapsed and the
                     // status field holds at least one entry.
@@ -375,7 +375,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                         }
                     }
                 } catch (ex: Exception) {
-                    r.a.a.b("DT::TutorialTimer Crash, no worry to show it this time then..")
+                    timber.log.Timber.e("DT::TutorialTimer Crash, no worry to show it this time then..")
                 }
             }
         }, 500L)
@@ -412,7 +412,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
             materialShowcaseView.c()
         } catch (e: Exception) {
             e.printStackTrace()
-            r.a.a.b("DT::Exception occured on the show case view, we somehow got crashed and got this?")
+            timber.log.Timber.e("DT::Exception occured on the show case view, we somehow got crashed and got this?")
         }
     }
 
@@ -450,20 +450,20 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
 
     private fun setupMainMessageRecycler() {
         val linearLayoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
-        linearLayoutManager.k(androidx.recyclerview.widget.LinearLayoutManager.VERTICAL)
+        linearLayoutManager.setOrientation(androidx.recyclerview.widget.LinearLayoutManager.VERTICAL)
         view?.findViewById<SwipeRecyclerView>(ViewIds.recyclerMainMessage)?.layoutManager = linearLayoutManager
         view?.findViewById<SwipeRecyclerView>(ViewIds.recyclerMainMessage)?.adapter = inboxMessageAdapter
     }
 
     private fun setupBottomSheetBehavior() {
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.c(0)
+        bottomSheetBehavior.setPeekHeight(0)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     private fun setupBottomSheetCallback() {
         viewBg = binding.overlayView
-        bottomSheetBehavior.a(false)
+        bottomSheetBehavior.setDraggable(false)
         bottomSheetBehavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(
@@ -485,7 +485,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         viewBg.visibility = View.GONE
                         nestedScrollViewHost.scrollTo(0, 0)
-                        bottomSheetBehavior.a(false)
+                        bottomSheetBehavior.setDraggable(false)
                     }
                 }
             },
@@ -493,13 +493,13 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
     }
 
     override fun setRefreshing(pIsRefreshing: Boolean) {
-        r.a.a.b("DT:: " + bottomSheetBehavior.state + " " + pIsRefreshing)
+        timber.log.Timber.e("DT:: " + bottomSheetBehavior.state + " " + pIsRefreshing)
         // A refresh only applies while the sheet is already expanded. If the user collapsed the
         // card first, the refreshed data is dropped.
         if (pIsRefreshing && bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
-            r.a.a.b("DT:: " + pIsRefreshing + " probably we are already closed the card")
+            timber.log.Timber.e("DT:: " + pIsRefreshing + " probably we are already closed the card")
         } else {
-            bottomSheetBehavior.a(true)
+            bottomSheetBehavior.setDraggable(true)
             (viewModel as FRInboxViewModel).analyticsManager.trackEvent(
                 LandingProfile(
                     (viewModel as FRInboxViewModel).source
@@ -567,12 +567,12 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
         try {
             inboxMessageAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
-            r.a.a.b("DT::inboxMessageAdapter::does not ready yet")
+            timber.log.Timber.e("DT::inboxMessageAdapter::does not ready yet")
         }
     }
 
     override fun scrollMessagesToTop() {
-        view?.findViewById<RecyclerView>(ViewIds.recyclerMainMessage)?.i(0)
+        view?.findViewById<RecyclerView>(ViewIds.recyclerMainMessage)?.scrollToPosition(0)
     }
 
     inner class ProfileDataUpdater(
@@ -616,9 +616,9 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
             Zoomy
                 .Builder(requireActivity())
                 .target(imageViewCoverPhoto)
-                .a(
-                    object : g.a.a.e_2 {
-                        override fun a(view: View) {
+                .tapListener(
+                    object : com.ablanco.zoomy.TapListener {
+                        override fun onTap(view: View) {
                             requireActivity().showImageViewer(
                                 coverUrls,
                                 imageViewCoverPhoto,
@@ -707,11 +707,11 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                     .with(fragment)
                     .load(
                         "$url?width=512&quality=80",
-                    ).a(R.drawable.placeholder_aura)
+                    ).placeholder(R.drawable.placeholder_aura)
                     .thumbnail(
                         thumbnailRequest,
                     )
-                    .b(R.drawable.placeholder_cover)
+                    .error(R.drawable.placeholder_cover)
                     .into(coverImageViews[count] as ImageView)
                 count++
             }
@@ -726,7 +726,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                         val setOfInstagramPostUrls = it.getInstagramPostUrls()
                         val layoutManager =
                             GridLayoutManager(requireActivity(), 3)
-                        layoutManager.k(1)
+                        layoutManager.setOrientation(1)
                         view?.findViewById<RecyclerView>(ViewIds.instagramPostsRecyclerView)?.adapter = profileImageAdapter
 
                         profileImageAdapter?.setOnImageClick { index, view ->
@@ -736,7 +736,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                                 view,
                             )
                         }
-                        r.a.a.a(
+                        timber.log.Timber.d(
                             "UserCard::SetDataToAdapter numOfInstagramPosts: ${it.size}",
                         )
                         profileImageAdapter?.updateData(it)

@@ -1,7 +1,7 @@
 package com.ixtetra.fire.inbox;
 
-import androidx.databinding.j_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.di.chat.ItemView;
@@ -31,12 +31,12 @@ public interface InboxPresenter extends ItemView<InboxView> {
      */
     Realm getRealm();
 
-    l_2 getTitleField();
+    ObservableInt getTitleField();
 
-    l_2 getStatusField();
+    ObservableInt getStatusField();
 
-    l_2 getEmptyField();
+    ObservableInt getEmptyField();
 
-    j_2 getLoadingField();
+    ObservableBoolean getLoadingField();
 
 }

@@ -1,9 +1,9 @@
 package com.ixtetra.fire.init;
 
-import i.b.y.d;
-import r.a.a;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-final class AppsFlyerErrorLogger<T> implements d<Throwable> {
+final class AppsFlyerErrorLogger<T> implements Consumer<Throwable> {
     /**
      * Shared stateless instance; reuse it rather than allocating one per subscription.
      */
@@ -15,6 +15,6 @@ final class AppsFlyerErrorLogger<T> implements d<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // Logs only the message, so the stack trace is not recorded.
-        a.a("============ FRAdSupportCoordinator saveAppsFlyerInfo failed! " + th.getMessage(), new Object[0]);
+        Timber.d("============ FRAdSupportCoordinator saveAppsFlyerInfo failed! " + th.getMessage(), new Object[0]);
     }
 }

@@ -119,10 +119,10 @@ class ConnectivityMonitor(private val context: Context?) {
     private fun controlInternetConnectionWithPing() {
         // Each check builds a new client with a 10-second timeout and runs the call
         // asynchronously.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val client = OkHttpClient()
                 .newBuilder()
-                .a(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
                 .build()
             val request = Request.Builder().url("https://api.service.example/auth/v1/ping").build()
 
@@ -137,14 +137,14 @@ class ConnectivityMonitor(private val context: Context?) {
 
                 override fun onResponse(call: Call, response: Response) {
                     // Any non-2xx status counts as no internet, just like a transport failure.
-                    if (response.code() !in 200..299) {
-                        Timber.e("FrConnectivityManager::Internet connection failure:" + response.code())
+                    if (response.code !in 200..299) {
+                        Timber.e("FrConnectivityManager::Internet connection failure:" + response.code)
                         onInternetLost()
                         scheduleRecheck()
                     } else {
                         // A success ends the retry loop, so the next loss is reported again.
                         networkPaused = false
-                        Timber.e("FrConnectivityManager::Internet connection success:" + response.code())
+                        Timber.e("FrConnectivityManager::Internet connection success:" + response.code)
                         onInternetRestored()
                     }
                 }
@@ -208,7 +208,7 @@ class ConnectivityMonitor(private val context: Context?) {
     }
 
     private fun dismissSnackbar() {
-        snackbar?.b()
+        snackbar?.dismiss()
         snackbar = null
     }
 
@@ -225,11 +225,11 @@ class ConnectivityMonitor(private val context: Context?) {
                     it.getString(R.string.disallowed_due_to_network),
                     duration
                 )
-            snackbar?.f(
+            snackbar?.setBackgroundTint(
                 ContextCompat.getColor(context, R.color.colorAccent)
             )
 
-            val snackbarView: View? = snackbar?.f()
+            val snackbarView: View? = snackbar?.view
             // The cast throws if the snackbar view is missing or has no text view with that id.
             val textView = snackbarView?.findViewById<View>(R.id.snackbar_text) as TextView
             textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
@@ -246,32 +246,32 @@ class ConnectivityMonitor(private val context: Context?) {
 
                 CoordinatorLayout::class.java -> {
                     val params = snackbarView.layoutParams as CoordinatorLayout.LayoutParams
-                    params.c_3 = Gravity.TOP
+                    params.gravity = Gravity.TOP
                     snackbarView.layoutParams = params
                 }
             }
 
-            snackbar?.d(1)
+            snackbar?.setAnimationMode(1)
 
-            snackbar?.f()?.viewTreeObserver?.addOnPreDrawListener(object :
+            snackbar?.view?.viewTreeObserver?.addOnPreDrawListener(object :
                 ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     // Runs once, on the first draw, then removes itself.
-                    snackbar?.f()?.viewTreeObserver?.removeOnPreDrawListener(this)
+                    snackbar?.view?.viewTreeObserver?.removeOnPreDrawListener(this)
                     when (rootViewType) {
                         FrameLayout::class.java -> {
 
                         }
                         CoordinatorLayout::class.java -> {
                             val layoutParams =
-                                snackbar?.f()?.layoutParams as CoordinatorLayout.LayoutParams
-                            layoutParams.a(null)
+                                snackbar?.view?.layoutParams as CoordinatorLayout.LayoutParams
+                            layoutParams.setBehavior(null)
                         }
                     }
                     return true
                 }
             })
-            snackbar?.k()
+            snackbar?.show()
         }
     }
 }

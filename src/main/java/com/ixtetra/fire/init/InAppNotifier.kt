@@ -118,9 +118,9 @@ class InAppNotifier {
                 // layout default.
                 contentView.setImageViewBitmap(R.id.civInAppNotificationProfileImage, target)
             } catch (ee: ExecutionException) {
-                r.a.a.a("FRNotifier:GlideApp:GlideException:ExecutionException ${ee.message}")
+                timber.log.Timber.d("FRNotifier:GlideApp:GlideException:ExecutionException ${ee.message}")
             } catch (eee: InterruptedException) {
-                r.a.a.a("FRNotifier:GlideApp:GlideException:InterruptedException ${eee.message}")
+                timber.log.Timber.d("FRNotifier:GlideApp:GlideException:InterruptedException ${eee.message}")
             }
             if (!profilePicOverlayed) {
                 contentView.setTextViewText(R.id.tvInAppNotificationTitle, title)
@@ -178,13 +178,13 @@ class InAppNotifier {
             // extras of the previous pending intent.
             val pendingActivity = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT)
 
-            val notification = androidx.core.app.j_2.e_2(context, CHANNEL_ID)
-                .f(R.drawable.ic_aura_first_letter_icon)
-                .b(contentView)
-                .a(2400L)
-                .a(pendingActivity)
-                .a(true)
-                .a()
+            val notification = androidx.core.app.NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_aura_first_letter_icon)
+                .setCustomContentView(contentView)
+                .setTimeoutAfter(2400L)
+                .setContentIntent(pendingActivity)
+                .setAutoCancel(true)
+                .build()
 
             // Assignment replaces any flags set by the builder rather than adding to them.
             notification.flags = Notification.FLAG_AUTO_CANCEL
@@ -196,15 +196,15 @@ class InAppNotifier {
 
     class GlideListener(private val imageUrl: String?) : RequestListener<Bitmap> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
-            r.a.a.a("FRNotifier:GlideApp:failure :: $imageUrl")
-            r.a.a.a("FRNotifier:GlideApp:GlideException: ${e?.let { e.logRootCauses("FRNotifier") }}")
+            timber.log.Timber.d("FRNotifier:GlideApp:failure :: $imageUrl")
+            timber.log.Timber.d("FRNotifier:GlideApp:GlideException: ${e?.let { e.logRootCauses("FRNotifier") }}")
             // Returning true marks the failure as handled, so Glide does not call the target's own
             // failure handling.
             return true
         }
 
         override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            r.a.a.a("FRNotifier:GlideApp:resourceReady :: $imageUrl")
+            timber.log.Timber.d("FRNotifier:GlideApp:resourceReady :: $imageUrl")
             // False lets Glide deliver the bitmap to the waiting future as usual.
             return false
         }

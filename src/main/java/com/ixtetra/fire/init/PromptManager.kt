@@ -1,6 +1,6 @@
 package com.ixtetra.fire.init
 
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUserDefaults
 import com.ixtetra.fire.data.remote.IFireRepo
@@ -28,8 +28,8 @@ class PromptManager {
         val instance = PromptManager()
     }
 
-    val feedSelected = w<Boolean>().apply { withValue(false) }
-    val profileSelected = w<Boolean>().apply { withValue(false) }
+    val feedSelected = MutableLiveData<Boolean>().apply { withValue(false) }
+    val profileSelected = MutableLiveData<Boolean>().apply { withValue(false) }
 
     /**
      * Messages sets both flags to false. postValue delivers on the main thread later, so reads

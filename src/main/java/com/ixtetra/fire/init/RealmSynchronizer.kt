@@ -48,7 +48,7 @@ class RealmSynchronizer {
                 BaseModelRepo.createOrUpdateToRealm(it, realm = realm, selfUpdate = false, objectId = null, withDeletes = false)
             }
             // Logged even when user is null and nothing was written.
-            r.a.a.b("====================== FRPurchaseManager::Refill succeed!")
+            timber.log.Timber.e("====================== FRPurchaseManager::Refill succeed!")
         }
     }
 
@@ -66,7 +66,7 @@ class RealmSynchronizer {
             response?.user?.let {
                 it.selectedCoverPhotoIndex = index
                 BaseModelRepo.createOrUpdateToRealm(it, realm = realm, selfUpdate = false, objectId = null, withDeletes = false)
-                r.a.a.b("====================== FRRealmSynchronizer::User ${originalUser.name ?: "?"} synchronized successfully!")
+                timber.log.Timber.e("====================== FRRealmSynchronizer::User ${originalUser.name ?: "?"} synchronized successfully!")
             }
         }
     }
@@ -107,11 +107,11 @@ class RealmSynchronizer {
     }
 
     private fun logSelfSyncFailure(it: Throwable?) {
-        r.a.a.b("====================== FRRealmSynchronizer::Self user failed to synchronize! ${it?.message}")
+        timber.log.Timber.e("====================== FRRealmSynchronizer::Self user failed to synchronize! ${it?.message}")
     }
 
     private fun logUserSyncFailure(it: Throwable?, h: FRUser) {
-        r.a.a.b("====================== FRRealmSynchronizer::User ${h.name ?: "?"} failed to synchronize! Message: ${it?.message}")
+        timber.log.Timber.e("====================== FRRealmSynchronizer::User ${h.name ?: "?"} failed to synchronize! Message: ${it?.message}")
     }
 
     fun syncCurrentUser(force: Boolean = true) {

@@ -65,16 +65,16 @@ class ReferralLinkManager(context: Context?) : UserSessionListener {
         // the short link arrives; the completion listener later replaces it with the short form.
         genericLink = dynamicLinkBuilder.getUrl()
 
-        Timber.a("FRReviewManager::dynamicLinkBuilder::GenericLongLink =====> $genericLink")
+        Timber.d("FRReviewManager::dynamicLinkBuilder::GenericLongLink =====> $genericLink")
 
         FirebaseDynamicLinks.getInstance().createDynamicLink().apply {
-            a(Uri.parse(genericLink))
+            setLongLink(Uri.parse(genericLink))
         }.buildShortDynamicLink(2).apply {
             addOnCompleteListener { task ->
-                if (task.e()) {
-                    val shortLink = task.result?.c()
+                if (task.isSuccessful) {
+                    val shortLink = task.result?.shortLink
                     if (shortLink != null) {
-                        Timber.a("FRReviewManager::dynamicLinkBuilder::addOnCompleteListener::shortLink $shortLink")
+                        Timber.d("FRReviewManager::dynamicLinkBuilder::addOnCompleteListener::shortLink $shortLink")
                         setGenericLink(shortLink.toString())
                     }
                 }
@@ -99,8 +99,8 @@ class ReferralLinkManager(context: Context?) : UserSessionListener {
             // The Realm instance is closed by use before any link is built, so only the plain
             // referral code string leaves the block.
             Realm.getDefaultInstance()?.use {
-                val user = it.where(FRUser::class.java).a("__id", "1")
-                    .c() as FRUser?
+                val user = it.where(FRUser::class.java).equalTo("__id", "1")
+                    .findFirst() as FRUser?
 
                 referralCode = user?.referral?.referralCode
             }
@@ -120,16 +120,16 @@ class ReferralLinkManager(context: Context?) : UserSessionListener {
                 // one when the task succeeds.
                 referralLink = dynamicLinkBuilder.getUrl()
 
-                Timber.a("FRReviewManager::dynamicLinkBuilder::LongLink =====> $referralLink")
+                Timber.d("FRReviewManager::dynamicLinkBuilder::LongLink =====> $referralLink")
 
                 FirebaseDynamicLinks.getInstance().createDynamicLink().apply {
-                    a(Uri.parse(referralLink))
+                    setLongLink(Uri.parse(referralLink))
                 }.buildShortDynamicLink(2).apply {
                     addOnCompleteListener { task ->
-                        if (task.e()) {
-                            val shortLink = task.result?.c()
+                        if (task.isSuccessful) {
+                            val shortLink = task.result?.shortLink
                             if (shortLink != null) {
-                                Timber.a("FRReviewManager::dynamicLinkBuilder::addOnCompleteListener::shortLink $shortLink")
+                                Timber.d("FRReviewManager::dynamicLinkBuilder::addOnCompleteListener::shortLink $shortLink")
                                 setReferralLink(shortLink.toString())
                             }
                         }
@@ -139,7 +139,7 @@ class ReferralLinkManager(context: Context?) : UserSessionListener {
                 }
 
                 // This logs the long link, because the short link task has not finished yet.
-                Timber.a("FRReviewManager::dynamicLinkBuilder::referralLink: $referralLink")
+                Timber.d("FRReviewManager::dynamicLinkBuilder::referralLink: $referralLink")
             }
         }
     }
@@ -177,25 +177,25 @@ class ReferralLinkManager(context: Context?) : UserSessionListener {
 
     private object GenericLinkSuccessListener : OnSuccessListener<ShortDynamicLink> {
         override fun onSuccess(it: ShortDynamicLink) {
-            Timber.a("FRReviewManager::dynamicLinkBuilder::addOnSuccessListener flowchartLink: " + it.a())
+            Timber.d("FRReviewManager::dynamicLinkBuilder::addOnSuccessListener flowchartLink: " + it.previewLink)
         }
     }
 
     private object GenericLinkFailureListener : OnFailureListener {
         override fun onFailure(e: Exception) {
-            Timber.a("FRReviewManager::dynamicLinkBuilder::addOnFailureListener ${e.localizedMessage}")
+            Timber.d("FRReviewManager::dynamicLinkBuilder::addOnFailureListener ${e.localizedMessage}")
         }
     }
 
     private object ReferralLinkSuccessListener : OnSuccessListener<ShortDynamicLink> {
         override fun onSuccess(it: ShortDynamicLink) {
-            Timber.a("FRReviewManager::dynamicLinkBuilder::addOnSuccessListener flowchartLink: " + it.a())
+            Timber.d("FRReviewManager::dynamicLinkBuilder::addOnSuccessListener flowchartLink: " + it.previewLink)
         }
     }
 
     private object ReferralLinkFailureListener : OnFailureListener {
         override fun onFailure(e: Exception) {
-            Timber.a("FRReviewManager::dynamicLinkBuilder::addOnFailureListener ${e.localizedMessage}")
+            Timber.d("FRReviewManager::dynamicLinkBuilder::addOnFailureListener ${e.localizedMessage}")
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.google.android.material.snackbar.Snackbar
 import com.instacart.library.truetime.TrueTimeRx
@@ -39,7 +39,7 @@ class ServerTimeManager {
 
     private var snackbar: Snackbar? = null
 
-    private val timeInSync = withValue(w<Boolean>(), null)
+    private val timeInSync = withValue(MutableLiveData<Boolean>(), null)
 
     private var errorDialogEnabled = false
 
@@ -47,12 +47,12 @@ class ServerTimeManager {
         val date1 = TrueTimeRx.now()
         val date2 = Date()
 
-        Timber.a("============ FRServerTimeManager::calculateTimeDelay TRUE_TIME: ${date1.time}, DATE_TIME: ${date2.time}")
+        Timber.d("============ FRServerTimeManager::calculateTimeDelay TRUE_TIME: ${date1.time}, DATE_TIME: ${date2.time}")
 
         // Absolute difference in seconds between network time and the device clock, e.g. 45000 ms
         // apart gives 45.0.
         val diffInSec = Math.abs(TrueTimeRx.now().time.toDouble() - Date().time.toDouble()) / 1000
-        Timber.a("============ FRServerTimeManager::calculateTimeDelay $diffInSec")
+        Timber.d("============ FRServerTimeManager::calculateTimeDelay $diffInSec")
 
         val date3 = TrueTimeRx.now()
         val date4 = Date()
@@ -86,13 +86,13 @@ class ServerTimeManager {
             // The dialog needs a support fragment manager, so plain Activity instances get no
             // dialog.
             if (act != null && act is AppCompatActivity) {
-                Timber.a("============ FRServerTimeManager: Show error page!")
+                Timber.d("============ FRServerTimeManager: Show error page!")
                 val wrongTimeDialog = UpdateYourTimeDialogView.getInstance()
                 wrongTimeDialog.show(act.supportFragmentManager, UpdateYourTimeDialogView.TAG)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            Timber.b("FRServerTimeManager::showUpdateYourTimeDialog error: ${Unit}")
+            Timber.e("FRServerTimeManager::showUpdateYourTimeDialog error: ${Unit}")
         }
     }
 
@@ -104,16 +104,16 @@ class ServerTimeManager {
         // instead.
         if (!TrueTimeRx.isInitialized()) {
             TrueTimeRx.build()
-                .a(31428)
-                .b(100)
+                .withConnectionTimeout(31428)
+                .withRetryCount(100)
                 .withLoggingEnabled(false)
                 .initializeRx("time.google.com")
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(object : i.b.a0.a<Date>() {
-                    override fun a(trueTime: Date) {
-                        Timber.a("============ FRServerTimeManager TrueTime was initialized and we have a time: $trueTime")
-                        Timber.a("============ FRServerTimeManager::calculateTimeDelay1 ${Math.abs(trueTime.time.toDouble() - Date().time.toDouble()) / 1000}")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : io.reactivex.observers.DisposableSingleObserver<Date>() {
+                    override fun onSuccess(trueTime: Date) {
+                        Timber.d("============ FRServerTimeManager TrueTime was initialized and we have a time: $trueTime")
+                        Timber.d("============ FRServerTimeManager::calculateTimeDelay1 ${Math.abs(trueTime.time.toDouble() - Date().time.toDouble()) / 1000}")
                         // The first measurement runs here on the main-thread callback once network
                         // time is known.
                         calculateTimeDelay()
@@ -121,7 +121,7 @@ class ServerTimeManager {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        Timber.b("============ FRServerTimeManager TrueTime has error: ${Unit}")
+                        Timber.e("============ FRServerTimeManager TrueTime has error: ${Unit}")
                     }
                 })
         }
@@ -154,9 +154,9 @@ class ServerTimeManager {
 
         snackbar =
             Snackbar.make(rootView, app.getString(R.string.disallowed_due_to_clock), time)
-        snackbar?.f(ContextCompat.getColor(app, R.color.colorAccent))
+        snackbar?.setBackgroundTint(ContextCompat.getColor(app, R.color.colorAccent))
 
-        val view = snackbar?.f()
+        val view = snackbar?.view
         val tv = view?.findViewById<TextView>(R.id.snackbar_text) as TextView
         tv.textAlignment = View.TEXT_ALIGNMENT_CENTER
 
@@ -167,28 +167,28 @@ class ServerTimeManager {
             view?.layoutParams = params
         } else if (rootViewType == CoordinatorLayout::class.java) {
             val params = view?.layoutParams as CoordinatorLayout.LayoutParams
-            params.c = Gravity.TOP
+            params.gravity = Gravity.TOP
             view?.layoutParams = params
         }
 
-        snackbar?.d(1)
+        snackbar?.setAnimationMode(1)
 
-        snackbar?.f()?.viewTreeObserver?.addOnPreDrawListener(object :
+        snackbar?.view?.viewTreeObserver?.addOnPreDrawListener(object :
             ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 // The listener removes itself so it runs on the first draw only.
-                snackbar?.f()?.viewTreeObserver?.removeOnPreDrawListener(this)
+                snackbar?.view?.viewTreeObserver?.removeOnPreDrawListener(this)
 
                 if (rootViewType == FrameLayout::class.java) {
                     //nothing to do
                 } else if (rootViewType == CoordinatorLayout::class.java) {
-                    (snackbar?.f()?.layoutParams as CoordinatorLayout.LayoutParams).setBehavior(null)
+                    (snackbar?.view?.layoutParams as CoordinatorLayout.LayoutParams).setBehavior(null)
                 }
                 return true
             }
         })
 
-        snackbar?.k()
+        snackbar?.show()
     }
 
     fun setErrorDialogEnabled(enabled: Boolean) {
@@ -196,7 +196,7 @@ class ServerTimeManager {
     }
 
     fun dismissSnackbar() {
-        snackbar?.b()
+        snackbar?.dismiss()
         snackbar = null
         // Posting null leaves the sync state unknown until the next measurement.
         timeInSync.postValue(null)

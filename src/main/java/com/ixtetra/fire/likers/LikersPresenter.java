@@ -2,9 +2,9 @@ package com.ixtetra.fire.likers;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.ixtetra.fire.di.inject.LoadingContract;
 
@@ -31,18 +31,18 @@ public interface LikersPresenter extends LoadingContract<LikersView> {
 
     Date getSince();
 
-    j_2 getCountField();
+    ObservableBoolean getCountField();
 
-    j_2 getFilterField();
+    ObservableBoolean getFilterField();
 
-    j_2 getSearchField();
+    ObservableBoolean getSearchField();
 
     /**
      * Unlike the other fields, the name field is typed and holds a String.
      */
-    k_2<String> getNameField();
+    ObservableField<String> getNameField();
 
-    l_2 getLoadingField();
+    ObservableInt getLoadingField();
 
     void clearFilter();
 }

@@ -1,17 +1,17 @@
 package com.ixtetra.fire.listeners;
 
-import kotlin.i0.c.a;
-import kotlin.z;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument kotlin function that runs an action with a fixed position.
  */
-public final class IndexedCallback implements a {
+public final class IndexedCallback implements Function0<Unit> {
     /**
      * Action that receives the stored position when the function is invoked.
      */
     public interface IndexedAction {
-        z run(final int index);
+        Unit run(final int index);
     }
 
     final int position;
@@ -23,7 +23,7 @@ public final class IndexedCallback implements a {
     }
 
     @Override
-    public z invoke() {
+    public Unit invoke() {
         // The position is fixed at construction, so it will not follow later item moves.
         return callback.run(position);
     }

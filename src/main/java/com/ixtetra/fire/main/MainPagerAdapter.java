@@ -2,18 +2,18 @@ package com.ixtetra.fire.main;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixtetra.fire.view.main.camera.emojisticker.EmojiFragment;
 import com.ixtetra.fire.view.main.camera.emojisticker.StickerFragment;
 
-public final class MainPagerAdapter extends q_2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
     public MainPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // Position 0 is the sticker page; every other position, including out-of-range ones,
         // yields the emoji page.
         if (position == 0) {
@@ -24,7 +24,7 @@ public final class MainPagerAdapter extends q_2 {
 
     @Override
     public int getCount() {
-        // Must stay in step with the branches in c, which only distinguish position 0.
+        // Must stay in step with the branches in getItem, which only distinguish position 0.
         return 2;
     }
 }

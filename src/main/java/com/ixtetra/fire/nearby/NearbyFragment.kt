@@ -52,13 +52,13 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
     RadarFilterListener {
 
     @Nullable
-    private var searchAnimator: g.g.a.a.d? = null
+    private var searchAnimator: com.github.florent37.viewanimator.ViewAnimator? = null
 
     @Nullable
-    private var foundAnimator: g.g.a.a.d? = null
+    private var foundAnimator: com.github.florent37.viewanimator.ViewAnimator? = null
 
     @Nullable
-    private var startupAnimator: g.g.a.a.d? = null
+    private var startupAnimator: com.github.florent37.viewanimator.ViewAnimator? = null
 
     @Nullable
     private var appContext: Context? = null
@@ -102,20 +102,20 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         // stops rescheduling itself on its next run.
         isStopped = true
         if (searchAnimator != null) {
-            searchAnimator!!.a()
+            searchAnimator!!.cancel()
         }
         searchAnimator = null
         if (foundAnimator != null) {
-            foundAnimator!!.a()
+            foundAnimator!!.cancel()
         }
         foundAnimator = null
         if (startupAnimator != null) {
-            startupAnimator!!.a()
+            startupAnimator!!.cancel()
         }
         startupAnimator = null
         // By onDestroy the view may already be gone. The safe calls then skip the view cleanup
         // while the flags and animator fields are still cleared.
-        view?.findViewById<RippleBackground>(ViewIds.pulsator1)?.d()
+        view?.findViewById<RippleBackground>(ViewIds.pulsator1)?.stop()
         view?.findViewById<RippleBackground>(ViewIds.pulsator1)?.clearAnimation()
         view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.reset()
         view?.findViewById<MarqueeView>(ViewIds.marqueeView)?.stopFlipping()
@@ -129,7 +129,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        r.a.a.a("FeedAction::Radar onViewCreated called")
+        timber.log.Timber.d("FeedAction::Radar onViewCreated called")
         val discoverable = viewModel.user2?.preferences?.radar?.discoverable
         updateRadarVisibility(discoverable)
         observeCurrentUser(object : Observer<FRUser?> {
@@ -146,7 +146,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewUsers)?.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(appContext)
         // The user list scrolls horizontally.
-        layoutManager.k(RecyclerView.HORIZONTAL)
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL)
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewUsers)?.layoutManager =
             layoutManager
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewUsers)?.adapter =
@@ -156,108 +156,108 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
 
     override fun onStart() {
         super.onStart()
-        r.a.a.a("FeedAction::Radar onStart called")
+        timber.log.Timber.d("FeedAction::Radar onStart called")
     }
 
     override fun onFragmentShown() {
-        r.a.a.b("")
+        timber.log.Timber.e("")
     }
 
     override fun onFragmentHidden() {
-        r.a.a.b("")
+        timber.log.Timber.e("")
     }
 
     private fun initStartupAnimations() {
-        r.a.a.a("FeedAction::Radar initStartupAnimations called")
+        timber.log.Timber.d("FeedAction::Radar initStartupAnimations called")
         val text = ArrayList<String>()
         text.add(getText(R.string.radar_discovery_title_1).toString())
         text.add(getText(R.string.radar_discovery_title_2).toString())
         view?.findViewById<MarqueeView>(ViewIds.marqueeView)?.startWithList(text)
-        val logoPulse = g.g.a.a.d.c(view?.findViewById<CircleImageView>(ViewIds.imageViewFireLogo))
-        logoPulse.d(1.3f, 1.4f)
-        logoPulse.b(2)
-        logoPulse.a(-1)
-        startupAnimator = logoPulse.a()
-        startupAnimator!!.a(1500L)
-        startupAnimator!!.c()
+        val logoPulse = com.github.florent37.viewanimator.ViewAnimator.animate(view?.findViewById<CircleImageView>(ViewIds.imageViewFireLogo))
+        logoPulse.scale(1.3f, 1.4f)
+        logoPulse.repeatMode(2)
+        logoPulse.repeatCount(-1)
+        startupAnimator = logoPulse.accelerate()
+        startupAnimator!!.duration(1500L)
+        startupAnimator!!.start()
     }
 
     private fun startSearchAnimation() {
         isStopped = false
         if (foundAnimator != null) {
-            foundAnimator!!.a()
+            foundAnimator!!.cancel()
             foundAnimator = null
         }
         if (startupAnimator != null) {
-            startupAnimator!!.a()
+            startupAnimator!!.cancel()
         }
 
-        val logoShrink = g.g.a.a.d.c(view?.findViewById<CircleImageView>(ViewIds.imageViewFireLogo))
-        logoShrink.d(0.4f)
-        logoShrink.b(50L)
-        logoShrink.a(500L)
-        logoShrink.a(object : g.g.a.a.c {
+        val logoShrink = com.github.florent37.viewanimator.ViewAnimator.animate(view?.findViewById<CircleImageView>(ViewIds.imageViewFireLogo))
+        logoShrink.scale(0.4f)
+        logoShrink.startDelay(50L)
+        logoShrink.duration(500L)
+        logoShrink.onStop(object : com.github.florent37.viewanimator.AnimationListener.Stop {
 
-            override fun c() {
+            override fun onStop() {
                 view?.findViewById<CircleImageView>(ViewIds.imageViewUser)?.visibility =
                     View.VISIBLE
             }
         })
 
-        val circleGrow = logoShrink.a(view?.findViewById<ImageView>(ViewIds.imageViewCircle))
-        circleGrow.d(1.2f)
-        circleGrow.b(30L)
-        circleGrow.a(300L)
+        val circleGrow = logoShrink.andAnimate(view?.findViewById<ImageView>(ViewIds.imageViewCircle))
+        circleGrow.scale(1.2f)
+        circleGrow.startDelay(30L)
+        circleGrow.duration(300L)
 
-        val userShrink = circleGrow.b(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
-        userShrink.d(0.5f)
-        userShrink.a(250L)
+        val userShrink = circleGrow.thenAnimate(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
+        userShrink.scale(0.5f)
+        userShrink.duration(250L)
 
-        val userGrow = userShrink.b(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
-        userGrow.d(1.0f)
-        userGrow.a(250L)
+        val userGrow = userShrink.thenAnimate(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
+        userGrow.scale(1.0f)
+        userGrow.duration(250L)
 
-        val circleShrink = userGrow.a(view?.findViewById<ImageView>(ViewIds.imageViewCircle))
-        circleShrink.d(0.1f)
-        circleShrink.b(20L)
-        circleShrink.a(500L)
-        circleShrink.a(object : g.g.a.a.c {
+        val circleShrink = userGrow.andAnimate(view?.findViewById<ImageView>(ViewIds.imageViewCircle))
+        circleShrink.scale(0.1f)
+        circleShrink.startDelay(20L)
+        circleShrink.duration(500L)
+        circleShrink.onStop(object : com.github.florent37.viewanimator.AnimationListener.Stop {
 
-            override fun c() {
+            override fun onStop() {
                 view?.findViewById<ImageView>(ViewIds.imageViewCircle)?.visibility = View.INVISIBLE
 
                 view?.findViewById<ImageView>(ViewIds.imageViewCircle)?.isEnabled = true
             }
         })
 
-        val logoPulse = circleShrink.b(view?.findViewById<CircleImageView>(ViewIds.imageViewFireLogo))
-        logoPulse.d(1.3f)
-        logoPulse.a(1)
-        logoPulse.b(2)
-        logoPulse.a(300L)
+        val logoPulse = circleShrink.thenAnimate(view?.findViewById<CircleImageView>(ViewIds.imageViewFireLogo))
+        logoPulse.scale(1.3f)
+        logoPulse.repeatCount(1)
+        logoPulse.repeatMode(2)
+        logoPulse.duration(300L)
 
-        logoPulse.a(object : g.g.a.a.c {
+        logoPulse.onStop(object : com.github.florent37.viewanimator.AnimationListener.Stop {
 
-            override fun c() {
-                view?.findViewById<RippleBackground>(ViewIds.pulsator1)?.c()
+            override fun onStop() {
+                view?.findViewById<RippleBackground>(ViewIds.pulsator1)?.start()
             }
         });
 
-        val userPulse = logoPulse.b(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
-        userPulse.d(1.2f)
-        userPulse.b(2)
-        userPulse.a(-1)
-        userPulse.a(object : g.g.a.a.b {
+        val userPulse = logoPulse.thenAnimate(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
+        userPulse.scale(1.2f)
+        userPulse.repeatMode(2)
+        userPulse.repeatCount(-1)
+        userPulse.onStart(object : com.github.florent37.viewanimator.AnimationListener.Start {
 
-            override fun a() {
+            override fun onStart() {
                 vibrateRepeatedly()
             }
         })
-        userPulse.a(1000L)
+        userPulse.duration(1000L)
 
         // The chained animator is stored so that onDestroy and showSearchResults can stop it.
-        searchAnimator = userPulse.a()
-        searchAnimator?.c()
+        searchAnimator = userPulse.accelerate()
+        searchAnimator?.start()
     }
 
     private fun vibrateRepeatedly() {
@@ -283,36 +283,36 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         // are shown.
         isStopped = true
         if (searchAnimator != null) {
-            searchAnimator!!.a()
+            searchAnimator!!.cancel()
         }
         searchAnimator = null
         if (startupAnimator != null) {
-            startupAnimator!!.c()
+            startupAnimator!!.start()
         }
 
-        val userGrow = g.g.a.a.d.c(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
-        userGrow.d(1.5f)
-        userGrow.b(50L)
-        userGrow.a(300L)
+        val userGrow = com.github.florent37.viewanimator.ViewAnimator.animate(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
+        userGrow.scale(1.5f)
+        userGrow.startDelay(50L)
+        userGrow.duration(300L)
 
-        val userHide = userGrow.b(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
-        userHide.d(0.0f)
-        userHide.b(50L)
-        userHide.a(300L)
+        val userHide = userGrow.thenAnimate(view?.findViewById<CircleImageView>(ViewIds.imageViewUser))
+        userHide.scale(0.0f)
+        userHide.startDelay(50L)
+        userHide.duration(300L)
 
-        val circleShow = userHide.a(view?.findViewById<ImageView>(ViewIds.imageViewCircle))
-        circleShow.d(1.0f)
-        circleShow.b(30L)
-        circleShow.a(300L)
+        val circleShow = userHide.andAnimate(view?.findViewById<ImageView>(ViewIds.imageViewCircle))
+        circleShow.scale(1.0f)
+        circleShow.startDelay(30L)
+        circleShow.duration(300L)
 
-        circleShow.a(object : g.g.a.a.c {
+        circleShow.onStop(object : com.github.florent37.viewanimator.AnimationListener.Stop {
 
-            override fun c() {
+            override fun onStop() {
                 view?.findViewById<ImageView>(ViewIds.imageViewCircle)?.visibility =
                     View.VISIBLE
                 view?.findViewById<CircleImageView>(ViewIds.imageViewUser)?.visibility =
                     View.GONE
-                requireView().findViewById<RippleBackground>(ViewIds.pulsator1).d()
+                requireView().findViewById<RippleBackground>(ViewIds.pulsator1).stop()
 
                 view?.findViewById<RelativeLayout>(ViewIds.ryContainer)?.visibility = View.GONE
                 if (radarButton != null) {
@@ -325,7 +325,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         })
 
         // The stored animator is stopped again by the next startSearchAnimation.
-        foundAnimator = circleShow.g()
+        foundAnimator = circleShow.start()
     }
 
     private fun disableRadar() {
@@ -362,7 +362,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
     }
 
     override fun showLoading() {
-        view?.findViewById<RippleBackground>(ViewIds.pulsator1)?.b()
+        view?.findViewById<RippleBackground>(ViewIds.pulsator1)?.addRipple()
     }
 
     override fun hideLoading() {
@@ -486,7 +486,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         } else {
             hideRadarContainer()
             viewModel.openUserProfile(
-                Objects.requireNonNull(discoveredGroups[index].users?.b())!!.user
+                Objects.requireNonNull(discoveredGroups[index].users?.first())!!.user
             )
         }
     }

@@ -122,7 +122,7 @@ public class BecomePremiumPagerAdapter extends PagerAdapter {
                     RequestOptions circleCropOptions = new RequestOptions().transform(new MultiTransformation<>(new CircleCrop()));
                     // Query parameters request a small, blurred image so the liker is hinted at,
                     // not revealed; both placeholders are passed in.
-                    GlideProvider.getGlideRequests(context).load(this.imageUrl + "?width=256&quality=60&blur=30").a(R.drawable.placeholder_aura).b(R.drawable.placeholder_match).apply(circleCropOptions).into((ImageView) layout.findViewById(R.id.imageViewSeeWhoLikesYouLikerProfile));
+                    GlideProvider.getGlideRequests(context).load(this.imageUrl + "?width=256&quality=60&blur=30").placeholder(R.drawable.placeholder_aura).error(R.drawable.placeholder_match).apply(circleCropOptions).into((ImageView) layout.findViewById(R.id.imageViewSeeWhoLikesYouLikerProfile));
                 }
             } else if (likes == 0) {
                 // Target gender 2 picks the female image; any other value, including the default
@@ -151,7 +151,7 @@ public class BecomePremiumPagerAdapter extends PagerAdapter {
             premiumIcon.setVisibility(0);
             Context context = this.context;
             if (context != null) {
-                GlideProvider.getGlideRequests(context).load(item.getIconSource()).a(R.drawable.placeholder_aura).into((ImageView) layout.findViewById(R.id.imageViewPremiumIcon));
+                GlideProvider.getGlideRequests(context).load(item.getIconSource()).placeholder(R.drawable.placeholder_aura).into((ImageView) layout.findViewById(R.id.imageViewPremiumIcon));
             }
         }
         container.addView(layout);

@@ -6,20 +6,20 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EditProfilePresenter despite the class name; each get() call pulls fresh values from the
  * four providers and returns a new presenter.
  */
-public final class ProfileCompletionPresenterFactory implements d<EditProfilePresenter> {
-    private final a<Context> contextProvider;
-    private final a<Navigator> navigatorProvider;
-    private final a<IFireRepo> repoProvider;
-    private final a<AnalyticsTracker> trackerProvider;
+public final class ProfileCompletionPresenterFactory implements Factory<EditProfilePresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<IFireRepo> repoProvider;
+    private final Provider<AnalyticsTracker> trackerProvider;
 
-    public ProfileCompletionPresenterFactory(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<AnalyticsTracker> trackerProvider) {
+    public ProfileCompletionPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -34,7 +34,7 @@ public final class ProfileCompletionPresenterFactory implements d<EditProfilePre
         return new EditProfilePresenter(context, navigator, iFireRepo, analyticsTracker);
     }
 
-    public static ProfileCompletionPresenterFactory create(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<AnalyticsTracker> trackerProvider) {
+    public static ProfileCompletionPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         return new ProfileCompletionPresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
     }
 

@@ -9,18 +9,18 @@ class FRFirebaseMessagingService : FirebaseMessagingService() {
 
         super.onMessageReceived(remoteMessage)
 
-        r.a.a.b("FRFirebaseMessagingService::onMessageReceived ${remoteMessage.d()}")
+        timber.log.Timber.e("FRFirebaseMessagingService::onMessageReceived ${remoteMessage.data}")
 
         // Only logs a second field when it is present; this service never shows a notification
         // itself.
-        if (remoteMessage.g() != null) {
-            r.a.a.b("FRFirebaseMessagingService::onMessageReceived ${remoteMessage.g()}")
+        if (remoteMessage.notification != null) {
+            timber.log.Timber.e("FRFirebaseMessagingService::onMessageReceived ${remoteMessage.notification}")
         }
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        r.a.a.b("FRFirebaseMessagingService::Token %s", token)
+        timber.log.Timber.e("FRFirebaseMessagingService::Token %s", token)
         // Each new token goes to the shared manager, which registers the device only when a
         // logged-in user is stored.
         PushNotificationManager.instance.setToken(token)

@@ -11,7 +11,7 @@ import com.ixtetra.fire.data.model.response.FREmptySuccessResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.util.loginobserver.FRLoginObserver
 import com.ixtetra.fire.util.loginobserver.UserSessionListener
-import i.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import java.util.HashMap
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class PushNotificationManager: UserSessionListener, LifecycleOwner {
     companion object {
         val instance = PushNotificationManager()
     }
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
     private var lifecycleRegistry = LifecycleRegistry(this)
 
     private var observer: FRLoginObserver? = null
@@ -40,8 +40,8 @@ class PushNotificationManager: UserSessionListener, LifecycleOwner {
         // Injection must run before anything touches fireRepo, including the login observer
         // callbacks added below.
         FireApplication.getManagerComponent().inject(this)
-        r.a.a.b("============ FRPushNotificationManager is created!")
-        r.a.a.b("============ FRPushNotificationManager $fireRepo")
+        timber.log.Timber.e("============ FRPushNotificationManager is created!")
+        timber.log.Timber.e("============ FRPushNotificationManager $fireRepo")
         observer = FRLoginObserver.instance
         // Registering in init means the singleton receives login events from the moment it is
         // first accessed.
@@ -54,12 +54,12 @@ class PushNotificationManager: UserSessionListener, LifecycleOwner {
      */
     fun setToken(token: String?) {
         this.token = token
-        val realm = Realm.u()
+        val realm = Realm.getDefaultInstance()
 
         // use closes the Realm instance once the stored credentials have been read.
         realm.use {
-            val query = it.b(FRAuthCredentials::class.java)
-            val cred = query?.c() as FRAuthCredentials?
+            val query = it.where(FRAuthCredentials::class.java)
+            val cred = query?.findFirst() as FRAuthCredentials?
             val user: FRUser? = cred?.let { it.user }
             user?.let {
                 // Registration happens only when stored credentials carry a user.
@@ -98,11 +98,11 @@ class PushNotificationManager: UserSessionListener, LifecycleOwner {
             val observable = fireRepo.registerDevice(it, prod, userId, pushNotificationSettings)
             // The subscription is held in the shared container for the whole life of the
             // singleton.
-            disposables.b(
+            disposables.add(
                 observable
-                    .b(i.b.c0.a.b())
-                    .a(i.b.v.c.a.a())
-                    .a({ model ->
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ model ->
                        markRegistered(model)
                     }, { error ->
                        markRegistrationFailed(error)
@@ -115,7 +115,7 @@ class PushNotificationManager: UserSessionListener, LifecycleOwner {
     }
 
     override fun onLogin() {
-        r.a.a.b("============ FRPushNotificationManager onLogin!")
+        timber.log.Timber.e("============ FRPushNotificationManager onLogin!")
         registerDevice()
     }
 
@@ -123,11 +123,11 @@ class PushNotificationManager: UserSessionListener, LifecycleOwner {
      * Logout leaves the stored registration status and token untouched.
      */
     override fun onLogout() {
-        r.a.a.b("============ FRPushNotificationManager onLogout!")
+        timber.log.Timber.e("============ FRPushNotificationManager onLogout!")
     }
 
     override fun onUserChange(oldUser: FRUser?, user: FRUser?) {
-        r.a.a.b("============ FRPushNotificationManager onUserChange!")
+        timber.log.Timber.e("============ FRPushNotificationManager onUserChange!")
     }
 
 }

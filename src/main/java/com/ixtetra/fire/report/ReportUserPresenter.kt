@@ -18,7 +18,7 @@ import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.TextEvent
-import g.h.c.l_2
+import com.google.gson.JsonElement
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -80,7 +80,7 @@ class ReportUserPresenter(private val context: Context,
         }
     }
 
-    private fun onReportSuccess(response: l_2, userId: String, reportType: String) {
+    private fun onReportSuccess(response: JsonElement, userId: String, reportType: String) {
         if (reportType == "other") {
             view?.onReportConfirmed(null)
         }
@@ -94,7 +94,7 @@ class ReportUserPresenter(private val context: Context,
         realm.use {
             // The user is marked as reported locally before the request is sent. The mark stays
             // even if the request fails.
-            it.b(MarkReportedTransaction(userId))
+            it.executeTransactionAsync(MarkReportedTransaction(userId))
         }
 
         val reportModel = FRReportInfo()
@@ -106,7 +106,7 @@ class ReportUserPresenter(private val context: Context,
         FRInboxViewModel.getInstance().processSingleUnmatch(userId)
 
         disposables.add(fireRepo.fetchReportUser(reportModel)
-                .a {
+                .doFinally {
                     // Runs on both success and error, so the dialog is dismissed and
                     // actionInProgress is reset either way.
                     onDismiss()
@@ -125,12 +125,12 @@ class ReportUserPresenter(private val context: Context,
         body["reason"] = reason
 
         val unmatchWithReportCompletable = fireRepo.unmatchWithUser(body)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribeOn(Schedulers.io())
 
         // Results are delivered on the main thread because onDismiss touches the view.
         disposables.add(unmatchWithReportCompletable.observeOn(AndroidSchedulers.mainThread())
-                .a {
+                .doFinally {
                     onDismiss()
                 }.subscribe(NoOpConsumer.instance,
                         { error ->

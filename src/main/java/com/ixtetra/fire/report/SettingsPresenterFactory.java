@@ -6,20 +6,20 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces ReportUserPresenter despite the class name; each get() returns a new instance built
  * from the four providers.
  */
-public final class SettingsPresenterFactory implements d<ReportUserPresenter> {
-    private final a<Context> contextProvider;
-    private final a<Navigator> navigatorProvider;
-    private final a<IFireRepo> repoProvider;
-    private final a<AnalyticsTracker> trackerProvider;
+public final class SettingsPresenterFactory implements Factory<ReportUserPresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<IFireRepo> repoProvider;
+    private final Provider<AnalyticsTracker> trackerProvider;
 
-    public SettingsPresenterFactory(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<AnalyticsTracker> trackerProvider) {
+    public SettingsPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -34,7 +34,7 @@ public final class SettingsPresenterFactory implements d<ReportUserPresenter> {
         return new ReportUserPresenter(context, navigator, iFireRepo, analyticsTracker);
     }
 
-    public static SettingsPresenterFactory create(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<AnalyticsTracker> trackerProvider) {
+    public static SettingsPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         return new SettingsPresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
     }
 

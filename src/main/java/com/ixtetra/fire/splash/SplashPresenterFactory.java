@@ -6,19 +6,19 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SplashPresenter; each get() resolves all four providers and returns a new instance.
  */
-public final class SplashPresenterFactory implements d<SplashPresenter> {
-    private final a<Context> contextProvider;
-    private final a<Navigator> navigatorProvider;
-    private final a<IFireRepo> repoProvider;
-    private final a<RealmBaseRepo> realmProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<IFireRepo> repoProvider;
+    private final Provider<RealmBaseRepo> realmProvider;
 
-    public SplashPresenterFactory(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<RealmBaseRepo> realmProvider) {
+    public SplashPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -33,7 +33,7 @@ public final class SplashPresenterFactory implements d<SplashPresenter> {
         return new SplashPresenter(context, navigator, iFireRepo, realmBaseRepo);
     }
 
-    public static SplashPresenterFactory create(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider, a<RealmBaseRepo> realmProvider) {
+    public static SplashPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
         return new SplashPresenterFactory(contextProvider, navigatorProvider, repoProvider, realmProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.ixtetra.fire.splash;
 
-import i.b.y.d;
-import r.a.a;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Stateless shared handler; the error is logged without its details and otherwise dropped.
  */
-final class SplashUpdateErrorConsumer<T> implements d<Throwable> {
+final class SplashUpdateErrorConsumer<T> implements Consumer<Throwable> {
     public static final SplashUpdateErrorConsumer INSTANCE = new SplashUpdateErrorConsumer<>();
 
     @Override
     public final void accept(Throwable error) {
-        a.a("============SplashViewModel updateSession failed", new Object[0]);
+        Timber.d("============SplashViewModel updateSession failed", new Object[0]);
     }
 }

@@ -28,7 +28,7 @@ class Analytics : UserSessionListener {
     private var authManager: FRLoginObserver?
 
     init {
-        r.a.a.a("============ FRInboxBadgeChecker is created!")
+        timber.log.Timber.d("============ FRInboxBadgeChecker is created!")
         authManager = FRLoginObserver.getInstance()
         authManager?.addObserver(this)
         startObserving()
@@ -73,7 +73,7 @@ class Analytics : UserSessionListener {
     private fun setLastSeenDate(date: Date) {
         newMessagesCount = 0
         newMatchesCount = 0
-        Realm.getDefaultInstance().use { realm -> realm.b(LastSeenDateTransaction(date)) }
+        Realm.getDefaultInstance().use { realm -> realm.executeTransactionAsync(LastSeenDateTransaction(date)) }
     }
 
     private fun countNewMessages(results: RealmResults<FRMessage>?): Int {
@@ -106,8 +106,8 @@ class Analytics : UserSessionListener {
 
     private fun observeMatches() {
         Realm.getDefaultInstance().use { realm ->
-            matchResults = realm.where(FRMatch::class.java).b()
-            matchResults?.a(object : OrderedRealmCollectionChangeListener<RealmResults<FRMatch>> {
+            matchResults = realm.where(FRMatch::class.java).findAllAsync()
+            matchResults?.addChangeListener(object : OrderedRealmCollectionChangeListener<RealmResults<FRMatch>> {
                 override fun onChange(results: RealmResults<FRMatch>,
                                       changeSet: OrderedCollectionChangeSet) {
                     newMatchesCount = countNewMatches(results)
@@ -124,13 +124,13 @@ class Analytics : UserSessionListener {
     private fun observeMessages() {
         Realm.getDefaultInstance().use { realm ->
             val fRAuthCredentialsQuery = realm.where(FRAuthCredentials::class.java)
-            val authCredentials = fRAuthCredentialsQuery?.c() as FRAuthCredentials?
+            val authCredentials = fRAuthCredentialsQuery?.findFirst() as FRAuthCredentials?
             val myUserId = authCredentials?.user?.userId
 
             val messageQuery = realm.where(FRMessage::class.java)
-            messageQuery.a("toUserId", myUserId)
-            messageResults = messageQuery.b()
-            messageResults?.a(object : OrderedRealmCollectionChangeListener<RealmResults<FRMessage>> {
+            messageQuery.equalTo("toUserId", myUserId)
+            messageResults = messageQuery.findAllAsync()
+            messageResults?.addChangeListener(object : OrderedRealmCollectionChangeListener<RealmResults<FRMessage>> {
                 override fun onChange(results: RealmResults<FRMessage>,
                                       changeSet: OrderedCollectionChangeSet) {
                     newMessagesCount = countNewMessages(results)
@@ -174,8 +174,8 @@ class Analytics : UserSessionListener {
     }
 
     override fun onLogout() {
-        messageResults?.f()
-        matchResults?.f()
+        messageResults?.removeAllChangeListeners()
+        matchResults?.removeAllChangeListeners()
         // Only authManager is dropped; the counts and the listener are kept.
         authManager = null
     }

@@ -4,10 +4,10 @@ import com.ixtetra.fire.data.model.FRFeedPreferences;
 
 import java.lang.reflect.Type;
 
-public class FRFeedPreferencesDeserializer implements g.h.c.k_2<FRFeedPreferences> {
+public class FRFeedPreferencesDeserializer implements com.google.gson.JsonDeserializer<FRFeedPreferences> {
     @Override
-    public FRFeedPreferences a(g.h.c.l_2 json, Type typeOfT, g.h.c.j_2 context) {
-        g.h.c.o_2 jsonObject = json.d();
+    public FRFeedPreferences deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
+        com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
 
         FRFeedPreferences preferences = null;
 
@@ -15,10 +15,10 @@ public class FRFeedPreferencesDeserializer implements g.h.c.k_2<FRFeedPreference
             preferences = GsonHelper.fromJson(json, FRFeedPreferences.class);
             // Age bounds come from the nested "age" object. If the key is missing, the exception
             // is printed and the preferences are returned without the age values.
-            g.h.c.o_2 ageJsonObject = jsonObject.a("age").d();
+            com.google.gson.JsonObject ageJsonObject = jsonObject.get("age").getAsJsonObject();
 
-            preferences.setMinAge(ageJsonObject.a("min").b());
-            preferences.setMaxAge(ageJsonObject.a("max").b());
+            preferences.setMinAge(ageJsonObject.get("min").getAsInt());
+            preferences.setMaxAge(ageJsonObject.get("max").getAsInt());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,10 +5,10 @@ import com.ixtetra.fire.data.model.FRUser;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-public class FRUserDeserializer implements g.h.c.k_2<FRUser> {
+public class FRUserDeserializer implements com.google.gson.JsonDeserializer<FRUser> {
     @Override
-    public FRUser a(g.h.c.l_2 json, Type typeOfT, g.h.c.j_2 context) {
-        json.d();
+    public FRUser deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
+        json.getAsJsonObject();
 
         FRUser user = null;
 

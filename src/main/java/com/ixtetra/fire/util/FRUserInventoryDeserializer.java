@@ -4,9 +4,9 @@ import com.ixtetra.fire.data.model.FRUserInventory;
 
 import java.lang.reflect.Type;
 
-public class FRUserInventoryDeserializer implements g.h.c.k_2<FRUserInventory> {
+public class FRUserInventoryDeserializer implements com.google.gson.JsonDeserializer<FRUserInventory> {
     @Override
-    public FRUserInventory a(g.h.c.l_2 json, Type typeOfT, g.h.c.j_2 context) {
+    public FRUserInventory deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         FRUserInventory inventory = null;
 
         // Each section gets the same fixed id whatever the payload says. If a section is missing,

@@ -92,13 +92,13 @@ class GPSTracker : Service() {
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(
                     { response: FRSelfProfileResponseModel ->
-                        Timber.a(
+                        Timber.d(
                             "============= GPSTracker UpdateLocation Response ===> currentLocation: %s",
                             response.user?.currentLocation?.city
                         )
                     },
                     { t: Throwable ->
-                        Timber.a(
+                        Timber.d(
                             "============= GPSTracker UpdateLocation Failed Response ===> ${t.cause?.message}"
                         )
                         requestPending = false

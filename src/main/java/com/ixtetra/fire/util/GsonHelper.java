@@ -5,7 +5,7 @@ import com.ixtetra.fire.data.model.RealmInteger;
 import com.ixtetra.fire.data.model.RealmString;
 import com.ixtetra.fire.data.model.RealmStringMapEntry;
 
-import g.h.c.a0.a;
+import com.google.gson.reflect.TypeToken;
 
 import io.realm.RealmList;
 
@@ -16,20 +16,20 @@ public class GsonHelper {
      * Builds a new builder on every call. Adapters for the Realm list wrappers and for
      * epoch-second dates are registered, so nested fields of those types go through them.
      */
-    public static <T> T fromJson(final g.h.c.l_2 json, final Class<T> classOfT) {
-        g.h.c.g_2 gsonBuilder = new g.h.c.g_2();
+    public static <T> T fromJson(final com.google.gson.JsonElement json, final Class<T> classOfT) {
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         // The anonymous subclass captures the full generic list type, which a plain class literal
         // would erase.
-        gsonBuilder.a(new a<RealmList<RealmString>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<RealmList<RealmString>>() {
         }.getType(), RealmStringListTypeAdapter.ADAPTER);
-        gsonBuilder.a(new a<RealmList<RealmStringMapEntry>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<RealmList<RealmStringMapEntry>>() {
         }.getType(), RealmStringMapEntryListTypeAdapter.ADAPTER);
-        gsonBuilder.a(new a<RealmList<RealmInteger>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<RealmList<RealmInteger>>() {
         }.getType(), RealmIntegerListTypeAdapter.ADAPTER);
-        gsonBuilder.a(new a<RealmList<RealmDouble>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<RealmList<RealmDouble>>() {
         }.getType(), RealmDoubleListAdapter.instance);
-        gsonBuilder.a(Date.class, new DateDeserializer());
+        gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
 
-        return gsonBuilder.a().a(json, classOfT);
+        return gsonBuilder.create().fromJson(json, classOfT);
     }
 }

@@ -30,8 +30,8 @@ public class MediaDeserializer implements JsonDeserializer<FRMedia> {
             if (jsonObject.get("image") != null)
             {
                 JsonObject mediaImage = jsonObject.get("image").getAsJsonObject();
-                if (mediaImage.get("width") != null) Objects.requireNonNull(media.getImage()).setWidth(mediaImage.get("width").a());
-                if (mediaImage.get("height") != null) Objects.requireNonNull(media.getImage()).setHeight(mediaImage.get("height").a());
+                if (mediaImage.get("width") != null) Objects.requireNonNull(media.getImage()).setWidth(mediaImage.get("width").getAsDouble());
+                if (mediaImage.get("height") != null) Objects.requireNonNull(media.getImage()).setHeight(mediaImage.get("height").getAsDouble());
             }
 
         } catch (Exception e){

@@ -18,14 +18,14 @@ object ProfileSaver : Function<FRSelfProfileResponseModel, FRSelfProfileResponse
     ) : Realm.Transaction {
 
         override fun execute(realm: Realm) {
-            Timber.b("DT::saved profile started gps")
+            Timber.e("DT::saved profile started gps")
             model.user?.apply {
                 // A fixed id makes copyToRealmOrUpdate overwrite one stored profile instead of
                 // adding a row per response.
                 set__id("1")
             }
             saveRealm.copyToRealmOrUpdate(model.user)
-            Timber.b("DT::saved profile ended gps")
+            Timber.e("DT::saved profile ended gps")
         }
 
     }

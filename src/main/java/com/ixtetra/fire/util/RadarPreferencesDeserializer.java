@@ -28,8 +28,8 @@ public class RadarPreferencesDeserializer implements JsonDeserializer<FRRadarPre
                 // When "age" is present, both "min" and "max" are read. If either is missing, the
                 // exception is swallowed and the preferences come back without that value.
                 JsonObject ages = jsonObject.get("age").getAsJsonObject();
-                radarPreferences.setMinAge(ages.get("min").b());
-                radarPreferences.setMaxAge(ages.get("max").b());
+                radarPreferences.setMinAge(ages.get("min").getAsInt());
+                radarPreferences.setMaxAge(ages.get("max").getAsInt());
             }
 
         } catch (Exception e){

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.auraapp.aura.R;
 
-public final class SpacingItemDecoration extends RecyclerView.n_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
 
     public SpacingItemDecoration(Context context) {
@@ -16,7 +16,7 @@ public final class SpacingItemDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Puts the same margin on all four sides, so neighbouring items end up twice item_margin
         // apart.
         int i = this.spacing;

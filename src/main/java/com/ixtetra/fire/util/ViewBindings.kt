@@ -421,15 +421,15 @@ object ViewBindings {
                         .listener(object : RequestListener<Drawable> {
                             // Returning false lets the image be set on the view as usual.
                             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                                Timber.a("BindingAdapter:ImageUrl:resourceReady :: $url")
+                                Timber.d("BindingAdapter:ImageUrl:resourceReady :: $url")
                                 return false
                             }
 
                             // Returning true marks the failure as handled, so the error drawable
                             // may not be shown; the placeholder stays in place.
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                                Timber.a("BindingAdapter:ImageUrl:failure :: $url")
-                                Timber.a("BindingAdapter:GlideException: ${e?.logRootCauses("imageUrl")}")
+                                Timber.d("BindingAdapter:ImageUrl:failure :: $url")
+                                Timber.d("BindingAdapter:GlideException: ${e?.logRootCauses("imageUrl")}")
 
                                 return true
                             }
@@ -569,13 +569,13 @@ object ViewBindings {
                         .placeholder(R.drawable.ic_aura_feed_logo)
                         .listener(object : RequestListener<Drawable> {
                             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                                Timber.a("BindingAdapter:ImageUrl:resourceReady :: $url")
+                                Timber.d("BindingAdapter:ImageUrl:resourceReady :: $url")
                                 return false
                             }
 
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                                Timber.a("BindingAdapter:ImageUrl:failure :: $url")
-                                Timber.a("BindingAdapter:GlideException: ${e?.logRootCauses("imageUrl")}")
+                                Timber.d("BindingAdapter:ImageUrl:failure :: $url")
+                                Timber.d("BindingAdapter:GlideException: ${e?.logRootCauses("imageUrl")}")
 
                                 return true
                             }
@@ -601,13 +601,13 @@ object ViewBindings {
                         .placeholder(R.drawable.placeholder_aura)
                         .listener(object : RequestListener<Drawable> {
                             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                                Timber.a("BindingAdapter:ImageUrl:resourceReady :: $url")
+                                Timber.d("BindingAdapter:ImageUrl:resourceReady :: $url")
                                 return false
                             }
 
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                                Timber.a("BindingAdapter:ImageUrl:failure :: $url")
-                                Timber.a("BindingAdapter:GlideException: ${e?.logRootCauses("imageUrl")}")
+                                Timber.d("BindingAdapter:ImageUrl:failure :: $url")
+                                Timber.d("BindingAdapter:GlideException: ${e?.logRootCauses("imageUrl")}")
 
                                 return true
                             }
@@ -690,7 +690,7 @@ object ViewBindings {
     @JvmStatic
     fun loadLikersImageLogged(view: ImageView, url: String?) {
         // "$$url" prints a literal "$" before the url in the log.
-        Timber.b("DT::url in here loadLikersImage= $$url?width=512")
+        Timber.e("DT::url in here loadLikersImage= $$url?width=512")
         // The sharp image is wider (512) than the blurred thumbnail (256), which is shown first.
         val fullUrl = "$url?width=512&quality=80"
         val blurredUrl = "$url?width=256&quality=60&blur=30"

@@ -3,7 +3,7 @@ package com.ixtetra.fire.util2
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AlertDialog
 import com.ixtetra.fire.core.platform.dialog.CircularProgressDialog
 import com.ixtetra.fire.core.platform.dialog.SingleButtonDialog
 import com.ixtetra.fire.core.platform.dialog.SingleRightButtonDialog
@@ -15,7 +15,7 @@ import com.ixtetra.fire.view.passportlocation.permissiondialog.LocationPermissio
 fun Context.showFirstTimeSwipeAlertDialog(
     firstTimeSwipeType: FirstSwipeDialog.SwipeType,
     func: FirstSwipeDialog.() -> Unit
-): d {
+): AlertDialog {
     // Empty button handlers are set before func so callers may override either one; buttons left
     // untouched still respond with a no-op.
     val alertDialog = FirstSwipeDialog(this, firstTimeSwipeType)
@@ -32,7 +32,7 @@ fun Context.showFirstTimeSwipeAlertDialog(
 /**
  * Unlike the others, no default listeners are set; the dialog is configured only through func.
  */
-fun Context.showCircularProgressAlertDialog(func: CircularProgressDialog.() -> Unit): d {
+fun Context.showCircularProgressAlertDialog(func: CircularProgressDialog.() -> Unit): AlertDialog {
     val alertDialog = CircularProgressDialog(this)
     alertDialog.func()
     return alertDialog.createDialog().apply {
@@ -40,7 +40,7 @@ fun Context.showCircularProgressAlertDialog(func: CircularProgressDialog.() -> U
     }
 }
 
-fun Context.showLocationDailyLimitAlertDialog(func: LocationDailyLimitDialog.() -> Unit): d {
+fun Context.showLocationDailyLimitAlertDialog(func: LocationDailyLimitDialog.() -> Unit): AlertDialog {
     val alertDialog = LocationDailyLimitDialog(this)
     // Default no-op ok handler, replaced if func sets its own.
     alertDialog.setOnOkClickListener { }
@@ -53,7 +53,7 @@ fun Context.showLocationDailyLimitAlertDialog(func: LocationDailyLimitDialog.() 
 /**
  * Both buttons get no-op defaults first, so func may set only one of them.
  */
-fun Context.showLocationPermissionErrorDialog(func: LocationPermissionDialog.() -> Unit): d {
+fun Context.showLocationPermissionErrorDialog(func: LocationPermissionDialog.() -> Unit): AlertDialog {
     val alertDialog = LocationPermissionDialog(this)
     alertDialog.setOpenSettingsButton {}
     alertDialog.setDismissButton {}
@@ -65,7 +65,7 @@ fun Context.showLocationPermissionErrorDialog(func: LocationPermissionDialog.() 
     }
 }
 
-fun Context.showSingleButtonAlertDialog(func: SingleButtonDialog.() -> Unit): d {
+fun Context.showSingleButtonAlertDialog(func: SingleButtonDialog.() -> Unit): AlertDialog {
     val alertDialog = SingleButtonDialog(this)
     alertDialog.func()
     return alertDialog.createDialog().apply {
@@ -73,7 +73,7 @@ fun Context.showSingleButtonAlertDialog(func: SingleButtonDialog.() -> Unit): d 
     }
 }
 
-fun Context.showSingleRightButtonAlertDialog(func: SingleRightButtonDialog.() -> Unit): d {
+fun Context.showSingleRightButtonAlertDialog(func: SingleRightButtonDialog.() -> Unit): AlertDialog {
     val alertDialog = SingleRightButtonDialog(this)
     alertDialog.func()
     return alertDialog.createDialog().apply {
@@ -84,7 +84,7 @@ fun Context.showSingleRightButtonAlertDialog(func: SingleRightButtonDialog.() ->
 /**
  * The positive default must precede func, otherwise it would overwrite the caller's handler.
  */
-fun Context.showTextAlertDialog(func: TextAlertDialog.() -> Unit): d {
+fun Context.showTextAlertDialog(func: TextAlertDialog.() -> Unit): AlertDialog {
     val alertDialog = TextAlertDialog(this)
     alertDialog.setPositiveButton {} // set default behaviour
     alertDialog.func()

@@ -63,12 +63,12 @@ fun Context.showImageViewer(list: List<String>, imageView: ImageView) {
         imageViewer.setPosition(position)
         imageViewer.show()
     } catch (e: Exception) {
-        r.a.a.a("Error showImageViewer::${e.message}")
+        timber.log.Timber.d("Error showImageViewer::${e.message}")
     }
 }
 
 fun loadImage(imageView: ImageView, url: String) {
-    GlideProvider.getGlideRequests(imageView.context).load(url).a(R.drawable.placeholder_aura)
+    GlideProvider.getGlideRequests(imageView.context).load(url).placeholder(R.drawable.placeholder_aura)
         .into(imageView)
 }
 

@@ -13,7 +13,7 @@ public final class TransitionExtensionsKt {
     public static final TransitionSet setCommonInterpolator(TransitionSet setCommonInterpolator, Interpolator interpolator) {
         // Covers the indices from 0 to getTransitionCount() - 1. Only direct children are changed;
         // transitions nested inside child sets keep their own interpolators.
-        Iterable iterable = kotlin.m0.d.d(0, setCommonInterpolator.getTransitionCount());
+        Iterable iterable = kotlin.ranges.RangesKt.until(0, setCommonInterpolator.getTransitionCount());
         ArrayList<Transition> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         IntIterator it = (IntIterator) iterable.iterator();
         while (it.hasNext()) {

@@ -549,7 +549,7 @@ fun ViewGroup.generatePlacesInfoFields(user: FRUser, placesList: List<FRPlace>, 
         // valid.
         Realm.getDefaultInstance().use { realm ->
             if (p.isValid) {
-                v = realm.a(p)
+                v = realm.copyFromRealm(p)
             }
         }
 
@@ -561,11 +561,11 @@ fun ViewGroup.generatePlacesInfoFields(user: FRUser, placesList: List<FRPlace>, 
             .apply(circleCropTransform)
             .into(object: CustomTarget<Bitmap>(60, 60) {
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    r.a.a.b("DT:: load cleard??")
+                    timber.log.Timber.e("DT:: load cleard??")
                 }
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    r.a.a.b("DT:: load ok and size of bitmap : ${resource.allocationByteCount}")
+                    timber.log.Timber.e("DT:: load ok and size of bitmap : ${resource.allocationByteCount}")
                     placeChip.chipIcon = BitmapDrawable(context.resources, resource)
                 }
             })
@@ -574,7 +574,7 @@ fun ViewGroup.generatePlacesInfoFields(user: FRUser, placesList: List<FRPlace>, 
         // No click handler is attached when user.__id is "1".
         if (user.__id != "1") {
             placeChip.setOnClickListener {
-                r.a.a.b("DT:: Clicked")
+                timber.log.Timber.e("DT:: Clicked")
                 val intent = PlacesDetailActivity.newIntent(context)
                 with(intent) {
                     // v can be null if p was invalid, in which case the extras are null.
@@ -596,7 +596,7 @@ fun ViewGroup.generatePlacesInfoFields(user: FRUser, placesList: List<FRPlace>, 
     else
         user.placesCount ?: 0
 
-    r.a.a.b("DT:: placesList for the view = $totalPlacesCount userName: ${user.name}")
+    timber.log.Timber.e("DT:: placesList for the view = $totalPlacesCount userName: ${user.name}")
 
     // With a total of 7, four chips are shown and the extra chip shows 3.
     if (totalPlacesCount > 4) {

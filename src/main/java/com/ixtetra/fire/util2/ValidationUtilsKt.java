@@ -60,7 +60,7 @@ public final class ValidationUtilsKt {
     public static final boolean isValidEmail(String controlEmailAddress) {
         // The address must be non-empty after trimming and must match the platform email pattern;
         // the untrimmed string is what gets matched.
-        return (!(kotlin.o0.n_2.f((CharSequence) controlEmailAddress).toString().length() > 0) || !Patterns.EMAIL_ADDRESS.matcher(controlEmailAddress).matches()) ? false : true;
+        return (!(kotlin.text.StringsKt.trim((CharSequence) controlEmailAddress).toString().length() > 0) || !Patterns.EMAIL_ADDRESS.matcher(controlEmailAddress).matches()) ? false : true;
     }
 
     public static final boolean isValidUserName(String controlUserName) {

@@ -110,7 +110,7 @@ class FeedItemViewModel(
                         FRBoostType.profile,
                         fireRepo, {
                             view.onRetry()
-                            FRBoostManager.shared.hasActiveProfileBoost.l(true)
+                            FRBoostManager.shared.hasActiveProfileBoost.set(true)
                             clickBlocked = false
                         },
                         {
@@ -127,7 +127,7 @@ class FeedItemViewModel(
                 userInMemory?.preferences?.privacy?.boostEnabled ?: false
             // With no user or no privacy settings, this falls back to false and disables the
             // secondary action.
-            SwipeState.getInstance().secondaryEnabled.l(isBoostEnabled)
+            SwipeState.getInstance().secondaryEnabled.set(isBoostEnabled)
         }
     }
 
@@ -136,8 +136,8 @@ class FeedItemViewModel(
      * Calls onRetry only when a boost is active and it started at this view's type.
      */
     private fun stopBoostIfAtPosition() {
-        if (FRBoostManager.shared.hasActiveProfileBoost.v0() &&
-            FRBoostManager.shared.boostStartedPositionAt.v0() == view.getViewType()
+        if (FRBoostManager.shared.hasActiveProfileBoost.get() &&
+            FRBoostManager.shared.boostStartedPositionAt.get() == view.getViewType()
         ) {
             view.onRetry()
         }
@@ -149,7 +149,7 @@ class FeedItemViewModel(
             val isSuperlikeEnabled =
                 userInMemory?.preferences?.privacy?.superlikeEnabled ?: false
             // With no stored settings, superlike is set to disabled.
-            SwipeState.getInstance().primaryEnabled.l(isSuperlikeEnabled)
+            SwipeState.getInstance().primaryEnabled.set(isSuperlikeEnabled)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.pager.BaseFragmentPagerAdapter;
@@ -20,7 +20,7 @@ public class GalleryPagerAdapter extends BaseFragmentPagerAdapter {
     private GalleryListener listener;
 
 
-    public GalleryPagerAdapter(m_2 fm, Resources resources, GalleryListener listener) {
+    public GalleryPagerAdapter(FragmentManager fm, Resources resources, GalleryListener listener) {
         super(fm);
         this.resources = resources;
         this.listener = listener;

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Builds a new presenter on every get, taking the Context from the provider each time.
  */
-public final class GalleryPresenterFactory implements h.a.d<GalleryPresenterImpl> {
-    private final j.a.a<Context> contextProvider;
+public final class GalleryPresenterFactory implements dagger.internal.Factory<GalleryPresenterImpl> {
+    private final javax.inject.Provider<Context> contextProvider;
 
 
-    public GalleryPresenterFactory(j.a.a<Context> contextProvider){
+    public GalleryPresenterFactory(javax.inject.Provider<Context> contextProvider){
 
         this.contextProvider = contextProvider;
     }
@@ -18,7 +18,7 @@ public final class GalleryPresenterFactory implements h.a.d<GalleryPresenterImpl
         return new GalleryPresenterImpl(context);
     }
 
-    public static GalleryPresenterFactory create(j.a.a<Context> contextProvider) {
+    public static GalleryPresenterFactory create(javax.inject.Provider<Context> contextProvider) {
         return new GalleryPresenterFactory(contextProvider);
     }
 

@@ -34,10 +34,10 @@ public class LoadGalleryImageVideoViewHolderFR extends FRBaseViewHolder<GalleryI
 
     public void loadImage(String url) {
 
-        com.bumptech.glide.c.d(binding.imageEnd.getContext())
-                .d()
-                .a(url)
-                .a(binding.imageEnd);
+        com.bumptech.glide.Glide.with(binding.imageEnd.getContext())
+                .asBitmap()
+                .load(url)
+                .into(binding.imageEnd);
 
 
     }

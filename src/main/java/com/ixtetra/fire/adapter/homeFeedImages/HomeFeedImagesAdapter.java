@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that holds the source, starting from the ReportReason default, plus a Context.
@@ -16,7 +16,7 @@ public final class HomeFeedImagesAdapter extends BasePresenter<HomeFeedItemView>
 
     public HomeFeedImagesAdapter(Context context) {
         // Rejects a null context as soon as the presenter is built.
-        l_2.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         source = ReportReason.factory.getDefault();
     }

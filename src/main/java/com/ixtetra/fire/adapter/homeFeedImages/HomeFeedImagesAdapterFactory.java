@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Builds a new presenter on each get, using the Context the provider gives at that moment.
  */
-public final class HomeFeedImagesAdapterFactory implements h.a.d<HomeFeedImagesAdapter> {
-    private final j.a.a<Context> contextProvider;
+public final class HomeFeedImagesAdapterFactory implements dagger.internal.Factory<HomeFeedImagesAdapter> {
+    private final javax.inject.Provider<Context> contextProvider;
 
 
-    public HomeFeedImagesAdapterFactory(j.a.a<Context> contextProvider){
+    public HomeFeedImagesAdapterFactory(javax.inject.Provider<Context> contextProvider){
 
         this.contextProvider = contextProvider;
     }
@@ -18,7 +18,7 @@ public final class HomeFeedImagesAdapterFactory implements h.a.d<HomeFeedImagesA
         return new HomeFeedImagesAdapter(context);
     }
 
-    public static HomeFeedImagesAdapterFactory create(j.a.a<Context> contextProvider) {
+    public static HomeFeedImagesAdapterFactory create(javax.inject.Provider<Context> contextProvider) {
         return new HomeFeedImagesAdapterFactory(contextProvider);
     }
 

@@ -29,7 +29,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     private final int getSpanCount(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).P();
+            return ((GridLayoutManager) layoutManager).getSpanCount();
         }
         // A layout without a grid is treated as a single span.
         return 1;
@@ -57,7 +57,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
             Intrinsics.checkNotNull(adapter);
             return this.mediaViewTypes.contains(Integer.valueOf(adapter.getItemViewType(position)));
         } catch (Exception e) {
-            r.a.a.b("DT::isMediaFailure " + e.getMessage());
+            timber.log.Timber.e("DT::isMediaFailure " + e.getMessage());
             return false;
         }
     }
@@ -68,7 +68,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int childAdapterPosition = parent.e(view);
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
         if (!isMediaItem(parent, childAdapterPosition)) {
             return;
         }

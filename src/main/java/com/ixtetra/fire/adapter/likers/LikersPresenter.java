@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableInt;
 
 import com.ixtetra.fire.data.model.FRLikerNotification;
 import com.ixtetra.fire.data.model.FRUser;
@@ -30,7 +30,7 @@ public interface LikersPresenter extends LikersMvpPresenter<LikersView> {
      * presenter.
      */
     @NonNull
-    l_2 getLoadingField();
+    ObservableInt getLoadingField();
 
     /**
      * Loading flag owned by this presenter instance and starting as false.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableInt;
 
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName;
@@ -78,7 +78,7 @@ public final class LikersPresenterImpl extends BasePresenter<LikersView> impleme
 
     @Override // com.ixtetra.fire.adapter.likers.LikersPresenter
     @NonNull
-    public l_2 getLoadingField() {
+    public ObservableInt getLoadingField() {
         return FRLikersViewModel.INSTANCE.getInstance().getLoadingField();
     }
 

@@ -8,7 +8,7 @@ import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.data.model.FRInstagramPost
 import com.ixtetra.fire.util.RealmRecyclerViewAdapter
 import com.ixtetra.fire.util.Utils
-import i.b.m_2
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 
 class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyProfileEditImageViewHolderFR>(data = null) {
@@ -28,7 +28,7 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
         val image = item?.media?.thumbnail?._url?:item?.media?.image?._url?:""
 
         /////////////////////////preload///////////////////////////Fetching preview thumb////////////////////////////
-        m_2.a(
+        Observable.fromCallable(
             Callable<Bitmap> {
                 // Loads a blurred 256 px preview on a background scheduler, then delivers on the
                 // main scheduler.
@@ -39,16 +39,16 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
                     .submit()
                     .get()
             })
-            .b(i.b.c0.a.b()).a(i.b.v.c.a.a()).a(
-                i.b.y.d<Bitmap> {
-                    r.a.a.b("DT::: insta photo fetch for caching success: $it")
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                io.reactivex.functions.Consumer<Bitmap> {
+                    timber.log.Timber.e("DT::: insta photo fetch for caching success: $it")
                     // The holder may be rebound to another item by the time this runs, since
                     // nothing cancels the request.
                     holder.getBinding().image.setImageBitmap(it)
 
                     // The sharp image is requested only after the blurred one succeeds, so it
                     // always replaces the preview; if the blurred load fails, no image is shown.
-                    m_2.a(
+                    Observable.fromCallable(
                         Callable<Bitmap> {
                             GlideProvider.getGlideRequests(holder.itemView.context)
                                 .asBitmap()
@@ -57,20 +57,20 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
                                 .submit()
                                 .get()
                         })
-                        .b(i.b.c0.a.b()).a(i.b.v.c.a.a()).a(
-                            i.b.y.d<Bitmap> {
-                                r.a.a.b("DT::: insta photo fetch for caching success: $it")
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                            io.reactivex.functions.Consumer<Bitmap> {
+                                timber.log.Timber.e("DT::: insta photo fetch for caching success: $it")
                                 holder.getBinding().image.setImageBitmap(it)
 
                             },
-                            i.b.y.d<Throwable> {
-                                r.a.a.b("DT::: insta photo fetch for caching fail: $it")
+                            io.reactivex.functions.Consumer<Throwable> {
+                                timber.log.Timber.e("DT::: insta photo fetch for caching fail: $it")
                             })
 
 
                 },
-                i.b.y.d<Throwable> {
-                    r.a.a.b("DT::: insta photo fetch for caching fail: $it")
+                io.reactivex.functions.Consumer<Throwable> {
+                    timber.log.Timber.e("DT::: insta photo fetch for caching fail: $it")
                 })
 
         // Runs right after the requests are started, before either image has arrived.

@@ -2,7 +2,7 @@ package com.ixtetra.fire.adapter.newMessage;
 
 import android.content.Context;
 
-import com.ixtetra.fire.premium.popup.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

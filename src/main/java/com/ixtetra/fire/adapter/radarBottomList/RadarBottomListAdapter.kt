@@ -16,7 +16,7 @@ class RadarBottomListAdapter :
         with(helper.getBinding()) {
             setVariable(325, helper.getListener())
             setVariable(182, item)
-            q1()
+            executePendingBindings()
         }
 
     /**

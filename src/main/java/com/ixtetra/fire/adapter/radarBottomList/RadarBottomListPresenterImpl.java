@@ -8,7 +8,7 @@ import com.ixtetra.fire.data.model.FRDiscoveredUser;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the radar bottom list, keeping the context and a report source.
@@ -18,18 +18,18 @@ public final class RadarBottomListPresenterImpl extends BasePresenter<RadarBotto
     private ReportReason source;
 
     public RadarBottomListPresenterImpl(Context context, Navigator navigator) {
-        l_2.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // The navigator is checked but not stored.
-        l_2.c(navigator, "navigator");
+        Intrinsics.checkParameterIsNotNull(navigator, "navigator");
         this.context = context;
         this.source = ReportReason.factory.a();
     }
 
     @Override
     public void onItemClicked(View v, FRDiscoveredUser model) {
-        l_2.c(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         // Only checks the arguments; a click has no further effect here.
-        l_2.c(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.data.model.FRMedia;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for profile image zoom; it forwards clicks on unselected media to the view.
@@ -16,17 +16,17 @@ public final class ProfileImageZoomPresenterImpl extends BasePresenter<ProfileIm
     private ReportReason source;
 
     public ProfileImageZoomPresenterImpl(Context context) {
-        l_2.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.source = ReportReason.factory.a();
     }
 
     @Override
     public void onMediaClicked(FRMedia model) {
-        l_2.c(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         // The view is told only when the selected flag equals false; an already selected item is
         // ignored.
-        if (l_2.a(model.getItemSelected(), (Object)false)) {
+        if (Intrinsics.areEqual(model.getItemSelected(), (Object)false)) {
             // The view must be attached here, or the call fails.
             this.getView().onMediaSelected(model);
         }

@@ -35,15 +35,15 @@ public final class AdjustAnalyticTool extends AnalyticTool {
             Adjust.trackEvent(adjustEvent);
 
 
-            r.a.a.a(
+            timber.log.Timber.d(
                     "@AA====FRAdjustAnalyticTool.trackEvent: " + event.getEventName(), new Object[0]
             );
 
-            r.a.a.a(
+            timber.log.Timber.d(
                     "@AA====FRAdjustAnalyticTool==============================================================", new Object[0]
             );
 
-            r.a.a.a(
+            timber.log.Timber.d(
                     "@AA====FRAdjustAnalyticTool==============================================================", new Object[0]
             );
         }

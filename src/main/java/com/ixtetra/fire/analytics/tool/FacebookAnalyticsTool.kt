@@ -17,19 +17,19 @@ class FacebookAnalyticsTool(context: Context) : AnalyticTool() {
         // The bundle may be null; the diagnostic reads use safe calls, and a null bundle is passed
         // on to the logger unchanged.
         val bundle = event.toBundle()
-        Timber.a("@AA====FRFacebookAnalyticTool.logEvent: ${event.getEventName()}")
-        Timber.a("@AA====FRFacebookAnalyticTool.source: ${bundle?.get("source")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.accountType: ${bundle?.get("account_type")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.tab_item: ${bundle?.get("tab_item")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.action: ${bundle?.get("ui_action")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.change: ${bundle?.get("change")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.info: ${bundle?.get("info")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.likedUserId: ${bundle?.get("liked_user_id")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.productId: ${bundle?.get("productId")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.duration: ${bundle?.get("duration")}")
-        Timber.a("@AA====FRFacebookAnalyticTool.amount: ${bundle?.get("amount")}")
-        Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
-        Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+        Timber.d("@AA====FRFacebookAnalyticTool.logEvent: ${event.getEventName()}")
+        Timber.d("@AA====FRFacebookAnalyticTool.source: ${bundle?.get("source")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.accountType: ${bundle?.get("account_type")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.tab_item: ${bundle?.get("tab_item")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.action: ${bundle?.get("ui_action")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.change: ${bundle?.get("change")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.info: ${bundle?.get("info")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.likedUserId: ${bundle?.get("liked_user_id")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.productId: ${bundle?.get("productId")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.duration: ${bundle?.get("duration")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.amount: ${bundle?.get("amount")}")
+        Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
+        Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
         // Every event is logged under its own name first. The cases below add a second,
         // parameterless event, so those events are counted twice.
         logger.logEvent(event.getEventName(), bundle)
@@ -70,18 +70,18 @@ class FacebookAnalyticsTool(context: Context) : AnalyticTool() {
                     // caller.
                     override fun onCompleted(graphResponse: GraphResponse) {
                         if (graphResponse.error == null) {
-                            Timber.a("@AA====FRFacebookAnalyticTool.setUserProperty: ${property.getKey()}: ${property.getValue()}")
-                            Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
-                            Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+                            Timber.d("@AA====FRFacebookAnalyticTool.setUserProperty: ${property.getKey()}: ${property.getValue()}")
+                            Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
+                            Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
                         } else {
 
                             // Reached only when error is non-null, so the later member call needs
                             // no null check.
                             val error =
                                 graphResponse.error
-                            Timber.a("@AA====FRFacebookAnalyticTool.setUserProperty error: ${error.b()}")
-                            Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
-                            Timber.a("@AA====FRFacebookAnalyticTool==============================================================")
+                            Timber.d("@AA====FRFacebookAnalyticTool.setUserProperty error: ${error.b()}")
+                            Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
+                            Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
                         }
                     }
                 }

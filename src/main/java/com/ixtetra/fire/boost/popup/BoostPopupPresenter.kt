@@ -36,8 +36,8 @@ class BoostPopupPresenter(
      */
     override fun submitReport() {
         view.showError()
-        Realm.u().use {
-            val credentials = it.b(FRAuthCredentials::class.java)?.c()
+        Realm.getDefaultInstance().use {
+            val credentials = it.where(FRAuthCredentials::class.java)?.findFirst()
             val user = credentials?.user
             // Without boosts left, offer the purchase popup instead of boosting.
             if (user?.inventory?.canBoost() == false) {

@@ -179,9 +179,9 @@ class PurchaseBoostPopupDialogFragment : BaseDialogFragment<ProfileDetailBinding
     }
 
     override fun onDismiss() {
-        // Other screens learn the popup closed through ChoiceEvent(true), posted before B0 runs.
+        // Other screens learn the popup closed through ChoiceEvent(true), posted before dismiss runs.
         EventBus.post(ChoiceEvent(true))
-        B0()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.boost.purchase;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 
@@ -18,19 +18,19 @@ public interface SettingsPresenter extends PresenterContract<SettingsView> {
     /**
      * Each field is a String holder that the dialog layout binds to.
      */
-    k_2<String> getTitleField();
+    ObservableField<String> getTitleField();
 
-    k_2<String> getSubtitleField();
+    ObservableField<String> getSubtitleField();
 
-    k_2<String> getIconField();
+    ObservableField<String> getIconField();
 
-    k_2<String> getLabelField();
+    ObservableField<String> getLabelField();
 
-    k_2<String> getMessageField();
+    ObservableField<String> getMessageField();
 
-    k_2<String> getButtonField();
+    ObservableField<String> getButtonField();
 
-    k_2<String> getHintField();
+    ObservableField<String> getHintField();
 
-    k_2<String> getErrorField();
+    ObservableField<String> getErrorField();
 }

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.boost.remaining;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ixtetra.fire.feature.popup.DismissibleDialogPresenter;
 
@@ -15,5 +15,5 @@ public interface DatePickerPresenter extends DismissibleDialogPresenter<DatePick
      */
     Date getDate();
 
-    k_2<String> getLabelField();
+    ObservableField<String> getLabelField();
 }

@@ -56,7 +56,7 @@ class MainViewModel(
     private var profileFragment: BaseFragment<*, *>? = null
     override var source = ReportReason.unknownReason()
     private val feedFragment: MainPlaceholderFragment? = MainPlaceholderFragment.getOrCreate()
-    private val disposables = i.b.w.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * The feed is the starting fragment. currentFragment is always the fragment last shown in
      * containerMaster and is passed as the one to hide or replace.
@@ -95,17 +95,17 @@ class MainViewModel(
         if (!isDeviceRegistered) {
             FirebaseMessaging
                 .getInstance()
-                .b()
+                .getToken()
                 .addOnCompleteListener(FcmTokenListener)
         }
     }
 
     override fun checkModerationFlow() {
-        r.a.a.b("DT::shouldEnterModerationFlow see what is going on")
-        val res = Realm.u()
+        timber.log.Timber.e("DT::shouldEnterModerationFlow see what is going on")
+        val res = Realm.getDefaultInstance()
         res.use { r ->
-            val authCredentials = r.b(FRAuthCredentials::class.java)
-                ?.c() as FRAuthCredentials?
+            val authCredentials = r.where(FRAuthCredentials::class.java)
+                ?.findFirst() as FRAuthCredentials?
             val user = authCredentials?.user ?: return
             val notices = user.notices ?: return
             val shouldEnterModerationFlow = notices.hasModerationLimitation
@@ -127,12 +127,12 @@ class MainViewModel(
     }
 
     override fun checkInstagramToken() {
-        val res = Realm.u()
+        val res = Realm.getDefaultInstance()
         // The work runs inside a transaction because lastIgLoginSuggestedAt is written to the
         // managed user object, which Realm only allows while a write is in progress.
         res.use { r ->
-            r.b(Realm.Transaction {
-                val authCredentials = it.b(FRAuthCredentials::class.java)?.c() as FRAuthCredentials?
+            r.executeTransactionAsync(Realm.Transaction {
+                val authCredentials = it.where(FRAuthCredentials::class.java)?.findFirst() as FRAuthCredentials?
                 val user = authCredentials?.user
                 if (user?.igTokenExpired == true) {
                     val shouldShowInstagramPrompt = PromptManager.getInstance()
@@ -160,7 +160,7 @@ class MainViewModel(
     override fun detach2() {
         super.detach2()
         // Subscriptions are cleared on detach so that callbacks do not reach a view that is gone.
-        disposables.a()
+        disposables.clear()
         removeUserSessionListener(this as UserSessionListener)
     }
 
@@ -263,21 +263,21 @@ class MainViewModel(
         override fun onComplete(task: Task<String>) {
             // An unsuccessful task, or a null or empty token, is dropped without logging and
             // without setting a token.
-            if (!task.e()) {
+            if (!task.isSuccessful()) {
                 return
             }
-            val token: String? = task.b()
+            val token: String? = task.getResult()
             if (token == null || token.isEmpty()) {
                 return
             }
-            r.a.a.b("DT:::firebase Token received")
+            timber.log.Timber.e("DT:::firebase Token received")
             PushNotificationManager.getInstance().setToken(token)
         }
     }
 
     override fun reset() {
         fireRepo.savePageStateForInApp(ScreenName.MainPage.rawValue)
-            .c(InitialStateSaver)
+            .subscribe(InitialStateSaver)
     }
 
     private object InitialStateSaver : Consumer<String> {
@@ -303,7 +303,7 @@ class MainViewModel(
 
     override fun onUserChange(oldUser: FRUser?, user: FRUser?) {
         super.onUserChange(oldUser, user)
-        r.a.a.b("DT:::onUserChange MainViewModel")
+        timber.log.Timber.e("DT:::onUserChange MainViewModel")
         checkInstagramToken()
         checkModerationFlow()
     }

@@ -214,7 +214,7 @@ class CameraSendPresenter(
             }
 
             else -> {
-                Timber.b("Media upload model is unrecognized")
+                Timber.e("Media upload model is unrecognized")
                 return
             }
 
@@ -235,8 +235,8 @@ class CameraSendPresenter(
 
         parameters["userId"] = user?.userId.toString()
         fireRepo.getWeatherInformation(parameters)
-                .observeOn(Schedulers.a())
-                ?.subscribeOn(Schedulers.b())
+                .observeOn(Schedulers.computation())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ onWeatherLoaded(it) }, { onGenericError(it) })
                 ?.let { compositeDisposable.add(it) }
@@ -332,7 +332,7 @@ class CameraSendPresenter(
     }
 
     fun sendImageAsYourStory(bitmap: Bitmap?, blendedImage: Bitmap?, caption: String?) {
-        Timber.b("====================== sendImageAsYourStory viewModel: $this")
+        Timber.e("====================== sendImageAsYourStory viewModel: $this")
         sendImageWithCallback(bitmap,null,caption) {
             sendImageAsStory()
         }
@@ -343,7 +343,7 @@ class CameraSendPresenter(
      * picked.
      */
     fun sendImageAsYourSnap(bitmap: Bitmap?, blendedImage: Bitmap?, caption: String?, usersId: ArrayList<String>?) {
-        Timber.b("====================== sendImageAsYourSnap viewModel: $this")
+        Timber.e("====================== sendImageAsYourSnap viewModel: $this")
 
         sendingUsersId = usersId
 
@@ -385,7 +385,7 @@ class CameraSendPresenter(
         super.attach(view, savedInstanceState)
 
 
-        Timber.b("====================== attachView viewModel: $this")
+        Timber.e("====================== attachView viewModel: $this")
 
         // Inside these handlers the presenter's own view is used, not the parameter
         addonDisposable = EventBus.observeEvent(AddonEvent::class.java)
@@ -441,14 +441,14 @@ class CameraSendPresenter(
                     // Both capture subscriptions end after the first capture event, so each attach
                     // handles a single capture.
                     if (captureDisposable != null) {
-                        Timber.b("====================== eventCaptureSuccessDisposable dispose: $this")
+                        Timber.e("====================== eventCaptureSuccessDisposable dispose: $this")
                         if (!captureDisposable!!.isDisposed)
                             captureDisposable!!.dispose()
 
                     }
 
                     if (videoDisposable != null) {
-                        Timber.b("====================== eventCaptureSuccessDisposable dispose: $this")
+                        Timber.e("====================== eventCaptureSuccessDisposable dispose: $this")
                         if (!videoDisposable!!.isDisposed)
                             videoDisposable!!.dispose()
 
@@ -497,7 +497,7 @@ class CameraSendPresenter(
 
         sendSnapDisposable = EventBus.observeEvent(SendSnapEvent::class.java)
                 .subscribe {
-                    Timber.b("====================== eventSendSnapDisposable viewModel: $this")
+                    Timber.e("====================== eventSendSnapDisposable viewModel: $this")
 
                     it.usersId?.let { sendSnap(it) }
                 }
@@ -509,7 +509,7 @@ class CameraSendPresenter(
     }
 
     fun sendVideoAsYourStory(videoUrl: String?, duration: Double?, blendedImage: Bitmap?, frame: Bitmap?) {
-        Timber.b("====================== sendVideoAsYourStory viewModel: $this")
+        Timber.e("====================== sendVideoAsYourStory viewModel: $this")
 
         sendVideoWithCallback(videoUrl, duration, blendedImage, frame) {
             sendImageAsStory()
@@ -576,7 +576,7 @@ class CameraSendPresenter(
             videoParameters["mimetype"] = "video/mp4"
             // The first frame is uploaded first, then the video upload url is requested
             CompositeDisposable().add(fireRepo.getSnapUploadUrl(imageParameters)
-                    .a(Function<FRMediaUploadResponse, Publisher<out FRMediaUploadResponse>> { mediaUploadResponse ->
+                    .flatMap(Function<FRMediaUploadResponse, Publisher<out FRMediaUploadResponse>> { mediaUploadResponse ->
                         if (mediaUploadResponse.init() != null && mediaUploadResponse.signedRequestUrl != null) {
                             // The first frame upload passes sendAfterUpload false, so its success
                             // changes only imageUrl.
@@ -603,7 +603,7 @@ class CameraSendPresenter(
             videoParameters["mimetype"] = "video/mp4"
             // The first frame is uploaded first, then the video upload url is requested
             CompositeDisposable().add(fireRepo.getStoryUploadUrl(imageParameters)
-                    .a(Function<FRMediaUploadResponse, Publisher<out FRMediaUploadResponse>> { mediaUploadResponse ->
+                    .flatMap(Function<FRMediaUploadResponse, Publisher<out FRMediaUploadResponse>> { mediaUploadResponse ->
                         if (mediaUploadResponse.init() != null && mediaUploadResponse.signedRequestUrl != null) {
                             uploadMedia(mediaUploadResponse.signedRequestUrl.toString(),
                                     mediaUploadResponse.resourceUrl, 1, false, true)
@@ -686,15 +686,15 @@ class CameraSendPresenter(
             if (mediaType != null) {
                 connection = OkHttpUploader(url, filePath, header, mediaType, object : ResponseCallback {
                     override fun onError(msg: String, path: String) {
-                        Timber.b("====================== onFailedResponse $msg")
+                        Timber.e("====================== onFailedResponse $msg")
                     }
 
                     override fun onFailure(msg: String, path: String) {
-                        Timber.b("====================== onFailure $msg")
+                        Timber.e("====================== onFailure $msg")
                     }
 
                     override fun onSuccess(path: String) {
-                        Timber.b("====================== onSuccess ")
+                        Timber.e("====================== onSuccess ")
                         // Only the final upload goes on to post the story or message users, using
                         // the dimensions found here.
                         if (sendAfterUpload) {
@@ -720,7 +720,7 @@ class CameraSendPresenter(
 
     private fun onFailedResponse(throwable: Throwable) {
          super.handleError(throwable, CameraSendPresenter::class.java.name)
-         Timber.b("====================== onFailedResponse : Object: $throwable")
+         Timber.e("====================== onFailedResponse : Object: $throwable")
 
     }
 
@@ -750,7 +750,7 @@ class CameraSendPresenter(
 
 
     private fun onStoryPostFailure(throwable: Throwable) {
-        Timber.b("====================== onStoryPostFailure ")
+        Timber.e("====================== onStoryPostFailure ")
 
         super.handleError(throwable, CameraSendPresenter::class.java.name)
 
@@ -782,7 +782,7 @@ class CameraSendPresenter(
             }
         }, {
             markMessageFailed(message)
-            Timber.a(it.localizedDescription)
+            Timber.d(it.localizedDescription)
         })
 
     }
@@ -805,7 +805,7 @@ class CameraSendPresenter(
     // Looks the message up by its primary key, falling back to the default realm
     private fun findMessageFromRealm(realm: Realm?, messageId: String): FRMessage? {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Timber.a("=====BaseModelRepo getOneBy This thread runs on UI thread!!! getOneBy ")
+            Timber.d("=====BaseModelRepo getOneBy This thread runs on UI thread!!! getOneBy ")
         }
         val currentRealm = realm ?: Realm.getDefaultInstance()
         val schema = currentRealm?.schema
@@ -895,15 +895,15 @@ class CameraSendPresenter(
         parameters["media"] = media
         parameters["duration"] = duration ?: 3.0
         fireRepo.addNewStory(parameters)
-                ?.observeOn(Schedulers.a())
-                ?.subscribeOn(Schedulers.b())
+                ?.observeOn(Schedulers.computation())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ onStoryPostSuccess(it) }, { onStoryPostFailure(it) })
                 ?.let { compositeDisposable.add(it) }
     }
 
     private fun onStoryPostSuccess(storyResponse: FRNewStorySuccessResponseModel?) {
-        Timber.b("====================== onStoryPostSuccess ")
+        Timber.e("====================== onStoryPostSuccess ")
 
         val n1 = story
         // Without a stored local story the server response is dropped and media stays set.
@@ -956,7 +956,7 @@ class CameraSendPresenter(
 
     private fun findUserFromRealm(it: String): FRUser? {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Timber.a("=====BaseModelRepo getOneBy This thread runs on UI thread!!! getOneBy ")
+            Timber.d("=====BaseModelRepo getOneBy This thread runs on UI thread!!! getOneBy ")
         }
         val realm = Realm.getDefaultInstance()
         val schema = realm?.schema
@@ -982,7 +982,7 @@ class CameraSendPresenter(
             val userId = it.userId ?: return null
 
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Timber.a("=====BaseModelRepo getOneBy This thread runs on UI thread!!! getOneBy ")
+                Timber.d("=====BaseModelRepo getOneBy This thread runs on UI thread!!! getOneBy ")
             }
             val recipients = Realm.getDefaultInstance()
 
@@ -1041,7 +1041,7 @@ class CameraSendPresenter(
     }
 
     fun sendSnap(usersId: ArrayList<String>) {
-        Timber.b("====================== sendSnap viewModel: $this")
+        Timber.e("====================== sendSnap viewModel: $this")
         sendingUsersId = usersId
         // Pending images take precedence; video sends only when all four pending video fields are
         // set.

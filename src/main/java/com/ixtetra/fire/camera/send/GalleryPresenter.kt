@@ -14,7 +14,7 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
 
     override var source: com.ixtetra.fire.analytics.events.instagram.model.ReportReason = com.ixtetra.fire.analytics.events.instagram.model.ReportReason.factory.create()
 
-    private val disposables = i.b.w.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onAttach(view: com.ixtetra.fire.view.main.camera.fragment.CameraNoticeView?, savedInstanceState: android.os.Bundle?) {
         super.onAttach(view, savedInstanceState)
@@ -63,8 +63,8 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
     }
 
     override fun onNoticeDismissed() {
-        disposables.b(
-            i.b.b.a {
+        disposables.add(
+            io.reactivex.Completable.fromAction {
                 val retriever = MediaMetadataRetriever()
                 val media_store_item_list = java.util.ArrayList<MediaStoreItem>(0)
                 val projection = arrayOf(MediaStore.Files.FileColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.Files.FileColumns.DATE_ADDED, MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MIME_TYPE, MediaStore.Files.FileColumns.TITLE)
@@ -130,10 +130,10 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
                 cursor?.close()
 
 
-            }.b(i.b.c0.a.a()).a(i.b.v.c.a.a()).a(i.b.y.a {
+            }.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(io.reactivex.functions.Action {
                 // worked with no errors
                 notifyAdapterChanged()
-            }, i.b.y.d<Throwable> { err ->
+            }, io.reactivex.functions.Consumer<Throwable> { err ->
                 // an error happened
                 onMediaStoreFailed(err)
             }))
@@ -161,6 +161,6 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
 
     override fun detach2() {
         super.detach2()
-        disposables.a()
+        disposables.clear()
     }
 }

@@ -1,21 +1,21 @@
 package com.ixtetra.fire.core.platform;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class BaseViewModel extends ViewModel {
 
     /**
      * Holds subscriptions owned by this model and is cleared when the model is cleared.
      */
-    private final i.b.w.a disposables = new i.b.w.a();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public BaseViewModel() {
         // The instance is created but not kept.
-        new w<>();
+        new MutableLiveData<>();
     }
 
-    public final i.b.w.a getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
@@ -23,6 +23,6 @@ public abstract class BaseViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         // Runs after super.onCleared(), so the subscriptions end when the ViewModel is cleared.
-        disposables.a();
+        disposables.clear();
     }
 }

@@ -36,26 +36,26 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
 
     override fun save(realmObject: RealmObject?) {
         Realm.getDefaultInstance().use { realm ->
-            realm.b(Realm.Transaction {
-                it.b(realmObject)
+            realm.executeTransactionAsync(Realm.Transaction {
+                it.copyToRealmOrUpdate(realmObject)
             })
         }
     }
 
     override fun saveWithoutAsync(realmObject: RealmObject?) {
         Realm.getDefaultInstance().use { realm ->
-            realm.a(Realm.Transaction {
-                it.b(realmObject)
+            realm.executeTransaction(Realm.Transaction {
+                it.copyToRealmOrUpdate(realmObject)
             })
         }
     }
 
     fun getRealm(): Realm {
-        // When n() is true on the default instance, the "Persistent" file is opened instead, with
+        // When isEmpty() is true on the default instance, the "Persistent" file is opened instead, with
         // the same settings as getPersistentRealm.
-        return if (Realm.getDefaultInstance().n()) {
+        return if (Realm.getDefaultInstance().isEmpty()) {
             val realmConfig: RealmConfiguration = RealmConfiguration.Builder()
-                .a("Persistent")
+                .name("Persistent")
                 .deleteRealmIfMigrationNeeded()
                 .build()
 
@@ -64,7 +64,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
     }
     fun beginTransaction(){
         Realm.getDefaultInstance().use { realm ->
-            realm.a()
+            realm.beginTransaction()
         }
     }
 
@@ -76,7 +76,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
 
     fun commitTransaction(){
         Realm.getDefaultInstance().use { realm ->
-            realm.d()
+            realm.commitTransaction()
         }
     }
 
@@ -84,8 +84,8 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
         // the current user is always stored under id "1"
         currentUser?.__id = "1"
         Realm.getDefaultInstance().use { realm ->
-            realm.b(Realm.Transaction {
-                it.b(currentUser)
+            realm.executeTransactionAsync(Realm.Transaction {
+                it.copyToRealmOrUpdate(currentUser)
             })
         }
     }
@@ -99,7 +99,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
     override fun saveCurrentUserWithoutAsync(currentUser: FRUser?) {
         currentUser?.__id = "1"
         Realm.getDefaultInstance().use { realm ->
-            realm.a(Realm.Transaction { it.b(currentUser) })
+            realm.executeTransaction(Realm.Transaction { it.copyToRealmOrUpdate(currentUser) })
         }
     }
 
@@ -109,7 +109,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
      */
     override fun getCurrentUserAsLiveModel(): LiveData<FRUser>? {
         Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRUser::class.java).a("__id", "1").findFirst()
+            return realm.where(FRUser::class.java).equalTo("__id", "1").findFirst()
                 ?.let { LiveRealmObject(it) }
         }
     }
@@ -130,7 +130,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
      */
     override fun getCurrentUserWithListener(): FRUser? {
         Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRUser::class.java).a("__id", "1").findFirst()
+            return realm.where(FRUser::class.java).equalTo("__id", "1").findFirst()
                 ?.apply {
                     addChangeListener(RealmDataBinding.create())
                 }
@@ -138,7 +138,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
     }
 
     /**
-     * With detached true and a row found, the result of realm.a(userDefaults) is returned.
+     * With detached true and a row found, the result of realm.copyFromRealm(userDefaults) is returned.
      * Otherwise the queried object, or null, comes back as is.
      */
     override fun getUserDefaultsFromReam(detached: Boolean): FRUserDefaults? {
@@ -147,7 +147,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
                 realm.where(FRUserDefaults::class.java).findFirst()
             return if (detached) {
                 if (userDefaults != null) {
-                    return realm.a(userDefaults)
+                    return realm.copyFromRealm(userDefaults)
                 } else userDefaults
             }else userDefaults
         }
@@ -155,20 +155,20 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
 
     override fun getUserInventory(): LiveRealmResults<FRUserInventory>? {
         Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRUserInventory::class.java).a("pk", "1").findAll().let { if (it == null) null else LiveRealmResults(it) }
+            return realm.where(FRUserInventory::class.java).equalTo("pk", "1").findAll().let { if (it == null) null else LiveRealmResults(it) }
         }
     }
 
     override fun getProductCatalog(): FRInappProductCatalog? {
         Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRInappProductCatalog::class.java).a("pk", "1").findFirst()
+            return realm.where(FRInappProductCatalog::class.java).equalTo("pk", "1").findFirst()
         }
     }
 
     override fun saveList(realmObjectList: List<RealmObject>) {
         Realm.getDefaultInstance().use { realm ->
-            realm.a(Realm.Transaction {
-                it.a(realmObjectList)
+            realm.executeTransaction(Realm.Transaction {
+                it.insertOrUpdate(realmObjectList)
             })
         }
     }
@@ -178,14 +178,14 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
         // managed objects.
         if (realmObject.isValid) {
             Realm.getDefaultInstance().use { realm ->
-                realm.a(Realm.Transaction { realmObject.deleteFromRealm() })
+                realm.executeTransaction(Realm.Transaction { realmObject.deleteFromRealm() })
             }
         }
     }
 
     override fun deleteAll() {
         Realm.getDefaultInstance().use { realm ->
-            realm.a(Realm.Transaction { realm -> realm.e() })
+            realm.executeTransaction(Realm.Transaction { realm -> realm.deleteAll() })
         }
     }
 
@@ -193,8 +193,8 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
         // An invalid list is skipped without opening a Realm.
         if (realmList.isValid) {
             Realm.getDefaultInstance().use { realm ->
-                realm.a(Realm.Transaction {
-                    realmList.a()
+                realm.executeTransaction(Realm.Transaction {
+                    realmList.deleteAllFromRealm()
                 })
             }
         }
@@ -206,7 +206,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
         if (realmObject != null){
             if (realmObject.isManaged) {
                 Realm.getDefaultInstance().use { realm ->
-                    return realm.a(realmObject)
+                    return realm.copyFromRealm(realmObject)
                 }
             } else {
                 return realmObject
@@ -222,7 +222,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
         Realm.getDefaultInstance().use { realm ->
             val realmObject =
                 realm.where(FRInappProduct::class.java)
-                    .a("productId", productId).findFirst()
+                    .equalTo("productId", productId).findFirst()
             return realmObject
         }
     }
@@ -242,8 +242,8 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
     override fun getMatchFeedUsers(): RealmResults<FRUser> {
         Realm.getDefaultInstance().use { realm ->
             return realm.where(FRUser::class.java)
-                .b("__id", "1")
-                .b("appearedInMatchFeedAt")
+                .notEqualTo("__id", "1")
+                .isNotNull("appearedInMatchFeedAt")
                 .sort("appearedInMatchFeedAt", Sort.ASCENDING).findAll()
         }
     }
@@ -257,8 +257,8 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
                     // Uses the same filter as getMatchFeedUsers, so exactly the users shown in the
                     // feed are cleared.
                     val matchedUsers = it.where(FRUser::class.java)
-                            .b("__id", "1")
-                            .b("appearedInMatchFeedAt")
+                            .notEqualTo("__id", "1")
+                            .isNotNull("appearedInMatchFeedAt")
                             .sort("appearedInMatchFeedAt", Sort.ASCENDING)
                             .findAll()
                     matchedUsers.forEach {user ->
@@ -267,11 +267,11 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
                 },
                 {
                     this.close()
-                    Timber.a("FeedAction::UserAction clearAllFeedUsers is success")
+                    Timber.d("FeedAction::UserAction clearAllFeedUsers is success")
                 },
                 {
                     this.close()
-                    Timber.a("FeedAction::UserAction clearAllFeedUsers is FAILED!!!!!: throwable: ${it.message}")
+                    Timber.d("FeedAction::UserAction clearAllFeedUsers is FAILED!!!!!: throwable: ${it.message}")
                 }
             )
         }
@@ -280,13 +280,13 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
     fun getMatchObject(matchId: String?): FRMatch? {
         Realm.getDefaultInstance().use { realm ->
             var match = realm.where(FRMatch::class.java)
-                .a("matchId", matchId)
+                .equalTo("matchId", matchId)
                 .findFirst()
             // Falls back to toUserId when no match has this matchId, so callers may pass either
             // value.
             if (match == null) {
                 match = realm.where(FRMatch::class.java)
-                    .a("toUserId", matchId)
+                    .equalTo("toUserId", matchId)
                     .findFirst()
             }
             return match
@@ -298,14 +298,14 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
         detached: Boolean
     ): RealmResults<FRMessage> {
         Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRMessage::class.java).a("otherUserId", otherUserId)
+            return realm.where(FRMessage::class.java).equalTo("otherUserId", otherUserId)
                 .sort("createdAt", Sort.ASCENDING).findAll()
         }
     }
 
     override fun getNewMessages(launchedAt: Long): RealmResults<FRMessage> {
         Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRMessage::class.java).b()
+            return realm.where(FRMessage::class.java).findAllAsync()
         }
     }
 
@@ -315,11 +315,11 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
      * fromUserId, the incoming values are saved as they are.
      */
     override fun updateLikerNotification(likerNotification: FRLikerNotification, realmInstance: Realm?) {
-        // The caller's realm is used directly when realmInstance.r() is true. Otherwise a default
+        // The caller's realm is used directly when realmInstance.isInTransaction() is true. Otherwise a default
         // Realm is opened and closed here.
-        if (realmInstance?.r() == true) {
+        if (realmInstance?.isInTransaction() == true) {
             realmInstance.where(FRUser::class.java)?.let {
-                val frUser = it.a("userId", likerNotification.fromUserId).findFirst()
+                val frUser = it.equalTo("userId", likerNotification.fromUserId).findFirst()
                 if(frUser != null){
                     likerNotification.fromUser?.loginOrigin = (frUser.loginOrigin)
                     likerNotification.fromUser?.ignoredAt = (frUser.ignoredAt)
@@ -328,12 +328,12 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
                     likerNotification.fromUser?.lastIgLoginSuggestedAt = (frUser.lastIgLoginSuggestedAt)
                 }
             }
-            realmInstance.b(likerNotification)
+            realmInstance.copyToRealmOrUpdate(likerNotification)
         } else {
             Realm.getDefaultInstance().use { realm ->
-                realm.a({ transactionRealm ->
+                realm.executeTransaction({ transactionRealm ->
                     realm.where(FRUser::class.java)?.let {
-                        val frUser = it.a("userId", likerNotification.fromUserId).findFirst()
+                        val frUser = it.equalTo("userId", likerNotification.fromUserId).findFirst()
                         if(frUser != null){
                             likerNotification.fromUser?.loginOrigin = (frUser.loginOrigin)
                             likerNotification.fromUser?.ignoredAt = (frUser.ignoredAt)
@@ -342,7 +342,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
                             likerNotification.fromUser?.lastIgLoginSuggestedAt = (frUser.lastIgLoginSuggestedAt)
                         }
                     }
-                    transactionRealm.b(likerNotification)
+                    transactionRealm.copyToRealmOrUpdate(likerNotification)
                 })
             }
         }
@@ -355,7 +355,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
      */
     fun getPersistentRealm(): Realm {
         val realmConfig: RealmConfiguration = RealmConfiguration.Builder()
-            .a("Persistent")
+            .name("Persistent")
             .deleteRealmIfMigrationNeeded()
             .build()
 

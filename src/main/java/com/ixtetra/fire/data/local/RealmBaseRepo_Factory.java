@@ -1,12 +1,12 @@
 package com.ixtetra.fire.data.local;
 
-import h.a.d;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance while get() builds a new repository
  * each time.
  */
-public final class RealmBaseRepo_Factory implements d<RealmBaseRepo> {
+public final class RealmBaseRepo_Factory implements Factory<RealmBaseRepo> {
     @Override
     public RealmBaseRepo get() {
         return newInstance();

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
-import com.ixtetra.fire.BR
+import com.auraapp.aura.BR
 import com.ixtetra.fire.data.databind.RealmDataBinding
 import com.ixtetra.fire.data.model.base.BaseResponseModel
 import com.ixtetra.fire.data.model.base.IRLMBase

@@ -7,7 +7,7 @@ import androidx.databinding.PropertyChangeRegistry
 import com.ixtetra.fire.data.databind.RealmDataBinding
 import com.ixtetra.fire.data.model.base.BaseResponseModel
 import com.ixtetra.fire.data.model.base.IRLMBase
-import g.h.c.y.c
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
@@ -43,7 +43,7 @@ open class FRMessageDeliveryStat()
      * Reads null on an invalid object, so callers cannot tell "never read" apart from "object
      * gone".
      */
-    @c("lastReadAt")
+    @SerializedName("lastReadAt")
     var lastReadAt: Long? = null
         get() = if (isManagedAndNotValid) null else field
         set(value) { if (isManagedAndNotValid) return; field = value; notifyPropertyChanged(136); }

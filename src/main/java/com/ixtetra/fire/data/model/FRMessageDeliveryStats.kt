@@ -7,7 +7,7 @@ import androidx.databinding.PropertyChangeRegistry
 import com.ixtetra.fire.data.databind.RealmDataBinding
 import com.ixtetra.fire.data.model.base.BaseResponseModel
 import com.ixtetra.fire.data.model.base.IRLMBase
-import g.h.c.y.c
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
@@ -43,12 +43,12 @@ open class FRMessageDeliveryStats() : RealmObject(), IRLMBase, Observable, Realm
         get() = field
         set(value) { if (isManagedAndNotValid) return; field = value; notifyPropertyChanged(318); }
 
-    @c("outgoing")
+    @SerializedName("outgoing")
     var outgoing: FRMessageDeliveryStat? = null
         get() = if (isManagedAndNotValid) null else field
         set(value) { if (isManagedAndNotValid) return; field = value; notifyPropertyChanged(205); }
 
-    @c("incoming")
+    @SerializedName("incoming")
     var incoming: FRMessageDeliveryStat? = null
         get() = if (isManagedAndNotValid) null else field
         set(value) { if (isManagedAndNotValid) return; field = value; notifyPropertyChanged(115); }

@@ -7,7 +7,7 @@ import androidx.databinding.PropertyChangeRegistry
 import com.ixtetra.fire.data.databind.RealmDataBinding
 import com.ixtetra.fire.data.model.base.BaseResponseModel
 import com.ixtetra.fire.data.model.base.IRLMBase
-import g.h.c.y.c
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
@@ -35,7 +35,7 @@ open class FRModeration()
     /**
      * Starts as an empty list, not null. It reads null only once the object is invalid.
      */
-    @c("reportReasons")
+    @SerializedName("reportReasons")
     var reportReasons: RealmList<FRReportReason>? = RealmList()
         get() = if (isManagedAndNotValid) null else field
         set(value) { if (isManagedAndNotValid) return; field = value; }
@@ -43,17 +43,17 @@ open class FRModeration()
     /**
      * An invalid object reads false, so a reported record that was deleted looks unreported.
      */
-    @c("reported")
+    @SerializedName("reported")
     var reported: Boolean = false
         get() = if (isManagedAndNotValid) false else field
         set(value) { if (isManagedAndNotValid) return; field = value; }
 
-    @c("suspended")
+    @SerializedName("suspended")
     var suspended: Boolean = false
         get() = if (isManagedAndNotValid) false else field
         set(value) { if (isManagedAndNotValid) return; field = value; }
 
-    @c("profileUpdateState")
+    @SerializedName("profileUpdateState")
     var profileUpdateState: String? = null
         get() = if (isManagedAndNotValid) null else field
         set(value) { if (isManagedAndNotValid) return; field = value; }

@@ -66,9 +66,9 @@ open class FRReferralUser: IRLMBase, RealmObject(), Observable, RealmDataBinding
             notifyPropertyChanged(212)
         }
         get() {
-            // b() is a member of the list type and is not shown here; the thumbnail URL comes
+            // first() is a member of the list type and is not shown here; the thumbnail URL comes
             // first, and the full image URL is used only when there is no thumbnail URL.
-            val media = coverPhotos?.b()
+            val media = coverPhotos?.first()
             var returnValue = media?.thumbnail?._url
 
             if(returnValue == null){

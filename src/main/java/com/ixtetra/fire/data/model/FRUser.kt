@@ -456,7 +456,7 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
      */
     fun getMatchBetween(respectsToPendingStatus: Boolean = true): FRMatch? {
         return userId?.let {
-            r.a.a.b("DT:::getMatchBetween.FRUser===")
+            timber.log.Timber.e("DT:::getMatchBetween.FRUser===")
             Realm.getDefaultInstance().use { realm ->
                 val matchUserWithRLM = BaseModelRepo.getOneBy<FRMatch>(it, realm)
                 if (respectsToPendingStatus) {

@@ -43,7 +43,7 @@ class FRApplicationLifecycleObserver(val context: Context?) : LifecycleObserver,
 
         FRLoginObserver.getInstance().addObserver(this)
 
-        r.a.a.a("============ FRApplicationLifecycleObserver is created!")
+        timber.log.Timber.d("============ FRApplicationLifecycleObserver is created!")
 
         CurrentUserPropertiesObserver.getInstance()
     }
@@ -53,7 +53,7 @@ class FRApplicationLifecycleObserver(val context: Context?) : LifecycleObserver,
     var user: FRUser? = null
 
     private fun bootstrapManagers() {
-        r.a.a.a("DT:::bootstrapManagers FRApplicationLife")
+        timber.log.Timber.d("DT:::bootstrapManagers FRApplicationLife")
 
         RealmSynchronizer.getInstance().syncCurrentUser()
     }
@@ -61,14 +61,14 @@ class FRApplicationLifecycleObserver(val context: Context?) : LifecycleObserver,
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onLifecycleCreateEvents() {
 
-        r.a.a.b("============ FRApplicationLifecycleObserver Lifecycle.Event.ON_CREATE!")
+        timber.log.Timber.e("============ FRApplicationLifecycleObserver Lifecycle.Event.ON_CREATE!")
 
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onLifecycleResumeEvent() {
 
-        r.a.a.b("============ FRApplicationLifecycleObserver Lifecycle.Event.ON_RESUME!")
+        timber.log.Timber.e("============ FRApplicationLifecycleObserver Lifecycle.Event.ON_RESUME!")
 
         // The user is detached so it stays readable after this Realm instance is closed.
         Realm.getDefaultInstance().use { realm ->
@@ -87,7 +87,7 @@ class FRApplicationLifecycleObserver(val context: Context?) : LifecycleObserver,
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onLifecycleStopEvent() {
 
-        r.a.a.b("============ FRApplicationLifecycleObserver Lifecycle.Event.ON_STOP!")
+        timber.log.Timber.e("============ FRApplicationLifecycleObserver Lifecycle.Event.ON_STOP!")
     }
 
     private fun observeLoginStatus() {

@@ -124,14 +124,14 @@ class FireRepo(private val iFireApi: IFireApi,
      */
     fun saveCurrentUserCommonFields(accessToken: String, userId: String): Flowable<String> {
         return tokenHelper.save("shared_key_token", accessToken)
-                .a(tokenHelper.save("shared_key_user_id", userId))
+                .concatWith(tokenHelper.save("shared_key_user_id", userId))
                 .compose(RxSchedulers.computationSchedulers())
     }
 
     override fun saveCurrentUserCommonFields(access_token: String, userId: String, userName: String): Flowable<String> {
         return tokenHelper.save("shared_key_token", access_token)
-                .a(tokenHelper.save("shared_key_user_id", userId))
-                .a(tokenHelper.save("shared_key_user_name", userName))
+                .concatWith(tokenHelper.save("shared_key_user_id", userId))
+                .concatWith(tokenHelper.save("shared_key_user_name", userName))
                 .compose(RxSchedulers.computationSchedulers())
     }
 
@@ -282,7 +282,7 @@ class FireRepo(private val iFireApi: IFireApi,
      * must check the response status itself.
      */
     override suspend fun fetchUserFeedDeferred(map: HashMap<String, Any?>): Deferred<Response<JsonElement>> {
-        Timber.a("Kotlin Corutine test = fireRepoStarted for fetchUserFeedDeferred")
+        Timber.d("Kotlin Corutine test = fireRepoStarted for fetchUserFeedDeferred")
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchUserFeedDeferred(map, headers)
     }
@@ -295,7 +295,7 @@ class FireRepo(private val iFireApi: IFireApi,
     }
 
     override suspend fun fetchNearbyStoriesDeferred(map: HashMap<String, Any?>): Deferred<Response<JsonElement>> {
-        Timber.a("Kotlin Corutine test = fireRepoStarted for fetchNearbyStoriesDeferred")
+        Timber.d("Kotlin Corutine test = fireRepoStarted for fetchNearbyStoriesDeferred")
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchNearbyStoriesDeferred(map, headers)
     }
@@ -922,7 +922,7 @@ class FireRepo(private val iFireApi: IFireApi,
     }
 
     override fun saveInboxScreenVisibilityStatus(inboxScreenVisibilityStatus: Boolean) {
-        Timber.a("showTutorialTooltip saveInboxScreenVisibilityStatus ${inboxScreenVisibilityStatus}" )
+        Timber.d("showTutorialTooltip saveInboxScreenVisibilityStatus ${inboxScreenVisibilityStatus}" )
         tokenHelper.setBoolean("SHARED_KEY_INBOX_PAGE_VISIBLE", inboxScreenVisibilityStatus)
     }
 

@@ -53,9 +53,9 @@ import com.ixtetra.fire.data.model.response.PlaceDetailResponseModel
 import com.ixtetra.fire.data.model.response.PopularPlacesResponseModel
 import com.ixtetra.fire.data.model.response.SearchPlaceResponseModel
 import com.ixtetra.fire.data.model.response.UserPlacesResponseModel
-import g.h.c.l_2
-import g.h.c.o_2
-import i.b.f_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import io.reactivex.Flowable
 import kotlinx.coroutines.Deferred
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -85,25 +85,25 @@ interface IFireApi {
     @GET("/messages/v1/search-gif")
     fun fetchSearchGif(@Query("query") query: String,
                        @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRSearchGIFResponseModel>
+            : Flowable<FRSearchGIFResponseModel>
 
     @GET
     fun sendGETMethod(@Url url: String,
                       @QueryMap params: HashMap<String, Any>,
                       @HeaderMap headers: HashMap<String, Any>)
-            : f_2<l_2>
+            : Flowable<JsonElement>
 
     @PUT
     fun sendPUTMethod(@Url url: String,
                       @Body params: HashMap<String, Any>,
                       @HeaderMap headers: HashMap<String, Any>)
-            : f_2<l_2>
+            : Flowable<JsonElement>
 
     @POST
     fun sendPOSTMethod(@Url url: String,
                        @Body params: HashMap<String, Any>,
                        @HeaderMap headers: HashMap<String, Any>)
-            : f_2<l_2>
+            : Flowable<JsonElement>
 
     /**
      * This shares the /users/v1/self path with querySelfProfile but maps the reply onto
@@ -112,12 +112,12 @@ interface IFireApi {
     @GET("/users/v1/self")
     fun fetchSelfProfile(@QueryMap params: HashMap<String, Any>,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRAuthCredentials>
+            : Flowable<FRAuthCredentials>
 
     @GET("/stories/v1/list")
     fun fetchNearbyStories(@QueryMap params: HashMap<String, Any>,
                            @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRFeedResponseModel>
+            : Flowable<FRFeedResponseModel>
 
     /**
      * Same request as fetchNearbyStories, returned as a coroutine Deferred wrapping the raw
@@ -126,12 +126,12 @@ interface IFireApi {
     @GET("/stories/v1/list")
     fun fetchNearbyStoriesDeferred(@QueryMap params: HashMap<String, Any>,
                                    @HeaderMap headers: HashMap<String, Any>)
-            : Deferred<Response<l_2>>
+            : Deferred<Response<JsonElement>>
 
     @GET("/users/v1/feed")
     fun fetchUserFeed(@QueryMap params: HashMap<String, Any>,
                       @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRFeedResponseModel>
+            : Flowable<FRFeedResponseModel>
 
     /**
      * Deferred counterpart of fetchUserFeed with the same Response-wrapping rule as
@@ -140,7 +140,7 @@ interface IFireApi {
     @GET("/users/v1/feed")
     fun fetchUserFeedDeferred(@QueryMap params: HashMap<String, Any>,
                               @HeaderMap headers: HashMap<String, Any>)
-            : Deferred<Response<l_2>>
+            : Deferred<Response<JsonElement>>
 
     /**
      * The confirm=yes query is fixed in the path, so every call sends it; Retrofit appends the
@@ -150,22 +150,22 @@ interface IFireApi {
     @DELETE("/users/v1/profile?confirm=yes")
     fun fetchDeleteAccount(@QueryMap params: HashMap<String, Any>,
                            @HeaderMap headers: HashMap<String, Any>)
-            : f_2<o_2>
+            : Flowable<JsonObject>
 
     @POST("/users/v1/report")
     fun fetchReportUser(@Body reportInfo: FRReportInfo,
                         @HeaderMap headers: HashMap<String, Any>)
-            : f_2<l_2>
+            : Flowable<JsonElement>
 
     @POST("/stories/v1/report")
     fun fetchReportStory(@Body reportInfo: FRReportInfo,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<l_2>
+            : Flowable<JsonElement>
 
     @POST("/auth/v1/logout")
     fun fetchLogout(@QueryMap params: HashMap<String, Any>,
                     @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     /**
      * POST with a typed body on /users/v1/info, while userInfo reads the same path by GET with
@@ -174,7 +174,7 @@ interface IFireApi {
     @POST("/users/v1/info")
     fun fetchUserDetails(@HeaderMap headers: HashMap<String, Any>,
                          @Body params: FetchUserDetailsRequestModel)
-            : f_2<FetchUserDetailsResponseModel>
+            : Flowable<FetchUserDetailsResponseModel>
 
     /**
      * Kotlin overload on the same path; the map body and the ImageStoryRequestModel body are
@@ -183,7 +183,7 @@ interface IFireApi {
     @POST("/stories/v1/new")
     fun addNewStory(@Body params: HashMap<String, Any>,
                     @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRNewStorySuccessResponseModel>
+            : Flowable<FRNewStorySuccessResponseModel>
 
     /**
      * Typed overload of addNewStory for image stories.
@@ -191,52 +191,52 @@ interface IFireApi {
     @POST("/stories/v1/new")
     fun addNewStory(@Body request: ImageStoryRequestModel,
                     @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRNewStorySuccessResponseModel>
+            : Flowable<FRNewStorySuccessResponseModel>
 
     @GET("/stories/v1/view")
     fun fetchViewStory(@QueryMap params: HashMap<String, Any>,
                        @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @POST("/stories/v1/boost")
     fun boostStory(@QueryMap params: HashMap<String, Any>,
                    @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRBoostResponseModel>
+            : Flowable<FRBoostResponseModel>
 
     @POST("/users/v1/boost")
     fun boostProfile(@QueryMap params: HashMap<String, Any>,
                      @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRBoostResponseModel>
+            : Flowable<FRBoostResponseModel>
 
     @GET("/stories/v1/replies")
     fun fetchQueryStoryReplies(@QueryMap params: HashMap<String, Any>,
                                @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRStoryRepliesResponseModel>
+            : Flowable<FRStoryRepliesResponseModel>
 
     @GET("/stories/v1/weather")
     fun getWeatherInformation(@QueryMap params: HashMap<String, Any>,
                               @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRWeatherResponseModel>
+            : Flowable<FRWeatherResponseModel>
 
     @POST("/stories/v1/accept-pending")
     fun acceptStoryReply(@Body params: HashMap<String, Any>,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRMatchResponseModel>
+            : Flowable<FRMatchResponseModel>
 
     @POST("/stories/v1/deny-pending")
     fun denyStoryReply(@Body params: HashMap<String, Any>,
                        @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @POST("/stories/v1/delete")
     fun deleteStory(@Body params: HashMap<String, Any>,
                     @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @GET("/stories/v1/viewers")
     fun queryViewersOfStory(@QueryMap params: HashMap<String, Any>,
                             @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRStoryViewersSuccessResponseModel>
+            : Flowable<FRStoryViewersSuccessResponseModel>
 
     /**
      * /users/v1/profile is hit by PUT from three methods with different bodies; the server sees
@@ -245,12 +245,12 @@ interface IFireApi {
     @PUT("/users/v1/profile")
     fun fetchUpdateProfile(@Body params: UpdateProfileRequestModel,
                            @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     @POST("/users/v1/update-location")
     fun fetchUpdateLocation(@Body params: HashMap<String, Any>,
                             @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     /**
      * Same path as fetchSelfProfile, decoded as the full FRSelfProfileResponseModel.
@@ -258,32 +258,32 @@ interface IFireApi {
     @GET("/users/v1/self")
     fun querySelfProfile(@QueryMap params: HashMap<String, Any>,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     @POST("/matches/v1/like")
     fun fetchLikeUser(@Body params: HashMap<String, Any>,
                       @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRLikeResponseModel>
+            : Flowable<FRLikeResponseModel>
 
     @POST("/matches/v1/ignore")
     fun ignoreUser(@Body params: HashMap<String, Any>,
                    @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @POST("/matches/v1/superlike")
     fun fetchSuperLikeUser(@Body params: HashMap<String, Any>,
                            @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRLikeResponseModel>
+            : Flowable<FRLikeResponseModel>
 
     @GET("/matches/v1/list")
     fun fetchQueryAllMatches(@QueryMap params: HashMap<String, Any>,
                              @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRMatchListResponseModel>
+            : Flowable<FRMatchListResponseModel>
 
     @POST("/matches/v1/unmatch")
     fun unmatchWithUser(@Body params: HashMap<String, Any>,
                         @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     /**
      * Argument order here is headers first, then body; Retrofit binds by annotation, so the order
@@ -292,7 +292,7 @@ interface IFireApi {
     @POST("/matches/v1/extend")
     fun extendMatch(@HeaderMap headers: HashMap<String, Any>,
                     @Body params: HashMap<String, Any>)
-            : f_2<FRExtendResponseModel>
+            : Flowable<FRExtendResponseModel>
 
     /**
      * Same request and reply shape as extendMatch on a different path.
@@ -300,17 +300,17 @@ interface IFireApi {
     @POST("/matches/v1/rematch")
     fun rematch(@HeaderMap headers: HashMap<String, Any>,
                 @Body params: HashMap<String, Any>)
-            : f_2<FRExtendResponseModel>
+            : Flowable<FRExtendResponseModel>
 
     @POST("/matches/v1/goback")
     fun goback(@Body params: HashMap<String, Any>,
                @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @POST("/users/v1/referral-code-validation")
     fun validateReferralCode(@HeaderMap headers: HashMap<String, Any>,
                              @Body queryMap: HashMap<String, Any>)
-            : f_2<FRReferralCodeResponseModel>
+            : Flowable<FRReferralCodeResponseModel>
 
     /**
      * Shares /users/v1/privacy with updatePrivacy; this one sends the typed agreement model.
@@ -318,12 +318,12 @@ interface IFireApi {
     @PUT("/users/v1/privacy")
     fun updateAgreementState(@HeaderMap headers: HashMap<String, Any>,
                              @Body body: AgreementRequestModel)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     @PUT("/users/v1/profile-prompts")
     fun updateProfilePrompts(@HeaderMap headers: HashMap<String, Any>,
                              @Body body: PromptRequestModel)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     /**
      * Returns an upload target rather than uploading; the file itself is sent in a separate
@@ -332,7 +332,7 @@ interface IFireApi {
     @GET("/users/v1/upload-put-url")
     fun uploadCoverPhoto(@QueryMap params: HashMap<String, Any>,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRMediaUploadResponse>
+            : Flowable<FRMediaUploadResponse>
 
     /**
      * Same PUT path as fetchUpdateProfile, sending only the places payload.
@@ -340,68 +340,68 @@ interface IFireApi {
     @PUT("/users/v1/profile")
     fun uploadUserFavoritePlaces(@HeaderMap headers: HashMap<String, Any>,
                                  @Body body: UploadUserPlacesRequestModel)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     /**
      * The element type is itself Response<ResponseBody>, so the raw body and status reach the
-     * caller unparsed, even though it is nested inside f_2.
+     * caller unparsed, even though it is nested inside Flowable.
      */
     @GET("/users/v1/bloom")
     fun obtainBloom(@QueryMap params: HashMap<String, Any>,
                     @HeaderMap headers: HashMap<String, Any>)
-            : f_2<Response<ResponseBody>>
+            : Flowable<Response<ResponseBody>>
 
     @POST("/users/v1/adId")
     fun saveAdId(@HeaderMap headers: HashMap<String, Any>,
                  @Body body: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @POST("/users/v1/appsflyerId")
     fun saveAppsFlyerId(@HeaderMap headers: HashMap<String, Any>,
                         @Body body: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @POST("/notifications/v1/delete")
     fun deleteNotification(@Body params: HashMap<String, Any>,
                            @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @POST("/auth/v1/phoneNumber")
     fun loginWithPhoneNumber(@Body params: HashMap<String, Any>,
                              @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRRequestAuthCodeResponseModel>
+            : Flowable<FRRequestAuthCodeResponseModel>
 
     @POST("/auth/v1/facebook")
     fun loginWithFacebook(@Body params: HashMap<String, Any>,
                           @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRLoginResponseModel>
+            : Flowable<FRLoginResponseModel>
 
     @POST("/auth/v1/instagram2")
     fun loginWithInstagram(@Body params: HashMap<String, Any>,
                            @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRLoginResponseModel>
+            : Flowable<FRLoginResponseModel>
 
     @POST("/auth/v1/confirmRegistration")
     fun verifyCodeInLoginWithPhone(@Body params: HashMap<String, Any>,
                                    @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRLoginResponseModel>
+            : Flowable<FRLoginResponseModel>
 
     @POST("/users/v1/verify/phone/confirm-code")
     fun verifyPhoneNumberVerificationCode(@Body params: HashMap<String, Any>,
                                           @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     @POST("/users/v1/verify/phone/request-code")
     fun sendPhoneNumberVerificationCode(@Body params: HashMap<String, Any>,
                                         @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRRequestAuthCodeResponseModel>
+            : Flowable<FRRequestAuthCodeResponseModel>
 
     /**
      * Takes headers only, with no query or body.
      */
     @GET("/users/v1/gesture")
     fun getGestureMetaPhoto(@HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRGestureMetaResponseModel>
+            : Flowable<FRGestureMetaResponseModel>
 
     /**
      * Same two-step upload pattern as uploadCoverPhoto, for the verification photo.
@@ -409,12 +409,12 @@ interface IFireApi {
     @GET("/users/v1/upload-put-url-for-verification")
     fun uploadGestureVerificationPhoto(@QueryMap params: HashMap<String, Any>,
                                        @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRMediaUploadResponse>
+            : Flowable<FRMediaUploadResponse>
 
     @POST("/users/v1/manual-face-verification")
     fun manualVerification(@Body params: HashMap<String, Any>,
                            @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     /**
      * Upload target for story media.
@@ -422,7 +422,7 @@ interface IFireApi {
     @GET("/stories/v1/upload-put-url")
     fun getStoryUploadUrl(@QueryMap params: HashMap<String, Any>,
                           @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRMediaUploadResponse>
+            : Flowable<FRMediaUploadResponse>
 
     /**
      * Upload target for message media.
@@ -430,7 +430,7 @@ interface IFireApi {
     @GET("/messages/v1/upload-put-url")
     fun getSnapUploadUrl(@QueryMap params: HashMap<String, Any>,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRMediaUploadResponse>
+            : Flowable<FRMediaUploadResponse>
 
     /**
      * The only method sending no header map, so this request carries only headers added by the
@@ -438,17 +438,17 @@ interface IFireApi {
      */
     @GET("/auth/v1/config")
     fun getPanelConfigs()
-            : f_2<FRPanelConfigsResponseModel>
+            : Flowable<FRPanelConfigsResponseModel>
 
     @POST("/users/v1/update-session")
     fun updateSession(@HeaderMap headers: HashMap<String, Any>,
                       @Body body: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @POST("/users/v1/verify-by-image")
     fun verifyImage(@Body params: HashMap<String, Any>,
                     @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     /**
      * Untyped-map variant of the privacy PUT.
@@ -456,24 +456,24 @@ interface IFireApi {
     @PUT("/users/v1/privacy")
     fun updatePrivacy(@HeaderMap headers: HashMap<String, Any>,
                       @Body params: HashMap<String, Any>)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     /**
-     * Reply type o_2 is left unparsed here, as for fetchDeleteAccount.
+     * Reply type JsonObject is left unparsed here, as for fetchDeleteAccount.
      */
     @GET("/users/v1/passport-allowed-coordinates")
     fun getPassportAllowedCoords(@HeaderMap headers: HashMap<String, Any>)
-            : f_2<o_2>
+            : Flowable<JsonObject>
 
     @POST("/auth/v1/unlinkThirdPartyAccount")
     fun unlinkThirdPartyAccount(@Body params: HashMap<String, Any>,
                                 @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     @POST("/notifications/v1/resetUnseenLikers")
     fun resetUnseenLikers(@Body params: HashMap<String, Any>,
                           @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     /**
      * Same PUT path again, with an untyped map body.
@@ -481,18 +481,18 @@ interface IFireApi {
     @PUT("/users/v1/profile")
     fun updateLocationInformation(@Body params: HashMap<String, Any>,
                                   @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     @Multipart
     @POST("/users/v1/bloom")
     fun uploadBloom(@Part image: MultipartBody.Part,
                     @HeaderMap headers: HashMap<String, Any>)
-            : f_2<Response<ResponseBody>>
+            : Flowable<Response<ResponseBody>>
 
     @GET("/users/v1/delete-reasons")
     fun getDeleteReasons(@QueryMap params: HashMap<String, Any>,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRDeleteAccountReasonsResponseModel>
+            : Flowable<FRDeleteAccountReasonsResponseModel>
 
     /**
      * Sends the refresh request with caller-supplied headers like every other call; nothing here
@@ -501,31 +501,31 @@ interface IFireApi {
     @POST("/auth/v1/refresh")
     fun fetchAuthRefresh(@Body params: HashMap<String, Any>,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRRefreshAccessTokenResponseModel>
+            : Flowable<FRRefreshAccessTokenResponseModel>
 
     @GET("/users/v1/referrals")
     fun queryReferrals(@HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRReferralListResponseModel>
+            : Flowable<FRReferralListResponseModel>
 
     @PUT("/users/v1/additionalInfos")
     fun updateAdditionalInfos(@HeaderMap headers: HashMap<String, Any>,
                               @Body body: AdditionalInfoRequestModel)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     @PUT("/users/v1/referral")
     fun setReferral(@HeaderMap headers: HashMap<String, Any>,
                     @Body body: ReferralRequestModel)
-            : f_2<FRSelfProfileResponseModel>
+            : Flowable<FRSelfProfileResponseModel>
 
     @POST("/users/v1/signup-seen-state")
     fun signUpSeenState(@HeaderMap headers: HashMap<String, Any>,
                         @Body params: HashMap<String, Any>)
-            : f_2<FRSignUpSeenStateResponseModel>
+            : Flowable<FRSignUpSeenStateResponseModel>
 
     @GET("/users/v1/igphotos2")
     fun getInstagramPhotos(@QueryMap params: HashMap<String, Any>,
                            @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRInstagramPhotosResponseModel>
+            : Flowable<FRInstagramPhotosResponseModel>
 
     /**
      * GET counterpart of fetchUserDetails on the same path.
@@ -533,26 +533,26 @@ interface IFireApi {
     @GET("/users/v1/info")
     fun userInfo(@QueryMap params: HashMap<String, Any>,
                  @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRUserInfoResponseModel>
+            : Flowable<FRUserInfoResponseModel>
 
     @GET("/stories/v1/archive")
     fun queryArchivedStories(@HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRArchivedStoryListResponseModel>
+            : Flowable<FRArchivedStoryListResponseModel>
 
     @DELETE("/stories/v1/highlight")
     fun deleteHighlight(@QueryMap params: HashMap<String, Any>,
                         @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @GET("/notifications/v1/likers")
     fun queryLikers(@QueryMap params: HashMap<String, Any>,
                     @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRLikersResponseModel>
+            : Flowable<FRLikersResponseModel>
 
     @GET("/iap/v1/catalog")
     fun queryProducts(@QueryMap params: HashMap<String, Any>,
                       @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRInappProductsResponseModel>
+            : Flowable<FRInappProductsResponseModel>
 
     /**
      * Replies with the resulting inventory rather than a plain success flag.
@@ -560,31 +560,31 @@ interface IFireApi {
     @POST("/iap/v1/validate")
     fun validateInAppReceipt(@Body params: HashMap<String, Any>,
                              @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRInventoryResponseModel>
+            : Flowable<FRInventoryResponseModel>
 
     @HTTP(method = "DELETE", path = "/users/v1/profile", hasBody = true)
     fun deleteAccount(@Body params: HashMap<String, Any>,
                       @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @GET("/auth/v1/client-config")
     fun queryConfigurations(@QueryMap params: HashMap<String, Any>,
                             @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRConfigurationsResponseModel>
+            : Flowable<FRConfigurationsResponseModel>
 
     @GET("/users/v1/active-user-count")
     fun activeUserCount(@QueryMap params: HashMap<String, Any>,
                         @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRActiveUserCountResponseModel>
+            : Flowable<FRActiveUserCountResponseModel>
 
     @POST("/users/v1/device-register")
     fun registerDevice(@Body params: HashMap<String, Any>,
                        @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FREmptySuccessResponseModel>
+            : Flowable<FREmptySuccessResponseModel>
 
     @GET("/users/v1/profile-prompts/samples")
     fun getProfilePrompts(@HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRPromptSampleResponseModel>
+            : Flowable<FRPromptSampleResponseModel>
 
     /**
      * Typed body for replies; acceptStoryReply and denyStoryReply act on pending replies through
@@ -593,18 +593,18 @@ interface IFireApi {
     @POST("/stories/v1/reply")
     fun replyStory(@Body body: FRStoryReplyRequestModel,
                    @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRStoryReplyResponseModel>
+            : Flowable<FRStoryReplyResponseModel>
 
     @GET("/users/v1/nearby-people")
     fun fetchNearbyPeople(@QueryMap params: HashMap<String, Any>,
                           @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRDiscoveredUsersResponseModel>
+            : Flowable<FRDiscoveredUsersResponseModel>
 
     @GET("/places/v1/popular")
     fun getPopularPlaces(@Query("pageToken") nextPageToken: String,
                          @Query("category") category: String,
                          @HeaderMap headers: HashMap<String, Any>)
-            : f_2<PopularPlacesResponseModel>
+            : Flowable<PopularPlacesResponseModel>
 
     /**
      * The search text is sent as the "q" parameter despite the argument name.
@@ -612,7 +612,7 @@ interface IFireApi {
     @GET("/places/v1/search")
     fun searchPlaces(@Query("q") direction: String,
                      @HeaderMap headers: HashMap<String, Any>)
-            : f_2<SearchPlaceResponseModel>
+            : Flowable<SearchPlaceResponseModel>
 
     /**
      * Location search is sent as a POST body rather than as query parameters.
@@ -620,12 +620,12 @@ interface IFireApi {
     @POST("/users/v1/searchCities")
     fun searchLocation(@HeaderMap headers: HashMap<String, Any>,
                        @Body body: SearchLocationRequestModel)
-            : f_2<FRSearchLocationResponseModel>
+            : Flowable<FRSearchLocationResponseModel>
 
     @GET("/places/v1/places")
     fun getUserPlaces(@Query("userId") userId: String,
                       @HeaderMap headers: HashMap<String, Any>)
-            : f_2<UserPlacesResponseModel>
+            : Flowable<UserPlacesResponseModel>
 
     /**
      * A place is identified by the pair of placeId and provider, both required.
@@ -634,11 +634,11 @@ interface IFireApi {
     fun getPlaceDetails(@Query("placeId") placeId: String,
                         @Query("provider") provider: String,
                         @HeaderMap headers: HashMap<String, Any>)
-            : f_2<PlaceDetailResponseModel>
+            : Flowable<PlaceDetailResponseModel>
 
     @GET("/places/v1/common-places")
     fun getCommonPlaces(@Query("userId") userId: String,
                         @HeaderMap headers: HashMap<String, Any>)
-            : f_2<FRCommonPlacesResponseModel>
+            : Flowable<FRCommonPlacesResponseModel>
 
 }

@@ -56,19 +56,19 @@ import com.ixtetra.fire.data.model.response.PopularPlacesResponseModel
 import com.ixtetra.fire.data.model.response.SearchPlaceResponseModel
 import com.ixtetra.fire.data.model.response.UserPlacesResponseModel
 
-import g.h.c.l_2
-import g.h.c.o_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
-import i.b.Observable
+import io.reactivex.Flowable
 
 import java.util.HashMap
 
 import kotlinx.coroutines.Deferred
 
-import n.c0
-import n.w
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 
-import q.t
+import retrofit2.Response
 
 /**
  * Default argument values declared here apply to every implementation. Kotlin forbids an
@@ -80,57 +80,57 @@ interface IFireRepo {
      * `forApi` defaults to false, so existing callers that omit it keep the false behaviour. The
      * same default is repeated on the other login and verification calls.
      */
-    fun loginWithPhoneNumber(params: HashMap<String, Any>, forApi: Boolean = false): Observable<FRRequestAuthCodeResponseModel>
-    fun getPanelConfigs(): Observable<FRPanelConfigsResponseModel>
-    fun getProfilePrompts(): Observable<FRPromptSampleResponseModel>
-    fun searchLocation(requestModel: SearchLocationRequestModel): Observable<FRSearchLocationResponseModel>
-    fun queryConfigurations(params: HashMap<String, Any>): Observable<FRConfigurationsResponseModel>
-    fun manualVerification(params: HashMap<String, Any>): Observable<FRSelfProfileResponseModel>
+    fun loginWithPhoneNumber(params: HashMap<String, Any>, forApi: Boolean = false): Flowable<FRRequestAuthCodeResponseModel>
+    fun getPanelConfigs(): Flowable<FRPanelConfigsResponseModel>
+    fun getProfilePrompts(): Flowable<FRPromptSampleResponseModel>
+    fun searchLocation(requestModel: SearchLocationRequestModel): Flowable<FRSearchLocationResponseModel>
+    fun queryConfigurations(params: HashMap<String, Any>): Flowable<FRConfigurationsResponseModel>
+    fun manualVerification(params: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel>
     /**
      * Only `showOnline` has no default, so every caller must pass it, even as null. The three
      * flags before it can be skipped only by naming `showOnline` as a named argument.
      */
-    fun updatePrivacy(showAge: Boolean? = null, showDistance: Boolean? = null, showLocation: Boolean? = null, showOnline: Boolean?): Observable<FRSelfProfileResponseModel>
-    fun updateAdditionalInfos(requestModel: AdditionalInfoRequestModel): Observable<FRSelfProfileResponseModel>
-    fun updateAgreementState(requestModel: AgreementRequestModel): Observable<FRSelfProfileResponseModel>
-    fun fetchNearbyPeople(params: HashMap<String, Any>): Observable<FRDiscoveredUsersResponseModel>
+    fun updatePrivacy(showAge: Boolean? = null, showDistance: Boolean? = null, showLocation: Boolean? = null, showOnline: Boolean?): Flowable<FRSelfProfileResponseModel>
+    fun updateAdditionalInfos(requestModel: AdditionalInfoRequestModel): Flowable<FRSelfProfileResponseModel>
+    fun updateAgreementState(requestModel: AgreementRequestModel): Flowable<FRSelfProfileResponseModel>
+    fun fetchNearbyPeople(params: HashMap<String, Any>): Flowable<FRDiscoveredUsersResponseModel>
     /**
      * `ignoreWarning` defaults to false, so a caller must opt in explicitly to pass true.
      */
-    fun fetchLikeUser(params: HashMap<String, Any>, ignoreWarning: Boolean = false): Observable<FRLikeResponseModel>
-    fun fetchSuperLikeUser(params: HashMap<String, Any>): Observable<FRLikeResponseModel>
-    fun updateProfilePrompts(requestModel: PromptRequestModel): Observable<FRSelfProfileResponseModel>
-    fun verifyPhoneNumberVerificationCode(params: HashMap<String, Any>): Observable<FRSelfProfileResponseModel>
-    fun sendPhoneNumberVerificationCode(params: HashMap<String, Any>): Observable<FRRequestAuthCodeResponseModel>
-    fun verifyCodeInLoginWithPhone(params: HashMap<String, Any>, forApi: Boolean = false): Observable<FRLoginResponseModel>
-    fun loginWithFacebook(params: HashMap<String, Any>, forApi: Boolean = false): Observable<FRLoginResponseModel>
-    fun loginWithInstagram(params: HashMap<String, Any>, forApi: Boolean = false): Observable<FRLoginResponseModel>
-    fun unlinkThirdPartyAccount(params: HashMap<String, Any>): Observable<FRSelfProfileResponseModel>
-    fun fetchSelfProfile(hashMap: HashMap<String, Any>): Observable<FRAuthCredentials>
-    fun querySelfProfile(params: HashMap<String, Any>): Observable<FRSelfProfileResponseModel>
-    fun getInstagramPhotos(params: HashMap<String, Any>): Observable<FRInstagramPhotosResponseModel>
-    fun uploadUserFavoritePlaces(requestModel: UploadUserPlacesRequestModel): Observable<FRSelfProfileResponseModel>
-    fun uploadCoverPhoto(params: HashMap<String, Any>): Observable<FRMediaUploadResponse>
-    fun updateLocationInformation(params: HashMap<String, Any>): Observable<FRSelfProfileResponseModel>
-    fun fetchUpdateLocation(params: HashMap<String, Any>): Observable<FRSelfProfileResponseModel>
-    fun fetchUpdateProfileNew(requestModel: UpdateProfileRequestModel): Observable<FRSelfProfileResponseModel>
+    fun fetchLikeUser(params: HashMap<String, Any>, ignoreWarning: Boolean = false): Flowable<FRLikeResponseModel>
+    fun fetchSuperLikeUser(params: HashMap<String, Any>): Flowable<FRLikeResponseModel>
+    fun updateProfilePrompts(requestModel: PromptRequestModel): Flowable<FRSelfProfileResponseModel>
+    fun verifyPhoneNumberVerificationCode(params: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel>
+    fun sendPhoneNumberVerificationCode(params: HashMap<String, Any>): Flowable<FRRequestAuthCodeResponseModel>
+    fun verifyCodeInLoginWithPhone(params: HashMap<String, Any>, forApi: Boolean = false): Flowable<FRLoginResponseModel>
+    fun loginWithFacebook(params: HashMap<String, Any>, forApi: Boolean = false): Flowable<FRLoginResponseModel>
+    fun loginWithInstagram(params: HashMap<String, Any>, forApi: Boolean = false): Flowable<FRLoginResponseModel>
+    fun unlinkThirdPartyAccount(params: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel>
+    fun fetchSelfProfile(hashMap: HashMap<String, Any>): Flowable<FRAuthCredentials>
+    fun querySelfProfile(params: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel>
+    fun getInstagramPhotos(params: HashMap<String, Any>): Flowable<FRInstagramPhotosResponseModel>
+    fun uploadUserFavoritePlaces(requestModel: UploadUserPlacesRequestModel): Flowable<FRSelfProfileResponseModel>
+    fun uploadCoverPhoto(params: HashMap<String, Any>): Flowable<FRMediaUploadResponse>
+    fun updateLocationInformation(params: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel>
+    fun fetchUpdateLocation(params: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel>
+    fun fetchUpdateProfileNew(requestModel: UpdateProfileRequestModel): Flowable<FRSelfProfileResponseModel>
     /**
-     * These save methods return `Observable<String>`, unlike the Boolean savers below. Their value
+     * These save methods return `Flowable<String>`, unlike the Boolean savers below. Their value
      * arrives only through subscription.
      */
-    fun saveCurrentUserCommonFields(name: String, smsNumber: String, email: String): Observable<String>
-    fun saveRegistrationStepDetail(stepDetail: String): Observable<String>
-    fun savePageStateForInApp(welcomePageState: String): Observable<String>
-    fun saveInitialUserSyncStateForInbox(syncState: String): Observable<String>
+    fun saveCurrentUserCommonFields(name: String, smsNumber: String, email: String): Flowable<String>
+    fun saveRegistrationStepDetail(stepDetail: String): Flowable<String>
+    fun savePageStateForInApp(welcomePageState: String): Flowable<String>
+    fun saveInitialUserSyncStateForInbox(syncState: String): Flowable<String>
     /**
-     * The methods from here to `setBoolean` return nothing or a plain value, with no Observable. A
+     * The methods from here to `setBoolean` return nothing or a plain value, with no Flowable. A
      * caller gets the result directly, with no subscribe step.
      */
     fun saveFeedScreenActiveStatus(isFeedScreenActive: Boolean)
     fun saveInboxScreenVisibilityStatus(status: Boolean)
     fun saveInboxTutorialStatus(inboxTutorialStatus: Boolean)
     fun saveWelcomeScreenLand()
-    fun saveInfluencerReferralCode(referralCode: String): Observable<String>
+    fun saveInfluencerReferralCode(referralCode: String): Flowable<String>
     /**
      * `position` defaults to -1 when the caller has no position to pass. Any reader of the stored
      * value must therefore treat -1 as a possible value.
@@ -144,137 +144,137 @@ interface IFireRepo {
     fun getBoolean(key: String): Boolean
     fun setInt(key: String, value: Int)
     fun setBoolean(key: String, value: Boolean)
-    fun searchGif(query: String): Observable<FRSearchGIFResponseModel>
-    fun searchPlaces(query: String): Observable<SearchPlaceResponseModel>
-    fun getPopularPlaces(latitude: String, longitude: String): Observable<PopularPlacesResponseModel>
-    fun getPlaceDetails(placeId: String, fields: String): Observable<PlaceDetailResponseModel>
-    fun getUserPlaces(userId: String): Observable<UserPlacesResponseModel>
-    fun getCommonPlaces(userId: String): Observable<FRCommonPlacesResponseModel>
-    fun getSnapUploadUrl(params: HashMap<String, Any>): Observable<FRMediaUploadResponse>
-    fun getStoryUploadUrl(params: HashMap<String, Any>): Observable<FRMediaUploadResponse>
-    fun boostProfile(params: HashMap<String, Any>): Observable<FRBoostResponseModel>
-    fun boostStory(params: HashMap<String, Any>): Observable<FRBoostResponseModel>
-    fun getGestureMetaPhoto(): Observable<FRGestureMetaResponseModel>
-    fun uploadGestureVerificationPhoto(params: HashMap<String, Any>): Observable<FRMediaUploadResponse>
-    fun deleteHighlight(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel>
-    fun deleteStory(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel>
+    fun searchGif(query: String): Flowable<FRSearchGIFResponseModel>
+    fun searchPlaces(query: String): Flowable<SearchPlaceResponseModel>
+    fun getPopularPlaces(latitude: String, longitude: String): Flowable<PopularPlacesResponseModel>
+    fun getPlaceDetails(placeId: String, fields: String): Flowable<PlaceDetailResponseModel>
+    fun getUserPlaces(userId: String): Flowable<UserPlacesResponseModel>
+    fun getCommonPlaces(userId: String): Flowable<FRCommonPlacesResponseModel>
+    fun getSnapUploadUrl(params: HashMap<String, Any>): Flowable<FRMediaUploadResponse>
+    fun getStoryUploadUrl(params: HashMap<String, Any>): Flowable<FRMediaUploadResponse>
+    fun boostProfile(params: HashMap<String, Any>): Flowable<FRBoostResponseModel>
+    fun boostStory(params: HashMap<String, Any>): Flowable<FRBoostResponseModel>
+    fun getGestureMetaPhoto(): Flowable<FRGestureMetaResponseModel>
+    fun uploadGestureVerificationPhoto(params: HashMap<String, Any>): Flowable<FRMediaUploadResponse>
+    fun deleteHighlight(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun deleteStory(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
     /**
      * These three take a raw url plus separate header and parameter maps and share one nullable
      * result type. The caller picks the HTTP verb by choosing the method.
      */
-    fun sendPOSTMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Observable<l_2?>
-    fun sendGETMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Observable<l_2?>
-    fun sendPUTMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Observable<l_2?>
+    fun sendPOSTMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement?>
+    fun sendGETMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement?>
+    fun sendPUTMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement?>
     fun getStringPreferencesValue(key: String): String
     fun saveIfFaceVerificationStepViewed()
     /**
-     * `uploadBloom` and `obtainBloom` return `t<c0>` rather than a response model. The caller
+     * `uploadBloom` and `obtainBloom` return `Response<ResponseBody>` rather than a response model. The caller
      * handles that wrapper itself.
      */
-    fun uploadBloom(part: w.c): Observable<t<c0>>
-    fun obtainBloom(params: HashMap<String, Any>): Observable<t<c0>>
-    fun activeUserCount(params: HashMap<String, Any>): Observable<FRActiveUserCountResponseModel>
-    fun fetchUserFeed(params: HashMap<String, Any>): Observable<FRFeedResponseModel>
+    fun uploadBloom(part: MultipartBody.Part): Flowable<Response<ResponseBody>>
+    fun obtainBloom(params: HashMap<String, Any>): Flowable<Response<ResponseBody>>
+    fun activeUserCount(params: HashMap<String, Any>): Flowable<FRActiveUserCountResponseModel>
+    fun fetchUserFeed(params: HashMap<String, Any>): Flowable<FRFeedResponseModel>
     /**
      * This is both `suspend` and returns `Deferred`. Calling it only starts the work, and the
      * caller must still `await` the result.
      */
-    suspend fun fetchUserFeedDeferred(params: HashMap<String, Any>): Deferred<t<l_2>>
-    fun fetchNearbyStories(params: HashMap<String, Any>): Observable<FRFeedResponseModel>
+    suspend fun fetchUserFeedDeferred(params: HashMap<String, Any>): Deferred<Response<JsonElement>>
+    fun fetchNearbyStories(params: HashMap<String, Any>): Flowable<FRFeedResponseModel>
     /**
      * Same contract as `fetchUserFeedDeferred`: suspend to obtain the `Deferred`, then `await` it.
      */
-    suspend fun fetchNearbyStoriesDeferred(params: HashMap<String, Any>): Deferred<t<l_2>>
+    suspend fun fetchNearbyStoriesDeferred(params: HashMap<String, Any>): Deferred<Response<JsonElement>>
     /**
      * `addNewStory` is overloaded on a raw map and on `ImageStoryRequestModel`. Both overloads
      * produce the same response type.
      */
-    fun addNewStory(params: HashMap<String, Any>): Observable<FRNewStorySuccessResponseModel>
-    fun addNewStory(requestModel: ImageStoryRequestModel): Observable<FRNewStorySuccessResponseModel>
+    fun addNewStory(params: HashMap<String, Any>): Flowable<FRNewStorySuccessResponseModel>
+    fun addNewStory(requestModel: ImageStoryRequestModel): Flowable<FRNewStorySuccessResponseModel>
     /**
-     * This takes an existing `Observable<T>` along with `params` and returns one with the same
+     * This takes an existing `Flowable<T>` along with `params` and returns one with the same
      * element type `T`. Callers wrap an API call without changing its result type.
      */
-    fun <T> authenticatedObservableApi(api: Observable<T>, params: HashMap<String, Any>): Observable<T>
+    fun <T> authenticatedObservableApi(api: Flowable<T>, params: HashMap<String, Any>): Flowable<T>
     /**
      * From here on, most result types are declared nullable. Subscribers must null-check each
      * value rather than assume a populated model.
      */
-    fun fetchUserDetails(requestModel: FetchUserDetailsRequestModel): Observable<FetchUserDetailsResponseModel?>
-    fun fetchLogout(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun getWeatherInformation(params: HashMap<String, Any>): Observable<FRWeatherResponseModel?>
-    fun saveAppsFlyerId(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun saveAdId(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
+    fun fetchUserDetails(requestModel: FetchUserDetailsRequestModel): Flowable<FetchUserDetailsResponseModel?>
+    fun fetchLogout(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun getWeatherInformation(params: HashMap<String, Any>): Flowable<FRWeatherResponseModel?>
+    fun saveAppsFlyerId(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun saveAdId(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
     /**
      * `ignoreUser` carries the `origin` string and a `MatchType` beside `params`. Both are
      * required, with no defaults.
      */
-    fun ignoreUser(origin: String, ignoredUserReason: MatchType, params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun unmatchWithUser(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun deleteAccount(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun fetchDeleteAccount(params: HashMap<String, Any>): Observable<o_2?>
-    fun getDeleteReasons(params: HashMap<String, Any>): Observable<FRDeleteAccountReasonsResponseModel?>
+    fun ignoreUser(origin: String, ignoredUserReason: MatchType, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun unmatchWithUser(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun deleteAccount(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun fetchDeleteAccount(params: HashMap<String, Any>): Flowable<JsonObject?>
+    fun getDeleteReasons(params: HashMap<String, Any>): Flowable<FRDeleteAccountReasonsResponseModel?>
     /**
      * `registerDevice` requires the device id, the environment and the agreement date as separate
      * arguments, with no defaults.
      */
-    fun registerDevice(oneSignalDeviceId: String, environment: FRDeviceEnvironment, agreementDate: String, params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun fetchAuthRefresh(params: HashMap<String, Any>): Observable<FRRefreshAccessTokenResponseModel?>
+    fun registerDevice(oneSignalDeviceId: String, environment: FRDeviceEnvironment, agreementDate: String, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun fetchAuthRefresh(params: HashMap<String, Any>): Flowable<FRRefreshAccessTokenResponseModel?>
     /**
      * This is synchronous with no result, unlike `registerDevice`. Callers record the status
      * separately from the request.
      */
     fun saveDeviceRegisterationStatus(status: Boolean)
-    fun resetUnseenLikers(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun queryLikers(params: HashMap<String, Any>): Observable<FRLikersResponseModel?>
+    fun resetUnseenLikers(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun queryLikers(params: HashMap<String, Any>): Flowable<FRLikersResponseModel?>
     /**
-     * `validateInAppReceipt` takes an `o_2` value, not a map. Callers build that object before the
+     * `validateInAppReceipt` takes a `JsonObject` value, not a map. Callers build that object before the
      * call.
      */
-    fun validateInAppReceipt(products: o_2): Observable<FRInventoryResponseModel?>
-    fun queryProducts(hashMap: HashMap<String, Any>): Observable<FRInappProductsResponseModel>
-    fun extendMatch(params: HashMap<String, Any>): Observable<FRExtendResponseModel?>
-    fun rematch(params: HashMap<String, Any>): Observable<FRExtendResponseModel?>
+    fun validateInAppReceipt(products: JsonObject): Flowable<FRInventoryResponseModel?>
+    fun queryProducts(hashMap: HashMap<String, Any>): Flowable<FRInappProductsResponseModel>
+    fun extendMatch(params: HashMap<String, Any>): Flowable<FRExtendResponseModel?>
+    fun rematch(params: HashMap<String, Any>): Flowable<FRExtendResponseModel?>
     /**
      * `getPassportAllowedCoords` takes no parameters, so it depends on no caller-supplied map.
      */
-    fun getPassportAllowedCoords(): Observable<o_2?>
-    fun userInfo(userID: String, hashMap: HashMap<String, Any>): Observable<FRUserInfoResponseModel>
-    fun goback(origin: String, params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
+    fun getPassportAllowedCoords(): Flowable<JsonObject?>
+    fun userInfo(userID: String, hashMap: HashMap<String, Any>): Flowable<FRUserInfoResponseModel>
+    fun goback(origin: String, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
     /**
      * `sessionId` is an `Int`, unlike the string ids used by the story and user calls.
      */
-    fun updateSession(sessionId: Int): Observable<FREmptySuccessResponseModel?>
-    fun replyStory(requestModel: FRStoryReplyRequestModel): Observable<FRStoryReplyResponseModel?>
-    fun queryViewersOfStory(storyID: String, subtype: String, params: HashMap<String, Any>): Observable<FRStoryViewersSuccessResponseModel?>
-    fun setReferral(requestModel: ReferralRequestModel): Observable<FRSelfProfileResponseModel?>
+    fun updateSession(sessionId: Int): Flowable<FREmptySuccessResponseModel?>
+    fun replyStory(requestModel: FRStoryReplyRequestModel): Flowable<FRStoryReplyResponseModel?>
+    fun queryViewersOfStory(storyID: String, subtype: String, params: HashMap<String, Any>): Flowable<FRStoryViewersSuccessResponseModel?>
+    fun setReferral(requestModel: ReferralRequestModel): Flowable<FRSelfProfileResponseModel?>
     /**
      * Accepting a reply yields `FRMatchResponseModel?`, while denying it yields only
      * `FREmptySuccessResponseModel?`. Only acceptance returns match data.
      */
-    fun acceptStoryReply(storyID: String): Observable<FRMatchResponseModel?>
-    fun denyStoryReply(storyID: String): Observable<FREmptySuccessResponseModel?>
-    fun deleteNotification(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun fetchQueryStoryReplies(hashMap: HashMap<String, Any>): Observable<FRStoryRepliesResponseModel?>
-    fun fetchQueryAllMatches(params: HashMap<String, Any>): Observable<FRMatchListResponseModel?>
+    fun acceptStoryReply(storyID: String): Flowable<FRMatchResponseModel?>
+    fun denyStoryReply(storyID: String): Flowable<FREmptySuccessResponseModel?>
+    fun deleteNotification(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun fetchQueryStoryReplies(hashMap: HashMap<String, Any>): Flowable<FRStoryRepliesResponseModel?>
+    fun fetchQueryAllMatches(params: HashMap<String, Any>): Flowable<FRMatchListResponseModel?>
     /**
      * `queryReferrals` and `queryArchivedStories` take no arguments at all.
      */
-    fun queryReferrals(): Observable<FRReferralListResponseModel?>
-    fun queryArchivedStories(): Observable<FRArchivedStoryListResponseModel?>
-    fun validateReferralCode(referralCode: String): Observable<FRReferralCodeResponseModel?>
-    fun fetchViewStory(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
-    fun verifyImage(params: HashMap<String, Any>): Observable<FREmptySuccessResponseModel?>
+    fun queryReferrals(): Flowable<FRReferralListResponseModel?>
+    fun queryArchivedStories(): Flowable<FRArchivedStoryListResponseModel?>
+    fun validateReferralCode(referralCode: String): Flowable<FRReferralCodeResponseModel?>
+    fun fetchViewStory(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun verifyImage(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
     /**
      * `deleteAll` is synchronous and returns nothing. Callers get no completion signal or error
      * through a stream.
      */
     fun deleteAll()
     /**
-     * The report calls return the same nullable `l_2` as the generic HTTP methods rather than a
+     * The report calls return the same nullable `JsonElement` as the generic HTTP methods rather than a
      * dedicated model.
      */
-    fun fetchReportUser(requestModel: FRReportInfo): Observable<l_2?>
-    fun fetchReportStory(requestModel: FRReportInfo): Observable<l_2?>
-    fun sendSignUpSeenState(params: HashMap<String, Any>): Observable<FRSignUpSeenStateResponseModel?>
+    fun fetchReportUser(requestModel: FRReportInfo): Flowable<JsonElement?>
+    fun fetchReportStory(requestModel: FRReportInfo): Flowable<JsonElement?>
+    fun sendSignUpSeenState(params: HashMap<String, Any>): Flowable<FRSignUpSeenStateResponseModel?>
 }

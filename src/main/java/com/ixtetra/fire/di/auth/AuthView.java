@@ -1,6 +1,6 @@
 package com.ixtetra.fire.di.auth;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 import com.ixtetra.fire.ui.base.source.SourceHolder;
@@ -15,5 +15,5 @@ public interface AuthView<V extends SourceHolder> extends PresenterContract<V> {
     /**
      * Exposes loading state as an observable boolean.
      */
-    w<Boolean> observeLoading();
+    MutableLiveData<Boolean> observeLoading();
 }

@@ -39,8 +39,8 @@ class FRInboxViewModel  {
      */
     private fun processReadStats(readStats: RealmList<FRDeliveryStat>?) {
         readStats?.let {
-            Realm.u().use { realm ->
-                realm.b(Realm.Transaction { transactionRealm ->
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransactionAsync(Realm.Transaction { transactionRealm ->
                     for (stat in readStats) {
                         BaseModelRepo.addToRealm(stat, transactionRealm)
                     }
@@ -52,9 +52,9 @@ class FRInboxViewModel  {
     }
 
     private fun handleDeniedReply(deniedReply: String) {
-        Realm.u().use {
-            it.b(Realm.Transaction { realm ->
-                val message = realm.b(FRMessage::class.java)?.a("id", deniedReply)?.c()
+        Realm.getDefaultInstance().use {
+            it.executeTransactionAsync(Realm.Transaction { realm ->
+                val message = realm.where(FRMessage::class.java)?.equalTo("id", deniedReply)?.findFirst()
                 message?.let { m ->
                     BaseModelRepo.removeFromRealm(m, realm)
                 }
@@ -73,8 +73,8 @@ class FRInboxViewModel  {
     }
 
     fun increaseRematchInDatabse(user: FRUser?) {
-        Realm.u().use {
-            it.b(IncreaseRematchTransaction(user))
+        Realm.getDefaultInstance().use {
+            it.executeTransactionAsync(IncreaseRematchTransaction(user))
         }
     }
 
@@ -97,7 +97,7 @@ class FRInboxViewModel  {
 
             // Every stored message is scanned; a message goes if this user is either its sender or
             // its recipient.
-            val messagesToDelete = realm.b(FRMessage::class.java).a().filter {
+            val messagesToDelete = realm.where(FRMessage::class.java).findAll().filter {
 
                 val message = it
                 if(message.toUserId == userId || message.fromUserId == userId){
@@ -132,7 +132,7 @@ class FRInboxViewModel  {
 
             // Only messages sent by this user are removed, unlike RemoveMatchUserTransaction,
             // which also removes messages sent to them.
-            val messagesToDelete = realm.b(FRMessage::class.java).a().filter {
+            val messagesToDelete = realm.where(FRMessage::class.java).findAll().filter {
                 val message = it
                 if (message.fromUserId == userId) {
                     return@filter true
@@ -151,9 +151,9 @@ class FRInboxViewModel  {
      * A null id does nothing, and no transaction is run.
      */
     private fun removeUserDataAsync(userId: String?) {
-        Realm.u().use {
+        Realm.getDefaultInstance().use {
             userId?.let { uid ->
-                it.b(
+                it.executeTransactionAsync(
                     RemoveUserDataTransaction(
                         userId = uid
                     )
@@ -172,13 +172,13 @@ class FRInboxViewModel  {
         }
     }
 
-    private class SyncUserCardErrorHandler private constructor() : i.b.y.d<Throwable> {
+    private class SyncUserCardErrorHandler private constructor() : io.reactivex.functions.Consumer<Throwable> {
         companion object {
             val INSTANCE = SyncUserCardErrorHandler()
         }
 
         override fun accept(t: Throwable) {
-            r.a.a.b("DT::syncUserCard failed")
+            timber.log.Timber.e("DT::syncUserCard failed")
         }
     }
 
@@ -188,12 +188,12 @@ class FRInboxViewModel  {
         }
 
         private fun handleInboxEvents(data: FRInboxResponseModel, ack: FRSocketClientAckEmitter<FREmptyAckModel>) {
-            r.a.a.b("DT:::inboxEventOccured : events : ${data.events?.size}")
+            timber.log.Timber.e("DT:::inboxEventOccured : events : ${data.events?.size}")
             // The ack is emitted only when events is non-null, and only after the transaction call
             // returns; with no events the server gets no ack, even if read stats are present.
             data.events?.let { events ->
-                Realm.u().use {
-                    it.b(InboxEventTransaction(events = events, handler = this, ack = ack))
+                Realm.getDefaultInstance().use {
+                    it.executeTransactionAsync(InboxEventTransaction(events = events, handler = this, ack = ack))
                 }
 
                 ack.emitWith(FREmptyAckModel())
@@ -214,28 +214,28 @@ class FRInboxViewModel  {
     private class InboxEventTransaction(private val events: RealmList<FRInboxEventResponseModel>, private val handler: InboxEventHandler, ack: FRSocketClientAckEmitter<FREmptyAckModel>) : Realm.Transaction {
         override fun execute(realm: Realm) {
             for (event in events) {
-                r.a.a.a("Socket API: Inbox match event")
+                timber.log.Timber.d("Socket API: Inbox match event")
 
                 event.match?.let {
-                    r.a.a.a("Socket API: Inbox match event")
-                    r.a.a.b("DT:::processSingleMatch==socketInboxMatch")
+                    timber.log.Timber.d("Socket API: Inbox match event")
+                    timber.log.Timber.e("DT:::processSingleMatch==socketInboxMatch")
                     handler.viewModel.processSingleMatch(it, FRMatchQuerySource.Inbox, realm = realm)
                 }
 
                 event.unmatchId?.let {
-                    r.a.a.a("Socket API: Inbox unmatch event")
+                    timber.log.Timber.d("Socket API: Inbox unmatch event")
                     handler.viewModel.processSingleUnmatch(it)
                 }
 
                 event.message?.let {
-                    r.a.a.a("Socket API: Inbox message event")
-                    r.a.a.b("DT:::Socket API processSinglem :${it.text}")
+                    timber.log.Timber.d("Socket API: Inbox message event")
+                    timber.log.Timber.e("DT:::Socket API processSinglem :${it.text}")
 
                     handler.viewModel.processSingleMessage(it, FRMessageQuerySource.Inbox, realm = realm)
                 }
 
                 event.deniedReply?.let {
-                    r.a.a.a("Socket API: Inbox storyReplyRequest event")
+                    timber.log.Timber.d("Socket API: Inbox storyReplyRequest event")
                     handler.viewModel.handleDeniedReply(it)
                 }
             }
@@ -248,9 +248,9 @@ class FRInboxViewModel  {
         }
 
         private fun handleResponse(data: FRIgPostFetchResponseModel) {
-            r.a.a.a("Socket API: Incoming IgPostFetch event socket api: logDesc: ${data.logDesc}")
-            Realm.u().use {
-                it.b(IgPostFetchTokenTransaction(data))
+            timber.log.Timber.d("Socket API: Incoming IgPostFetch event socket api: logDesc: ${data.logDesc}")
+            Realm.getDefaultInstance().use {
+                it.executeTransactionAsync(IgPostFetchTokenTransaction(data))
             }
         }
     }
@@ -261,8 +261,8 @@ class FRInboxViewModel  {
      */
     private class IgPostFetchTokenTransaction(private val response: FRIgPostFetchResponseModel) : Realm.Transaction {
         override fun execute(realm: Realm) {
-            r.a.a.a("Socket API: Incoming IgPostFetch event socket api: isInstagramTokenExpired: ${response.isInstagramTokenExpired}")
-            realm.b(FRAuthCredentials::class.java)?.c()?.user?.igTokenExpired = response.isInstagramTokenExpired
+            timber.log.Timber.d("Socket API: Incoming IgPostFetch event socket api: isInstagramTokenExpired: ${response.isInstagramTokenExpired}")
+            realm.where(FRAuthCredentials::class.java)?.findFirst()?.user?.igTokenExpired = response.isInstagramTokenExpired
         }
     }
 }

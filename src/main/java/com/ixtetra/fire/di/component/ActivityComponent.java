@@ -2,7 +2,7 @@ package com.ixtetra.fire.di.component;
 
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.view.login.LoginActivity;
@@ -46,12 +46,34 @@ public interface ActivityComponent extends AppComponent {
 
     void injectSplash(SplashActivity splashActivity);
 
+    void inject(LoginActivity loginActivity);
+
+    void inject(MainActivity mainActivity);
+
+    void inject(CameraActivity cameraActivity);
+
+    void inject(FireCamActivity fireCamActivity);
+
+    void inject(MainGalleryActivity mainGalleryActivity);
+
+    void inject(ModerationActivity moderationActivity);
+
+    void inject(PassportLocationMapsActivity passportLocationMapsActivity);
+
+    void inject(PermissionActivity permissionActivity);
+
+    void inject(ProfileCompleteActivity profileCompleteActivity);
+
+    void inject(FireFeedAndSupportActivity fireFeedActivity);
+
+    void inject(SplashActivity splashActivity);
+
     /**
      * Context from the activity module, separate from the inherited getContext(), which comes from
      * the parent AppComponent.
      */
     Context getContext2();
 
-    m_2 getFragmentManager();
+    FragmentManager getFragmentManager();
 
 }

@@ -3,7 +3,7 @@ package com.ixtetra.fire.di.component;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdapter;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
@@ -13,6 +13,8 @@ import com.ixtetra.fire.core.di.modules.ActivityModule;
 import com.ixtetra.fire.core.di.modules.ActivityNavigatorFactory;
 import com.ixtetra.fire.data.local.RealmBaseRepo_Factory;
 import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.init.RealmSynchronizer;
+import com.ixtetra.fire.init.RepoInjector;
 import com.ixtetra.fire.di.auth.AuthViewFactory;
 import com.ixtetra.fire.presentation.auth.AuthViewModel;
 import com.ixtetra.fire.camera.presenter.MainPresenterFactory;
@@ -78,7 +80,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     private Provider<Context> applicationContextProvider;
 
-    private Provider<m_2> fragmentManagerProvider;
+    private Provider<FragmentManager> fragmentManagerProvider;
 
     private Provider<Context> contextProvider;
 
@@ -165,6 +167,21 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(GPSTracker gpsTracker) {
+        injectGpsTracker(gpsTracker);
+    }
+
+    @Override
+    public void inject(FRConfigurationObserver configurationObserver) {
+        injectConfigurationObserver(configurationObserver);
+    }
+
+    @Override
+    public void inject(RealmSynchronizer realmSynchronizer) {
+        RepoInjector.injectRepo(realmSynchronizer, Preconditions.checkNotNull(appComponent.getFireRepo(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    @Override
     public void injectLogin(LoginActivity loginActivity) {
         injectLoginActivity(loginActivity);
     }
@@ -221,13 +238,68 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(LoginActivity loginActivity) {
+        injectLogin(loginActivity);
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+        injectMain(mainActivity);
+    }
+
+    @Override
+    public void inject(CameraActivity cameraActivity) {
+        injectCamera(cameraActivity);
+    }
+
+    @Override
+    public void inject(FireCamActivity fireCamActivity) {
+        injectFireCam(fireCamActivity);
+    }
+
+    @Override
+    public void inject(MainGalleryActivity mainGalleryActivity) {
+        injectMainGallery(mainGalleryActivity);
+    }
+
+    @Override
+    public void inject(ModerationActivity moderationActivity) {
+        injectModeration(moderationActivity);
+    }
+
+    @Override
+    public void inject(PassportLocationMapsActivity passportLocationMapsActivity) {
+        injectPassportLocation(passportLocationMapsActivity);
+    }
+
+    @Override
+    public void inject(PermissionActivity permissionActivity) {
+        injectPermission(permissionActivity);
+    }
+
+    @Override
+    public void inject(ProfileCompleteActivity profileCompleteActivity) {
+        injectProfileComplete(profileCompleteActivity);
+    }
+
+    @Override
+    public void inject(FireFeedAndSupportActivity fireFeedActivity) {
+        injectFireFeed(fireFeedActivity);
+    }
+
+    @Override
+    public void inject(SplashActivity splashActivity) {
+        injectSplash(splashActivity);
+    }
+
+    @Override
     public Realm getRealm() {
         // The parent's value is checked for null on every call, not cached.
         return Preconditions.checkNotNull(appComponent.getRealm(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public g.h.c.f_2 getSettings() {
+    public com.google.gson.Gson getSettings() {
         return Preconditions.checkNotNull(appComponent.getSettings(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -249,7 +321,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public m_2 getFragmentManager() {
+    public FragmentManager getFragmentManager() {
         return fragmentManagerProvider.get();
     }
 
@@ -264,7 +336,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public i.c.b.e_2 getNavigator() {
+    public io.socket.client.Socket getNavigator() {
         return Preconditions.checkNotNull(appComponent.getNavigator(), "Cannot return null from a non-@Nullable component method");
     }
 

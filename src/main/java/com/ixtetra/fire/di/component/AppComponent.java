@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.init.RealmSynchronizer;
 import com.ixtetra.fire.util.GPSTracker;
 import com.ixtetra.fire.util.configurationobserver.FRConfigurationObserver;
 
@@ -19,12 +20,18 @@ public interface AppComponent {
 
     void injectConfigurationObserver(FRConfigurationObserver configurationObserver);
 
+    void inject(GPSTracker gpsTracker);
+
+    void inject(FRConfigurationObserver configurationObserver);
+
+    void inject(RealmSynchronizer realmSynchronizer);
+
     /**
      * In AppComponentImpl this asks RealmFactory again on every call rather than caching.
      */
     Realm getRealm();
 
-    g.h.c.f_2 getSettings();
+    com.google.gson.Gson getSettings();
 
     IFireRepo getFireRepo();
 
@@ -34,5 +41,5 @@ public interface AppComponent {
 
     AnalyticsTracker getConfig();
 
-    i.c.b.e_2 getNavigator();
+    io.socket.client.Socket getNavigator();
 }

@@ -24,6 +24,8 @@ import com.ixtetra.fire.core.di.modules.SharedPreferencesFactory;
 import com.ixtetra.fire.data.local.preferences.IPreferencesHelper;
 import com.ixtetra.fire.data.remote.IFireApi;
 import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.init.RealmSynchronizer;
+import com.ixtetra.fire.init.RepoInjector;
 import com.ixtetra.fire.util.GPSTracker;
 import com.ixtetra.fire.util.LocationTrackerHelper;
 import com.ixtetra.fire.util.configurationobserver.FRConfigurationObserver;
@@ -35,7 +37,7 @@ import io.realm.Realm;
 
 import javax.inject.Provider;
 
-import n.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Root graph. DoubleCheck providers make each dependency a single instance per AppComponentImpl.
@@ -48,11 +50,11 @@ import n.x;
 public final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
-    private Provider<x> okHttpClient;
+    private Provider<OkHttpClient> okHttpClient;
 
-    private Provider<n.i0.a> interceptorProvider;
+    private Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider;
 
-    private Provider<g.h.c.f_2> gsonConverter;
+    private Provider<com.google.gson.Gson> gsonConverter;
 
     private Provider<IFireApi> fireApi;
 
@@ -66,9 +68,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AnalyticsTracker> config;
 
-    private Provider<i.c.b.b.a> realmConfig;
+    private Provider<io.socket.client.IO.Options> realmConfig;
 
-    private Provider<i.c.b.e_2> navigator;
+    private Provider<io.socket.client.Socket> navigator;
 
     private Provider<IFireRepo> fireRepo;
 
@@ -114,13 +116,28 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(GPSTracker gpsTracker) {
+        injectGpsTracker(gpsTracker);
+    }
+
+    @Override
+    public void inject(FRConfigurationObserver configurationObserver) {
+        injectConfigurationObserver(configurationObserver);
+    }
+
+    @Override
+    public void inject(RealmSynchronizer realmSynchronizer) {
+        RepoInjector.injectRepo(realmSynchronizer, fireRepo.get());
+    }
+
+    @Override
     public Realm getRealm() {
         // Not memoized. Each call goes back to RealmFactory.
         return RealmFactory.provideRealm(appModule);
     }
 
     @Override
-    public g.h.c.f_2 getSettings() {
+    public com.google.gson.Gson getSettings() {
         return gsonConverter.get();
     }
 
@@ -145,7 +162,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public i.c.b.e_2 getNavigator() {
+    public io.socket.client.Socket getNavigator() {
         return navigator.get();
     }
 

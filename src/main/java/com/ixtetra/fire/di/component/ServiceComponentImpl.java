@@ -30,7 +30,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Separate graph for non-activity objects. It repeats the network and repository wiring of
@@ -44,13 +44,13 @@ import n.x;
 public final class ServiceComponentImpl implements MiscInjector {
     private Provider<IFireApi> fireApiProvider;
 
-    // Despite its name, this holds the x built by HttpClientFactory.
-    private Provider<x> applicationContextProvider;
+    // Despite its name, this holds the OkHttpClient built by HttpClientFactory.
+    private Provider<OkHttpClient> applicationContextProvider;
 
     // Despite its name, this holds the interceptor from InterceptorFactory.
-    private Provider<n.i0.a> okHttpProvider;
+    private Provider<okhttp3.logging.HttpLoggingInterceptor> okHttpProvider;
 
-    private Provider<g.h.c.f_2> settingsProvider;
+    private Provider<com.google.gson.Gson> settingsProvider;
 
     private Provider<Application> applicationProvider;
 

@@ -131,21 +131,21 @@ class FRLikersViewModel(private val context: Context,
 
 
 
-            Realm.u().use {
-                currentUser = it.b(FRAuthCredentials::class.java)?.c()?.user
+            Realm.getDefaultInstance().use {
+                currentUser = it.where(FRAuthCredentials::class.java)?.findFirst()?.user
 
                 instance = this
-                r.a.a.a("FRLikersViewModel ==> init")
+                timber.log.Timber.d("FRLikersViewModel ==> init")
                 registerConnectivityListener()
 
-                notificationResults = it.b(FRLikerNotification::class.java)?.apply {
+                notificationResults = it.where(FRLikerNotification::class.java)?.apply {
                     // Newest first, which getLoadmoreDate relies on to take the oldest entry as
                     // the last one.
-                    this.a("createdAt", Sort.DESCENDING)
-                }?.a()
+                    this.sort("createdAt", Sort.DESCENDING)
+                }?.findAll()
                 // Any change in the stored likers ends the loading state, even before the network
                 // call finishes.
-                notificationResults?.a(OrderedRealmCollectionChangeListener<RealmResults<FRLikerNotification>> { _, _ ->
+                notificationResults?.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<FRLikerNotification>> { _, _ ->
                     this@FRLikersViewModel.isLoading.set(false)
                 })
 
@@ -161,8 +161,8 @@ class FRLikersViewModel(private val context: Context,
             repo.saveFeedScreenActiveStatus(true)
         }
         // The outer instance stays open while the credentials read from the inner one are used
-        Realm.u().use {
-            val credentials = Realm.u().use { realm -> realm.b(FRAuthCredentials::class.java).c() }
+        Realm.getDefaultInstance().use {
+            val credentials = Realm.getDefaultInstance().use { realm -> realm.where(FRAuthCredentials::class.java).findFirst() }
             countField.set(credentials?.user?.inventory?.isSubscribedToFirePlus ?: false)
         }
 
@@ -203,8 +203,8 @@ class FRLikersViewModel(private val context: Context,
     }
 
     private fun hasFirePlus(): Boolean {
-        Realm.u().use {
-            val userInventory: FRUserInventory? = it.b(FRAuthCredentials::class.java)?.c()?.user?.inventory
+        Realm.getDefaultInstance().use {
+            val userInventory: FRUserInventory? = it.where(FRAuthCredentials::class.java)?.findFirst()?.user?.inventory
             return userInventory?.isSubscribedToFirePlus ?: false
         }
     }
@@ -229,7 +229,7 @@ class FRLikersViewModel(private val context: Context,
                         // With results sorted newest first, the last element is the oldest, so
                         // load-more asks for entries before it; an empty set or null date path
                         // falls back to now.
-                        val lastNotification : FRLikerNotification? = it.c()
+                        val lastNotification : FRLikerNotification? = it.last()
                         lastNotification?.let { notification ->
                             (BaseModelRepo.detach(notification) as FRLikerNotification?)?.createdAt
                         }
@@ -248,7 +248,7 @@ class FRLikersViewModel(private val context: Context,
      * which the caller writes back right after.
      */
     private fun removeLikersFromRealm(type : FRNetworkQueryType,model : FRLikersResponseModel?,realm : Realm){
-        val existingLikers = realm.b(FRLikerNotification::class.java).a()
+        val existingLikers = realm.where(FRLikerNotification::class.java).findAll()
         existingLikers?.let{
             if(it.size > 0)
                 for(notification in it){
@@ -279,19 +279,19 @@ class FRLikersViewModel(private val context: Context,
     }
 
     private fun onDeleteNotificationSuccess(model : FREmptySuccessResponseModel){
-        r.a.a.a("onSuccessDeleteNotification")
+        timber.log.Timber.d("onSuccessDeleteNotification")
     }
 
     private fun onResetUnseenSuccess(model : FREmptySuccessResponseModel){
-        r.a.a.a("onSuccessResetUnseenLikers")
+        timber.log.Timber.d("onSuccessResetUnseenLikers")
     }
 
     private fun onDeleteNotificationError(e: Throwable?) {
-        r.a.a.a("onSuccessDeleteNotification ${e?.message}")
+        timber.log.Timber.d("onSuccessDeleteNotification ${e?.message}")
     }
 
     private fun onResetUnseenError(e: Throwable?) {
-        r.a.a.a("onFailedResponseResetUnseenLikers ${e?.message}")
+        timber.log.Timber.d("onFailedResponseResetUnseenLikers ${e?.message}")
     }
 
     private fun queryLikers(type: FRNetworkQueryType){
@@ -314,18 +314,18 @@ class FRLikersViewModel(private val context: Context,
         parameters["ts"] = TimeUnit.MILLISECONDS.toSeconds(lastDate.time)
 
         repo?.queryLikers(parameters)
-                ?.a(Schedulers.a())
-                ?.c(Function<FRLikersResponseModel?, RealmAsyncTask> { model ->
+                ?.observeOn(Schedulers.computation())
+                ?.map(Function<FRLikersResponseModel?, RealmAsyncTask> { model ->
                     val unseenLikers = model?.unseenLikersCount
                     // A missing count becomes 0, so the shared counter is always reset on each
                     // response rather than left at its old value.
                     val unseenLikersCount = unseenLikers ?: 0
                     unseenLikersObservable.set(unseenLikersCount)
 
-                    Realm.u().use {
-                        it.b(Realm.Transaction { realm ->
+                    Realm.getDefaultInstance().use {
+                        it.executeTransactionAsync(Realm.Transaction { realm ->
 
-                            val user = realm.b(FRAuthCredentials::class.java).c()?.user
+                            val user = realm.where(FRAuthCredentials::class.java).findFirst()?.user
 
                             // An empty liker list falls back to the stored subscription flag;
                             // otherwise the first liker decides: a null dummyUser means full
@@ -345,13 +345,13 @@ class FRLikersViewModel(private val context: Context,
 
                             lastPremium?.let{
                                 countField.set(it)
-                                r.a.a.b("hasPremium:${countField.get()}")
+                                timber.log.Timber.e("hasPremium:${countField.get()}")
                             }
 
-                            val currentLikerNotifications: RealmResults<FRLikerNotification> = realm.b(FRLikerNotification::class.java).apply {
-                                this.a("createdAt", Sort.DESCENDING)
-                                this.b("notificationId","-1")
-                            }.a()
+                            val currentLikerNotifications: RealmResults<FRLikerNotification> = realm.where(FRLikerNotification::class.java).apply {
+                                this.sort("createdAt", Sort.DESCENDING)
+                                this.notEqualTo("notificationId","-1")
+                            }.findAll()
 
                             // Merge path: runs only when entries already exist and the status is
                             // unchanged; otherwise every stored entry is replaced.
@@ -464,9 +464,9 @@ class FRLikersViewModel(private val context: Context,
                         })
                     }
                 })
-                ?.b(Schedulers.b())
-                ?.a(AndroidSchedulers.mainThread())
-                ?.a(Action {
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.doFinally(Action {
                     onQueryTypeChanged(type, false)
                     isLoading.set(false)
                 })
@@ -474,7 +474,7 @@ class FRLikersViewModel(private val context: Context,
                     onLikersLoaded()
                 }, { e -> logError(e) })
                 ?.let {
-                    disposables.b(it)
+                    disposables.add(it)
                 }
     }
 
@@ -486,11 +486,11 @@ class FRLikersViewModel(private val context: Context,
      * the transaction has run.
      */
     private fun removeLikersFromDB(likersToBeRemoved:List<FRLikerNotification>){
-        r.a.a.b("DT:::writeSafely==removeLikersFromDB")
+        timber.log.Timber.e("DT:::writeSafely==removeLikersFromDB")
 
 
-        Realm.u().use { realm ->
-            realm.a(Realm.Transaction { transactionRealm ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(Realm.Transaction { transactionRealm ->
                 for(notification in likersToBeRemoved) {
                     BaseModelRepo.removeFromRealm(notification, transactionRealm)
                 }
@@ -519,7 +519,7 @@ class FRLikersViewModel(private val context: Context,
             val parameters: MutableMap<String, Any> = HashMap()
             parameters["id"] = notificationId
             val request = repo?.deleteNotification(parameters)
-            disposables.b(request!!.subscribe({ model: FREmptySuccessResponseModel -> onDeleteNotificationSuccess(model) }) { e -> onDeleteNotificationError(e) })
+            disposables.add(request!!.subscribe({ model: FREmptySuccessResponseModel -> onDeleteNotificationSuccess(model) }) { e -> onDeleteNotificationError(e) })
 
 
 
@@ -538,15 +538,15 @@ class FRLikersViewModel(private val context: Context,
         unseenLikersObservable.set(0)
         val parameters: MutableMap<String, Any> = HashMap()
         val request = repo?.resetUnseenLikers(parameters)
-        disposables.b(request!!.subscribe({ model: FREmptySuccessResponseModel -> onResetUnseenSuccess(model) }) { e -> onResetUnseenError(e) })
+        disposables.add(request!!.subscribe({ model: FREmptySuccessResponseModel -> onResetUnseenSuccess(model) }) { e -> onResetUnseenError(e) })
     }
 
     private fun boostProfile(view:View?) {
-        Realm.u().use { realm ->
-            realm.a(object : Realm.Transaction {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(realm: Realm) {
 
-                    val user = realm.b(FRAuthCredentials::class.java)?.c()?.user
+                    val user = realm.where(FRAuthCredentials::class.java)?.findFirst()?.user
                     // An active boost ends the call early; a user with no inventory is treated as
                     // able to boost.
                     if (user?.hasActiveProfileBoost == true) {
@@ -578,8 +578,8 @@ class FRLikersViewModel(private val context: Context,
 
 
         var loadedURL: String? = null
-        CoroutineScope(Dispatchers.b()).launch {
-            Realm.u().use { realm ->
+        CoroutineScope(Dispatchers.IO).launch {
+            Realm.getDefaultInstance().use { realm ->
                 loadedURL = BaseModelRepo.getOneBy<FRUser>(userId, realm)?.profilePhotoUrl
             }
 
@@ -593,31 +593,31 @@ class FRLikersViewModel(private val context: Context,
 
             GlideProvider.getGlideRequests(context)
                     .asBitmap()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.placeholder_aura)
                     .apply(requestOptions)
                     .load(finalProfilePhotoUrl)
-                    .into(object : com.bumptech.glide.r.l.c<Bitmap>() {
+                    .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                         // The popup is shown whether the photo loads or not, with a null bitmap on
                         // failure.
-                        override fun a(resource: Bitmap, transition: com.bumptech.glide.r.m.d<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                             val popup = OutOfSuperLikePopupDialogFragment.newInstance(userId, list, resource)
                             navigator?.showDialog(popup, OutOfSuperLikePopupDialogFragment.TAG)
                         }
 
-                        override fun b(errorDrawable: Drawable?) {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             val popup = OutOfSuperLikePopupDialogFragment.newInstance(userId, list, null)
                             navigator?.showDialog(popup, OutOfSuperLikePopupDialogFragment.TAG)
                         }
 
-                        override fun d(placeholder: Drawable?) {}
+                        override fun onLoadCleared(placeholder: Drawable?) {}
                     })
         }
     }
 
 
     fun loadSelectedUser(userId: String,notification: FRLikerNotification?) {
-        Realm.u().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
 
             selectedUser = BaseModelRepo.getOneBy<FRUser>(userId, realm)
             view.showNotification(notification,false)
@@ -632,30 +632,30 @@ class FRLikersViewModel(private val context: Context,
 
         val parameters: MutableMap<String, Any> = HashMap()
         if (repo != null) {
-            val request = repo.userInfo(userId, parameters).a(Schedulers.a())
-            disposables.b(request.a(AndroidSchedulers.mainThread()).subscribe({ model: FRUserInfoResponseModel ->
+            val request = repo.userInfo(userId, parameters).observeOn(Schedulers.computation())
+            disposables.add(request.observeOn(AndroidSchedulers.mainThread()).subscribe({ model: FRUserInfoResponseModel ->
                 val user = model.user
                 val updatedAt = user?.updatedAt
 
                 // A null server update time always forces a store and a card reload.
                 if (updatedAt == null || updatedAt != lastUpdatedAt) {
-                    r.a.a.b("DT:: reload card")
-                    Realm.u().use { realm ->
+                    timber.log.Timber.e("DT:: reload card")
+                    Realm.getDefaultInstance().use { realm ->
                         BaseModelRepo.createOrUpdateToRealm(user, realm, false, null)
 
                         view?.showNotification(notification,true)
                     }
                 }
                 else
-                    r.a.a.b("DT::no need for syncing")
-            }, { r.a.a.b("DT::syncUserCard failed") }))
+                    timber.log.Timber.e("DT::no need for syncing")
+            }, { timber.log.Timber.e("DT::syncUserCard failed") }))
         }
     }
 
 
     private fun logError(e: Throwable?) {
         e?.let{
-            r.a.a.a(it)
+            timber.log.Timber.d(it)
             EventBus.post(LockEvent(false))
         }
 
@@ -690,14 +690,14 @@ class FRLikersViewModel(private val context: Context,
             return
 
         val likerNotificationId = liker.notificationId
-        Realm.u().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
 
-            val clonedLiker = realm.b(FRLikerNotification::class.java).apply {
-                this.a("notificationId", likerNotificationId)
-            }.c()
+            val clonedLiker = realm.where(FRLikerNotification::class.java).apply {
+                this.equalTo("notificationId", likerNotificationId)
+            }.findFirst()
 
             // Copied out of Realm so the callback below can read it after this instance is closed.
-            val detachedLiker = realm.a(clonedLiker)
+            val detachedLiker = realm.copyFromRealm(clonedLiker)
 
             filterField.set(true)
 
@@ -738,7 +738,7 @@ class FRLikersViewModel(private val context: Context,
                 return
 
 
-                val userInventory: FRUserInventory? = realm.b(FRAuthCredentials::class.java).c()?.user?.inventory
+                val userInventory: FRUserInventory? = realm.where(FRAuthCredentials::class.java).findFirst()?.user?.inventory
 
             // The entry is removed unless this is a superlike the inventory cannot cover; a
             // missing inventory still removes it.
@@ -794,7 +794,7 @@ class FRLikersViewModel(private val context: Context,
     override fun detachView() {
         super.detachView()
         currentUser?.removeAllChangeListeners()
-        notificationResults?.f()
+        notificationResults?.removeAllChangeListeners()
         reload()
         instance = null
 
@@ -850,10 +850,10 @@ class FRLikersViewModel(private val context: Context,
 
         val navigator: Navigator = this.navigator?:return
 
-        Realm.u().use {
+        Realm.getDefaultInstance().use {
             if (FRUserDefaults.getUserDefaultsObjectWithRealm(it)?.introBoostPopupShouldBeDisplayed == true) {
 
-                it.a(Realm.Transaction {
+                it.executeTransaction(Realm.Transaction {
                     val popup = BoostIntroPopupDialogFragment.newInstance {
                         boostProfile(view)
                     }
@@ -932,8 +932,8 @@ class FRLikersViewModel(private val context: Context,
 
     override fun onUserChange(oldUser: FRUser?, user: FRUser?) {
         super.onUserChange(oldUser, user)
-        val storedUser = Realm.u().use {
-            it.b(FRAuthCredentials::class.java).c()?.user
+        val storedUser = Realm.getDefaultInstance().use {
+            it.where(FRAuthCredentials::class.java).findFirst()?.user
         }
         storedUser?.inventory?.let { inventory ->
             val subscribed = inventory.isSubscribedToFirePlus

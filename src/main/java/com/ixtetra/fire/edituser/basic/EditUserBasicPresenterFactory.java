@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces RadarSettingsPresenter with only a context and navigator; each get() returns a new
  * instance.
  */
-public final class EditUserBasicPresenterFactory implements d<RadarSettingsPresenter> {
-    private final a<Context> contextProvider;
-    private final a<Navigator> navigatorProvider;
+public final class EditUserBasicPresenterFactory implements Factory<RadarSettingsPresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    public EditUserBasicPresenterFactory(a<Context> contextProvider, a<Navigator> navigatorProvider) {
+    public EditUserBasicPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
     }
@@ -28,7 +28,7 @@ public final class EditUserBasicPresenterFactory implements d<RadarSettingsPrese
         return new RadarSettingsPresenter(context, navigator);
     }
 
-    public static EditUserBasicPresenterFactory create(a<Context> contextProvider, a<Navigator> navigatorProvider) {
+    public static EditUserBasicPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider) {
         return new EditUserBasicPresenterFactory(contextProvider, navigatorProvider);
     }
 

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EditUserRealmPresenter without a navigator; each get() resolves the three providers and
  * returns a new instance.
  */
-public final class EditUserRealmPresenterFactory implements d<EditUserRealmPresenter> {
-    private final a<Context> contextProvider;
-    private final a<IFireRepo> repoProvider;
-    private final a<RealmBaseRepo> realmProvider;
+public final class EditUserRealmPresenterFactory implements Factory<EditUserRealmPresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<IFireRepo> repoProvider;
+    private final Provider<RealmBaseRepo> realmProvider;
 
-    public EditUserRealmPresenterFactory(a<Context> contextProvider, a<IFireRepo> repoProvider, a<RealmBaseRepo> realmProvider) {
+    public EditUserRealmPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
         this.realmProvider = realmProvider;
@@ -30,7 +30,7 @@ public final class EditUserRealmPresenterFactory implements d<EditUserRealmPrese
         return new EditUserRealmPresenter(context, iFireRepo, realmBaseRepo);
     }
 
-    public static EditUserRealmPresenterFactory create(a<Context> contextProvider, a<IFireRepo> repoProvider, a<RealmBaseRepo> realmProvider) {
+    public static EditUserRealmPresenterFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
         return new EditUserRealmPresenterFactory(contextProvider, repoProvider, realmProvider);
     }
 

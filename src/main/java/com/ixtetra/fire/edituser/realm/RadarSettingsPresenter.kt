@@ -118,7 +118,7 @@ class RadarSettingsPresenter(private val context: Context,
     private fun handleUpdateSuccess(response: FRSelfProfileResponseModel) {
         // The preferences are replaced with the server's copy rather than the locally edited
         // values, so the stored user matches what the backend accepted.
-        realmBaseRepo.realm.a { realm ->
+        realmBaseRepo.realm.executeTransaction { realm ->
             user.preferences = response.user?.preferences
             BaseModelRepo.saveCurrentUser(user)
         }
@@ -136,7 +136,7 @@ class RadarSettingsPresenter(private val context: Context,
     private fun logUpdateError(throwable: Throwable) {
         // On failure the error is only logged. The view is not notified, and the bound preferences
         // keep the values that were not saved.
-        r.a.a.b("================onRadarSettingsUpdateFailedResponse: " + throwable.message)
+        timber.log.Timber.e("================onRadarSettingsUpdateFailedResponse: " + throwable.message)
     }
 
 

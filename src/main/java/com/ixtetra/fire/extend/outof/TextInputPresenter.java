@@ -1,6 +1,6 @@
 package com.ixtetra.fire.extend.outof;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ixtetra.fire.feature.popup.DismissibleDialogPresenter;
 
@@ -13,7 +13,7 @@ public interface TextInputPresenter extends DismissibleDialogPresenter<TextInput
      */
     void setText(String text);
 
-    k_2<String> getTextField();
+    ObservableField<String> getTextField();
 
-    k_2<String> getErrorField();
+    ObservableField<String> getErrorField();
 }

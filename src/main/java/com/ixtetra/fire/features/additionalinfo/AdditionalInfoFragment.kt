@@ -31,11 +31,11 @@ import kotlinx.coroutines.launch
 
 class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
 
-    override val title: String
-        get() = AdditionalInfoFragment::class.java.simpleName
+    override fun getTitle(): String
+        = AdditionalInfoFragment::class.java.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.fragment_additional_info
+    override fun getLayoutId(): Int
+        = R.layout.fragment_additional_info
 
     private var initialCategory: AdditionalInfoCategory? = null
 

@@ -22,6 +22,7 @@ import com.ixtetra.fire.data.remote.IFireRepo
 import io.reactivex.functions.Consumer
 
 import io.realm.Realm
+import timber.log.Timber
 
 class AdditionalInfoViewModel(
     private val appContext: Context,
@@ -140,7 +141,7 @@ class AdditionalInfoViewModel(
 
     private class SaveProfileTransaction(private val user: FRUser) : Realm.Transaction {
         override fun execute(realm: Realm) {
-            r.a.a.a("AdditionalInfoViewModel::successOnSaveAdditionalInfo")
+            Timber.d("AdditionalInfoViewModel::successOnSaveAdditionalInfo")
             BaseModelRepo.createOrUpdateToRealm(user, realm, false, null, false)
         }
     }
@@ -150,7 +151,7 @@ class AdditionalInfoViewModel(
      */
     private class SaveErrorConsumer : Consumer<Throwable> {
         override fun accept(error: Throwable) {
-            r.a.a.a("AdditionalInfoViewModel::failedOnSaveAdditionalInfo")
+            Timber.d("AdditionalInfoViewModel::failedOnSaveAdditionalInfo")
         }
     }
 

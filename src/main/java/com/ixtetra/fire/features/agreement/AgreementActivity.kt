@@ -8,7 +8,7 @@ import com.ixtetra.fire.core.platform.BaseActivity
  * Hosts a single AgreementFragment supplied through createFragment, so the screen has no layout of
  * its own.
  */
-class AgreementActivity : BaseActivity<AgreementFragment>() {
+class AgreementActivity : BaseActivity() {
 
     public override fun createFragment(): AgreementFragment {
         return AgreementFragment()

@@ -106,10 +106,10 @@ class AgreementFragment : BaseFragment() {
     private fun onProgressChanged(isDisplayed: Boolean?) {
         when (isDisplayed) {
             true -> {
-                requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).f()
+                requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).playAnimation()
             }
             false -> {
-                requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).e()
+                requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).cancelAnimation()
             }
         }
     }

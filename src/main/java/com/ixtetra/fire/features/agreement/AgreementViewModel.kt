@@ -21,7 +21,8 @@ import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 /**
  * Sends two requests when the user agrees and continues to the main screen only when both succeed;
@@ -46,13 +47,13 @@ class AgreementViewModel @Inject constructor(
         profile = result
         profileLoaded = true
         checkPendingDone()
-        r.a.a.b("====onSuccessResponse Agreement")
+        Timber.e("====onSuccessResponse Agreement")
     }
 
     private fun onStepSeenLoaded(result: FRSignUpSeenStateResponseModel?) {
         stepSeen = true
         checkPendingDone()
-        r.a.a.b("====onSuccessResponse signedUpStep Agreement")
+        Timber.e("====onSuccessResponse signedUpStep Agreement")
     }
 
     /**
@@ -60,7 +61,7 @@ class AgreementViewModel @Inject constructor(
      */
     private fun resetState(error: Throwable?) {
         clearFields()
-        r.a.a.a("AdditionalInfoViewModel::failedOnSaveAdditionalInfo $error")
+        Timber.d("AdditionalInfoViewModel::failedOnSaveAdditionalInfo $error")
         progressState.postValue(false)
         agreeState.postValue(false)
     }
@@ -71,23 +72,23 @@ class AgreementViewModel @Inject constructor(
     }
 
     private fun logStepSeen(result: FRSignUpSeenStateResponseModel?) {
-        r.a.a.b("====onSuccessResponse signedUpStep ${result?.stepName} | ${result?.seenState}")
+        Timber.e("====onSuccessResponse signedUpStep ${result?.stepName} | ${result?.seenState}")
     }
 
     private fun onStepFailed(error: Throwable?) {
         stepSeen = false
         checkPendingDone()
-        r.a.a.b("====onFailedResponse signedUpStep Agreement ${error?.message}")
+        Timber.e("====onFailedResponse signedUpStep Agreement ${error?.message}")
     }
 
     private fun logProfileFailure(error: Throwable?) {
-        r.a.a.b("====onFailedResponse signedUpStep ${error?.message}")
+        Timber.e("====onFailedResponse signedUpStep ${error?.message}")
     }
 
     private fun onProfileFailed(error: Throwable?) {
         profileLoaded = false
         checkPendingDone()
-        r.a.a.b("====onFailedResponse Agreement ${error?.message}")
+        Timber.e("====onFailedResponse Agreement ${error?.message}")
     }
 
     /**
@@ -117,7 +118,7 @@ class AgreementViewModel @Inject constructor(
                     it._id = "1"
 
                     realm.executeTransactionAsync({ transaction ->
-                        transaction.b(it)
+                        transaction.copyToRealmOrUpdate(it)
                     }, Realm.Transaction.OnSuccess {
                         //success
                         navigator.startActivity(MainActivity.getCallingIntent(context))
@@ -146,7 +147,7 @@ class AgreementViewModel @Inject constructor(
     fun clearStepDetail() {
         // The result is not kept in disposables, so it is not cancelled when the view model
         // clears.
-        fireRepo.saveRegistrationStepDetail("end").subscribe{ r.a.a.b("cleared step detail")}
+        fireRepo.saveRegistrationStepDetail("end").subscribe{ Timber.e("cleared step detail")}
     }
 
     fun onAgreeButtonClicked() {
@@ -165,13 +166,13 @@ class AgreementViewModel @Inject constructor(
 
         // Each request is started from a separate coroutine; both responses go through
         // checkPendingDone.
-        CoroutineScope(z0.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             disposables.add(fireRepo
                 .updateAgreementState(agreementRequestModel)
                 .subscribe({ result -> onProfileLoaded(result) }, { error -> onProfileFailed(error) }))
         }
 
-        CoroutineScope(z0.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val parameters = HashMap<String, Any>()
             parameters["stepName"] = FRSignUpState.Agreement.stepName
             // Marks the step completed, as opposed to the seen state sent when the page opens.

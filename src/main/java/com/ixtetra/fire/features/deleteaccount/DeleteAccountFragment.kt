@@ -20,11 +20,11 @@ class DeleteAccountFragment : BaseFragment() {
         }
     }
 
-    override val title: String
-        get() = DeleteAccountFragment::class.java.simpleName
+    override fun getTitle(): String
+        = DeleteAccountFragment::class.java.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delete_account
+    override fun getLayoutId(): Int
+        = R.layout.fragment_delete_account
 
     private lateinit var deleteAccountViewModel: DeleteAccountViewModel
 

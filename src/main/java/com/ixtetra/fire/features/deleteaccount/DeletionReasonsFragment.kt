@@ -14,10 +14,10 @@ import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSh
 
 class DeletionReasonsFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_deletion_reasons
+    override fun getLayoutId() = R.layout.fragment_deletion_reasons
 
-    override val title: String
-        get() = this.javaClass.simpleName
+    override fun getTitle(): String
+        = this.javaClass.simpleName
 
     private lateinit var deletionReasonsViewModel: DeletionReasonsViewModel
 

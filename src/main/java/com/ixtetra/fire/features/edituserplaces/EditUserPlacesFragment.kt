@@ -27,6 +27,7 @@ import com.ixtetra.fire.features.searchplace.SearchPlaceActivity
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.GPSTracker
 import kotlinx.android.synthetic.main.fragment_edit_user_places.*
+import timber.log.Timber
 
 class EditUserPlacesFragment :
     BaseFragment(),
@@ -206,7 +207,7 @@ class EditUserPlacesFragment :
     }
 
     private fun onPlaceListFetched(places: List<FRPlace>?) {
-        r.a.a.b("DT:: onplaceLitfaetcs")
+        Timber.e("DT:: onplaceLitfaetcs")
         places?.let {
             placesAdapter.setPlaces(places)
         }
@@ -215,9 +216,9 @@ class EditUserPlacesFragment :
     private fun onProgressChanged(saving: Boolean?) {
         saving?.let {
             if (saving) {
-                lottieAnimationProgress.f()
+                lottieAnimationProgress.playAnimation()
             } else {
-                lottieAnimationProgress.e()
+                lottieAnimationProgress.cancelAnimation()
             }
         }
     }

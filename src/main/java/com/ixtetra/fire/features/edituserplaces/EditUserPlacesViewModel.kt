@@ -15,6 +15,7 @@ import com.ixtetra.fire.data.model.request.UploadUserPlacesRequestModel
 import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import io.realm.Realm
+import timber.log.Timber
 
 class EditUserPlacesViewModel(
     private val fireRepo: IFireRepo,
@@ -37,12 +38,12 @@ class EditUserPlacesViewModel(
         // is discarded.
         Transformations.map(selectedPlaceIds) {
             if (selectedPlaceIds.value != null) {
-                r.a.a.b("DT:: selectedPlace item have : ${selectedPlaceIds.value!!.size}")
+                Timber.e("DT:: selectedPlace item have : ${selectedPlaceIds.value!!.size}")
             }
             if (selectedPlaceIds.value != null) {
                 selectedPlaceIds.value?.isNotEmpty() == true
             } else {
-                r.a.a.b("DT:: screen state false because null")
+                Timber.e("DT:: screen state false because null")
                 false
             }
         }
@@ -61,8 +62,8 @@ class EditUserPlacesViewModel(
     private fun saveProfileResponse(model: FRSelfProfileResponseModel?) {
         model?.let {
             model.user?.let { user ->
-                Realm.u().use {
-                    it.a(SaveUserTransaction(user))
+                Realm.getDefaultInstance().use {
+                    it.executeTransaction(SaveUserTransaction(user))
                 }
                 closeScreen.postValue(true)
             }
@@ -70,21 +71,21 @@ class EditUserPlacesViewModel(
     }
 
     private fun handleSaveError(throwable: Throwable) {
-        r.a.a.b("DT:: error occured on saving data")
+        Timber.e("DT:: error occured on saving data")
         saving.postValue(false)
     }
 
     private fun isWithinLimit(): Boolean {
-        val userObject = Realm.u().b(FRUser::class.java).a("__id", "1").c()
+        val userObject = Realm.getDefaultInstance().where(FRUser::class.java).equalTo("__id", "1").findFirst()
         val remaining = userObject?.inventory?.places?.remaining
 
         // With a selection, only ids not already saved count against the quota: saved [a, b],
         // selected [a, b, c, d] gives 2 new, allowed when remaining is 2 or more.
         selectedPlaceIds.value?.let { selectedPlaceList ->
 
-            r.a.a.b("DT:: selectedList: $selectedPlaceList actualList: $actualPlaceIds")
+            Timber.e("DT:: selectedList: $selectedPlaceList actualList: $actualPlaceIds")
             val differecen = selectedPlaceList.filterNot { actualPlaceIds.contains(it) }.size
-            r.a.a.b("DT:: differecen = $differecen and remaining: $remaining")
+            Timber.e("DT:: differecen = $differecen and remaining: $remaining")
             // A missing remaining value means no known limit, so the save is allowed.
             if (remaining == null || differecen <= remaining) {
                 return true
@@ -107,12 +108,12 @@ class EditUserPlacesViewModel(
     }
 
     fun addPlace(placeId: String) {
-        r.a.a.b("DT:: added placeid")
+        Timber.e("DT:: added placeid")
         selectionEmpty.postValue(false)
         // Duplicates are ignored; a null selection is replaced by a new list holding just this id.
         selectedPlaceIds.value?.let { itemList ->
             if ((itemList.firstOrNull { it == placeId } ?: "").isEmpty()) {
-                r.a.a.b("DT:: add new imte to list")
+                Timber.e("DT:: add new imte to list")
                 val item = selectedPlaceIds.value
                 item?.add(placeId)
                 // The list is changed in place, so it is set again to notify observers; setValue
@@ -145,23 +146,23 @@ class EditUserPlacesViewModel(
     private class SaveUserTransaction(private val user: FRUser) : Realm.Transaction {
         override fun execute(realm: Realm) {
             user.set__id("1")
-            realm.b(user)
+            realm.copyToRealmOrUpdate(user)
         }
     }
 
     fun loadSavedPlaces() {
-        Realm.u().use { realm ->
-            val realmAuthObj = realm.b(FRAuthCredentials::class.java).c()
+        Realm.getDefaultInstance().use { realm ->
+            val realmAuthObj = realm.where(FRAuthCredentials::class.java).findFirst()
 
             // Detached so the list stays usable after the Realm is closed at the end of use.
             val dbPlacesList = realmAuthObj?.user?.detached()?.places ?: ArrayList()
-            r.a.a.b("DT:: dbPlacesList: ${dbPlacesList.size}")
+            Timber.e("DT:: dbPlacesList: ${dbPlacesList.size}")
             if (dbPlacesList.isEmpty()) {
                 selectionEmpty.postValue(true)
             } else {
                 val tempPlaceList = mutableListOf<String>()
                 dbPlacesList.forEach { dbPlacesItem ->
-                    r.a.a.b("DT:: added id ${dbPlacesItem.placeId}")
+                    Timber.e("DT:: added id ${dbPlacesItem.placeId}")
                     // Throws if a stored place has no placeId.
                     actualPlaceIds.add(dbPlacesItem.placeId!!)
                     tempPlaceList.add(dbPlacesItem.placeId!!)

@@ -23,8 +23,8 @@ class EducationEntryFragment : BaseFragment(), BackPressHandler {
         return javaClass.simpleName
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_educationentry
+    override fun getLayoutId(): Int
+        = R.layout.fragment_educationentry
 
     private fun applyTitle() {
         // A missing extra posts an empty string, so the field starts blank rather than null.

@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
 
-import g.h.a.e.k.d.b;
-import g.h.a.e.k.d.d;
+import com.google.android.gms.vision.face.Face;
+import com.google.android.gms.vision.face.Landmark;
 
 /**
  * Draws a bitmap scaled to fit the view and reports face landmark positions to a listener; draws
@@ -20,7 +20,7 @@ import g.h.a.e.k.d.d;
  */
 public class FRFaceView extends View {
     private Bitmap bitmap;
-    private SparseArray<b> faces;
+    private SparseArray<Face> faces;
 
     public interface FaceLandmarkListener {
         void onFaceLandmarks(int left,
@@ -75,28 +75,28 @@ public class FRFaceView extends View {
         // Landmarks from all faces go into one set of variables, so with several faces a later
         // face overwrites the points of an earlier one, while left is the minimum over all.
         for (int i = 0; i < faces.size(); ++i) {
-            b face = faces.valueAt(i);
+            Face face = faces.valueAt(i);
 
-            for (d landmark : face.c()) {
+            for (Landmark landmark : face.getLandmarks()) {
                 // Only left is scaled to view pixels; the points passed on are in bitmap
                 // coordinates, and the listener gets scale to convert them.
-                int cx = (int) (landmark.a().x * scale);
+                int cx = (int) (landmark.getPosition().x * scale);
                 if(cx < left)
                     left = cx;
 
-                if(landmark.b() == 9) {
-                    leftEye = landmark.a();
-                } else if(landmark.b() == 3) {
-                    rightEye = landmark.a();
+                if(landmark.getType() == 9) {
+                    leftEye = landmark.getPosition();
+                } else if(landmark.getType() == 3) {
+                    rightEye = landmark.getPosition();
                 }
-                if(landmark.b() == 0) {
-                    nose = landmark.a();
-                } else if(landmark.b() == 6) {
-                    cheek = landmark.a();
-                } else if(landmark.b() == 10) {
-                    mouth = landmark.a();
-                } else if(landmark.b() == 4) {
-                    earTip = landmark.a();
+                if(landmark.getType() == 0) {
+                    nose = landmark.getPosition();
+                } else if(landmark.getType() == 6) {
+                    cheek = landmark.getPosition();
+                } else if(landmark.getType() == 10) {
+                    mouth = landmark.getPosition();
+                } else if(landmark.getType() == 4) {
+                    earTip = landmark.getPosition();
                 }
             }
         }
@@ -110,7 +110,7 @@ public class FRFaceView extends View {
      * Replaces all three values at once and schedules a redraw, which triggers the listener
      * callback.
      */
-    public void setFaceData(Bitmap bitmap, SparseArray<b> faces, FaceLandmarkListener listener) {
+    public void setFaceData(Bitmap bitmap, SparseArray<Face> faces, FaceLandmarkListener listener) {
         this.bitmap = bitmap;
         this.faces = faces;
         this.listener = listener;

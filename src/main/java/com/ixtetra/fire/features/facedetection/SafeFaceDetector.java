@@ -4,31 +4,33 @@ import android.graphics.ImageFormat;
 import android.util.Log;
 import android.util.SparseArray;
 
-import g.h.a.e.k.d.b;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.face.Face;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 /**
  * Wraps another detector and pads frames whose dimensions fall outside the limits checked in
- * a(frame) before passing them on; other calls go straight to the delegate.
+ * detect(frame) before passing them on; other calls go straight to the delegate.
  */
-public class SafeFaceDetector extends g.h.a.e.k.a<b> {
-    private g.h.a.e.k.a<b> delegate;
+public class SafeFaceDetector extends Detector<Face> {
+    private Detector<Face> delegate;
 
-    public SafeFaceDetector(g.h.a.e.k.a<b> delegate) {
+    public SafeFaceDetector(Detector<Face> delegate) {
         this.delegate = delegate;
     }
 
     /** Pads a frame's height with zero rows at the bottom */
-    private g.h.a.e.k.b padToHeight(g.h.a.e.k.b frame, int padToHeight) {
-        g.h.a.e.k.b.b_2 metadata = frame.c();
-        int width = metadata.e();
-        int height = metadata.a();
+    private Frame padToHeight(Frame frame, int padToHeight) {
+        Frame.Metadata metadata = frame.getMetadata();
+        int width = metadata.getWidth();
+        int height = metadata.getHeight();
 
         Log.i("SafeFaceDetector", "Padded image from: " + width + "x" + height + " to " + width + "x" + padToHeight);
 
-        ByteBuffer inputBuffer = frame.b();
+        ByteBuffer inputBuffer = frame.getGrayscaleImageData();
         int arrayOffset = inputBuffer.arrayOffset();
         byte[] inputArray = inputBuffer.array();
 
@@ -46,26 +48,26 @@ public class SafeFaceDetector extends g.h.a.e.k.a<b> {
             System.arraycopy(inputArray, inOffset, outputArray, outOffset, width);
         }
 
-        g.h.a.e.k.b.a frameBuilder = new g.h.a.e.k.b.a();
+        Frame.Builder frameBuilder = new Frame.Builder();
         // Keeps the original rotation and metadata so the delegate's results refer to the same
         // orientation.
-        frameBuilder.a(outputBuffer, width, padToHeight, ImageFormat.NV21);
-        frameBuilder.a(metadata.b());
-        frameBuilder.b(metadata.c());
-        frameBuilder.a(metadata.d());
+        frameBuilder.setImageData(outputBuffer, width, padToHeight, ImageFormat.NV21);
+        frameBuilder.setId(metadata.getId());
+        frameBuilder.setRotation(metadata.getRotation());
+        frameBuilder.setTimestampMillis(metadata.getTimestampMillis());
 
-        return frameBuilder.a();
+        return frameBuilder.build();
     }
 
     /** Pads a frame's width with zero columns on the right */
-    private g.h.a.e.k.b padToWidth(g.h.a.e.k.b frame, int padToWidth) {
-        g.h.a.e.k.b.b_2 metadata = frame.c();
-        int width = metadata.e();
-        int height = metadata.a();
+    private Frame padToWidth(Frame frame, int padToWidth) {
+        Frame.Metadata metadata = frame.getMetadata();
+        int width = metadata.getWidth();
+        int height = metadata.getHeight();
 
         Log.i("SafeFaceDetector", "Padded image from: " + width + "x" + height + " to " + padToWidth + "x" + height);
 
-        ByteBuffer inputBuffer = frame.b();
+        ByteBuffer inputBuffer = frame.getGrayscaleImageData();
         int arrayOffset = inputBuffer.arrayOffset();
         byte[] inputArray = inputBuffer.array();
 
@@ -82,19 +84,19 @@ public class SafeFaceDetector extends g.h.a.e.k.a<b> {
             System.arraycopy(inputArray, inOffset, outputArray, outOffset, width);
         }
 
-        g.h.a.e.k.b.a frameBuilder = new g.h.a.e.k.b.a();
-        frameBuilder.a(outputBuffer, padToWidth, height, ImageFormat.NV21);
-        frameBuilder.a(metadata.b());
-        frameBuilder.b(metadata.c());
-        frameBuilder.a(metadata.d());
+        Frame.Builder frameBuilder = new Frame.Builder();
+        frameBuilder.setImageData(outputBuffer, padToWidth, height, ImageFormat.NV21);
+        frameBuilder.setId(metadata.getId());
+        frameBuilder.setRotation(metadata.getRotation());
+        frameBuilder.setTimestampMillis(metadata.getTimestampMillis());
 
-        return frameBuilder.a();
+        return frameBuilder.build();
     }
 
     @Override
-    public SparseArray<b> a(g.h.a.e.k.b frame) {
-        int width = frame.c().e();
-        int height = frame.c().a();
+    public SparseArray<Face> detect(Frame frame) {
+        int width = frame.getMetadata().getWidth();
+        int height = frame.getMetadata().getHeight();
 
         // Pad frames that would be too narrow or too short once scaled down
         // before handing them to the wrapped detector
@@ -118,16 +120,16 @@ public class SafeFaceDetector extends g.h.a.e.k.a<b> {
         else if (width < 147) {
             frame = padToWidth(frame, 147);
         }
-        return delegate.a(frame);
+        return delegate.detect(frame);
     }
 
     @Override
-    public boolean a() {
-        return delegate.a();
+    public boolean isOperational() {
+        return delegate.isOperational();
     }
 
     @Override
-    public void b() {
-        delegate.b();
+    public void release() {
+        delegate.release();
     }
 }

@@ -3,7 +3,7 @@ package com.ixtetra.fire.features.genderentry;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.core.platform.BaseViewModel;
@@ -24,7 +24,7 @@ public final class GenderEntryViewModel extends BaseViewModel {
   /**
    * Starts with no value; something outside this class must set it for an observer to see a title.
    */
-  private final w<String> title;
+  private final MutableLiveData<String> title;
 
   public GenderEntryViewModel(Context context, Navigator navigator,
       AnalyticsTracker analyticsManager) {
@@ -32,10 +32,10 @@ public final class GenderEntryViewModel extends BaseViewModel {
     this.context=context;
     this.navigator=navigator;
     this.analyticsManager=analyticsManager;
-    this.title=new w<>();
+    this.title=new MutableLiveData<>();
   }
 
-  public final w<String> getTitle() {
+  public final MutableLiveData<String> getTitle() {
     return title;
   }
 

@@ -6,26 +6,27 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginWithPhoneViewModel from four held providers each time get() is called.
  */
-public final class LoginWithPhoneFactory implements d<LoginWithPhoneViewModel> {
-  private final j.a.a<Context> contextProvider;
+public final class LoginWithPhoneFactory implements Factory<LoginWithPhoneViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final j.a.a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
   /**
    * Providers are only stored here; none is read until get().
    */
-  public LoginWithPhoneFactory(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<AnalyticsTracker> prefsProvider) {
+  public LoginWithPhoneFactory(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
@@ -40,9 +41,9 @@ public final class LoginWithPhoneFactory implements d<LoginWithPhoneViewModel> {
     return new LoginWithPhoneViewModel(context, repo, ui, prefs);
   }
 
-  public static LoginWithPhoneFactory create(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<AnalyticsTracker> prefsProvider) {
+  public static LoginWithPhoneFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
     return new LoginWithPhoneFactory(contextProvider, repoProvider, uiProvider, prefsProvider);
   }
 

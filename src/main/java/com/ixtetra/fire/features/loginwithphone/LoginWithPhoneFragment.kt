@@ -46,24 +46,24 @@ class LoginWithPhoneFragment : BaseFragment(), BackPressHandler {
         if (isFromInstagramLogin) {
             imageViewClose.visibility = View.INVISIBLE
         }
-        ccpFullNumber.a(editTextPhoneField)
+        ccpFullNumber.registerCarrierNumberEditText(editTextPhoneField)
         editTextPhoneField.addTextChangedListener(phoneTextWatcher)
         // An invalid number clears validPhoneNumber to "", so a send request never reuses an
         // earlier valid number.
         ccpFullNumber.setPhoneNumberValidityChangeListener { isValidNumber: Boolean ->
             loginWithPhoneViewModel.screenState.value = isValidNumber
             loginWithPhoneViewModel.validPhoneNumber.value = if (isValidNumber) ccpFullNumber.fullNumberWithPlus else ""
-            if (isValidNumber) lottieAnimationProgress.f()
-            else lottieAnimationProgress.e()
+            if (isValidNumber) lottieAnimationProgress.playAnimation()
+            else lottieAnimationProgress.cancelAnimation()
         }
     }
 
     private fun onProgressChanged(showProgress: Boolean?) {
         if (showProgress != null) {
             if (showProgress) {
-                lottieAnimationProgress.f()
+                lottieAnimationProgress.playAnimation()
             } else {
-                lottieAnimationProgress.e()
+                lottieAnimationProgress.cancelAnimation()
             }
         }
     }
@@ -85,7 +85,7 @@ class LoginWithPhoneFragment : BaseFragment(), BackPressHandler {
     // are invalid afterwards.
     override fun onDestroyView() {
         editTextPhoneField.removeTextChangedListener(phoneTextWatcher)
-        ccpFullNumber.a()
+        ccpFullNumber.deregisterCarrierNumberEditText()
         super.onDestroyView()
     }
 

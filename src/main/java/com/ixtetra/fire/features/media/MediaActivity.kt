@@ -21,22 +21,27 @@ import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import com.ixtetra.fire.imageloading.GlideImageLoader
 import com.ixtetra.fire.util.ViewBindings
-import g.h.a.c.i1.d
-import g.h.a.c.j1.s_2
-import g.h.a.c.k1.i0
-import g.h.a.c.o0
-import g.h.a.c.t
-import g.h.a.c.v
-import g.h.a.c.w
-import g.h.a.c.x
-import g.h.a.c.y
-import g.l.a.e.c
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.r0adkll.slidr.model.SlidrListener
 import io.realm.Realm
 import kotlinx.android.synthetic.main.fragment_media.*
+import timber.log.Timber
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.r0adkll.slidr.Slidr
+import com.r0adkll.slidr.model.SlidrConfig
+import com.r0adkll.slidr.model.SlidrPosition
 
 class MediaActivity : AppCompatActivity() {
     private var realm: Realm? = null
-    private var player: x? = null
+    private var player: ExoPlayer? = null
     private var playerReady: Boolean = false
     private var touchHeld: Boolean = false
     private var progressAnimator: ValueAnimator? = null
@@ -52,12 +57,12 @@ class MediaActivity : AppCompatActivity() {
     // Resumes after a press or a slide. For images the remaining time is 50 ms per unit of
     // progress still left, so 40 units left gives 2000 ms.
     private fun onPressReleased() {
-        player?.b(true)
-        player?.o()
+        player?.playWhenReady = true
+        player?.playbackState
         touchHeld = false
         // Remaining time: rest of the video, or the rest of the image progress bar
         val duration: Long = if (mediaType == 2) {
-            player!!.d() - player!!.y()
+            player!!.duration - player!!.currentPosition
         } else {
             50L * (progressBarTop.max - progressBarTop.progress)
         }
@@ -95,29 +100,29 @@ class MediaActivity : AppCompatActivity() {
     }
 
     private fun startVideoPlayback(input: String) {
-        val userAgent = i0.a(this, getString(R.string.app_name))
-        val videoSource = g.h.a.c.g1.x.a(s_2(this, userAgent))
-                .a(Uri.parse(input))
+        val userAgent = Util.getUserAgent(this, getString(R.string.app_name))
+        val videoSource = ProgressiveMediaSource.Factory(DefaultDataSourceFactory(this, userAgent))
+                .createMediaSource(Uri.parse(input))
 
-        player?.a(videoSource)
-        player?.a(object : o0.a {
-            override fun a(playWhenReady: Boolean, playbackState: Int) {
+        player?.prepare(videoSource)
+        player?.addListener(object : Player.EventListener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // State 3 starts the progress bar once; state 2 shows the spinner again
                 if (playbackState == 3 && !playerReady) {
                     progressBarVideoPlayer.visibility = View.GONE
                     playerReady = true
-                    startProgressAnimation(player?.d() ?: 0L)
+                    startProgressAnimation(player?.duration ?: 0L)
                 } else if (playbackState == 2) {
                     progressBarVideoPlayer.visibility = View.VISIBLE
                 }
             }
 
-            override fun a(error: w?) {
-                super.a(error)
+            override fun onPlayerError(error: ExoPlaybackException) {
+                super.onPlayerError(error)
                 Toast.makeText(this@MediaActivity, "Playback error", Toast.LENGTH_SHORT).show()
             }
         })
-        player?.b(true)
+        player?.playWhenReady = true
     }
 
     private fun bindSnap() {
@@ -125,7 +130,7 @@ class MediaActivity : AppCompatActivity() {
         mediaSnapId = intent.getStringExtra("mediaSnapId")
         val senderId = intent.getStringExtra("senderId")
         // The realm must already be open, because this query runs during onCreate.
-        val snapUser: FRUser? = realm?.where(FRUser::class.java)?.a("userId", senderId)?.c()
+        val snapUser: FRUser? = realm?.where(FRUser::class.java)?.equalTo("userId", senderId)?.findFirst()
         mediaType = intent.getIntExtra("mediaType", 1)
         val mediaUrl = intent.getStringExtra("mediaUrl")
         val timeAgo: String? = intent.getStringExtra("timeAgo")
@@ -143,8 +148,8 @@ class MediaActivity : AppCompatActivity() {
         viewTouchBox.setOnTouchListener { _, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    player?.b(false)
-                    player?.o()
+                    player?.playWhenReady = false
+                    player?.playbackState
                     // touchHeld must be set before cancelling, because the cancel triggers the end
                     // callback, which would otherwise finish the activity.
                     touchHeld = true
@@ -184,17 +189,17 @@ class MediaActivity : AppCompatActivity() {
     }
 
     private fun initPlayer() {
-        val trackSelector = d()
-        val loadControl = t()
-        player = y.a(this@MediaActivity,
-                v(this@MediaActivity),
-                trackSelector,
-                loadControl)
+        val trackSelector = DefaultTrackSelector()
+        val loadControl = DefaultLoadControl()
+        player = SimpleExoPlayer.Builder(this@MediaActivity,
+                DefaultRenderersFactory(this@MediaActivity))
+                .setTrackSelector(trackSelector)
+                .setLoadControl(loadControl).build()
         playerView.player = player
     }
 
     private fun stopPlayer() {
-        player?.a()
+        player?.release()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,27 +217,27 @@ class MediaActivity : AppCompatActivity() {
 
         bindSnap()
 
-        val slideBuilder: g.l.a.e.a.b = g.l.a.e.a.b().apply {
-            a(g.l.a.e.d.TOP)
-            a(object : c {
-                override fun a() {
-                    r.a.a.a("DT::MediaActivity onSlideOpened")
+        val slideBuilder: SlidrConfig.Builder = SlidrConfig.Builder().apply {
+            position(SlidrPosition.TOP)
+            listener(object : SlidrListener {
+                override fun onSlideOpened() {
+                    Timber.d("DT::MediaActivity onSlideOpened")
                     // Opening the slide resumes playback and progress the same way as lifting a
                     // finger.
                     onPressReleased()
                 }
 
-                override fun a(v: Float) {
-                    r.a.a.a("DT::MediaActivity onSlideChange: $v")
+                override fun onSlideChange(v: Float) {
+                    Timber.d("DT::MediaActivity onSlideChange: $v")
                 }
 
-                override fun a(i: Int) {
-                    r.a.a.a("DT::MediaActivity onSlideStateChanged: $i")
+                override fun onSlideStateChanged(i: Int) {
+                    Timber.d("DT::MediaActivity onSlideStateChanged: $i")
                 }
 
                 // Progress is cancelled before finishing so the end callback does not act on a
                 // closing screen.
-                override fun b(): Boolean {
+                override fun onSlideClosed(): Boolean {
                     cancelProgress()
                     finish()
                     return true
@@ -240,7 +245,7 @@ class MediaActivity : AppCompatActivity() {
             })
         }
 
-        g.l.a.d.a(this, slideBuilder.a())
+        Slidr.attach(this, slideBuilder.build())
     }
 
     override fun onDestroy() {
@@ -253,7 +258,7 @@ class MediaActivity : AppCompatActivity() {
 
         // The stored snap's media is cleared each time the screen becomes visible. A missing snap
         // is skipped.
-        realm?.b {
+        realm?.executeTransactionAsync {
             BaseModelRepo.getOneBy<FRSnap>(mediaSnapId, it)?.let { snap ->
                 snap.media = null
             }

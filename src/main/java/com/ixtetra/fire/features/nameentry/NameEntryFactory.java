@@ -5,20 +5,21 @@ import android.content.Context;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new NameEntryViewModel from three providers; no IFireRepo is involved.
  */
-public final class NameEntryFactory implements d<NameEntryViewModel> {
-  private final j.a.a<Context> contextProvider;
+public final class NameEntryFactory implements Factory<NameEntryViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
-  public NameEntryFactory(j.a.a<Context> contextProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<AnalyticsTracker> prefsProvider) {
+  public NameEntryFactory(Provider<Context> contextProvider, Provider<Navigator> uiProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.uiProvider = uiProvider;
     this.prefsProvider = prefsProvider;
@@ -32,8 +33,8 @@ public final class NameEntryFactory implements d<NameEntryViewModel> {
     return new NameEntryViewModel(context, ui, prefs);
   }
 
-  public static NameEntryFactory create(j.a.a<Context> contextProvider,
-      j.a.a<Navigator> uiProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public static NameEntryFactory create(Provider<Context> contextProvider,
+      Provider<Navigator> uiProvider, Provider<AnalyticsTracker> prefsProvider) {
     return new NameEntryFactory(contextProvider, uiProvider, prefsProvider);
   }
 

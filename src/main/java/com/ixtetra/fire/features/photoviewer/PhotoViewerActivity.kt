@@ -21,8 +21,8 @@ class PhotoViewerActivity : AppCompatActivity() {
         // Loads the photo into the zoomable view with the placeholder shown in its place until it
         // arrives.
         GlideProvider.getGlideRequests(this)
-            .a(photoUrl)
-            .a(R.drawable.placeholder_aura)
-            .a(photoView)
+            .load(photoUrl)
+            .placeholder(R.drawable.placeholder_aura)
+            .into(photoView)
     }
 }

@@ -12,6 +12,7 @@ import com.ixtetra.fire.data.model.response.PlaceDetail
 import com.ixtetra.fire.data.model.response.PlaceDetailResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
+import timber.log.Timber
 
 class PlaceDetailViewModel(private val context: Context, private val fireRepo: IFireRepo, navigator: Navigator, val analyticsManager: AnalyticsTracker) : BaseViewModel() {
 
@@ -67,7 +68,7 @@ class PlaceDetailViewModel(private val context: Context, private val fireRepo: I
     }
 
     private fun handleError(e: Throwable) {
-        r.a.a.b("DT:: placedetail get failure")
+        Timber.e("DT:: placedetail get failure")
         failure.postValue(true)
     }
 

@@ -6,26 +6,27 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlaceDetailViewModel even though the class is named PlacesDetailFactory.
  */
-public final class PlacesDetailFactory implements d<PlaceDetailViewModel> {
-  private final j.a.a<Context> contextProvider;
+public final class PlacesDetailFactory implements Factory<PlaceDetailViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final j.a.a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
   /**
    * Providers are kept as given and not read until get() is called.
    */
-  public PlacesDetailFactory(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<AnalyticsTracker> prefsProvider) {
+  public PlacesDetailFactory(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
@@ -40,9 +41,9 @@ public final class PlacesDetailFactory implements d<PlaceDetailViewModel> {
     return new PlaceDetailViewModel(context, repo, ui, prefs);
   }
 
-  public static PlacesDetailFactory create(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<AnalyticsTracker> prefsProvider) {
+  public static PlacesDetailFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
     return new PlacesDetailFactory(contextProvider, repoProvider, uiProvider, prefsProvider);
   }
 

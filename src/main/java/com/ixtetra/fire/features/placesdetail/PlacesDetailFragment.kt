@@ -25,6 +25,7 @@ import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.PlaceDetail
 import com.ixtetra.fire.databinding.FragmentPlacesDetailBinding
+import timber.log.Timber
 
 /**
  * Fragment that shows a place on a map together with its photos.
@@ -52,11 +53,11 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
      */
     override fun onMapReady(googleMapHandler: GoogleMap?) {
         if (googleMapHandler != null) {
-            r.a.a.b("DT:: we have map in here")
+            Timber.e("DT:: we have map in here")
             googleMap = googleMapHandler
-            googleMap.uiSettings.a(false)
-            googleMap.uiSettings.b(false)
-            googleMap.uiSettings.c(false)
+            googleMap.uiSettings.setMapToolbarEnabled(false)
+            googleMap.uiSettings.setScrollGesturesEnabled(false)
+            googleMap.uiSettings.setZoomGesturesEnabled(false)
         }
     }
 
@@ -87,7 +88,7 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
         placesDetailViewModel.loadPlaceDetails(placeId, placeProvider)
 
         // The MapView gets the saved state before getMapAsync so it can restore itself.
-        requireView().findViewById<MapView>(ViewIds.mapView).a(savedInstanceState)
+        requireView().findViewById<MapView>(ViewIds.mapView).onCreate(savedInstanceState)
         requireView().findViewById<MapView>(ViewIds.mapView).getMapAsync(this)
 
         placesDetailViewModel.analyticsManager
@@ -110,11 +111,11 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
         val placeLng = placeDetail.placeLocation.coordinates.placeLongtitude
         val latLng = LatLng(placeLat, placeLng)
         val marker = MarkerOptions()
-        marker.a(latLng)
-        marker.c(placeDetail.placeName)
-        googleMap.a(marker)
+        marker.position(latLng)
+        marker.title(placeDetail.placeName)
+        googleMap.addMarker(marker)
         // Zoom level 15 centres the camera on the place's marker.
-        googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
 
         val photos = placeDetail.placeMedias
         if (null == photos || photos.isEmpty()) {

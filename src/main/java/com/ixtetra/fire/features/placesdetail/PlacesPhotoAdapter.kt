@@ -51,7 +51,7 @@ class PlacesPhotoAdapter(photoList: List<String>) : ItemListAdapter<String>(phot
             // Variable id 218 must match the generated binding id for the photo URL in
             // item_places_photo.
             binding.setVariable(218, photoUrl)
-            binding.q1()
+            binding.executePendingBindings()
 
             // The click reports the bind-time position and the item's image view for a
             // shared-element transition.

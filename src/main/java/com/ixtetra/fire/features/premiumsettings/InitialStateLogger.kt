@@ -2,12 +2,12 @@ package com.ixtetra.fire.features.premiumsettings
 
 import android.util.Log
 
-import i.b.y.d
+import io.reactivex.functions.Consumer
 
 /**
  * The type parameter is unused; the single shared instance is used as a success consumer.
  */
-class InitialStateLogger<T> : d<String> {
+class InitialStateLogger<T> : Consumer<String> {
 
     companion object {
         val instance = InitialStateLogger<String>()

@@ -4,20 +4,21 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PremiumSettingsViewModel; unlike most screens here, it takes no Context.
  */
-public final class PremiumSettingsFactory implements d<PremiumSettingsViewModel> {
-  private final j.a.a<IFireRepo> repoProvider;
+public final class PremiumSettingsFactory implements Factory<PremiumSettingsViewModel> {
+  private final Provider<IFireRepo> repoProvider;
 
-  private final j.a.a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
-  public PremiumSettingsFactory(j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<AnalyticsTracker> prefsProvider) {
+  public PremiumSettingsFactory(Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
     this.prefsProvider = prefsProvider;
@@ -31,8 +32,8 @@ public final class PremiumSettingsFactory implements d<PremiumSettingsViewModel>
     return new PremiumSettingsViewModel(repo, ui, prefs);
   }
 
-  public static PremiumSettingsFactory create(j.a.a<IFireRepo> repoProvider,
-      j.a.a<Navigator> uiProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public static PremiumSettingsFactory create(Provider<IFireRepo> repoProvider,
+      Provider<Navigator> uiProvider, Provider<AnalyticsTracker> prefsProvider) {
     return new PremiumSettingsFactory(repoProvider, uiProvider, prefsProvider);
   }
 

@@ -21,9 +21,9 @@ import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.common.util.withValue
 
-import i.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
-import i.b.y.d
+import io.reactivex.functions.Consumer
 
 import io.realm.Realm
 
@@ -38,7 +38,7 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
     private val distanceVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { withValue(false) }
     private val userCity: MutableLiveData<String> = MutableLiveData<String>().apply { withValue("") }
     private val selectedTags = HashSet<String>()
-    private val disposables2: a = a()
+    private val disposables2: CompositeDisposable = CompositeDisposable()
     /**
      * Starts at construction time, so a premium popup requested within the first couple of seconds
      * on this screen is suppressed.
@@ -50,7 +50,7 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
 
     private fun saveProfileToRealm(model: FRSelfProfileResponseModel) {
         Realm.getDefaultInstance().use {
-            it.b(SaveProfileTransaction(model))
+            it.executeTransactionAsync(SaveProfileTransaction(model))
         }
         // Disposing the container ends every subscription it holds and makes it dispose anything
         // added later, so only one save request per view model gets through.
@@ -193,9 +193,9 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
                 }
                 // The activity is finished right after subscribing, so the profile is written to
                 // Realm from the callback only if the subscription outlives the screen.
-                disposables2.b(fireRepo.fetchUpdateProfileNew(updateProfileRequestModel).a(d<FRSelfProfileResponseModel> {
+                disposables2.add(fireRepo.fetchUpdateProfileNew(updateProfileRequestModel).subscribe(Consumer<FRSelfProfileResponseModel> {
                     saveProfileToRealm(it)
-                }, d<Throwable> {
+                }, Consumer<Throwable> {
                     onError(it)
                 }))
                 navigator.finishActivity()
@@ -242,6 +242,6 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
 
     fun savePageState() {
         // The logger ignores the emitted value; errors from this call are not handled here.
-        fireRepo.savePageStateForInApp(ScreenName.PremiumSettings.rawValue).c(InitialStateLogger.instance)
+        fireRepo.savePageStateForInApp(ScreenName.PremiumSettings.rawValue).subscribe(InitialStateLogger.instance)
     }
 }

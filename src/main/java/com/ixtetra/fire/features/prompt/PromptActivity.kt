@@ -79,8 +79,8 @@ class PromptActivity : BaseActivity() {
           1 -> Intent()
           else -> {
             // Step back inside the prompt screens before leaving the activity
-            if (supportFragmentManager.o() >= 1) {
-              supportFragmentManager.z()
+            if (supportFragmentManager.backStackEntryCount >= 1) {
+              supportFragmentManager.popBackStack()
               return
             } else {
               Intent()

@@ -3,17 +3,18 @@ package com.ixtetra.fire.features.prompt;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PromptSamplesViewModel from a repo and a tracker, with no Context or Navigator.
  */
-public final class PromptFactory implements d<PromptSamplesViewModel> {
-  private final j.a.a<IFireRepo> repoProvider;
+public final class PromptFactory implements Factory<PromptSamplesViewModel> {
+  private final Provider<IFireRepo> repoProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
-  public PromptFactory(j.a.a<IFireRepo> repoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public PromptFactory(Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
     this.repoProvider = repoProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -25,8 +26,8 @@ public final class PromptFactory implements d<PromptSamplesViewModel> {
     return new PromptSamplesViewModel(repo, prefs);
   }
 
-  public static PromptFactory create(j.a.a<IFireRepo> repoProvider,
-      j.a.a<AnalyticsTracker> prefsProvider) {
+  public static PromptFactory create(Provider<IFireRepo> repoProvider,
+      Provider<AnalyticsTracker> prefsProvider) {
     return new PromptFactory(repoProvider, prefsProvider);
   }
 

@@ -41,8 +41,8 @@ class PromptFragment : BaseFragment() {
   private var tapPosition: Int = -1
   private val epicenterRect = Rect()
 
-  override val layoutId: Int
-    get() = R.layout.fragment_prompt
+  override fun getLayoutId(): Int
+    = R.layout.fragment_prompt
 
   override fun getTitle(): String {
     return PromptFragment::class.java.simpleName

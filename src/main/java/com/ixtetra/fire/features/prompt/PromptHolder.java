@@ -1,12 +1,14 @@
 package com.ixtetra.fire.features.prompt;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 public final class PromptHolder {
     /**
      * Created once when the class loads, so every caller shares this one object.
      */
-    private static final f.o.a.a.b instance = new f.o.a.a.b();
+    private static final FastOutSlowInInterpolator instance = new FastOutSlowInInterpolator();
 
-    public static final f.o.a.a.b getInstance() {
+    public static final FastOutSlowInInterpolator getInstance() {
         return instance;
     }
 }

@@ -9,6 +9,7 @@ import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.response.FRPromptSampleResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import io.realm.Realm
+import timber.log.Timber
 
 /**
  * Exposes the prompt samples left after filtering. A null value means no filtered list has been
@@ -72,14 +73,14 @@ class PromptSamplesViewModel(private val fireRepo: IFireRepo, val analyticsTool:
     }
 
     private fun logError(e: Throwable?) {
-        r.a.a.a("${e?.message} happened")
+        Timber.d("${e?.message} happened")
     }
 
     fun loadSamples(excludedIds : ArrayList<String>?) {
         // Adds the subscription to disposables so it is cleared with the view model.
-        disposables.b(
+        disposables.add(
                 fireRepo.profilePrompts
-                        .a({ model ->
+                        .subscribe({ model ->
                             filterSamples(model , excludedIds)
                         }) { e ->
                             logError(e)

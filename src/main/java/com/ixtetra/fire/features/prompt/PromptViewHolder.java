@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-final class PromptViewHolder extends RecyclerView.d0 {
+final class PromptViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The given view is passed unchanged to the RecyclerView base class.

@@ -14,7 +14,7 @@ class RegisterProfileActivity : BaseActivity() {
         // The super call runs once for each fragment that is not RegisterProfileFragment, so with
         // several such fragments it runs more than once, and with no fragments nothing is
         // forwarded.
-        for (fragment in supportFragmentManager.q()) {
+        for (fragment in supportFragmentManager.fragments) {
             if (fragment is RegisterProfileFragment)
                 fragment.onActivityResult(requestCode, resultCode, data)
             else

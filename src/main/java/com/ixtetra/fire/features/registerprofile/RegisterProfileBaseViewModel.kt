@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
-import com.bumptech.glide.r.h_2
+import com.bumptech.glide.request.RequestOptions
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.local.RealmBaseRepo
@@ -22,11 +22,16 @@ import com.ixtetra.fire.data.model.response.FRSignUpSeenStateResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment
 import com.ixtetra.fire.util.livedata.withValue
-import i.b.f_2
+import io.reactivex.Flowable
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 open class RegisterProfileBaseViewModel(
     private val context: Context,
@@ -92,7 +97,7 @@ open class RegisterProfileBaseViewModel(
     /**
      * Marks the given sign-up step as completed
      */
-    private fun sendSignUpSeenState3(value: String): f_2<FRSignUpSeenStateResponseModel> {
+    private fun sendSignUpSeenState3(value: String): Flowable<FRSignUpSeenStateResponseModel> {
         // The seen-state body has two keys: the step name and the completed state.
         val seenStateMap = HashMap<String, Any>()
         seenStateMap["stepName"] = value
@@ -110,7 +115,7 @@ open class RegisterProfileBaseViewModel(
         registrationData: String,
         additionalInfoLocation: FRAdditionalInfoLocation?,
         userPhotos: List<FRUserPhotosRequestModel>
-    ): f_2<FRSelfProfileResponseModel> {
+    ): Flowable<FRSelfProfileResponseModel> {
 
         // get registration step(format 1|2|3|...) and apply each step to the correct place in UpdateProfileRequestModel
         val signUpSteps = registrationData.split("|")
@@ -232,22 +237,22 @@ open class RegisterProfileBaseViewModel(
     ) {
         // Stores the raw registration string locally after the server accepts the profile; its
         // result only gets a log line and is not counted in allRequestDone.
-        val disposable = fireRepo.saveRegistrationStepDetail(registrationData).c {
+        val disposable = fireRepo.saveRegistrationStepDetail(registrationData).subscribe {
             Log.v("DTA","save registration detail")
         }
         // Added to disposables so the save is cancelled with the view model.
-        disposables.b(disposable)
+        disposables.add(disposable)
         t?.user?.let { user ->
-            val realm = Realm.u()
+            val realm = Realm.getDefaultInstance()
             realm.use {
                 // the cached user is always stored with id "1"
                 user._id = "1"
                 // The write runs inside a transaction on a Realm that use() closes afterwards.
-                realm.b(Realm.Transaction { r -> r.b(user) })
+                realm.executeTransactionAsync(Realm.Transaction { r -> r.copyToRealmOrUpdate(user) })
             }
         }
 
-        r.a.a.b("====================== onSuccessResponse : Object: $t")
+        Timber.e("====================== onSuccessResponse : Object: $t")
         // Set before onRequestCompleted reads it, so the order of these lines matters.
         profileSaved = true
         mFRSelfProfileResponseModel = t
@@ -265,7 +270,7 @@ open class RegisterProfileBaseViewModel(
         // Set before onRequestCompleted so the final check sees this result.
         signUpStepSaved = true
         onRequestCompleted(successFun, errorFunc)
-        r.a.a.b("====onSuccessResponse signedUpStep ${t?.stepName}")
+        Timber.e("====onSuccessResponse signedUpStep ${t?.stepName}")
     }
 
     /**
@@ -280,7 +285,7 @@ open class RegisterProfileBaseViewModel(
         // other request succeeded.
         profileSaved = false
         onRequestCompleted(successFun, errorFunc)
-        r.a.a.b("====================== onFailedResponse : Object: $t")
+        Timber.e("====================== onFailedResponse : Object: $t")
     }
 
     /**
@@ -293,7 +298,7 @@ open class RegisterProfileBaseViewModel(
     ) {
         signUpStepSaved = false
         onRequestCompleted(successFun, errorFunc)
-        r.a.a.b("====onFailedResponse signedUpStep Name ${t?.message}")
+        Timber.e("====onFailedResponse signedUpStep Name ${t?.message}")
     }
 
     //endregion
@@ -318,7 +323,7 @@ open class RegisterProfileBaseViewModel(
     }
 
     private fun onError(t: Throwable?, errorFunc: (t: Throwable?)->Unit) {
-        r.a.a.b("onfailed_fired!!")
+        Timber.e("onfailed_fired!!")
         errorFunc(t)
     }
 
@@ -332,7 +337,7 @@ open class RegisterProfileBaseViewModel(
      * Calls after all tasks executed
      */
     private fun onAllSuccess(successFun: ()->Unit) {
-        r.a.a.b("onsucess_fired!!")
+        Timber.e("onsucess_fired!!")
         // Images are preloaded only when step 5 was sent and the response holds a photo URL; every
         // other case calls successFun at once.
         if(mStepNum == 5 && mFRSelfProfileResponseModel !=null && mFRSelfProfileResponseModel?.user?.profilePhotoUrl != null){
@@ -347,52 +352,52 @@ open class RegisterProfileBaseViewModel(
             val thumbUrl = originalUrl + "__thumb"
 
             // Preload the original photo
-            CoroutineScope(z0.b()).launch {
-                val profilePhotoReq= GlideProvider.getGlideRequests(context).d()
-                    .a(originalUrl)
-                    .a(com.bumptech.glide.load.p.j_2.b)
-                    .a(R.drawable.placeholder_aura)
-                    .a(h_2().a(com.bumptech.glide.load.r.d.k_2()))
-                profilePhotoReq.a(object : com.bumptech.glide.r.l.c<Bitmap>() {
-                    override fun a(
+            CoroutineScope(Dispatchers.IO).launch {
+                val profilePhotoReq= GlideProvider.getGlideRequests(context).asBitmap()
+                    .load(originalUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.placeholder_aura)
+                    .apply(RequestOptions().transform(CircleCrop()))
+                profilePhotoReq.into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
                         resource: Bitmap,
-                        transition: com.bumptech.glide.r.m.d<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
-                        r.a.a.b("register_profile_view_model_face_vericiation_cache_fired_edit_cover_photo_user_photo_success!!\n$originalUrl")
+                        Timber.e("register_profile_view_model_face_vericiation_cache_fired_edit_cover_photo_user_photo_success!!\n$originalUrl")
                         onPendingRequestDone(successFun)
                     }
                     // A failed load still counts down, so a missing image cannot keep successFun
                     // from running.
-                    override fun b(errorDrawable: Drawable?) {
-                        r.a.a.b("register_profile_view_model_face_vericiation_cache_fired_edit_cover_photo_user_photo_failed!!\n$originalUrl")
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        Timber.e("register_profile_view_model_face_vericiation_cache_fired_edit_cover_photo_user_photo_failed!!\n$originalUrl")
                         onPendingRequestDone(successFun) // still continue
                     }
                     // Nothing is held for the placeholder, so clearing the load needs no cleanup
                     // here.
-                    override fun d(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
             }
 
             // Preload the thumbnail
-            CoroutineScope(z0.b()).launch {
-                val thumbReq = GlideProvider.getGlideRequests(context).d()
-                    .a(thumbUrl)
-                    .a(com.bumptech.glide.load.p.j_2.b)
-                    .a(R.drawable.placeholder_aura)
-                    .a(h_2().a(com.bumptech.glide.load.r.d.k_2()))
-                thumbReq.a(object : com.bumptech.glide.r.l.c<Bitmap>() {
-                    override fun a(
+            CoroutineScope(Dispatchers.IO).launch {
+                val thumbReq = GlideProvider.getGlideRequests(context).asBitmap()
+                    .load(thumbUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.placeholder_aura)
+                    .apply(RequestOptions().transform(CircleCrop()))
+                thumbReq.into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
                         resource: Bitmap,
-                        transition: com.bumptech.glide.r.m.d<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
-                        r.a.a.b("register_profile_view_model_face_vericiation_cache_fired_edit_cover_photo_user_photo_success!!\n$thumbUrl")
+                        Timber.e("register_profile_view_model_face_vericiation_cache_fired_edit_cover_photo_user_photo_success!!\n$thumbUrl")
                         onPendingRequestDone(successFun)
                     }
-                    override fun b(errorDrawable: Drawable?) {
-                        r.a.a.b("register_profile_view_model_face_vericiation_cache_fired_edit_cover_photo_user_photo_failed!!\n$thumbUrl")
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        Timber.e("register_profile_view_model_face_vericiation_cache_fired_edit_cover_photo_user_photo_failed!!\n$thumbUrl")
                         onPendingRequestDone(successFun)
                     }
-                    override fun d(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
             }
 
@@ -433,8 +438,8 @@ open class RegisterProfileBaseViewModel(
 
         // The profile update and the seen-state update run in parallel and may finish in either
         // order; onRequestCompleted only acts once both are in.
-        CoroutineScope(z0.b()).launch {
-            disposables.b(fetchUpdateProfile(registrationData, additionalInfoLocation, userPhotos).a({
+        CoroutineScope(Dispatchers.IO).launch {
+            disposables.add(fetchUpdateProfile(registrationData, additionalInfoLocation, userPhotos).subscribe({
                 onProfileUpdateOkResponse(
                     it,
                     registrationData,
@@ -450,8 +455,8 @@ open class RegisterProfileBaseViewModel(
             }))
         }
 
-        CoroutineScope(z0.b()).launch {
-            disposables.b(sendSignUpSeenState3(userSignUpState).a({
+        CoroutineScope(Dispatchers.IO).launch {
+            disposables.add(sendSignUpSeenState3(userSignUpState).subscribe({
                 onSignUpStepOkResponse(
                     it,
                     successFun,
@@ -474,8 +479,8 @@ open class RegisterProfileBaseViewModel(
         var user: FRUser? = null
         // use() closes the Realm on exit, which is why the user is copied with detached() before
         // leaving the block.
-        Realm.u().use {
-            val result = it.b(FRAuthCredentials::class.java)?.c()
+        Realm.getDefaultInstance().use {
+            val result = it.where(FRAuthCredentials::class.java)?.findFirst()
             user = result?.user?.detached()
         }
         return user

@@ -7,28 +7,29 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegisterProfileViewModel2 from five providers, including the Realm repository.
  */
-public final class RegisterProfileFactory implements d<RegisterProfileViewModel2> {
-  private final j.a.a<Context> contextProvider;
+public final class RegisterProfileFactory implements Factory<RegisterProfileViewModel2> {
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final j.a.a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final j.a.a<RealmBaseRepo> realmRepoProvider;
+  private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
   /**
    * Providers are kept as given and not read until get(), so each dependency is resolved per call.
    */
-  public RegisterProfileFactory(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public RegisterProfileFactory(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
@@ -45,9 +46,9 @@ public final class RegisterProfileFactory implements d<RegisterProfileViewModel2
     return new RegisterProfileViewModel2(context, repo, ui, realmRepo, prefs);
   }
 
-  public static RegisterProfileFactory create(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public static RegisterProfileFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
     return new RegisterProfileFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
   }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
@@ -36,6 +36,7 @@ import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUs
 import com.ixtetra.fire.features.review.CongratsActivity
 import com.ixtetra.fire.features.verificationcode.VerificationCodeFragment
 import com.ixtetra.fire.init.PromptManager
+import timber.log.Timber
 
 class RegisterProfileFragment : BaseFragment(), BackPressHandler {
 
@@ -152,22 +153,22 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                     return
                 }
                 5 -> {
-                    r.a.a.b("DT::show stuff for places introduce")
+                    Timber.e("DT::show stuff for places introduce")
                     viewModel.analytics.trackEvent(AnalyticsEvent.LandingIntroPlacesStep())
                     FRSignUpState.IntroducePlaces
                 }
                 6 -> {
-                    r.a.a.b("DT:: show location permission screen")
+                    Timber.e("DT:: show location permission screen")
                     viewModel.analytics.trackEvent(AnalyticsEvent.LandingEnableLocationStep())
                     FRSignUpState.LocationPermission
                 }
                 7 -> {
-                    r.a.a.b("DT:: show location settings skip screen")
+                    Timber.e("DT:: show location settings skip screen")
                     viewModel.analytics.trackEvent(AnalyticsEvent.LandingNoLocationPermStep())
                     FRSignUpState.LocationSettings
                 }
                 8 -> {
-                    r.a.a.b("DT:: show select your favorite places screen")
+                    Timber.e("DT:: show select your favorite places screen")
                     viewModel.analytics.trackEvent(AnalyticsEvent.LandingSelectFavPlacesStep())
                     FRSignUpState.SelectPlaces
                 }
@@ -430,7 +431,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         private val notificationEnabled: Boolean?,
         private val verificationEnabled: Boolean?
 
-    ) : t(fm) {
+    ) : FragmentStatePagerAdapter(fm) {
         /**
          * Page order here is what the position numbers in pageChangeListener and the hard-coded
          * indices in the companion depend on.

@@ -18,17 +18,18 @@ import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
-import i.b.y.d
+import io.reactivex.functions.Consumer
 import io.realm.Realm
+import timber.log.Timber
 
 class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRepo, private val navigator:Navigator, realmBaseRepo: RealmBaseRepo, val analyticsManager: AnalyticsTracker) : RegisterProfileViewModel(context, fireRepo, realmBaseRepo) {
     private fun logSignUpSuccess(it: FRSignUpSeenStateResponseModel?) =
-        r.a.a.b("====onSuccessResponse signedUpStep ${it?.stepName} | ${it?.seenState}")
+        Timber.e("====onSuccessResponse signedUpStep ${it?.stepName} | ${it?.seenState}")
 
-    private fun logSignUpFailure(e: Throwable?) = r.a.a.b("====onFailedResponse signedUpStep ${e?.message}")
+    private fun logSignUpFailure(e: Throwable?) = Timber.e("====onFailedResponse signedUpStep ${e?.message}")
 
     private fun bootstrapManagers() {
-        r.a.a.a("DT:::bootstrapManagers registerprofileviewmodel")
+        Timber.d("DT:::bootstrapManagers registerprofileviewmodel")
         AppBootstrap.initialize(context, fireRepo)
         PushNotificationManager.initialize(context)
         // Initialize analytics.
@@ -47,31 +48,31 @@ class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRep
         map["seenState"] = FRSignUpSeenState.seen
 
         // Compose request.
-        disposables.b(fireRepo.sendSignUpSeenState(map).a(d<FRSignUpSeenStateResponseModel> {
+        disposables.add(fireRepo.sendSignUpSeenState(map).subscribe(Consumer<FRSignUpSeenStateResponseModel> {
             //if success
             logSignUpSuccess(it)
-        }, d<Throwable> {
+        }, Consumer<Throwable> {
             //if failed
             logSignUpFailure(it)
         }))
     }
 
     fun saveRegistrationStep(registrationStepDetail: String, canStartApp: Boolean) {
-        disposables.b(fireRepo.saveRegistrationStepDetail(registrationStepDetail).c(d<String> {
-            r.a.a.b("DT:: ${registrationStepDetail.split("|").size}")
+        disposables.add(fireRepo.saveRegistrationStepDetail(registrationStepDetail).subscribe(Consumer<String> {
+            Timber.e("DT:: ${registrationStepDetail.split("|").size}")
             // Six or more "|"-separated parts count as a finished registration. The app starts
             // only if canStartApp is set and the profile is ready. That check throws when user is
             // null.
             if (registrationStepDetail.split("|").size >= 6) {
                 if (canStartApp) {
                     if (user?.isProfileReady!!) {
-                        r.a.a.b("DT:: starttheapp")
+                        Timber.e("DT:: starttheapp")
                         navigateAfterRegistration()
-                        return@d
+                        return@Consumer
                     }
                 }
             }
-            r.a.a.b("DT::step is arrranged")
+            Timber.e("DT::step is arrranged")
             var stepNumber = registrationStepDetail.split("|").size
             // From six parts on, the pager index jumps by 5. Example: 6 parts gives page 11.
             if (stepNumber >= 6) stepNumber += 5
@@ -80,7 +81,7 @@ class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRep
                 // already done.
                 if (isIntroducePlacesDone()) stepNumber += 4
             }
-            RegisterProfileFragment.customViewPager.a(stepNumber, false)
+            RegisterProfileFragment.customViewPager.setCurrentItem(stepNumber, false)
             // The progress target is one past the pager index.
             RegisterProfileFragment.animateProgressTo(stepNumber + 1)
         }))
@@ -92,10 +93,10 @@ class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRep
     }
 
     private fun hasPlaces(): Boolean {
-        Realm.u().use { realm ->
-            realm.b(FRUser::class.java).run {
-                a("__id", "1")
-                c()
+        Realm.getDefaultInstance().use { realm ->
+            realm.where(FRUser::class.java).run {
+                equalTo("__id", "1")
+                findFirst()
             }?.let { user ->
                 val placesSize = user.places?.size
                 // Only a stored user with at least one place counts. A missing user or a null list

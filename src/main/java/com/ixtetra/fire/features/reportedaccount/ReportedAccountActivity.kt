@@ -8,7 +8,7 @@ import com.ixtetra.fire.core.platform.BaseActivity
 /**
  * Hosts ReportedAccountFragment and passes some activity results on to its fragments.
  */
-class ReportedAccountActivity : BaseActivity<ReportedAccountFragment>() {
+class ReportedAccountActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {

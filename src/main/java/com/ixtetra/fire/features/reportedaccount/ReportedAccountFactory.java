@@ -6,23 +6,23 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportedAccountViewModel on every get() from four providers.
  */
-public final class ReportedAccountFactory implements d<ReportedAccountViewModel> {
-  private final a<Context> contextProvider;
+public final class ReportedAccountFactory implements Factory<ReportedAccountViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final a<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public ReportedAccountFactory(a<Context> contextProvider, a<IFireRepo> repoProvider,
-      a<Navigator> uiProvider, a<AnalyticsTracker> analyticsProvider) {
+  public ReportedAccountFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+      Provider<Navigator> uiProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
@@ -35,8 +35,8 @@ public final class ReportedAccountFactory implements d<ReportedAccountViewModel>
     return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), analyticsProvider.get());
   }
 
-  public static ReportedAccountFactory create(a<Context> contextProvider,
-      a<IFireRepo> repoProvider, a<Navigator> uiProvider, a<AnalyticsTracker> analyticsProvider) {
+  public static ReportedAccountFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider, Provider<AnalyticsTracker> analyticsProvider) {
     return new ReportedAccountFactory(contextProvider, repoProvider, uiProvider, analyticsProvider);
   }
 

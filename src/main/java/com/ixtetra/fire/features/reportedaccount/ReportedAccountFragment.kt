@@ -61,8 +61,8 @@ class ReportedAccountFragment : BaseFragment() {
     private fun initLayoutManager() {
         view!!.findViewById<RecyclerView>(ViewIds.reportedReasonsRecyclerView).setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.k(1)
-        linearLayoutManager.b(true)
+        linearLayoutManager.setOrientation(1)
+        linearLayoutManager.setReverseLayout(true)
         view!!.findViewById<RecyclerView>(ViewIds.reportedReasonsRecyclerView).layoutManager = linearLayoutManager
 
         // Reasons already loaded are shown at once; an empty list is used if none exist yet, and

@@ -1,7 +1,7 @@
 package com.ixtetra.fire.features.reportedaccount
 
 import android.content.Context
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.ButtonReportedInfo
 import com.ixtetra.fire.analytics.event.ButtonReportedPen
@@ -33,27 +33,27 @@ class ReportedAccountViewModel(
     val analyticsManager: AnalyticsTracker
 ) : BaseViewModel() {
 
-    val profilePhotoUrl = w<String>().apply { withValue("") }
-    val dialogDismissed = w<Boolean>().apply { withValue(false) }
-    val reportReasons = w<ArrayList<FRReportReason>>().apply { withValue(arrayListOf()) }
+    val profilePhotoUrl = MutableLiveData<String>().apply { withValue("") }
+    val dialogDismissed = MutableLiveData<Boolean>().apply { withValue(false) }
+    val reportReasons = MutableLiveData<ArrayList<FRReportReason>>().apply { withValue(arrayListOf()) }
 
-    val profileUpdateCompleted = w<Boolean>().apply { withValue(false) }
+    val profileUpdateCompleted = MutableLiveData<Boolean>().apply { withValue(false) }
 
     private var currentUser: FRUser? = null
 
     private var credentialsResults: RealmResults<FRAuthCredentials>? = null
 
     init {
-        Realm.u().use { realm ->
-            val credentialEntry = realm.b(FRAuthCredentials::class.java).c()
+        Realm.getDefaultInstance().use { realm ->
+            val credentialEntry = realm.where(FRAuthCredentials::class.java).findFirst()
             // A detached copy keeps the user readable after the realm below is closed.
             currentUser = credentialEntry?.user?.detached()
 
             // refresh the profile photo and completion state whenever the stored credentials change
-            credentialsResults = realm.b(FRAuthCredentials::class.java).b()
+            credentialsResults = realm.where(FRAuthCredentials::class.java).findAllAsync()
             // The listener only refreshes the photo; completion is read from the user captured at
             // init, so it changes only if that snapshot already showed it.
-            credentialsResults?.a(OrderedRealmCollectionChangeListener<RealmResults<FRAuthCredentials>> { _, _ ->
+            credentialsResults?.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<FRAuthCredentials>> { _, _ ->
                 val results = credentialsResults
                 // An empty result set leaves the previous photo and completion values unchanged.
                 if (results != null && !results.isEmpty()) {
@@ -134,6 +134,6 @@ class ReportedAccountViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        credentialsResults?.f()
+        credentialsResults?.removeAllChangeListeners()
     }
 }

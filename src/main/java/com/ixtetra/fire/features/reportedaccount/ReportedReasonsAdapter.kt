@@ -42,13 +42,13 @@ class ReportedReasonsAdapter(reportedReasons: List<FRReportReason>) :
     }
 
     class ReasonViewHolder(private val binding: ViewDataBinding, context: Context) :
-        RecyclerView.ViewHolder(binding.J1()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: FRReportReason, position: Int) {
             // Binds the reason to the generated binding variable with id 182, then applies it
             // immediately so the row is correct before layout.
-            binding.a(182, model)
-            binding.q1()
+            binding.setVariable(182, model)
+            binding.executePendingBindings()
         }
     }
 

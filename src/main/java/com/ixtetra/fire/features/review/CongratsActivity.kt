@@ -8,7 +8,7 @@ import com.ixtetra.fire.core.platform.BaseActivity
  * Hosts a single CongratsFragment supplied through createFragment; callers build the launch intent
  * with createIntent.
  */
-class CongratsActivity : BaseActivity<CongratsFragment>() {
+class CongratsActivity : BaseActivity() {
 
     override fun createFragment(): CongratsFragment = CongratsFragment()
     companion object Factory {

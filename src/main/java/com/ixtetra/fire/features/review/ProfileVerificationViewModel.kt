@@ -14,6 +14,11 @@ import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import io.realm.Realm
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 
 @Suppress("CheckResult")
 class ProfileVerificationViewModel(context: Context, navigator: Navigator, fireRepo: IFireRepo, analyticsManager: AnalyticsTracker) : BaseViewModel() {
@@ -32,7 +37,7 @@ class ProfileVerificationViewModel(context: Context, navigator: Navigator, fireR
         // The Realm instance is closed by use; detached() copies the user out so the photo URL
         // stays readable after close.
         Realm.getDefaultInstance().use {
-            val credentials = it.b(FRAuthCredentials::class.java).c() as FRAuthCredentials?
+            val credentials = it.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
             val detachedUser = credentials?.user?.detached()
             profilePhoto.postValue(detachedUser?.profilePhotoUrl)
         }
@@ -53,7 +58,7 @@ class ProfileVerificationViewModel(context: Context, navigator: Navigator, fireR
                     (it._state != FRProfileVerificationState.VERIFIED.verificationState)
                 )
                 if (it._state == FRProfileVerificationState.VERIFIED.verificationState) {
-                    fireRepo.saveRegistrationStepDetail("end").c(object : i.b.y.d<String?> {
+                    fireRepo.saveRegistrationStepDetail("end").subscribe(object : Consumer<String?> {
                         override fun accept(t: String?) {
                             isVerified.postValue(
                                 (it._state == FRProfileVerificationState.VERIFIED.verificationState)
@@ -102,7 +107,7 @@ class ProfileVerificationViewModel(context: Context, navigator: Navigator, fireR
     }
 
     private fun logError(error: Throwable) {
-        r.a.a.a("====THREAD-TEST-3: ${Thread.currentThread().name}")
+        Timber.d("====THREAD-TEST-3: ${Thread.currentThread().name}")
     }
 
     /**
@@ -112,27 +117,27 @@ class ProfileVerificationViewModel(context: Context, navigator: Navigator, fireR
      */
     private fun observeProfileVerification() {
         val single = repo.manualVerification(hashMapOf())
-            .a(i.b.c0.a.b())
-            ?.c(SelfProfileMapper)
-            ?.b(i.b.c0.a.b())
-            ?.a(i.b.v.c.a.a())
-        val subscription = single?.a ({ profile -> this.handleProfileResponse((profile)) }, { error -> logError(error) })
-        subscription?.let { disposables.b(it) }
+            .observeOn(Schedulers.io())
+            ?.map(SelfProfileMapper)
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+        val subscription = single?.subscribe ({ profile -> this.handleProfileResponse((profile)) }, { error -> logError(error) })
+        subscription?.let { disposables.add(it) }
     }
 
     /**
      * Runs inside the stream, so every fetched profile is written to Realm before it reaches
      * handleProfileResponse.
      */
-    private object SelfProfileMapper: i.b.y.e_2<FRSelfProfileResponseModel, FRSelfProfileResponseModel> {
+    private object SelfProfileMapper: Function<FRSelfProfileResponseModel, FRSelfProfileResponseModel> {
 
         private fun saveProfileLocally( selfProfileResponseModel: FRSelfProfileResponseModel): FRSelfProfileResponseModel {
             Realm.getDefaultInstance().use {
-                it.a(object : Realm.Transaction{
+                it.executeTransaction(object : Realm.Transaction{
                     override fun execute(realm: Realm) {
                         selfProfileResponseModel.user?.let {selfUser ->
                             selfProfileResponseModel.user?.__id = "1"
-                            it.b(selfUser)
+                            it.copyToRealmOrUpdate(selfUser)
                         }
 
                     }

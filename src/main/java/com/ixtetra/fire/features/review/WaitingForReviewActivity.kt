@@ -8,7 +8,7 @@ import com.ixtetra.fire.core.platform.BaseActivity
  * Hosts a single WaitingForReviewFragment; callers start it through the intent from createIntent,
  * which carries no extras.
  */
-class WaitingForReviewActivity : BaseActivity<WaitingForReviewFragment>() {
+class WaitingForReviewActivity : BaseActivity() {
 
     override fun createFragment(): WaitingForReviewFragment = WaitingForReviewFragment()
     companion object Factory {

@@ -22,7 +22,7 @@ class SearchLocationAdapter(items: List<Any>) : ItemListAdapter<Any>(items) {
         fun bind(data: Any, onLocationItemSelected: (SearchLocationItem) -> Unit, position: Int) {
             // 182: generated data-binding id of the bound item variable
             binding.setVariable(182, data)
-            binding.q1()
+            binding.executePendingBindings()
             binding.root.setOnClickListener {
                 // Only location items forward taps; other bound data ignores clicks.
                 if(data is SearchLocationItem)

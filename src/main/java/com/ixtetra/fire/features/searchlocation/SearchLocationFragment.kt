@@ -56,7 +56,7 @@ class SearchLocationFragment : BaseFragment() {
         view?.findViewById<RecyclerView>(ViewIds.recyclerViewLocations)?.let {
             it.layoutManager = LinearLayoutManager(view?.context)
             // 12 dp of spacing between rows, converted to pixels.
-            it.a(ItemSpacingDecoration(UserCardViews.dpToPxInt(12)))
+            it.addItemDecoration(ItemSpacingDecoration(UserCardViews.dpToPxInt(12)))
             it.adapter = adapter
         }
 

@@ -2,7 +2,7 @@ package com.ixtetra.fire.features.searchlocation
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.request.SearchLocationRequestModel
 import com.ixtetra.fire.data.model.response.FRSearchLocationResponseModel
@@ -12,16 +12,17 @@ import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util2.withValue
 import io.realm.Realm
+import timber.log.Timber
 
 /**
  * Holds the state of a location search screen and reports the chosen location back to the caller
  * as an activity result.
  */
 class SearchLocationViewModel(private val fireRepo: IFireRepo, private val navigator: Navigator) : BaseViewModel() {
-    val searchQuery = w<String>().apply { postValue("") }
-    val queryNotEmpty = w<Boolean>().apply { postValue(false) }
-    val searchResults = w<List<SearchLocationItem>>().apply { postValue(null) }
-    val loading = w<Boolean>().apply { withValue(false) }
+    val searchQuery = MutableLiveData<String>().apply { postValue("") }
+    val queryNotEmpty = MutableLiveData<Boolean>().apply { postValue(false) }
+    val searchResults = MutableLiveData<List<SearchLocationItem>>().apply { postValue(null) }
+    val loading = MutableLiveData<Boolean>().apply { withValue(false) }
 
     private fun showSearchResults(model: FRSearchLocationResponseModel?) {
         model?.let {
@@ -36,11 +37,11 @@ class SearchLocationViewModel(private val fireRepo: IFireRepo, private val navig
     private fun saveSelfProfile(model: FRSelfProfileResponseModel?) {
         model?.let {
             it.user?.let { user ->
-                val realm = Realm.u()
+                val realm = Realm.getDefaultInstance()
                 realm.use {
                     user._id = "1"
-                    realm.b {
-                        it.b(user)
+                    realm.executeTransactionAsync {
+                        it.copyToRealmOrUpdate(user)
                     }
                 }
             }
@@ -48,7 +49,7 @@ class SearchLocationViewModel(private val fireRepo: IFireRepo, private val navig
     }
 
     private fun logError(e: Throwable?) {
-        r.a.a.a("SearchLocationViewModel:${e?.message} happened")
+        Timber.d("SearchLocationViewModel:${e?.message} happened")
     }
 
     /**
@@ -67,7 +68,7 @@ class SearchLocationViewModel(private val fireRepo: IFireRepo, private val navig
             resultStartType = 1
         }
         intent.putExtra("startType", resultStartType)
-        disposables.b(fireRepo.updateLocationInformation(selectedLocationMap).a({
+        disposables.add(fireRepo.updateLocationInformation(selectedLocationMap).subscribe({
             saveSelfProfile(it)
         }, {
             logError(it)
@@ -96,8 +97,8 @@ class SearchLocationViewModel(private val fireRepo: IFireRepo, private val navig
 
     fun searchLocation() {
         // A null query is sent as an empty string.
-        disposables.b(fireRepo.searchLocation(SearchLocationRequestModel(searchQuery.value
-                ?: "")).a({
+        disposables.add(fireRepo.searchLocation(SearchLocationRequestModel(searchQuery.value
+                ?: "")).subscribe({
             showSearchResults(it)
         }, {
             logError(it)

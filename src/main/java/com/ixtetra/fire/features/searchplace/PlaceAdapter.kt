@@ -16,7 +16,7 @@ class PlaceAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(placeIt
 
     override fun getItemType(position: Int, obj: FRPlace): Int = R.layout.item_search_place_detail
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
         return PlaceViewHolder(binding, parent.context)
     }
@@ -31,12 +31,12 @@ class PlaceAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(placeIt
      * Only the first media's image is shown. A missing list, media, image or url binds an empty
      * string, but an empty media list is not guarded.
      */
-    override fun bindViewHolder(holder: RecyclerView.d0, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val imageUrl = itemList[position].medias?.get(0)?.image?.get_url() ?: ""
         (holder as PlaceViewHolder).bind(itemList[position], imageUrl, onPlaceSelected, position)
     }
 
-    class PlaceViewHolder(private val binding: ViewDataBinding, context: Context) : RecyclerView.d0(binding.J1()) {
+    class PlaceViewHolder(private val binding: ViewDataBinding, context: Context) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Rebinds on every call and replaces the click listener, so a recycled holder reports its
@@ -44,12 +44,12 @@ class PlaceAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(placeIt
          */
         fun bind(m: FRPlace, imageUrl: String, onPlaceSelected: (FRPlace, Int) -> Unit, position: Int) {
             // binding variable ids for the place model and its image url
-            binding.a(217, m)
-            binding.a(218, imageUrl)
+            binding.setVariable(217, m)
+            binding.setVariable(218, imageUrl)
             // Applies the two variables at once, so the row does not wait for the next frame to
             // show the new item.
-            binding.q1()
-            binding.J1().setOnClickListener {
+            binding.executePendingBindings()
+            binding.root.setOnClickListener {
                 onPlaceSelected(m, position)
             }
         }

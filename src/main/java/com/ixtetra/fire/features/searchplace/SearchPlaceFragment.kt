@@ -19,6 +19,7 @@ import com.ixtetra.fire.data.model.FRPlace
 import com.ixtetra.fire.databinding.FragmentSearchPlaceBinding
 import com.ixtetra.fire.util.KeyboardUtils
 import kotlinx.android.synthetic.main.fragment_search_place.*
+import timber.log.Timber
 
 class SearchPlaceFragment : BaseFragment(), BackPressHandler {
 
@@ -37,11 +38,11 @@ class SearchPlaceFragment : BaseFragment(), BackPressHandler {
 
     private var adapter = PlaceAdapter(arrayListOf())
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_place
+    override fun getLayoutId(): Int
+        = R.layout.fragment_search_place
 
-    override val title: String
-        get() = SearchPlaceFragment::class.java.simpleName
+    override fun getTitle(): String
+        = SearchPlaceFragment::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +117,7 @@ class SearchPlaceFragment : BaseFragment(), BackPressHandler {
                 selectedPlace.isItemSelected = !selectedPlace.isItemSelected
                 adapter.notifyItemChanged(position)
 
-                r.a.a.b("DT:: item selected " + selectedPlace.isItemSelected)
+                Timber.e("DT:: item selected " + selectedPlace.isItemSelected)
 
                 if (startType == 0) {
                     if (selectedPlace.isItemSelected) {

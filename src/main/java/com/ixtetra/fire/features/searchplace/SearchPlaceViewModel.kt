@@ -13,6 +13,7 @@ import com.ixtetra.fire.data.model.FRPlace
 import com.ixtetra.fire.data.model.response.SearchPlaceResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import io.realm.Realm
+import timber.log.Timber
 
 class SearchPlaceViewModel constructor(
     private val fireRepository: IFireRepo,
@@ -59,7 +60,7 @@ class SearchPlaceViewModel constructor(
             // current selection.
             selectedPlaceIds.value?.apply {
                 forEach { selectedId ->
-                    r.a.a.b("DT:: id in selected id list $selectedId")
+                    Timber.e("DT:: id in selected id list $selectedId")
                     fetchedPlaces.find { place -> place.placeId == selectedId }?.apply {
                         this.itemSelected = true
                     }
@@ -70,7 +71,7 @@ class SearchPlaceViewModel constructor(
     }
 
     private fun handleSearchError(throwable: Throwable) {
-        r.a.a.b("DT:: data did not come?")
+        Timber.e("DT:: data did not come?")
         searchLoading.postValue(false)
         // A failed search is shown the same way as an empty result.
         noResultsFound.postValue(true)
@@ -88,7 +89,7 @@ class SearchPlaceViewModel constructor(
     }
 
     fun addPlace(place: FRPlace, dupMode: Boolean?) {
-        r.a.a.b("DT:: add place to list")
+        Timber.e("DT:: add place to list")
         selectedPlaces.value!!.apply {
             if (isNotEmpty()) {
                 // A place is added at most once per placeId. In dupMode the list changes but
@@ -112,7 +113,7 @@ class SearchPlaceViewModel constructor(
     }
 
     fun addPlaceId(placeId: String) {
-        r.a.a.b("DT:: add item to list")
+        Timber.e("DT:: add item to list")
         selectedPlaceIds.value.apply {
             if (this != null) {
                 add(placeId)
@@ -170,7 +171,7 @@ class SearchPlaceViewModel constructor(
     }
 
     fun removePlace(place: FRPlace, dupMode: Boolean?) {
-        r.a.a.b("DT:: remove place from list")
+        Timber.e("DT:: remove place from list")
         selectedPlaces.value!!.let {
             if (it.isNotEmpty()) {
                 // Removal matches by placeId, so a different instance of the same place is removed
@@ -185,7 +186,7 @@ class SearchPlaceViewModel constructor(
     }
 
     fun removePlaceId(placeId: String) {
-        r.a.a.b("DT::remove :$placeId")
+        Timber.e("DT::remove :$placeId")
         selectedPlaceIds.value?.let {
             if (it.isNotEmpty()) {
                 val removeIndex = it.indexOf(placeId)

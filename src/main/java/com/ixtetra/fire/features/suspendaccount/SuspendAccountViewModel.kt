@@ -21,6 +21,7 @@ import io.reactivex.functions.Consumer
 import io.realm.Realm
 import java.io.IOException
 import java.util.HashMap
+import timber.log.Timber
 
 /**
  * Drives logout and support navigation for the suspended screen; analyticsManager is public so the
@@ -72,7 +73,7 @@ class SuspendAccountViewModel(private val context: Context,
      * A failed server logout still leaves the app through the splash screen.
      */
     fun onLogoutFailed(error: Throwable) {
-        r.a.a.b("DT:: failed to logout that user")
+        Timber.e("DT:: failed to logout that user")
         redirectToSplash()
     }
 
@@ -86,11 +87,11 @@ class SuspendAccountViewModel(private val context: Context,
             val deleteTask = FirebaseInstallations.getInstance().delete()
             deleteTask.addOnCompleteListener(object : OnCompleteListener<Void> {
                 override fun onComplete(task: Task<Void>) {
-                    r.a.a.b("DT::deleted installation ${task.e()}")
+                    Timber.e("DT::deleted installation ${task.e()}")
                     FirebaseMessaging.getInstance().deleteToken()
                         .addOnCompleteListener(object : OnCompleteListener<Void> {
                             override fun onComplete(task: Task<Void>) {
-                                r.a.a.b("DT::deleted everything ${task.e()}")
+                                Timber.e("DT::deleted everything ${task.e()}")
                                 redirectToSplash()
                             }
                         })

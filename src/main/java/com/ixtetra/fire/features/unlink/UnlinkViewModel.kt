@@ -23,8 +23,9 @@ import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.view.login.LoginActivity
-import i.b.y.d
+import io.reactivex.functions.Consumer
 import io.realm.Realm
+import timber.log.Timber
 
 /**
  * Drives the unlink screen for one linked sign-in method, chosen by accountType: 1 Instagram, 2
@@ -74,9 +75,9 @@ class UnlinkViewModel(
      * is detached so it stays readable after the close, or null if no credentials are stored.
      */
     fun getCurrentUser(): FRUser? {
-        return Realm.u().use { realm ->
+        return Realm.getDefaultInstance().use { realm ->
             val query = realm.where(FRAuthCredentials::class.java)
-            val credentials = query?.c()
+            val credentials = query?.findFirst()
             credentials?.user?.detached()
         }
     }
@@ -91,7 +92,7 @@ class UnlinkViewModel(
             responseModel?.user?.run {
                 // This Realm stays open across the async write and is closed by whichever callback
                 // runs, success or error.
-                val realm = Realm.u()
+                val realm = Realm.getDefaultInstance()
                 realm.executeTransactionAsync(
                     UserUpdateTransaction(this),
                     UnlinkSuccessCallback(realm, this@UnlinkViewModel),
@@ -221,10 +222,10 @@ class UnlinkViewModel(
         body.put("thirdParty",accountType)
         // Added to disposables so the request is dropped along with the view model instead of
         // calling back into it.
-        disposables.b(
-            fireRepo.unlinkThirdPartyAccount(body).a(
-                d<FRSelfProfileResponseModel> { onUnlinkResponse(it, accountType) },
-                d<Throwable> { onUnlinkError(it) }
+        disposables.add(
+            fireRepo.unlinkThirdPartyAccount(body).subscribe(
+                Consumer<FRSelfProfileResponseModel> { onUnlinkResponse(it, accountType) },
+                Consumer<Throwable> { onUnlinkError(it) }
             )
         )
 
@@ -232,7 +233,7 @@ class UnlinkViewModel(
 
     private class UnlinkErrorCallback(private val realm: Realm) : Realm.Transaction.OnError {
         override fun onError(error: Throwable?) {
-            r.a.a.b("DT::unlink failure")
+            Timber.e("DT::unlink failure")
             realm.close()
         }
 
@@ -244,7 +245,7 @@ class UnlinkViewModel(
      */
     private class UnlinkSuccessCallback(private val realm: Realm, private val viewModel: UnlinkViewModel) : Realm.Transaction.OnSuccess {
         override fun onSuccess() {
-            r.a.a.b("DT::unlink success")
+            Timber.e("DT::unlink success")
             viewModel.navigator.setResultAndFinish(Activity.RESULT_OK, null)
             realm.close()
         }

@@ -34,7 +34,7 @@ class UserPlaceAdapter(favoritePlaces: List<FRPlace>) :
     }
 
     class PlaceViewHolder(private val binding: ViewDataBinding, context: Context) :
-        RecyclerView.ViewHolder(binding.J1()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: FRPlace, photoUrl: String, onFavoritePlaceSelected: (FRPlace) -> Unit,position:Int) {
 
@@ -43,9 +43,9 @@ class UserPlaceAdapter(favoritePlaces: List<FRPlace>) :
             binding.setVariable(182, model)
             binding.setVariable(218, photoUrl)
             // Binds at once so a recycled row never shows the previous place for a frame.
-            binding.q1()
+            binding.executePendingBindings()
 
-            binding.J1().setOnClickListener(PlaceClickListener(onFavoritePlaceSelected, model))
+            binding.root.setOnClickListener(PlaceClickListener(onFavoritePlaceSelected, model))
         }
 
         private class PlaceClickListener(

@@ -26,11 +26,11 @@ class UserPlaceListFragment : BaseFragment(), BackPressHandler {
     companion object UserPlaceListFragmentCompanion {
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user_place_list
+    override fun getLayoutId(): Int
+        = R.layout.fragment_user_place_list
 
-    override val title: String
-        get() = UserPlaceListFragment::class.java.simpleName
+    override fun getTitle(): String
+        = UserPlaceListFragment::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,7 @@ import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRPlace
 import com.ixtetra.fire.data.model.response.UserPlacesResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
+import timber.log.Timber
 
 class UserPlacesViewModel(
     private val fireRepo: IFireRepo,
@@ -40,16 +41,16 @@ class UserPlacesViewModel(
     private fun handleFailure(throwable: Throwable) {
         // Only the failure flag is raised; loading is not cleared here, so observers must react to
         // failure themselves.
-        r.a.a.b("DT:: userPlaces failure")
+        Timber.e("DT:: userPlaces failure")
         failure.postValue(true)
     }
 
     fun loadUserPlaces(userId: String) {
         // The subscription is kept in disposables so it can be disposed together with the view
         // model.
-        disposables.b(
+        disposables.add(
             fireRepo.getUserPlaces(userId)
-                .a(this::handlePlaces, this::handleFailure)
+                .subscribe(this::handlePlaces, this::handleFailure)
         )
     }
 

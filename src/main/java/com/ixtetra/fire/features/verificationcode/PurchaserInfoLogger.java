@@ -5,6 +5,7 @@ import com.revenuecat.purchases.PurchaserInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Kotlin single-argument function that logs the purchaser's original app user id.
@@ -18,7 +19,7 @@ final class PurchaserInfoLogger extends Lambda implements Function1 {
 
   public final void invoke(PurchaserInfo purchaserInfo) {
     // Throws if purchaserInfo is null, since it is dereferenced without a check.
-    r.a.a.b("DT:: updated reveneuecat indentity with userid " + purchaserInfo.getOriginalAppUserId());
+    Timber.e("DT:: updated reveneuecat indentity with userid " + purchaserInfo.getOriginalAppUserId());
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.ixtetra.fire.features.verificationcode;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 // Only logs that the common user fields were saved.
 final class SaveFieldsLogConsumer<T> implements Consumer<String> {
@@ -14,6 +15,6 @@ final class SaveFieldsLogConsumer<T> implements Consumer<String> {
 
     @Override
     public final void accept(String str) {
-        r.a.a.a("============VerificationCodeViewModel saveCurrentUserCommonFields", new Object[0]);
+        Timber.d("============VerificationCodeViewModel saveCurrentUserCommonFields", new Object[0]);
     }
 }

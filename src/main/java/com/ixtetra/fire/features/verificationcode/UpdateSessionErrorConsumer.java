@@ -1,6 +1,7 @@
 package com.ixtetra.fire.features.verificationcode;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 // Only logs that the session update failed; the error itself is ignored.
 final class UpdateSessionErrorConsumer<T> implements Consumer<Throwable> {
@@ -14,6 +15,6 @@ final class UpdateSessionErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        r.a.a.a("============VerificationCodeViewModel updateSession failed", new Object[0]);
+        Timber.d("============VerificationCodeViewModel updateSession failed", new Object[0]);
     }
 }

@@ -376,7 +376,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                            compositeDisposable.add(fireRepo.updateSession(
                                profileStep
                            ).subscribe({
-                               Timber.a("============VerificationCodeViewModel updateSession success $this")
+                               Timber.d("============VerificationCodeViewModel updateSession success $this")
                            }, {
                            }))
                        }
@@ -530,7 +530,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
     }
 
     private fun showRevenueCatError(error: PurchasesError) {
-        Timber.b("DT:: error occured with identify reveneucat stuff $error")
+        Timber.e("DT:: error occured with identify reveneucat stuff $error")
     }
 
     /**
@@ -553,11 +553,11 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                     .apply(RequestOptions().transform(CircleCrop()))
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            Timber.b("face_vericiation_cache_fired_phone_verification_last_selfie_url_ready!!")
+                            Timber.e("face_vericiation_cache_fired_phone_verification_last_selfie_url_ready!!")
                             navigateAfterCache()
                         }
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            Timber.b("face_vericiation_cache_fired_phone_verification_last_selfie_url_fail!!")
+                            Timber.e("face_vericiation_cache_fired_phone_verification_last_selfie_url_fail!!")
                             navigateAfterCache()
                         }
 
@@ -573,11 +573,11 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                     .apply(RequestOptions().transform(CircleCrop()))
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            Timber.b("face_vericiation_cache_fired_phone_verification_user_photo_ready!!")
+                            Timber.e("face_vericiation_cache_fired_phone_verification_user_photo_ready!!")
                             navigateAfterCache()
                         }
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            Timber.b("face_vericiation_cache_fired_phone_verification_user_photo_failed!!")
+                            Timber.e("face_vericiation_cache_fired_phone_verification_user_photo_failed!!")
                             navigateAfterCache()
                         }
                         override fun onLoadCleared(placeholder: Drawable?) {}
@@ -594,7 +594,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
         // and the screen never moves on.
         resendCountdown--
         if(resendCountdown == 0){
-            Timber.b("face_vericiation_cache_fired_phone_verification!!")
+            Timber.e("face_vericiation_cache_fired_phone_verification!!")
             val intent: Intent = if (fireRepo.getBoolean("SHARED_KEY_IS_WELCOME_SCREEN_LANDED"))
                 RegisterProfileActivity.intentFor(context)
             else

@@ -63,10 +63,10 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_waitlist
-    override val title: String?
-        get() = WaitlistFragment::class.java.simpleName
+    override fun getLayoutId(): Int
+        = R.layout.fragment_waitlist
+    override fun getTitle(): String?
+        = WaitlistFragment::class.java.simpleName
 
     /**
      * Views cached from a previous view hierarchy must be dropped here so they are not reused

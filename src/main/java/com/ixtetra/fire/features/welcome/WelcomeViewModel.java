@@ -2,7 +2,7 @@ package com.ixtetra.fire.features.welcome;
 
 import android.content.Context;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.util2.LiveDataExtensionsKt;
@@ -21,14 +21,14 @@ public final class WelcomeViewModel extends BaseViewModel {
      * Becomes true once registration starts; observers can use it to show progress or block repeat
      * taps.
      */
-    private final w<Boolean> statusLiveData;
+    private final MutableLiveData<Boolean> statusLiveData;
 
     public WelcomeViewModel(Context context, IFireRepo fireRepo, Navigator navigator, AnalyticsTracker analyticsManager) {
         this.context = context;
         this.fireRepo = fireRepo;
         this.navigator = navigator;
         this.analyticsManager = analyticsManager;
-        w<Boolean> liveData = new w<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         // Seeded with false so observers see a value before startRegistration runs.
         LiveDataExtensionsKt.withValue(liveData, false);
         this.statusLiveData = liveData;
@@ -42,7 +42,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         return fireRepo;
     }
 
-    public final w<Boolean> getStatusLiveData() {
+    public final MutableLiveData<Boolean> getStatusLiveData() {
         return statusLiveData;
     }
 

@@ -6,19 +6,19 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new WelcomeViewModel on every get() from the four providers.
  */
-public final class WelcomeViewModelFactory implements d<WelcomeViewModel> {
-    private final a<Context> contextProvider;
-    private final a<IFireRepo> repoProvider;
-    private final a<Navigator> navigatorProvider;
-    private final a<AnalyticsTracker> analyticsProvider;
+public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> {
+    private final Provider<Context> contextProvider;
+    private final Provider<IFireRepo> repoProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public WelcomeViewModelFactory(a<Context> contextProvider, a<IFireRepo> repoProvider, a<Navigator> navigatorProvider, a<AnalyticsTracker> analyticsProvider) {
+    public WelcomeViewModelFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
         this.navigatorProvider = navigatorProvider;
@@ -39,7 +39,7 @@ public final class WelcomeViewModelFactory implements d<WelcomeViewModel> {
         return newInstance(this.contextProvider.get(), this.repoProvider.get(), this.navigatorProvider.get(), this.analyticsProvider.get());
     }
 
-    public static WelcomeViewModelFactory create(a<Context> contextProvider, a<IFireRepo> repoProvider, a<Navigator> navigatorProvider, a<AnalyticsTracker> analyticsProvider) {
+    public static WelcomeViewModelFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new WelcomeViewModelFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
     }
 }

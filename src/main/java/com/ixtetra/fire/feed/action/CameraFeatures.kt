@@ -1,6 +1,6 @@
 package com.ixtetra.fire.feed.action
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.ui.base.presenter.PresenterContract
 import com.ixtetra.fire.ui.base.source.SourceHolder
@@ -26,15 +26,15 @@ interface CameraFeatures<in V : SourceHolder> : PresenterContract<V> {
     fun resetFeatures()
 
     /**
-     * Each observe method returns a j_2 for one feature panel.
+     * Each observe method returns a ObservableBoolean for one feature panel.
      */
-    fun observeEmoji(): j_2
+    fun observeEmoji(): ObservableBoolean
 
-    fun observeFilters(): j_2
+    fun observeFilters(): ObservableBoolean
 
-    fun observeGallery(): j_2
+    fun observeGallery(): ObservableBoolean
 
-    fun observeStickers(): j_2
+    fun observeStickers(): ObservableBoolean
 
-    fun observeLocation(): j_2
+    fun observeLocation(): ObservableBoolean
 }

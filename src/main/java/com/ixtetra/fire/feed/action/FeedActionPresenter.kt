@@ -77,7 +77,7 @@ open class FeedActionPresenter(override val context: Context,
 
     override fun detach2() {
         super.detach2()
-        dbUsers?.f()
+        dbUsers?.removeAllChangeListeners()
     }
 
     @CallSuper
@@ -85,7 +85,7 @@ open class FeedActionPresenter(override val context: Context,
         super.onLogout()
         clearCurrentUser()
         stopPeriodicRefresh()
-        r.a.a.a("FeedAction::onLogout called")
+        timber.log.Timber.d("FeedAction::onLogout called")
     }
 
     @CallSuper
@@ -104,7 +104,7 @@ open class FeedActionPresenter(override val context: Context,
 
     @CallSuper
     open fun stopPeriodicRefresh() {
-        r.a.a.a("FeedAction::StopPeriodicRefresh")
+        timber.log.Timber.d("FeedAction::StopPeriodicRefresh")
         // Nulling the handler makes the next start create a new one, and it ends the
         // periodicRunnable loop.
         periodicHandler?.removeCallbacks(periodicRunnable)
@@ -113,7 +113,7 @@ open class FeedActionPresenter(override val context: Context,
 
     @CallSuper
     open fun startFeed() {
-        r.a.a.a("FeedAction::Start")
+        timber.log.Timber.d("FeedAction::Start")
         initEventBus()
         // This is the same condition that configureAppearance() stores in observeEmoji, tested
         // here field by field. The feed is loaded only for MatchFeedViewModel.
@@ -128,7 +128,7 @@ open class FeedActionPresenter(override val context: Context,
 
     @CallSuper
     open fun startLoginSpecificEvents() {
-        r.a.a.a("FeedAction::StartLoginSpecificEvents")
+        timber.log.Timber.d("FeedAction::StartLoginSpecificEvents")
     }
 
     @UiThread
@@ -190,7 +190,7 @@ open class FeedActionPresenter(override val context: Context,
      * Null or empty results start polling, and any users stop it.
      */
     open fun handleDbUpdate() {
-        r.a.a.a("FeedAction::handleDbUpdate")
+        timber.log.Timber.d("FeedAction::handleDbUpdate")
         when (dbUsers == null || dbUsers?.isEmpty() == true) {
             true -> startPeriodicRefresh()
             else -> stopPeriodicRefresh()
@@ -261,7 +261,7 @@ open class FeedActionPresenter(override val context: Context,
 
     @SuppressLint("BinaryOperationInTimber")
     private fun logSelfProfile(selfProfileResponseModel: FRSelfProfileResponseModel) {
-        r.a.a.a("=========selfProfileResponseModel: superlikeEnabled: " +
+        timber.log.Timber.d("=========selfProfileResponseModel: superlikeEnabled: " +
                 selfProfileResponseModel.user?.preferences?.privacy?.superlikeEnabled +
                 ", gobackEnabled: " + selfProfileResponseModel.user?.preferences?.privacy?.gobackEnabled)
     }
@@ -272,7 +272,7 @@ open class FeedActionPresenter(override val context: Context,
      */
     open fun configureAppearance() {
 
-        r.a.a.b("DT::configureAppearance started")
+        timber.log.Timber.e("DT::configureAppearance started")
 
         Realm.getDefaultInstance().use { backgroundRealm ->
 
@@ -314,7 +314,7 @@ open class FeedActionPresenter(override val context: Context,
             }
         }
 
-        r.a.a.b("DT::configureAppearance ended")
+        timber.log.Timber.e("DT::configureAppearance ended")
     }
 
     /**
@@ -330,7 +330,7 @@ open class FeedActionPresenter(override val context: Context,
 
                     // Users already acted upon or reported are taken out of the match feed
                     if (it.isIgnored || it.likedByMe == true || it.superlikedByMe == true || it.reported) {
-                        r.a.a.b("DT:::writeSafely==prepareLocalDBUsersForMatchFeed")
+                        timber.log.Timber.e("DT:::writeSafely==prepareLocalDBUsersForMatchFeed")
                         backgroundRealm.executeTransaction { _ ->
                             it.removeFromMatchFeed()
                         }
@@ -348,14 +348,14 @@ open class FeedActionPresenter(override val context: Context,
         // The map entry is reset to false whether or not the response body is present.
         goBackStatusMap[user.userId] = false
         httpResponse?.init()?.let {
-            r.a.a.a("FeedAction::GoBack succeed for user " + (user.name
+            timber.log.Timber.d("FeedAction::GoBack succeed for user " + (user.name
                 ?: "?") + " with userId " + user.userId)
         }
     }
 
     private fun logGoBackFailure(throwable: Throwable, user: FRUser) {
         super.handleError(throwable, this::class.java.name)
-        r.a.a.a("FeedAction::GoBack failed for user " + (user.name ?: "?") + " with userId " + user.userId)
+        timber.log.Timber.d("FeedAction::GoBack failed for user " + (user.name ?: "?") + " with userId " + user.userId)
     }
 
     /**
@@ -367,7 +367,7 @@ open class FeedActionPresenter(override val context: Context,
         override fun run() {
             when (dbUsers?.isEmpty()) {
                 false -> {
-                    r.a.a.a("FeedAction::periodicRequestRunnable dbUsers?.size > 0")
+                    timber.log.Timber.d("FeedAction::periodicRequestRunnable dbUsers?.size > 0")
                     stopPeriodicRefresh()
                 }
             }
@@ -483,7 +483,7 @@ open class FeedActionPresenter(override val context: Context,
     override fun syncEnabledFeatures(superlikeEnabled: Boolean?, gobackEnabled: Boolean?, boostEnabled: Boolean?) {
         Realm.getDefaultInstance().use { backgroundRealm ->
             backgroundRealm.executeTransaction { realm ->
-                r.a.a.b("DT:::writeSafely==syncEnabledFeatures")
+                timber.log.Timber.e("DT:::writeSafely==syncEnabledFeatures")
                 val authUser = (realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?)?.user
                 // This runs inside the transaction, so the user found here is live and writable.
                 if (superlikeEnabled == true && authUser != null) {
@@ -500,7 +500,7 @@ open class FeedActionPresenter(override val context: Context,
 
         disposables.add(fireRepo.updatePrivacy(superlikeEnabled = superlikeEnabled, gobackEnabled = gobackEnabled,
             boostEnabled = boostEnabled)
-            .observeOn(i.b.c0.a.a())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
             .map(SaveResponseUserMapper())
             .subscribeOn(Schedulers.io())
             .subscribe({ response: FRSelfProfileResponseModel -> logSelfProfile(response) },
@@ -508,7 +508,7 @@ open class FeedActionPresenter(override val context: Context,
     }
 
     open fun showFirstTimeSwipeDialog(activity: FragmentActivity?, user: FRUser?, firstTimeSwipeType: FirstSwipeDialog.SwipeType, image: Bitmap?) {
-        r.a.a.a("FeedAction::ShowFirstTimeSwipeDialog called")
+        timber.log.Timber.d("FeedAction::ShowFirstTimeSwipeDialog called")
         activity?.showFirstTimeSwipeAlertDialog(firstTimeSwipeType) {
             setPositiveButton {
                 // View part
@@ -607,7 +607,7 @@ open class FeedActionPresenter(override val context: Context,
         // clear checks and configureAppearance() are skipped in that case.
         when(needsPeriodicRefreshOnly && (dbUsers == null || dbUsers?.isEmpty() == true)) {
             true -> {
-                r.a.a.b("DT:::onUserChange needsPeriodicRefreshOnly: $needsPeriodicRefreshOnly")
+                timber.log.Timber.e("DT:::onUserChange needsPeriodicRefreshOnly: $needsPeriodicRefreshOnly")
                 onFetchStarted(RefreshMode.Refresh)
             }
             else -> {
@@ -631,7 +631,7 @@ open class FeedActionPresenter(override val context: Context,
                         shouldClear || oldUser?.passportLocation?.city != newUser?.passportLocation?.city
                 }
                 configureAppearance()
-                r.a.a.a("FeedAction::onUserChange, shouldClear: $shouldClear")
+                timber.log.Timber.d("FeedAction::onUserChange, shouldClear: $shouldClear")
                 when (shouldClear) {
                     true -> clearFeed()
                 }
@@ -647,7 +647,7 @@ open class FeedActionPresenter(override val context: Context,
         if (user != null) {
             val userId = user.userId
             if (userId != null) {
-                CoroutineScope(kotlinx.coroutines.z0.b()).launch {
+                CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
                     Realm.getDefaultInstance().use { backgroundRealm ->
                         backgroundRealm.executeTransactionAsync { realm ->
                             BaseModelRepo.getOneBy<FRUser>(userId, realm)?.let {

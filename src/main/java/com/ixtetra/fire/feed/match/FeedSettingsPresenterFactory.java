@@ -26,9 +26,9 @@ public final class FeedSettingsPresenterFactory implements Factory<MatchFeedView
     private final Provider<Navigator> navigatorProvider;
 
     /**
-     * Provider typed with g.h.c.f_2; its value is handed on as the share dialog argument.
+     * Provider typed with com.google.gson.Gson; its value is handed on as the share dialog argument.
      */
-    private final Provider<g.h.c.f_2> shareDialogProvider;
+    private final Provider<com.google.gson.Gson> shareDialogProvider;
 
     private final Provider<MainFeedAdapter> feedAdapterProvider;
 
@@ -38,7 +38,7 @@ public final class FeedSettingsPresenterFactory implements Factory<MatchFeedView
                                         Provider<RealmBaseRepo> realmRepoProvider,
                                         Provider<IFireRepo> fireRepoProvider,
                                         Provider<Navigator> navigatorProvider,
-                                        Provider<g.h.c.f_2> shareDialogProvider,
+                                        Provider<com.google.gson.Gson> shareDialogProvider,
                                         Provider<MainFeedAdapter> feedAdapterProvider,
                                         Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
@@ -51,13 +51,13 @@ public final class FeedSettingsPresenterFactory implements Factory<MatchFeedView
     }
 
     /**
-     * Order here is context, Realm repo, remote repo, navigator, f_2, adapter, analytics, which
+     * Order here is context, Realm repo, remote repo, navigator, Gson, adapter, analytics, which
      * differs from the other factories (remote repo first), so check it against the constructor
      * when editing.
      */
     public static MatchFeedViewModel newInstance(Context context, RealmBaseRepo realmRepo,
                                                  IFireRepo fireRepo, Navigator navigator,
-                                                 g.h.c.f_2 shareDialogPresenter,
+                                                 com.google.gson.Gson shareDialogPresenter,
                                                  MainFeedAdapter adapter,
                                                  AnalyticsTracker analyticsTracker) {
         return new MatchFeedViewModel(context, realmRepo, fireRepo, navigator, shareDialogPresenter,
@@ -71,7 +71,7 @@ public final class FeedSettingsPresenterFactory implements Factory<MatchFeedView
                                                       Provider<RealmBaseRepo> realmRepoProvider,
                                                       Provider<IFireRepo> fireRepoProvider,
                                                       Provider<Navigator> navigatorProvider,
-                                                      Provider<g.h.c.f_2> shareDialogProvider,
+                                                      Provider<com.google.gson.Gson> shareDialogProvider,
                                                       Provider<MainFeedAdapter> feedAdapterProvider,
                                                       Provider<AnalyticsTracker> analyticsProvider) {
         return new FeedSettingsPresenterFactory(contextProvider, realmRepoProvider, fireRepoProvider,
@@ -81,7 +81,7 @@ public final class FeedSettingsPresenterFactory implements Factory<MatchFeedView
     @Override
     public MatchFeedViewModel get() {
         // Every get() resolves all seven providers and builds a new view model; the adapter and
-        // f_2 instance are shared only if their providers are scoped.
+        // Gson instance are shared only if their providers are scoped.
         return newInstance(contextProvider.get(), realmRepoProvider.get(), fireRepoProvider.get(),
                 navigatorProvider.get(), shareDialogProvider.get(), feedAdapterProvider.get(),
                 analyticsProvider.get());

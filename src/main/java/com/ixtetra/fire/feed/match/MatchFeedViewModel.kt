@@ -61,11 +61,11 @@ class MatchFeedViewModel(
             when (realm.isInTransaction) {
                 // If a transaction is already open, the clear is skipped rather than nested, and
                 // the feed users stay in place.
-                true -> r.a.a.b("DT:::realm is in transaction")
+                true -> timber.log.Timber.e("DT:::realm is in transaction")
                 else -> realm.executeTransaction(Realm.Transaction {
                         getFeedUsers()?.let { users ->
                             for (user in users) {
-                                r.a.a.b("DT:::removeFromMatchFeed==clearSmartMatchFeedUsers")
+                                timber.log.Timber.e("DT:::removeFromMatchFeed==clearSmartMatchFeedUsers")
                                 user.removeFromMatchFeed()
                             }
                         }
@@ -88,7 +88,7 @@ class MatchFeedViewModel(
     }
 
     private fun onIgnoreSucceeded(response: FREmptySuccessResponseModel, userId: String, isIgnoredFromButton: Boolean) {
-        r.a.a.a("FeedAction::onSuccessIgnored $userId ignored successfully!")
+        timber.log.Timber.d("FeedAction::onSuccessIgnored $userId ignored successfully!")
 
 
        // The map entry is set before the Realm write finishes, so a feed response that arrives at
@@ -98,9 +98,9 @@ class MatchFeedViewModel(
             realm.executeTransactionAsync(Realm.Transaction { transactionRealm ->
                 BaseModelRepo.getOneBy<FRUser>(userId, transactionRealm)?.markAsIgnored(Date())
             }, Realm.Transaction.OnSuccess {
-                r.a.a.a("FeedAction::UserAction ignore transaction is success: $userId")
+                timber.log.Timber.d("FeedAction::UserAction ignore transaction is success: $userId")
             }, Realm.Transaction.OnError {
-                r.a.a.a("FeedAction::UserAction ignore transaction is FAILED!!!!!: $userId, throwable: ${it.message}")
+                timber.log.Timber.d("FeedAction::UserAction ignore transaction is FAILED!!!!!: $userId, throwable: ${it.message}")
             })
         }
         // track ignore event
@@ -116,7 +116,7 @@ class MatchFeedViewModel(
     }
 
     private fun onIgnoreFailed(e: Throwable, userId: String) {
-        r.a.a.a("FeedAction::onFailedIgnore $userId failed to ignore!")
+        timber.log.Timber.d("FeedAction::onFailedIgnore $userId failed to ignore!")
         super.handleError(e, this::class.java.name)
     }
 
@@ -180,7 +180,7 @@ class MatchFeedViewModel(
      * ignore and no request is sent.
      */
     override fun isUserEligible(user: FRUser?, wentFromSwipeLeft: Boolean): Boolean {
-        r.a.a.b("DT::ignoreUser started from where")
+        timber.log.Timber.e("DT::ignoreUser started from where")
         user?.getUserId()?.let { userId ->
             if (user.getHasLikedMe() == true) {
                 val state = SwipeState.getInstance()
@@ -229,14 +229,14 @@ class MatchFeedViewModel(
                                     GlobalScope.launch(Dispatchers.Main) {
                                         // the error body can only be read once
                                         val errorBody = queryMatchFeedUsersResponse.errorBody()?.string()
-                                        r.a.a.a("FeedAction:: Feed Response ===> %s", errorBody)
+                                        timber.log.Timber.d("FeedAction:: Feed Response ===> %s", errorBody)
                                         // error response
                                         val parseError = gson.fromJson(errorBody, FRNetworkError::class.java)
 
                                         if (parseError != null) {
                                             if (parseError.getApiError() != null) {
 
-                                                r.a.a.a("FeedAction:: Feed Response ===> message  = %s", parseError.getApiError()?.getMessage())
+                                                timber.log.Timber.d("FeedAction:: Feed Response ===> message  = %s", parseError.getApiError()?.getMessage())
 
                                                 if(parseError.getApiError()?.getLogout() == true) {
                                                     // When the API error asks for logout, the FEED
@@ -257,7 +257,7 @@ class MatchFeedViewModel(
                             // holds; no second request is sent.
                             val initialResponse = queryMatchFeedUsersRequest.await()
                             val responseModel = gson.fromJson(initialResponse.body(), FRFeedResponseModel::class.java)
-                            r.a.a.a("FeedAction::queryForSmartMatchFeed Success Response ===> Size of match feed users: %s", responseModel.getUsers()?.size)
+                            timber.log.Timber.d("FeedAction::queryForSmartMatchFeed Success Response ===> Size of match feed users: %s", responseModel.getUsers()?.size)
 
                             // A null user list does not count as empty here, so emptyFeedCount is
                             // left unchanged in that case.
@@ -275,7 +275,7 @@ class MatchFeedViewModel(
                             }
 
                             Realm.getDefaultInstance().use { realm ->
-                                r.a.a.b("DT:::writeSafely==queryForSmartMatchFeed start")
+                                timber.log.Timber.e("DT:::writeSafely==queryForSmartMatchFeed start")
                                 realm.executeTransaction(Realm.Transaction {
                                     val dbUsers = realmBaseRepo.getMatchFeedUsers()
 
@@ -283,7 +283,7 @@ class MatchFeedViewModel(
                                     if (fetchType == RefreshMode.Refresh && dbUsers.isValid()) {
                                         for (user in dbUsers) {
                                             if (user.isIgnored() || user.getLikedByMe() == true || user.getSuperlikedByMe() == true) {
-                                                r.a.a.b("DT:::removeFromMatchFeed==removeUsersFromFeedIfNeeded")
+                                                timber.log.Timber.e("DT:::removeFromMatchFeed==removeUsersFromFeedIfNeeded")
                                                 user.removeFromMatchFeed()
                                             }
                                         }
@@ -297,7 +297,7 @@ class MatchFeedViewModel(
                                     responseModel.getUsers()?.let { users ->
                                         for (user in users) {
                                             // update database
-                                            r.a.a.b("DT:::writeSafely==queryForSmartMatchFeed dbUser Added..")
+                                            timber.log.Timber.e("DT:::writeSafely==queryForSmartMatchFeed dbUser Added..")
 
                                             // Users seen for the first time are recorded as not
                                             // ignored. Users already marked true by
@@ -318,11 +318,11 @@ class MatchFeedViewModel(
                                         }
                                     }
                                 })
-                                r.a.a.b("DT:::writeSafely==queryForSmartMatchFeed end")
+                                timber.log.Timber.e("DT:::writeSafely==queryForSmartMatchFeed end")
                             }
                             GlobalScope.launch(Dispatchers.Main) {
                                 if (responseModel.getUsers() == null) {
-                                    r.a.a.a("FeedAction::Empty feed list!")
+                                    timber.log.Timber.d("FeedAction::Empty feed list!")
                                 }
                                 // The marker is cleared on the main thread, the same thread that
                                 // checks and adds it, only after the Realm transaction has
@@ -338,7 +338,7 @@ class MatchFeedViewModel(
     }
 
     override fun onFetchStarted(fetchType: RefreshMode) {
-        r.a.a.a("FeedAction::StartLoading")
+        timber.log.Timber.d("FeedAction::StartLoading")
         canRefreshFeed(fetchType)
     }
 
@@ -348,7 +348,7 @@ class MatchFeedViewModel(
         // Load-more fires when the position reaches the second-to-last item. For example, with 20
         // items it fires at position 18.
         if (adapter.data?.size == (position + 2) ) {
-            r.a.a.a("FeedAction::loadMoreUsers called at position: $position")
+            timber.log.Timber.d("FeedAction::loadMoreUsers called at position: $position")
             canRefreshFeed(RefreshMode.LoadMore)
         }
     }

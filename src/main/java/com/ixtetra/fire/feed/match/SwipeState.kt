@@ -7,7 +7,7 @@ import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.init.PromptManager
 import com.ixtetra.fire.util.loginobserver.FRLoginObserver
 import com.ixtetra.fire.util.loginobserver.UserSessionListener
-import com.yuyakaido.android.cardstackview.b
+import com.yuyakaido.android.cardstackview.StackFrom
 
 /**
  * Single shared instance. It registers itself as a session listener when built, so a logout puts
@@ -15,10 +15,10 @@ import com.yuyakaido.android.cardstackview.b
  */
 class SwipeState : UserSessionListener {
 
-    private val rightDirection = b.Right
+    private val rightDirection = StackFrom.Right
 
     private val defaultDirection = rightDirection
-    private val leftDirection = b.Left
+    private val leftDirection = StackFrom.Left
 
     /**
      * Sentinel ids are negative and distinct, so they never equal a card position (0 or more) and
@@ -43,7 +43,7 @@ class SwipeState : UserSessionListener {
     private val milestoneReached = ObservableBoolean(false)
 
     private val secondaryId = ObservableInt(SECONDARY_NONE_ID)
-    private val directionState = ObservableField<b>(b.None)
+    private val directionState = ObservableField<StackFrom>(StackFrom.None)
 
 
     private var sessionManager: FRLoginObserver? = null
@@ -68,7 +68,7 @@ class SwipeState : UserSessionListener {
         milestoneReached.set(false)
         updateSwipeCount(0)
         secondaryId.set(SECONDARY_NONE_ID)
-        directionState.set(b.None)
+        directionState.set(StackFrom.None)
         swipeHintShown.set(false)
         tutorialShown.set(false)
         showHint.set(true)
@@ -159,7 +159,7 @@ class SwipeState : UserSessionListener {
         this.position = value
     }
 
-    fun getDefaultDirection(): b {
+    fun getDefaultDirection(): StackFrom {
         return defaultDirection
     }
 
@@ -171,7 +171,7 @@ class SwipeState : UserSessionListener {
         return tertiaryId
     }
 
-    fun getDirectionState(): ObservableField<b> {
+    fun getDirectionState(): ObservableField<StackFrom> {
         return directionState
     }
 
@@ -179,7 +179,7 @@ class SwipeState : UserSessionListener {
         return SECONDARY_NONE_ID
     }
 
-    fun getLeftDirection(): b {
+    fun getLeftDirection(): StackFrom {
         return leftDirection
     }
 
@@ -216,7 +216,7 @@ class SwipeState : UserSessionListener {
         return PRIMARY_NONE_ID
     }
 
-    fun getRightDirection(): b {
+    fun getRightDirection(): StackFrom {
         return rightDirection
     }
 

@@ -32,7 +32,7 @@ class FeedAndSupportPresenter constructor(
     override fun onFeedOpened() {
         // Records the feed-and-support screen as the current page so in-app notification handling
         // can check where the user is; the callback only logs.
-        fireRepo.savePageStateForInApp(ScreenName.FireFeedAndSupport.rawValue).c { Log.v("DTA", "saved initial state") }
+        fireRepo.savePageStateForInApp(ScreenName.FireFeedAndSupport.rawValue).subscribe { Log.v("DTA", "saved initial state") }
     }
 
     /**

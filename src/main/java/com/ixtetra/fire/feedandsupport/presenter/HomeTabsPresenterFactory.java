@@ -5,18 +5,18 @@ import android.content.Context;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds FeedAndSupportPresenter from three providers; each get() call yields a new instance.
  */
-public final class HomeTabsPresenterFactory implements d<FeedAndSupportPresenter> {
-    private final a<Context> contextProvider;
-    private final a<Navigator> navigatorProvider;
-    private final a<IFireRepo> repoProvider;
+public final class HomeTabsPresenterFactory implements Factory<FeedAndSupportPresenter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<IFireRepo> repoProvider;
 
-    public HomeTabsPresenterFactory(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider) {
+    public HomeTabsPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -29,7 +29,7 @@ public final class HomeTabsPresenterFactory implements d<FeedAndSupportPresenter
         return new FeedAndSupportPresenter(context, navigator, iFireRepo);
     }
 
-    public static HomeTabsPresenterFactory create(a<Context> contextProvider, a<Navigator> navigatorProvider, a<IFireRepo> repoProvider) {
+    public static HomeTabsPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
         return new HomeTabsPresenterFactory(contextProvider, navigatorProvider, repoProvider);
     }
 

@@ -63,7 +63,7 @@ class GifSectionAdapter : RecyclerView.Adapter<GifSectionAdapter.GifViewHolder>(
                 binding.setVariable(325, listener)
             }
             // Applies the variables to the views at once rather than on the next frame.
-            binding.q1()
+            binding.executePendingBindings()
         }
 
     }

@@ -1,12 +1,12 @@
 package com.ixtetra.fire.firemvp.model;
 
-import h.a.d;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller; get() still returns a new adapter
  * each time.
  */
-public final class ModelFactory implements d<GifSectionAdapter> {
+public final class ModelFactory implements Factory<GifSectionAdapter> {
 
     private static final class InstanceHolder {
         private static final ModelFactory INSTANCE = new ModelFactory();

@@ -39,7 +39,7 @@ class NewMatchPresenter(
 
     private fun saveMessage(realm: Realm, user: FRUser?, messageText: String?, messageGifRemote: FRMedia?, messageSticker: FRMedia?) {
         val message: FRMessage = FRMessage().clientGeneratedMessage(user, messageText, messageGifRemote, messageSticker)!!
-        realm.a(Realm.Transaction {
+        realm.executeTransaction(Realm.Transaction {
             // The match is looked up by the user's id, so a match and its user share the same key.
             realm -> val matchRealm: FRMatch? = BaseModelRepo.getOneBy<FRMatch>(realm, user?.userId)
             if (matchRealm != null) {
@@ -69,7 +69,7 @@ class NewMatchPresenter(
                 message.messageId?.let { messageId ->
 
                     Realm.getDefaultInstance().use { realm ->
-                        realm.b(MessageIdTransaction(messageId, responseMessage))
+                        realm.executeTransactionAsync(MessageIdTransaction(messageId, responseMessage))
                     }
 
                     // Listeners are told to refresh only after the server id has been written.
@@ -80,12 +80,12 @@ class NewMatchPresenter(
             }
         }, { error: FRNetworkError ->
             markMessageFailed(message)
-            r.a.a.a(error.localizedDescription)
+            timber.log.Timber.d(error.localizedDescription)
         })
     }
 
     private fun markMessageFailed(messageRealm: FRMessage?) {
-        Realm.getDefaultInstance().use { realm -> realm.b(FailedMarkTransaction(messageRealm)) }
+        Realm.getDefaultInstance().use { realm -> realm.executeTransactionAsync(FailedMarkTransaction(messageRealm)) }
     }
 
     override fun onConfirm() {

@@ -93,8 +93,8 @@ class PassportLocationPresenter(private val context: Context, private val naviga
 
         private object FetchFailureListener : OnFailureListener {
             override fun onFailure(e: Exception) {
-                if (e is com.google.android.gms.common.api.b) {
-                    e.b()
+                if (e is com.google.android.gms.common.api.ApiException) {
+                    e.statusCode
                 }
             }
         }

@@ -59,10 +59,10 @@ class PassportLocationPresenter2(
      * location to match against.
      */
     init {
-        Realm.u().use {
-            val user = it.b(FRUser::class.java)
-                .a("__id", "1")
-                .c()
+        Realm.getDefaultInstance().use {
+            val user = it.where(FRUser::class.java)
+                .equalTo("__id", "1")
+                .findFirst()
 
             if (user != null) {
                 sortLocationsByCurrent()
@@ -89,21 +89,21 @@ class PassportLocationPresenter2(
 
         // The Realm is closed when the block ends, so the results passed to the view come from a
         // closed instance.
-        Realm.u().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             this.view.showLocations(
                 realm
-                    .b(FRPassportLocationLocale::class.java)
-                    .a("selected", true)
-                    .a()
+                    .where(FRPassportLocationLocale::class.java)
+                    .equalTo("selected", true)
+                    .findAll()
             )
         }
     }
 
     override fun onClearSearch() {
 
-        Realm.u().use {
-            val user = it.b(FRAuthCredentials::class.java)
-                ?.c()?.user
+        Realm.getDefaultInstance().use {
+            val user = it.where(FRAuthCredentials::class.java)
+                ?.findFirst()?.user
 
             if (user != null) {
 
@@ -130,7 +130,7 @@ class PassportLocationPresenter2(
 
                 }
             } else {
-                r.a.a.b("onAddNewLocationClicked:User Cant be Null")
+                timber.log.Timber.e("onAddNewLocationClicked:User Cant be Null")
             }
         }
 
@@ -138,11 +138,11 @@ class PassportLocationPresenter2(
 
     override fun onUseCurrentLocation() {
 
-        Realm.u().use {
-            val results = it.b(FRPassportLocationLocale::class.java)
-                .a("selected", true)
-                .a()
-            it.a(ClearSelectionTransaction(results))
+        Realm.getDefaultInstance().use {
+            val results = it.where(FRPassportLocationLocale::class.java)
+                .equalTo("selected", true)
+                .findAll()
+            it.executeTransaction(ClearSelectionTransaction(results))
         }
     }
 
@@ -150,10 +150,10 @@ class PassportLocationPresenter2(
      * Returns null when either the user with id "1" or its current location is absent.
      */
     private fun getCurrentLocation(): FRUserLocation? {
-        Realm.u().use { realm ->
-            val user = realm.b(FRUser::class.java)
-                .a("__id", "1")
-                .c()
+        Realm.getDefaultInstance().use { realm ->
+            val user = realm.where(FRUser::class.java)
+                .equalTo("__id", "1")
+                .findFirst()
 
             if (user == null) return null
 
@@ -164,10 +164,10 @@ class PassportLocationPresenter2(
     private fun sortLocationsByCurrent() {
         // Nothing happens without a current location.
         val current = getCurrentLocation() ?: return
-        Realm.u().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             // Locations matching the current one, ordered by selection time; the copy is not kept
-            val locations = realm.b(FRPassportLocation::class.java)
-                .a()
+            val locations = realm.where(FRPassportLocation::class.java)
+                .findAll()
                 .filterTo(ArrayList<FRPassportLocation?>()) { (it as FRPassportLocation).__id == current.__id }
                 .sortedWith(SelectedAtComparator())
 

@@ -22,7 +22,8 @@ import com.ixtetra.fire.view.permissions.PermissionActivity
 import com.ixtetra.fire.view.permissions.PermissionsPresenter
 import com.ixtetra.fire.view.permissions.PermissionsView
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity
-import i.b.y.d
+import io.reactivex.functions.Consumer
+import org.jetbrains.anko.runOnUiThread
 import io.realm.Realm
 import java.util.HashMap
 import java.util.Timer
@@ -46,7 +47,7 @@ class PermissionPresenter(
      * Holds the profile fetch subscription so detach2 can dispose it and no callback lands after
      * the view is gone.
      */
-    private val disposables = i.b.w.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
 
     private val timer = Timer()
@@ -62,7 +63,7 @@ class PermissionPresenter(
         // The returned result is deliberately not kept, hence the CheckResult suppression; the
         // consumer only logs.
         fireRepo.saveRegistrationStepDetail("end")
-            .c(StepClearedConsumer.instance)
+            .subscribe(StepClearedConsumer.instance)
     }
 
     /**
@@ -85,7 +86,7 @@ class PermissionPresenter(
         // IllegalStateException.
         timer.schedule(object : TimerTask() {
             override fun run() {
-                p.a.a.b.a(context) {
+                context.runOnUiThread {
                     requestLocationPermission()
                 }
             }
@@ -146,10 +147,10 @@ class PermissionPresenter(
                 navigator.finishActivity()
             5 -> {
                 navigator.run {
-                    Realm.u().use {
+                    Realm.getDefaultInstance().use {
                         it.run {
-                            val credentials = b(FRAuthCredentials::class.java)
-                            val user = credentials?.c()?.user
+                            val credentials = where(FRAuthCredentials::class.java)
+                            val user = credentials?.findFirst()?.user
                             // With no stored credentials or user, MainActivity is the destination.
                             val destination =
                                 if (user != null && user.shouldShowAgreementPage) AgreementActivity.newIntent(context)
@@ -183,9 +184,9 @@ class PermissionPresenter(
 
     private fun fetchSelfProfile() {
         with(HashMap<String, Any>()) {
-            disposables.b(
+            disposables.add(
                 fireRepo.fetchSelfProfile(this)
-                    .a(
+                    .subscribe(
                         { saveCurrentUserIfReady(it) },
                         { handleError(it) }
                     )
@@ -195,9 +196,9 @@ class PermissionPresenter(
 
 
 
-    private class StepClearedConsumer : d<String> {
+    private class StepClearedConsumer : Consumer<String> {
         override fun accept(t: String?) {
-            r.a.a.b("cleared step detail")
+            timber.log.Timber.e("cleared step detail")
         }
 
         companion object {
@@ -214,8 +215,8 @@ class PermissionPresenter(
                 // silently not saved.
                 if (user!!.isProfileReady) {
 
-                    Realm.u().use { realm ->
-                        realm.b { transactionRealm ->
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.executeTransactionAsync { transactionRealm ->
                             BaseModelRepo.saveCurrentUser(user, transactionRealm, false)
                             // Bootstrapping runs inside the write transaction, after the user is
                             // saved, so those managers run before the commit.
@@ -227,7 +228,7 @@ class PermissionPresenter(
     }
 
     private fun runBootstrapManagers() {
-        r.a.a.a("DT:::bootstrapManagers permission")
+        timber.log.Timber.d("DT:::bootstrapManagers permission")
         AppBootstrap.Instance.initialize(context,fireRepo)
 
 
@@ -238,7 +239,7 @@ class PermissionPresenter(
 
     override fun detach2() {
         super.detach2()
-        disposables.a()
+        disposables.clear()
     }
 
     fun setCurrentStep(step: Int) {

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.popup.genderconfirmation;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 
@@ -17,5 +17,5 @@ public interface FilterPresenter extends PresenterContract<FilterView> {
      */
     void setQuery(String query);
 
-    k_2<String> getQueryField();
+    ObservableField<String> getQueryField();
 }

@@ -83,7 +83,7 @@ class GenderConfirmationDialogFragment(private val onResult: (Boolean) -> Unit) 
                 )
             )
         } catch (e: Exception) {
-            r.a.a.b("DT::exception occured: ${e.stackTrace}")
+            timber.log.Timber.e("DT::exception occured: ${e.stackTrace}")
         }
         return rootView
     }

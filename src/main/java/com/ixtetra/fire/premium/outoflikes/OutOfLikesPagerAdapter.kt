@@ -175,7 +175,7 @@ class OutOfLikesPagerAdapter(context: Context?,
                 GlideProvider.getGlideRequests(context)
                         .load(user?.profilePhotoUrl)
                         .f()
-                        .a(R.drawable.placeholder_aura)
+                        .placeholder(R.drawable.placeholder_aura)
                         .j()
                         .apply(RequestOptions().transform(CircleCrop()))
                         .into(imageViewLikedUserProfile)
@@ -228,8 +228,8 @@ class OutOfLikesPagerAdapter(context: Context?,
                     // small, blurred preview of the liker's photo
                     GlideProvider.getGlideRequests(context)
                             .load(photoUrl + "?width=256&quality=60&blur=30")
-                            .b(R.drawable.placeholder_match)
-                            .a(R.drawable.placeholder_aura)
+                            .error(R.drawable.placeholder_match)
+                            .placeholder(R.drawable.placeholder_aura)
                             .apply(options)
                             .into(imageViewSeeWhoLikesYouLikerProfile)
                 }
@@ -256,7 +256,7 @@ class OutOfLikesPagerAdapter(context: Context?,
             if (context != null) {
                 GlideProvider.getGlideRequests(context)
                         .load(item.iconSource)
-                        .a(R.drawable.placeholder_aura)
+                        .placeholder(R.drawable.placeholder_aura)
                         .into(imageViewPremiumIcon)
             }
         }

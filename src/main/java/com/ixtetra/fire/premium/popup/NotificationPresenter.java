@@ -1,6 +1,6 @@
 package com.ixtetra.fire.premium.popup;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ixtetra.fire.data.model.FRLikerNotification;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
@@ -12,32 +12,32 @@ import java.util.Date;
  */
 public interface NotificationPresenter extends PresenterContract<NotificationView> {
 
-    k_2<String> getHeading();
+    ObservableField<String> getHeading();
 
-    k_2<String> getSubtitle();
+    ObservableField<String> getSubtitle();
 
-    k_2<String> getFooter();
+    ObservableField<String> getFooter();
 
-    k_2<String> getDetail();
+    ObservableField<String> getDetail();
 
-    k_2<String> getName();
+    ObservableField<String> getName();
 
-    k_2<String> getAvatarUrl();
+    ObservableField<String> getAvatarUrl();
 
     /**
      * A boxed Integer, so callers must allow for null.
      */
     Integer getBadgeCount();
 
-    k_2<String> getActionLabel();
+    ObservableField<String> getActionLabel();
 
-    k_2<String> getButtonText();
+    ObservableField<String> getButtonText();
 
-    k_2<String> getIconUrl();
+    ObservableField<String> getIconUrl();
 
-    k_2<String> getStatusText();
+    ObservableField<String> getStatusText();
 
-    k_2<String> getTimestampLabel();
+    ObservableField<String> getTimestampLabel();
 
     /**
      * Returned as a plain value, so it is not observed for changes.

@@ -179,10 +179,10 @@ class PurchaseSuperLikePopupDialogFragment :
 
 
     override fun onDismiss() {
-        // A ChoiceEvent(true) is posted before B0() runs, so observers hear of the dismissal even
-        // if B0() ends the fragment.
+        // A ChoiceEvent(true) is posted before dismiss() runs, so observers hear of the dismissal even
+        // if dismiss() ends the fragment.
         EventBus.post(ChoiceEvent(true))
-        B0()
+        dismiss()
     }
 
     override fun confirm() {
@@ -219,7 +219,7 @@ class PurchaseSuperLikePopupDialogFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         // Called before the binding is inflated, so its effect is in place when initBinding
         // creates the view.
-        c(false)
+        isCancelable = false
         return initBinding(
             inflater,
             container,

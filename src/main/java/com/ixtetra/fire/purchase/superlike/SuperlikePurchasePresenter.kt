@@ -3,7 +3,7 @@ package com.ixtetra.fire.purchase.superlike
 import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ObservableField
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
@@ -39,7 +39,7 @@ class SuperlikePurchasePresenter(override val context: Context,
     private val perItemPrice60 = ObservableField<String>()
     private val savings25 = ObservableField<String>()
     private val savings60 = ObservableField<String>()
-    val superlikeProductId = w<String>()
+    val superlikeProductId = MutableLiveData<String>()
 
     init {
         // This is the 25-pack id with the same suffix that attach appends to the store keys.

@@ -52,21 +52,21 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends Presente
 
       int top = getWindow().findViewById(Window.ID_ANDROID_CONTENT).getTop();
 
-      f.r.a.a broadcastManager = f.r.a.a.a(BaseActivity.this);
+      androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(BaseActivity.this);
 
       // A difference no larger than the content's top offset is only status or action bar space,
       // so the keyboard counts as hidden.
       if (heightDiff <= top) {
         onKeyboardHidden();
         Intent intent = new Intent("KeyboardWillHide");
-        broadcastManager.a(intent);
+        broadcastManager.sendBroadcast(intent);
       } else {
         // Continuing the example, with top equal to 100 the keyboard height is 800 - 100 = 700.
         int keyboardHeight = heightDiff - top;
         onKeyboardHeightChanged(keyboardHeight);
         Intent intent = new Intent("KeyboardWillShow");
         intent.putExtra("KeyboardHeight", keyboardHeight);
-        broadcastManager.a(intent);
+        broadcastManager.sendBroadcast(intent);
       }
     }
   };
@@ -132,7 +132,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends Presente
         builder.show();
       }
     } catch (NullPointerException e) {
-      r.a.a.b("==========onConfigurationUpdate: %s", e.getMessage());
+      timber.log.Timber.e("==========onConfigurationUpdate: %s", e.getMessage());
     }
   }
 

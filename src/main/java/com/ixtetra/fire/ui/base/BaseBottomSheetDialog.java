@@ -88,9 +88,9 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Each sheet opens its own Realm instance, which onDestroy closes.
-    realm = Realm.u();
-    r.a.a.b(
-        "DT::BaseBottomSheetDialog total amount of realm:" + Realm.b(Realm.t()));
+    realm = Realm.getDefaultInstance();
+    timber.log.Timber.e(
+        "DT::BaseBottomSheetDialog total amount of realm:" + Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()));
   }
 
   @Override
@@ -106,12 +106,12 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
     }
     component = null;
     try {
-      r.a.a.b("DT::Clear Realm From BaseBottomSheetDialog");
+      timber.log.Timber.e("DT::Clear Realm From BaseBottomSheetDialog");
       // Closing on the wrong thread or closing twice throws IllegalStateException, which is only
       // logged here.
       realm.close();
     } catch (IllegalStateException e) {
-      r.a.a.b("DT:::realm close failed.." + e.getMessage());
+      timber.log.Timber.e("DT:::realm close failed.." + e.getMessage());
     }
   }
 

@@ -87,14 +87,14 @@ public class BaseDialogFragment<B extends ViewDataBinding, V extends PresenterCo
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // This Realm is owned by the dialog and closed in onDestroy.
-    realm = Realm.u();
-    r.a.a.b(
-        "DT::BaseDialogFragment total amount of realm:" + Realm.b(Realm.t()));
+    realm = Realm.getDefaultInstance();
+    timber.log.Timber.e(
+        "DT::BaseDialogFragment total amount of realm:" + Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()));
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // This makes the window background transparent so the layout supplies its own background.
-      D0().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       return super.onCreateView(inflater, container, savedInstanceState);
   }
 
@@ -110,11 +110,11 @@ public class BaseDialogFragment<B extends ViewDataBinding, V extends PresenterCo
     }
     this.component = null;
     try {
-      r.a.a.b("DT::BaseDialogFragment clear Realm");
+      timber.log.Timber.e("DT::BaseDialogFragment clear Realm");
       // A close failure is logged and not rethrown.
       realm.close();
     } catch (IllegalStateException e) {
-      r.a.a.b("DT:::realm close failed.." + e.getMessage());
+      timber.log.Timber.e("DT:::realm close failed.." + e.getMessage());
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
             // observer is left unregistered.
             this.viewModel.getLiveUser().observe(this, observer);
         } catch (Exception e) {
-            r.a.a.b("BaseFragment::observeCurrentUser Exception here!");
+            timber.log.Timber.e("BaseFragment::observeCurrentUser Exception here!");
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This fragment opens its own Realm instance and closes it in onDestroy.
-        realm = Realm.u();
-        r.a.a.b("DT::BaseFragment total amount of realm:" + Realm.b(Realm.t()));
+        realm = Realm.getDefaultInstance();
+        timber.log.Timber.e("DT::BaseFragment total amount of realm:" + Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()));
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
             // A failed close is only logged.
             realm.close();
         } catch (IllegalStateException e) {
-            r.a.a.b("DT:::realm close failed.." + e.getMessage());
+            timber.log.Timber.e("DT:::realm close failed.." + e.getMessage());
         }
     }
 

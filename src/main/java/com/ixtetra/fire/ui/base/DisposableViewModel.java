@@ -8,12 +8,12 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
  */
 public class DisposableViewModel<T extends SourceHolder> extends BasePresenter<T> {
 
-  protected final i.b.w.a disposables = new i.b.w.a();
+  protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   @Override
   public void detach2() {
     super.detach2();
     // This runs after the parent detach has finished.
-    disposables.a();
+    disposables.clear();
   }
 }

@@ -2,16 +2,16 @@ package com.ixtetra.fire.ui.bitmap;
 
 import android.content.Context;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new BitmapPresenterImpl on every get call.
  */
-public final class BitmapPresenterFactory implements d<BitmapPresenterImpl> {
-  private final a<Context> contextProvider;
+public final class BitmapPresenterFactory implements Factory<BitmapPresenterImpl> {
+  private final Provider<Context> contextProvider;
 
-  public BitmapPresenterFactory(a<Context> contextProvider) {
+  public BitmapPresenterFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BitmapPresenterFactory implements d<BitmapPresenterImpl> {
     return newBitmapPresenter(contextProvider.get());
   }
 
-  public static BitmapPresenterFactory create(a<Context> contextProvider) {
+  public static BitmapPresenterFactory create(Provider<Context> contextProvider) {
     return new BitmapPresenterFactory(contextProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.util2.LiveDataExtensionsKt;
@@ -21,21 +21,21 @@ public final class BitmapPresenterImpl extends BasePresenter<BitmapView> impleme
   /**
    * Seeded with an empty string so the title is never unset.
    */
-  private final w<String> title;
+  private final MutableLiveData<String> title;
 
   /**
    * Explicitly seeded with null, so observers must handle a missing bitmap.
    */
-  private final w<Bitmap> image;
+  private final MutableLiveData<Bitmap> image;
 
   private ReportReason source;
 
- public final w<Bitmap> getImage()
+ public final MutableLiveData<Bitmap> getImage()
  {
   return this.image;
  }
 
- public final w<String> getTitle()
+ public final MutableLiveData<String> getTitle()
  {
   return this.title;
  }
@@ -43,12 +43,12 @@ public final class BitmapPresenterImpl extends BasePresenter<BitmapView> impleme
  public BitmapPresenterImpl(Context context)
  {
   this.context = context;
-  w<String> titleData = new w<String>();
+  MutableLiveData<String> titleData = new MutableLiveData<String>();
 
   LiveDataExtensionsKt.withValue(titleData, "");
 
   this.title = titleData;
-  w<Bitmap> imageData = new w<Bitmap>();
+  MutableLiveData<Bitmap> imageData = new MutableLiveData<Bitmap>();
 
   LiveDataExtensionsKt.withValue(imageData, null);
 
@@ -65,7 +65,7 @@ public final class BitmapPresenterImpl extends BasePresenter<BitmapView> impleme
  public void onAttach(BitmapView bitmapView, Bundle bundle)
  {
   super.onAttach(bitmapView, bundle);
-  w<String> titleData = this.title;
+  MutableLiveData<String> titleData = this.title;
 
   // The manager is fetched through getInstance with no arguments, so it depends on an instance
   // already being set up elsewhere.
@@ -73,7 +73,7 @@ public final class BitmapPresenterImpl extends BasePresenter<BitmapView> impleme
   VerificationManager manager = companion.getInstance();
   String imageUrl = manager.getImageUrl();
   titleData.setValue(imageUrl);
-  w<Bitmap> imageData = this.image;
+  MutableLiveData<Bitmap> imageData = this.image;
 
   // The instance is looked up again rather than reused, which gives the same result only if
   // getInstance returns one shared object.

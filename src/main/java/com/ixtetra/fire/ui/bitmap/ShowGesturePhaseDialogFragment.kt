@@ -54,10 +54,10 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
             val oneTimeCenterCropOptions = RequestOptions().transform(CenterCrop()) as RequestOptions
             GlideProvider.getGlideRequests(requireContext())
                     .load((viewModel as ShowGesturePhaseDialogFragmentViewModel).title.value)
-                    .a(R.drawable.placeholder_aura)
-                    .j()
+                    .placeholder(R.drawable.placeholder_aura)
+                    .dontAnimate()
                     .apply(oneTimeCenterCropOptions)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageViewGesture)
         }
     }
@@ -94,15 +94,15 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
 
     override fun onResume() {
         super.onResume()
-        r.a.a.b("DT:::resumed")
+        timber.log.Timber.e("DT:::resumed")
         // The DismissEvent handler only sets the flag, so the fragment steps run here while the
         // fragment is resumed. The flag is never cleared, so every later resume repeats them.
         if (eventReceived) {
             activity?.let {
-                // If the activity is null this step is skipped, but B0() below still runs.
-                MatchGestureDialogFragment.newInstance().a(it.supportFragmentManager, MatchGestureDialogFragment.tagName)
+                // If the activity is null this step is skipped, but dismiss() below still runs.
+                MatchGestureDialogFragment.newInstance().show(it.supportFragmentManager, MatchGestureDialogFragment.tagName)
             }
-            B0()
+            dismiss()
         }
     }
 
@@ -110,7 +110,7 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
         super.onViewCreated(view, savedInstanceState)
         // A new subscription is made on every view creation, and only the latest one is held for
         // disposal.
-        disposable = EventBus.observe(DismissEvent::class.java).a(
+        disposable = EventBus.observe(DismissEvent::class.java).subscribe(
                 Consumer<DismissEvent> { if (activity != null) eventReceived = true }
         )
         requireView().findViewById<Button>(ViewIds.buttonReady).setOnClickListener {
@@ -119,11 +119,11 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
             startActivity(intent)
         }
         requireView().findViewById<TextView>(ViewIds.textViewBack).setOnClickListener {
-            // B0() runs first. The start-phase step is skipped if the fragment is no longer
+            // dismiss() runs first. The start-phase step is skipped if the fragment is no longer
             // attached.
-            B0()
+            dismiss()
             activity?.let {
-                VerificationStartPhaseDialogFragment.newInstance().a(it.supportFragmentManager, VerificationStartPhaseDialogFragment.tagName)
+                VerificationStartPhaseDialogFragment.newInstance().show(it.supportFragmentManager, VerificationStartPhaseDialogFragment.tagName)
             }
         }
     }

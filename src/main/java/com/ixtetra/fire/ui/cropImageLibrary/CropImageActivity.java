@@ -123,8 +123,8 @@ public class CropImageActivity extends Activity {
             View v1 = findViewById(R.id.view_1);
             View v2 = findViewById(R.id.view_2);
             // 64 of 255 alpha, white at about a quarter opacity.
-            v1.setBackgroundColor(ColorUtils.c(Color.WHITE, 64));
-            v2.setBackgroundColor(ColorUtils.c(Color.WHITE, 64));
+            v1.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, 64));
+            v2.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, 64));
 
             cropLayout.setBitmap(bitmap);
             findViewById(R.id.btn_cancel).setOnClickListener(view -> {
@@ -147,9 +147,9 @@ public class CropImageActivity extends Activity {
     private void saveCrop() {
 
         // Blocks a second crop while one is running or the layout reports busy.
-        if (cropLayout.b() || progressBar.getVisibility() == View.VISIBLE) return;
+        if (cropLayout.isOffFrame() || progressBar.getVisibility() == View.VISIBLE) return;
         progressBar.setVisibility(View.VISIBLE);
-        cropLayout.a(new OnCropListener() {
+        cropLayout.addOnCropListener(new OnCropListener() {
             @Override
             public void onSuccess(Bitmap cropped) {
                 if (outputUri != null) {
@@ -187,7 +187,7 @@ public class CropImageActivity extends Activity {
                 });
             }
         });
-        cropLayout.a();
+        cropLayout.crop();
 
     }
 

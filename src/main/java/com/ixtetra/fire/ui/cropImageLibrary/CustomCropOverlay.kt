@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.os.Build
 import android.util.AttributeSet
 import com.ixtetra.fire.util2.UserCardViews
-import com.takusemba.cropme.c
+import com.takusemba.cropme.CropOverlay
 
 /**
  * Draws the crop overlay: a translucent white tint over the whole view and a white frame outline
@@ -18,17 +18,17 @@ class CustomCropOverlay @JvmOverloads constructor(
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0,
   cropOverlayAttrs: AttributeSet? = attrs
-) : c(context, attrs, defStyleAttr, cropOverlayAttrs) {
+) : CropOverlay(context, attrs, defStyleAttr, cropOverlayAttrs) {
 
-  override fun a(canvas: Canvas, paint: Paint) {
+  override fun drawBackground(canvas: Canvas, paint: Paint) {
     with(Paint()) {
       // Alpha 64 of 255 gives roughly a quarter-opaque white wash over the full view bounds.
-      color = f.h.e.a.c(Color.WHITE, 64) // set your custom opacity here
+      color = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.WHITE, 64) // set your custom opacity here
       canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), this)
     }
   }
 
-  override fun b(canvas: Canvas, paint: Paint) {
+  override fun drawBorder(canvas: Canvas, paint: Paint) {
     frame?.let {
       val width = it.width()
       val height = it.height()
@@ -58,7 +58,7 @@ class CustomCropOverlay @JvmOverloads constructor(
   /**
    * Same centring as the outline, but drawn with the paint passed in unchanged.
    */
-  override fun c(canvas: Canvas, paint: Paint) {
+  override fun drawCrop(canvas: Canvas, paint: Paint) {
     frame?.let {
       val width = it.width()
       val height = it.height()

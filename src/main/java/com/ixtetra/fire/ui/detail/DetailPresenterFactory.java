@@ -2,16 +2,16 @@ package com.ixtetra.fire.ui.detail;
 
 import android.content.Context;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new DetailPresenterImpl on every get call.
  */
-public final class DetailPresenterFactory implements d<DetailPresenterImpl> {
-  private final a<Context> contextProvider;
+public final class DetailPresenterFactory implements Factory<DetailPresenterImpl> {
+  private final Provider<Context> contextProvider;
 
-  public DetailPresenterFactory(a<Context> contextProvider) {
+  public DetailPresenterFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DetailPresenterFactory implements d<DetailPresenterImpl> {
     return newDetailPresenter(contextProvider.get());
   }
 
-  public static DetailPresenterFactory create(a<Context> contextProvider) {
+  public static DetailPresenterFactory create(Provider<Context> contextProvider) {
     return new DetailPresenterFactory(contextProvider);
   }
 

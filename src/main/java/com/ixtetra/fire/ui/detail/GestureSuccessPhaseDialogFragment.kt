@@ -13,7 +13,7 @@ import com.ixtetra.fire.ui.base.BaseDialogFragment
 
 /**
  * Final dialog of the gesture verification flow. Its only action is the done button, which calls
- * B0().
+ * dismiss().
  */
 class GestureSuccessPhaseDialogFragment : BaseDialogFragment<AbstractButtonBinding, DetailPresenter>(), DetailView {
     companion object {
@@ -56,7 +56,7 @@ class GestureSuccessPhaseDialogFragment : BaseDialogFragment<AbstractButtonBindi
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Button>(ViewIds.buttonVerificationDone).apply {
             setOnClickListener {
-                B0()
+                dismiss()
             }
         }
     }

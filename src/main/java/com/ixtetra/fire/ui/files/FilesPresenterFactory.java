@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.ixtetra.fire.data.remote.IFireRepo;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new FilesPresenterImpl on every get call from its two providers.
  */
-public final class FilesPresenterFactory implements d<FilesPresenterImpl> {
-  private final a<Context> contextProvider;
+public final class FilesPresenterFactory implements Factory<FilesPresenterImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  public FilesPresenterFactory(a<Context> contextProvider, a<IFireRepo> repoProvider) {
+  public FilesPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
   }
@@ -26,8 +26,8 @@ public final class FilesPresenterFactory implements d<FilesPresenterImpl> {
     return newFilesPresenter(contextProvider.get(), repoProvider.get());
   }
 
-  public static FilesPresenterFactory create(a<Context> contextProvider,
-      a<IFireRepo> repoProvider) {
+  public static FilesPresenterFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider) {
     return new FilesPresenterFactory(contextProvider, repoProvider);
   }
 

@@ -3,7 +3,7 @@ package com.ixtetra.fire.ui.files;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.util2.LiveDataExtensionsKt;
@@ -25,18 +25,18 @@ public final class FilesPresenterImpl extends BasePresenter<FilesView>
     /**
      * Starts as an empty string, so observers never see an unset title before onAttach runs.
      */
-    private final w<String> title;
+    private final MutableLiveData<String> title;
     /**
      * Has no initial value until onAttach, so observers must handle that first state.
      */
-    private final w<File> file;
+    private final MutableLiveData<File> file;
     private ReportReason source;
 
-    public final w<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return this.title;
     }
 
-    public final w<File> getFile() {
+    public final MutableLiveData<File> getFile() {
         return this.file;
     }
 
@@ -45,13 +45,13 @@ public final class FilesPresenterImpl extends BasePresenter<FilesView>
         this.context = context;
         this.repo = fireRepo;
         // The title holder is built and seeded before it is assigned to the final field.
-        w<String> titleData = new w<String>();
+        MutableLiveData<String> titleData = new MutableLiveData<String>();
 
         LiveDataExtensionsKt.withValue(titleData, "");
 
         this.title = titleData;
 
-        this.file = new w<>();
+        this.file = new MutableLiveData<>();
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class FilesPresenterImpl extends BasePresenter<FilesView>
     @Override
     public void onAttach(FilesView view, Bundle savedState) {
         super.onAttach(view, savedState);
-        w<String> titleData = this.title;
+        MutableLiveData<String> titleData = this.title;
 
         // The manager is fetched with context and repo here, unlike the other presenters, which
         // call getInstance with no arguments.
         titleData.setValue(VerificationManager.Companion.getInstance(context, repo).getImageUrl());
 
-        w<File> fileData = this.file;
+        MutableLiveData<File> fileData = this.file;
         // The file comes from a static accessor, so it does not depend on the instance fetched
         // above.
         File file = VerificationManager.Companion.getCachedFile();

@@ -2,16 +2,16 @@ package com.ixtetra.fire.ui.page;
 
 import android.content.Context;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new PagePresenterImpl on every get call.
  */
-public final class PagePresenterFactory implements d<PagePresenterImpl> {
-  private final a<Context> contextProvider;
+public final class PagePresenterFactory implements Factory<PagePresenterImpl> {
+  private final Provider<Context> contextProvider;
 
-  public PagePresenterFactory(a<Context> contextProvider) {
+  public PagePresenterFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PagePresenterFactory implements d<PagePresenterImpl> {
     return newPagePresenter(contextProvider.get());
   }
 
-  public static PagePresenterFactory create(a<Context> contextProvider) {
+  public static PagePresenterFactory create(Provider<Context> contextProvider) {
     return new PagePresenterFactory(contextProvider);
   }
 

@@ -15,7 +15,7 @@ import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment
 
 /**
  * Entry dialog of the verification flow. Verify leads to ShowGesturePhaseDialogFragment, and Later
- * only calls B0().
+ * only calls dismiss().
  */
 class VerificationStartPhaseDialogFragment : BaseDialogFragment<MaterialButtonBinding, PagePresenter>(), PageView {
     companion object {
@@ -57,17 +57,17 @@ class VerificationStartPhaseDialogFragment : BaseDialogFragment<MaterialButtonBi
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<MaterialButton>(ViewIds.buttonVerify).apply {
             setOnClickListener {
-                // B0() runs before the next step. The next dialog uses the activity's fragment
+                // dismiss() runs before the next step. The next dialog uses the activity's fragment
                 // manager, not this fragment's, so it does not depend on this fragment staying
                 // attached.
-                B0()
+                dismiss()
                 activity?.let {
-                    ShowGesturePhaseDialogFragment.newInstance().a(it.supportFragmentManager, ShowGesturePhaseDialogFragment.tagName)
+                    ShowGesturePhaseDialogFragment.newInstance().show(it.supportFragmentManager, ShowGesturePhaseDialogFragment.tagName)
                 }
             }
         }
         requireView().findViewById<TextView>(ViewIds.textViewLater).setOnClickListener {
-            B0()
+            dismiss()
         }
     }
 }

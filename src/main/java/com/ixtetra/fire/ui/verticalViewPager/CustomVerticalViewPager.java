@@ -35,12 +35,12 @@ public class CustomVerticalViewPager extends ViewPager implements Serializable {
         super(context, attrs);
         initScroller();
         pagingEnabled = true;
-        setPageTransformer(true, new m.a.a.a.a());
+        setPageTransformer(true, new me.kaelaela.verticalviewpager.transforms.DefaultTransformer());
 
-        a(new ViewPager.n_2() {
+        addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onPageScrollStateChanged(int i) {
+                super.onPageScrollStateChanged(i);
                 // Whenever the pager settles at state 0, the current horizontal offset becomes the
                 // base position.
                 if (i == 0) {
@@ -106,7 +106,7 @@ public class CustomVerticalViewPager extends ViewPager implements Serializable {
     @Override
     protected void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
-        r.a.a.a("onScrollChanged " + scrollX + "," + scrollY + "," + oldScrollX + "," + oldScrollY, new Object[0]);
+        timber.log.Timber.d("onScrollChanged " + scrollX + "," + scrollY + "," + oldScrollX + "," + oldScrollY, new Object[0]);
         // Keeps the base offset in step with scrolls that happen while the pager is idle.
         if (scrollState == 0) {
             baseScrollX = getScrollX();

@@ -9,7 +9,7 @@ import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import com.ixtetra.fire.data.model.response.FRConfigurationsResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 
-import i.b.y.d
+import io.reactivex.functions.Consumer
 
 import io.realm.Realm
 
@@ -66,17 +66,17 @@ class FRConfigurationManager(private val repository: IFireRepo?) : LifecycleObse
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadConfiguration() {
-        r.a.a.a("loadConfiguration!!")
+        timber.log.Timber.d("loadConfiguration!!")
         val params = hashMapOf<String, Any?>()
         // A new container per resume; subscriptions are never disposed here.
-        val compositeDisposable = i.b.w.a()
+        val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         // With a null repository nothing is fetched and the cached config stays as it was.
         repository?.let {
-            compositeDisposable.b(
+            compositeDisposable.add(
                 it.queryConfigurations(params)
-                    .a(
-                        d<FRConfigurationsResponseModel> { model -> saveConfiguration(model) },
-                        d<Throwable> { error -> logError(error) }
+                    .subscribe(
+                        Consumer<FRConfigurationsResponseModel> { model -> saveConfiguration(model) },
+                        Consumer<Throwable> { error -> logError(error) }
                     )
             )
         }
@@ -100,7 +100,7 @@ class FRConfigurationManager(private val repository: IFireRepo?) : LifecycleObse
     }
 
     private fun logError(error: Throwable?) {
-        r.a.a.a("onConfigurationsFailedResponse  {" + error?.message + "}")
+        timber.log.Timber.d("onConfigurationsFailedResponse  {" + error?.message + "}")
     }
 
     // The single stored configuration uses the id "1"; it is created when missing.

@@ -11,7 +11,7 @@ class FRLoginObserver private constructor() {
 
     init {
 
-        r.a.a.a("============ FRLoginObserver is created! (instance: $this)")
+        timber.log.Timber.d("============ FRLoginObserver is created! (instance: $this)")
 
         // The session user is read from the first stored credentials; detaching gives a copy that
         // stays readable after the Realm instance is closed by use.

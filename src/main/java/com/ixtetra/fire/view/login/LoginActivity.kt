@@ -28,18 +28,18 @@ class LoginActivity : BaseActivity<WebViewBinding, LoginView>(), SourceHolder {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
             // The query part may carry the authorization code, so it is left out of the log
-            r.a.a.b("=========> onPageFinished: ${url.substringBefore('?')}")
+            timber.log.Timber.e("=========> onPageFinished: ${url.substringBefore('?')}")
             if (dialog != null && dialog!!.isShowing) {
                 dialog!!.dismiss()
             }
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            r.a.a.b("=========> shouldOverrideUrlLoading: ${url.substringBefore('?')}")
+            timber.log.Timber.e("=========> shouldOverrideUrlLoading: ${url.substringBefore('?')}")
             // Only the redirect carrying the authorization code is handled; the WebView still
             // loads every URL because false is returned.
             if (url.contains("iglogin?code")) {
-                r.a.a.b("=========> YES shouldOverrideUrlLoading: ${url.substringBefore('?')}")
+                timber.log.Timber.e("=========> YES shouldOverrideUrlLoading: ${url.substringBefore('?')}")
                 // The code is passed on before the session is cleared, so the later cookie wipe
                 // cannot lose it.
                 viewModel.showError(extractCode(url))
@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity<WebViewBinding, LoginView>(), SourceHolder {
 
         toolbar.navigationIcon = indicator
         setSupportActionBar(toolbar)
-        supportActionBar!!.d(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
 
         if (AndroidUtils.isNetworkConnected(this)) {

@@ -201,7 +201,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             if (state.boostUnlockPosition.get() == state.boostNotInitializedValue || state.boostUnlockPosition.get() != state.boostUnlockedValue) {
                 boostCardPosition = currentPosition + 1
                 FeedStateViewModel.getInstance().boostUnlockPosition.set(boostCardPosition)
-                r.a.a.a("UNLOCK_TEST:::initializeBoostCardPositionIfNeeded $boostCardPosition")
+                timber.log.Timber.d("UNLOCK_TEST:::initializeBoostCardPositionIfNeeded $boostCardPosition")
             }
         }
     }
@@ -219,7 +219,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             if (state.gobackUnlockPosition.get() == state.gobackNotInitializedValue || state.gobackUnlockPosition.get() != state.gobackUnlockedValue) {
                 goBackCardPosition = currentPosition + 1
                 FeedStateViewModel.getInstance().gobackUnlockPosition.set(goBackCardPosition)
-                r.a.a.a("UNLOCK_TEST:::initializeGobackCardPositionIfNeeded $goBackCardPosition")
+                timber.log.Timber.d("UNLOCK_TEST:::initializeGobackCardPositionIfNeeded $goBackCardPosition")
             }
         }
     }
@@ -237,7 +237,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             if (state.superlikeUnlockPosition.get() == state.superlikeNotInitializedValue || state.superlikeUnlockPosition.get() != state.superlikeUnlockedValue) {
                 superlikeCardPosition = currentPosition + 1
                 FeedStateViewModel.getInstance().superlikeUnlockPosition.set(superlikeCardPosition)
-                r.a.a.a("UNLOCK_TEST:::initializeSuperlikeCardPositionIfNeeded $superlikeCardPosition")
+                timber.log.Timber.d("UNLOCK_TEST:::initializeSuperlikeCardPositionIfNeeded $superlikeCardPosition")
             }
         }
     }
@@ -309,7 +309,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         lightDarkViewModel?.updatePrivacyPreferences(boostEnabled = true)
         boostTutorialShown = false
         boostCardPosition = -1
-        r.a.a.a("UNLOCK_TEST::: actionsAfterUnlockBoostAnimation")
+        timber.log.Timber.d("UNLOCK_TEST::: actionsAfterUnlockBoostAnimation")
     }
 
     private fun actionsAfterUnlockGobackAnimation() {
@@ -319,7 +319,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         lightDarkViewModel?.updatePrivacyPreferences(gobackEnabled = true)
         goBackTutorialShown = false
         goBackCardPosition = -1
-        r.a.a.a("UNLOCK_TEST::: actionsAfterUnlockGobackAnimation")
+        timber.log.Timber.d("UNLOCK_TEST::: actionsAfterUnlockGobackAnimation")
     }
 
     private fun actionsAfterUnlockSuperlikeAnimation() {
@@ -329,7 +329,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         lightDarkViewModel?.updatePrivacyPreferences(superlikeEnabled = true)
         superLikeTutorialShown = false
         superlikeCardPosition = -1
-        r.a.a.a("UNLOCK_TEST::: actionsAfterUnlockSuperlikeAnimation")
+        timber.log.Timber.d("UNLOCK_TEST::: actionsAfterUnlockSuperlikeAnimation")
     }
 
     private fun startLocationSettings() {
@@ -351,7 +351,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
      */
     override fun onResume() {
         super.onResume()
-        r.a.a.a("UNLOCK_TEST:::onResume() superlikeTutorialShown: $superLikeTutorialShown, goBackTutorialShown: $goBackTutorialShown, boostTutorialShown: $boostTutorialShown")
+        timber.log.Timber.d("UNLOCK_TEST:::onResume() superlikeTutorialShown: $superLikeTutorialShown, goBackTutorialShown: $goBackTutorialShown, boostTutorialShown: $boostTutorialShown")
         // -1 clears the stored unlock position while visible; onStop stores the current one again.
         lightDarkViewModel?.setUnlockCardPosition(-1)
         isSharedElementTransitionEnabled = true
@@ -359,13 +359,13 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         // runs only while resumed.
         sensorManager?.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME)
         if (superLikeTutorialShown) {
-            r.a.a.a("UNLOCK_TEST:::onResume() actionsAfterUnlockSuperlikeAnimation")
+            timber.log.Timber.d("UNLOCK_TEST:::onResume() actionsAfterUnlockSuperlikeAnimation")
             actionsAfterUnlockSuperlikeAnimation()
         } else if (goBackTutorialShown) {
-            r.a.a.a("UNLOCK_TEST:::onResume() actionsAfterUnlockGobackAnimation")
+            timber.log.Timber.d("UNLOCK_TEST:::onResume() actionsAfterUnlockGobackAnimation")
             actionsAfterUnlockGobackAnimation()
         } else if (boostTutorialShown) {
-            r.a.a.a("UNLOCK_TEST:::onResume() actionsAfterUnlockBoostAnimation")
+            timber.log.Timber.d("UNLOCK_TEST:::onResume() actionsAfterUnlockBoostAnimation")
             actionsAfterUnlockBoostAnimation()
         }
     }
@@ -396,25 +396,25 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         if (isFeedIntroPlaying) return
         RxBus.publish(RxEventEnableUserInteraction(false))
         isFeedIntroPlaying = true
-        r.a.a.a("FeedAction::playFeedIntroAnimation start called !")
+        timber.log.Timber.d("FeedAction::playFeedIntroAnimation start called !")
         this@BaseHomeFragment.findCachedView(ViewIds.constraintLayoutUiInterceptor)!!.visibility = View.VISIBLE
         Handler().postDelayed({
             val swipeLeftCard = this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView
-            swipeLeftCard.k(-1)
+            swipeLeftCard.nudge(-1)
             Handler().postDelayed({
                 val swipeRightCard = this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView
-                swipeRightCard.k(1)
+                swipeRightCard.nudge(1)
                 Handler().postDelayed({
                     RxBus.publish(RxEventEnableUserInteraction(true))
                     this@BaseHomeFragment.findCachedView(ViewIds.constraintLayoutUiInterceptor)!!.visibility = View.GONE
-                    smartMatchLayoutManager.c(0.25f)
+                    smartMatchLayoutManager.setSwipeThreshold(0.25f)
                     lightDarkViewModel?.onFeedIntroAnimationEnd()
                     // Once the intro has played, further config changes no longer trigger it.
                     FeatureConfig.getInstance()
                         .feedIntroEnabled
                         .removeObserver(feedIntroObserver)
                     isFeedIntroPlaying = false
-                    r.a.a.a("FeedAction::playFeedIntroAnimation end called !")
+                    timber.log.Timber.d("FeedAction::playFeedIntroAnimation end called !")
                 }, 1500)
             }, 1600)
         }, 2000)
@@ -464,8 +464,8 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
      */
     private fun setupSharedElementCallback() {
         activity?.setExitSharedElementCallback(object : SharedElementCallback() {
-            override fun a(sharedElementNames: List<String>?, sharedElements: List<View>?, sharedElementSnapshots: List<View>?) {
-                super.a(sharedElementNames, sharedElements, sharedElementSnapshots)
+            override fun onSharedElementStart(sharedElementNames: List<String>?, sharedElements: List<View>?, sharedElementSnapshots: List<View>?) {
+                super.onSharedElementStart(sharedElementNames, sharedElements, sharedElementSnapshots)
                 // When the boost icon's transition is the first shared element, boost is marked
                 // unlocked.
                 if (sharedElementNames != null && sharedElementNames.isNotEmpty()
@@ -475,7 +475,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             }
 
             override fun onMapSharedElements(names: MutableList<String>, sharedElements: MutableMap<String, View>) {
-                r.a.a.a("setExitSharedElementCallback")
+                timber.log.Timber.d("setExitSharedElementCallback")
                 if (exitTransitionEnabled) {
                     // Default mappings are dropped so only the icon of the tutorial just shown is
                     // shared, named with the unlock position to match the unlock screen.
@@ -486,7 +486,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                         actionsAfterUnlockGobackAnimation()
                     } else if (superLikeTutorialShown && state.superlikeUnlockPosition.get() != state.superlikeUnlockedValue) {
                         val superlikeIcon = (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView?)
-                                ?.b(currentPosition)?.itemView?.findViewById<ImageView>(R.id.imageViewSuperLike)
+                                ?.findViewHolderForAdapterPosition(currentPosition)?.itemView?.findViewById<ImageView>(R.id.imageViewSuperLike)
                         if (superlikeIcon != null) {
                             names.add(0, "unlockSuperlikeIconTransition$unlockCardPosition")
                             sharedElements["unlockSuperlikeIconTransition$unlockCardPosition"] = superlikeIcon
@@ -494,7 +494,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                         }
                     } else if (boostTutorialShown && state.boostUnlockPosition.get() != state.boostUnlockedValue) {
                         val boostIcon = (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView?)
-                                ?.b(currentPosition)?.itemView?.findViewById<ImageView>(R.id.buttonBoost)
+                                ?.findViewHolderForAdapterPosition(currentPosition)?.itemView?.findViewById<ImageView>(R.id.buttonBoost)
                         if (boostIcon != null) {
                             // The boost icon is hidden on the card while it travels as the shared
                             // element.
@@ -516,7 +516,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         smartMatchLayoutManager.setStackFrom(StackFrom.None)
 
         val ram = getMemoryBytes()
-        r.a.a.a("DT:::device ram: $ram")
+        timber.log.Timber.d("DT:::device ram: $ram")
 
         // More cards stay stacked on devices with more memory, with bounds in units of 1000 MiB: 2
         // GB → 2, over 2 to 4 → 3, over 4 to 6 → 4, above → 5. A zero memory reading gives 2.
@@ -526,17 +526,17 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             ram > 4 * 1000L * 1024 * 1024 && ram <= 6 * 1000L * 1024 * 1024 -> 4
             else -> 5
         }
-        r.a.a.b("DT:::visibleCardCount: $visibleCardCount")
+        timber.log.Timber.e("DT:::visibleCardCount: $visibleCardCount")
 
         smartMatchLayoutManager.setVisibleCount(visibleCardCount)
-        smartMatchLayoutManager.d(8f)
-        smartMatchLayoutManager.b(0.95f)
-        smartMatchLayoutManager.c(0.25f)
-        smartMatchLayoutManager.a(-20.0f)
+        smartMatchLayoutManager.setTranslationInterval(8f)
+        smartMatchLayoutManager.setScaleInterval(0.95f)
+        smartMatchLayoutManager.setSwipeThreshold(0.25f)
+        smartMatchLayoutManager.setMaxDegree(-20.0f)
         smartMatchLayoutManager.setDirections(Direction.HORIZONTAL)
 
-        smartMatchLayoutManager.a(true)
-        smartMatchLayoutManager.b(false)
+        smartMatchLayoutManager.setCanScrollHorizontal(true)
+        smartMatchLayoutManager.setCanScrollVertical(false)
 
         if (lightDarkViewModel?.isSwipeEnabled() == true) {
             smartMatchLayoutManager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual)
@@ -593,7 +593,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             }
             // The layout manager is only touched when the method really changes.
             if (swipeMethodLocked != true && smartMatchLayoutManager.cardStackSetting.swipeableMethod != method) {
-                r.a.a.a("============setSwipeMethod: $method")
+                timber.log.Timber.d("============setSwipeMethod: $method")
                 smartMatchLayoutManager.setSwipeableMethod(method)
             }
             if (lock == true) {
@@ -659,7 +659,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     // endregion
 
     private fun rewindCard(direction: Direction) {
-        r.a.a.a("FeedAction::Rewind called with direction: ${direction.name}")
+        timber.log.Timber.d("FeedAction::Rewind called with direction: ${direction.name}")
 
         // Set before the rewind starts so the next appearing card is not auto-swiped.
         rewinding = true
@@ -674,7 +674,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         val rewindSetting = setting.build()
 
         smartMatchLayoutManager.setRewindAnimationSetting(rewindSetting)
-        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).y()
+        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).rewind()
 
         val neededToClearAnim = FRBoostManager.getShared().isNeededToClearAnim
         // Flips the boost manager's clear-animation flag; null is treated as true, so it becomes
@@ -685,7 +685,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     private var feedScrollState = 0
 
     private fun swipeCard(direction: Direction) {
-        r.a.a.b("FeedAction::swipeCard started")
+        timber.log.Timber.e("FeedAction::swipeCard started")
         // A swipe is only started while the stack is idle; a request during a scroll is dropped.
         if (feedScrollState == 0) {
             val setting = SwipeAnimationSetting.Builder()
@@ -694,17 +694,17 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             val rewindSetting = setting.build()
 
             smartMatchLayoutManager.setSwipeAnimationSetting(rewindSetting)
-            (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).z()
+            (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).swipe()
         } else {
-            r.a.a.b("FeedAction::swipeCard feedScrollState is not idle!!")
+            timber.log.Timber.e("FeedAction::swipeCard feedScrollState is not idle!!")
         }
-        r.a.a.b("FeedAction::swipeCard ended")
+        timber.log.Timber.e("FeedAction::swipeCard ended")
     }
 
     private var currentCardIndex = -1
 
     @SuppressLint("CheckResult")
-    override fun a(view: View?, position: Int) {
+    override fun onCardAppeared(view: View?, position: Int) {
         // The preloaded next photo becomes the current one, so the first-time popup can show it
         // without waiting for a load.
         currentBitmap = previousBitmap
@@ -715,22 +715,22 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             // A card that appears already pushed past the resting offset is swiped on
             // automatically, except right after a rewind; zero means the resting offset is not
             // known yet.
-            if (!rewinding && x > smartMatchLayoutManager.w && smartMatchLayoutManager.w != 0f) {
-                (this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).z()
+            if (!rewinding && x > smartMatchLayoutManager.restingX && smartMatchLayoutManager.restingX != 0f) {
+                (this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).swipe()
             }
             // The rewind flag is consumed by the first card that appears after it.
             rewinding = false
         }
 
-        r.a.a.a("FeedAction::onCardAppeared called with position: $position")
+        timber.log.Timber.d("FeedAction::onCardAppeared called with position: $position")
 
         FeedStateViewModel.getInstance().rewindEnabled.set(false)
         FeedStateViewModel.getInstance().showTour.set(false)
         currentPosition = position
-        r.a.a.b("FeedAction::onCardAppeared called with position: $position 2")
+        timber.log.Timber.e("FeedAction::onCardAppeared called with position: $position 2")
 
         cacheUserProfileImagesIfNeeded(position)
-        r.a.a.b("FeedAction::onCardAppeared called with position: $position 3")
+        timber.log.Timber.e("FeedAction::onCardAppeared called with position: $position 3")
 
         lightDarkViewModel?.adapter?.data?.let {
             it.size
@@ -748,7 +748,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                             && lastSwipeDirection == Direction.Right && !boostTutorialShown)) {
                 setSwipeMethod(SwipeableMethod.None)
                 boostTutorialShown = true
-                r.a.a.a("UNLOCK_TEST::: boostTutorialShown = true, boostCardPosition: $boostCardPosition, goBackCardPosition: $goBackCardPosition, previousCardSwipeDirection $lastSwipeDirection")
+                timber.log.Timber.d("UNLOCK_TEST::: boostTutorialShown = true, boostCardPosition: $boostCardPosition, goBackCardPosition: $goBackCardPosition, previousCardSwipeDirection $lastSwipeDirection")
 
                 unlockCardPosition = position
                 // Sharing a position with goback would lose goback's tutorial, so goback is reset
@@ -767,7 +767,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 if (imgBackground == null || imgIcon == null || txtTitle == null || txtSubTitle == null) {
                     setSwipeMethod(SwipeableMethod.AutomaticAndManual)
                     boostTutorialShown = false
-                    r.a.a.a("UNLOCK_TEST::: boostTutorialShown = false RETURN")
+                    timber.log.Timber.d("UNLOCK_TEST::: boostTutorialShown = false RETURN")
                     return
                 }
                 // The unlock screen starts after 150 ms and is skipped if the fragment stopped in
@@ -783,7 +783,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                             && lastSwipeDirection == Direction.Right && !superLikeTutorialShown)) {
                 setSwipeMethod(SwipeableMethod.None)
                 superLikeTutorialShown = true
-                r.a.a.a("UNLOCK_TEST::: superlikeTutorialShown = true, boostCardPosition: $boostCardPosition, goBackCardPosition: $goBackCardPosition, previousCardSwipeDirection $lastSwipeDirection")
+                timber.log.Timber.d("UNLOCK_TEST::: superlikeTutorialShown = true, boostCardPosition: $boostCardPosition, goBackCardPosition: $goBackCardPosition, previousCardSwipeDirection $lastSwipeDirection")
 
                 unlockCardPosition = position
                 if (superlikeCardPosition == goBackCardPosition) {
@@ -798,7 +798,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 if (imgBackground == null || imgIcon == null || txtTitle == null || txtSubTitle == null) {
                     setSwipeMethod(SwipeableMethod.AutomaticAndManual)
                     superLikeTutorialShown = false
-                    r.a.a.a("UNLOCK_TEST::: superlikeTutorialShown = false RETURN")
+                    timber.log.Timber.d("UNLOCK_TEST::: superlikeTutorialShown = false RETURN")
                     return
                 }
                 Handler().postDelayed({
@@ -810,18 +810,18 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     && lastSwipeDirection == Direction.Left && !goBackTutorialShown) {
                 setSwipeMethod(SwipeableMethod.None)
                 goBackTutorialShown = true
-                r.a.a.a("UNLOCK_TEST::: goBackTutorialShown = true, boostCardPosition: $boostCardPosition, goBackCardPosition: $goBackCardPosition, previousCardSwipeDirection $lastSwipeDirection")
+                timber.log.Timber.d("UNLOCK_TEST::: goBackTutorialShown = true, boostCardPosition: $boostCardPosition, goBackCardPosition: $goBackCardPosition, previousCardSwipeDirection $lastSwipeDirection")
 
                 unlockCardPosition = position
                 // When superlike shared this position, superlike is moved to the next card and
                 // boost placement is retried alongside it.
                 if (superlikeCardPosition == goBackCardPosition) {
-                    r.a.a.a("UNLOCK_TEST::: superlikeCardPosition == goBackCardPosition")
+                    timber.log.Timber.d("UNLOCK_TEST::: superlikeCardPosition == goBackCardPosition")
                     FeedStateViewModel.getInstance().superlikeUnlockPosition.set(FeedStateViewModel.getInstance().superlikeNotInitializedValue)
                     initializeSuperlikeCardPositionIfNeeded()
                     initializeBoostCardPositionIfNeeded()
                 } else {
-                    r.a.a.a("UNLOCK_TEST::: superlikeCardPosition: " + FeedStateViewModel.getInstance().superlikeUnlockPosition.get()
+                    timber.log.Timber.d("UNLOCK_TEST::: superlikeCardPosition: " + FeedStateViewModel.getInstance().superlikeUnlockPosition.get()
                             + ", boostCardPosition: " + FeedStateViewModel.getInstance().boostUnlockPosition.get()
                             + ", isAllowedToCallUnlockAnimationInitializer: " + isUnlockAllowed())
                     // Positions already unlocked are left alone, and nothing is placed when no
@@ -845,7 +845,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 if (imgBackground == null || txtTitle == null || txtSubTitle == null || imgShake == null) {
                     setSwipeMethod(SwipeableMethod.AutomaticAndManual)
                     goBackTutorialShown = false
-                    r.a.a.a("UNLOCK_TEST::: goBackTutorialShown = false RETURN")
+                    timber.log.Timber.d("UNLOCK_TEST::: goBackTutorialShown = false RETURN")
                     return
                 }
                 val txtDescription = view.findViewById<TextView>(ViewIds.textViewUnlockGobackDescription)
@@ -862,11 +862,11 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 initializeUnlockCardPositionsIfNeeded()
             }
         }
-        r.a.a.b("FeedAction::onCardAppeared called with position: $position 4")
+        timber.log.Timber.e("FeedAction::onCardAppeared called with position: $position 4")
     }
 
-    override fun b(view: View?, position: Int) {
-        r.a.a.a("FeedAction::onCardDisappeared called with position: $position")
+    override fun onCardDisappeared(view: View?, position: Int) {
+        timber.log.Timber.d("FeedAction::onCardDisappeared called with position: $position")
         // The last disappeared position is the card acted on by swipes and go back, and rewinding
         // lowers it by one.
         currentCardIndex = position
@@ -874,7 +874,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     }
 
     override fun onCardSwiped(direction: Direction?) {
-        r.a.a.a("FeedAction::onCardSwiped called with direction: ${direction?.name}")
+        timber.log.Timber.d("FeedAction::onCardSwiped called with direction: ${direction?.name}")
         direction?.let {
             lastSwipeDirection = it
             // The swiped card's index is published before the like or ignore is sent.
@@ -891,7 +891,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                         }
                     }
 
-                    r.a.a.b("DT:: right swipe started")
+                    timber.log.Timber.e("DT:: right swipe started")
                     val asyncRealm = Realm.getDefaultInstance()
                     asyncRealm.executeTransactionAsync({ transactionRealm ->
                         val userDefaults = FRUserDefaults.getUserDefaultsObjectWithRealm(transactionRealm)
@@ -899,7 +899,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     }, Realm.Transaction.OnSuccess {
                         asyncRealm.close()
                     }, Realm.Transaction.OnError { error ->
-                        r.a.a.a("FeedAction::onCardSwiped right swipe ERROR: ${error.message}")
+                        timber.log.Timber.d("FeedAction::onCardSwiped right swipe ERROR: ${error.message}")
                         asyncRealm.close()
                     })
 
@@ -915,7 +915,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                             }
                         }
                     }
-                    r.a.a.b("DT:: right swipe ended")
+                    timber.log.Timber.e("DT:: right swipe ended")
                 }
                 Direction.Left -> {
                     val currentLyItem = lightDarkViewModel?.adapter?.getItem(currentCardIndex)
@@ -927,7 +927,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                             FRBoostManager.getShared().onCardSwiped()
                         }
                     }
-                    r.a.a.b("DT:: left swipe started")
+                    timber.log.Timber.e("DT:: left swipe started")
                     val asyncRealm = Realm.getDefaultInstance()
                     asyncRealm.executeTransactionAsync({ transactionRealm ->
                         val userDefaults = FRUserDefaults.getUserDefaultsObjectWithRealm(transactionRealm)
@@ -935,16 +935,16 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     }, Realm.Transaction.OnSuccess {
                         asyncRealm.close()
                     }, Realm.Transaction.OnError { error ->
-                        r.a.a.a("FeedAction::ignore swipe: ${error.message}")
+                        timber.log.Timber.d("FeedAction::ignore swipe: ${error.message}")
                         asyncRealm.close()
                     })
-                    r.a.a.b("DT::onCardSwiped ignore case fire")
+                    timber.log.Timber.e("DT::onCardSwiped ignore case fire")
 
                     // The ignore records whether it came from the ignore event rather than a
                     // manual swipe, then that flag is reset.
                     lightDarkViewModel?.ignoreUser(currentLyItem, ignoreTriggered)
                     ignoreTriggered = false
-                    r.a.a.b("DT:: left swipe ended")
+                    timber.log.Timber.e("DT:: left swipe ended")
                 }
                 else -> Unit // do nothing
             }
@@ -959,12 +959,12 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         }
     }
 
-    override fun x() {
-        r.a.a.a("FeedAction::onCardCanceled called")
+    override fun onCardCanceled() {
+        timber.log.Timber.d("FeedAction::onCardCanceled called")
     }
 
-    override fun x0() {
-        r.a.a.a("FeedAction::onCardRewound called")
+    override fun onCardRewound() {
+        timber.log.Timber.d("FeedAction::onCardRewound called")
         wasRewound = true
         // Tracks the card brought back, keeping the disappeared index in step with the stack.
         currentCardIndex--
@@ -973,7 +973,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     }
 
     override fun onFirstTimeSwipePositiveAction(firstTimeSwipeType: FirstTimeSwipeDialog.SwipeType) {
-        r.a.a.a("FeedAction::FirstTimeSwipePositiveAction called with swipe type: $firstTimeSwipeType.name")
+        timber.log.Timber.d("FeedAction::FirstTimeSwipePositiveAction called with swipe type: $firstTimeSwipeType.name")
         setSwipeMethod(SwipeableMethod.AutomaticAndManual)
         when (firstTimeSwipeType) {
             FirstTimeSwipeDialog.SwipeType.Like -> {
@@ -991,13 +991,13 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     }
 
     override fun onFirstTimeSwipeNegativeAction(firstTimeSwipeType: FirstTimeSwipeDialog.SwipeType) {
-        r.a.a.a("FeedAction::FirstTimeSwipeNegativeAction called with swipe type: $firstTimeSwipeType.name")
+        timber.log.Timber.d("FeedAction::FirstTimeSwipeNegativeAction called with swipe type: $firstTimeSwipeType.name")
         setSwipeMethod(SwipeableMethod.AutomaticAndManual)
-        // Declining the popup scrolls the held card back to rest, with cardStackState.g reset to
+        // Declining the popup scrolls the held card back to rest, with cardStackState.targetPosition reset to
         // -1 first.
         val setting = CardStackSmoothScroller(CardStackSmoothScroller.ScrollType.ManualCancel, smartMatchLayoutManager)
-        setting.c(smartMatchLayoutManager.topPosition)
-        smartMatchLayoutManager.cardStackState.g = -1
+        setting.setTargetPosition(smartMatchLayoutManager.topPosition)
+        smartMatchLayoutManager.cardStackState.targetPosition = -1
         smartMatchLayoutManager.startSmoothScroll(setting)
         when (firstTimeSwipeType) {
             FirstTimeSwipeDialog.SwipeType.Like -> {
@@ -1111,7 +1111,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         setupCardStack()
         userLikeSubscription = RxBus.listen(RxEventUserLike::class.java)
                 .subscribe { rxEventUserLike ->
-                    r.a.a.a("FeedAction::RxEventUserLike called")
+                    timber.log.Timber.d("FeedAction::RxEventUserLike called")
                     turnOnSwipeButtonPositive = rxEventUserLike.turnOnSwipeButton
                     // Swipes from the bus are moved to the main thread because they drive the card
                     // views.
@@ -1120,7 +1120,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     }
                 }
         userSuperlikeSubscription = RxBus.listen(RxEventUserSuperlike::class.java).subscribe { rxEventUserSuperlike ->
-            r.a.a.a("FeedAction::RxEventUserSuperlike called")
+            timber.log.Timber.d("FeedAction::RxEventUserSuperlike called")
             when (rxEventUserSuperlike.progress) {
                 FRSuperlikeAnimationProgress.Started -> { // Started
                     swipeCard(rxEventUserSuperlike.direction)
@@ -1162,15 +1162,15 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         // user reported
         userReportSubscription = RxBus.listen(RxOnUserReported::class.java)
                 .subscribe { rxEventUserReport ->
-                    r.a.a.a("FeedAction::RxOnUserReported called")
+                    timber.log.Timber.d("FeedAction::RxOnUserReported called")
                     // A report for the card on top swipes it away; any other reported user is
                     // removed from the feed instead.
                     val user = lightDarkViewModel?.adapter?.data?.get(currentPosition)
                     if (rxEventUserReport.userId == user?.userId) {
-                        r.a.a.a("FeedAction::RxOnUserReported front card swiped left!")
+                        timber.log.Timber.d("FeedAction::RxOnUserReported front card swiped left!")
                         swipeCard(Direction.Left)
                     } else {
-                        r.a.a.a("FeedAction::RxOnUserReported removeSingleUserFromFeed is called!")
+                        timber.log.Timber.d("FeedAction::RxOnUserReported removeSingleUserFromFeed is called!")
                         lightDarkViewModel?.removeSingleUserFromFeed(rxEventUserReport.userId ?: "")
                     }
                 }
@@ -1220,17 +1220,17 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
 
         gobackIconSubscription = RxBus.listen(RxEventGobackIconClicked::class.java)
                 .subscribe { rxEventGobackIconClicked ->
-                    r.a.a.a("FeedAction::gobackIconClicked clicked")
+                    timber.log.Timber.d("FeedAction::gobackIconClicked clicked")
                     gobackAction(rxEventGobackIconClicked.isShake)
                 }
 
         (findCachedView(ViewIds.btnEnableDiscovery) as Button).setOnClickListener {
-            r.a.a.a("FeedAction::btnEnableDiscovery clicked")
+            timber.log.Timber.d("FeedAction::btnEnableDiscovery clicked")
             lightDarkViewModel?.enableDiscovery()
         }
 
         (findCachedView(ViewIds.btnRequestLocationPermission) as Button).setOnClickListener {
-            r.a.a.a("FeedAction::btnRequestLocationPermission clicked")
+            timber.log.Timber.d("FeedAction::btnRequestLocationPermission clicked")
             if (lightDarkViewModel?.getLocationPermissionGranted()?.get() == false) {
                 requestLocationPermission()
             } else {
@@ -1240,7 +1240,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
 
         locationStateSubscription = RxBus.listen(RxUpdateLocationStateEvent::class.java)
                 .subscribe { rxUpdateLocationStateEvent ->
-                    r.a.a.b("DT::Location Provider State is toggled")
+                    timber.log.Timber.e("DT::Location Provider State is toggled")
                     if (rxUpdateLocationStateEvent.isEnabled) {
                         requestLocationPermission()
                     } else {
@@ -1248,32 +1248,32 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     }
                 }
 
-        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView?)?.a(object : RecyclerView.OnScrollListener() {
+        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView?)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 feedScrollState = newState
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    r.a.a.a("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE")
+                    timber.log.Timber.d("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE")
                     val topX = smartMatchLayoutManager.topView?.x
-                    r.a.a.a("FeedAction::onScrollStateChanged TopViewX: $topX")
+                    timber.log.Timber.d("FeedAction::onScrollStateChanged TopViewX: $topX")
                     val topViewX = smartMatchLayoutManager.topView?.x ?: 0f
                     // The top card's x is remembered as the resting offset only when it settles at
                     // exactly 28 pixels and no feed intro is playing, so intro or partial swipes
                     // never set the baseline used to tell left from right.
                     if (topViewX > 0 && !isFeedIntroPlaying && topViewX == 28f) {
-                        smartMatchLayoutManager.w = topViewX
+                        smartMatchLayoutManager.restingX = topViewX
                     }
-                    r.a.a.b("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE animation state change start")
+                    timber.log.Timber.e("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE animation state change start")
                     (findCachedView(ViewIds.mlSwipeRightAnimation) as MotionLayout).visibility = View.GONE
                     (findCachedView(ViewIds.mlSwipeLeftAnimation) as MotionLayout).visibility = View.GONE
                     (findCachedView(ViewIds.mlSwipeLeftAnimation) as MotionLayout).progress = 0f
                     (findCachedView(ViewIds.mlSwipeRightAnimation) as MotionLayout).progress = 0f
-                    r.a.a.b("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE animation state change end")
+                    timber.log.Timber.e("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE animation state change end")
 
                     // After a rewind settles, the next card is preloaded and the restored user is
                     // shown, unless a match is showing or a superlike is pending.
                     if (!isMatchShowing && wasRewound && !likeFlag) {
-                        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).b(currentPosition + 1)?.let {
+                        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).findViewHolderForAdapterPosition(currentPosition + 1)?.let {
                             if (it is MainFeedItemViewHolderFR) {
                                 it.preload()
                             }
@@ -1281,7 +1281,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                         lightDarkViewModel?.onUserShown(lightDarkViewModel?.adapter?.getItem(currentCardIndex))
                         wasRewound = false
                     }
-                    r.a.a.b("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE end")
+                    timber.log.Timber.e("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE end")
                 }
             }
 
@@ -1303,8 +1303,8 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
 
                     // The first scroll callback with no movement records the resting x when none
                     // has been stored yet, zero meaning unset.
-                    if ((dx == 0 && dy == 0) && smartMatchLayoutManager.w == 0f) {
-                        smartMatchLayoutManager.w = topX
+                    if ((dx == 0 && dy == 0) && smartMatchLayoutManager.restingX == 0f) {
+                        smartMatchLayoutManager.restingX = topX
                     }
 
                     if (!reported && !likeFlag) {
@@ -1319,7 +1319,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                                 Realm.getDefaultInstance()?.use { realm ->
                                     realm.executeTransaction { transactionRealm ->
                                         setSwipeMethod(SwipeableMethod.None)
-                                        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).x()
+                                        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).stopScroll()
                                         ignorePopupShown = true
                                         FRUserDefaults.getUserDefaultsObjectWithRealm(transactionRealm)?.firstTimeIgnorePopupShown = true
                                         lightDarkViewModel?.let { viewModel ->
@@ -1335,7 +1335,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                                 Realm.getDefaultInstance()?.use { realm ->
                                     realm.executeTransaction { transactionRealm ->
                                         setSwipeMethod(SwipeableMethod.None)
-                                        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).x()
+                                        (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).stopScroll()
                                         likePopupShown = true
                                         FRUserDefaults.getUserDefaultsObjectWithRealm(transactionRealm)?.firstTimeLikePopupShown = true
                                         lightDarkViewModel?.let { viewModel ->
@@ -1351,7 +1351,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
 
                     // Drag direction is measured against the remembered resting x, not zero, so a
                     // card resting at a positive offset does not count as a right swipe.
-                    if (topX < smartMatchLayoutManager.w) { // swipe left showing
+                    if (topX < smartMatchLayoutManager.restingX) { // swipe left showing
                         rightSwipeProgress = 0f
                         (findCachedView(ViewIds.mlSwipeRightAnimation) as MotionLayout).visibility = View.GONE
                         (findCachedView(ViewIds.mlSwipeRightAnimation) as MotionLayout).progress = 0f
@@ -1375,7 +1375,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                         }
 
                         (findCachedView(ViewIds.mlSwipeLeftAnimation) as MotionLayout).progress = progressX
-                    } else if (topX > smartMatchLayoutManager.w) {
+                    } else if (topX > smartMatchLayoutManager.restingX) {
                         leftSwipeProgress = 0f
                         (findCachedView(ViewIds.mlSwipeLeftAnimation) as MotionLayout).visibility = View.GONE
                         (findCachedView(ViewIds.mlSwipeLeftAnimation) as MotionLayout).progress = 0f

@@ -7,7 +7,7 @@ internal class LeftSwipeError(
 ) : Realm.Transaction.OnError {
 
     override fun onError(error: Throwable) {
-        r.a.a.b("DT:: failure transation on left swipe")
+        timber.log.Timber.e("DT:: failure transation on left swipe")
         // The realm is closed on failure too, so it is released whichever way the transaction
         // ends.
         realm.close()

@@ -7,7 +7,7 @@ internal class LeftSwipeSuccess(
 ) : Realm.Transaction.OnSuccess {
 
     override fun onSuccess() {
-        r.a.a.b("DT:: success transation on left swipe")
+        timber.log.Timber.e("DT:: success transation on left swipe")
         // The realm passed in is closed here once the transaction commits, so it must not be used
         // afterwards.
         realm.close()

@@ -25,10 +25,10 @@ internal class LikeUserStatusCoroutine(val callback: LikeUserCallback, private v
         when (status) {
             FRLikeUserProcessStatus.Started -> {
                 baseHomeFragment.setScrollHandled(false)
-                r.a.a.a("FeedAction::$processName process status: Started for ${callback.user.name}")
+                timber.log.Timber.d("FeedAction::$processName process status: Started for ${callback.user.name}")
             }
             FRLikeUserProcessStatus.Completed -> {
-                r.a.a.a("FeedAction::$processName process status: Completed for user: ${callback.user.name}")
+                timber.log.Timber.d("FeedAction::$processName process status: Completed for user: ${callback.user.name}")
                 baseHomeFragment.setSwipeMethod(SwipeableMethod.AutomaticAndManual)
                 baseHomeFragment.viewModel?.goBackStatusMap?.put(callback.userIdKey, true)
 
@@ -61,7 +61,7 @@ internal class LikeUserStatusCoroutine(val callback: LikeUserCallback, private v
                 // Automatic-only swiping blocks manual swipes until SwipeCompleteRunnable restores
                 // both modes.
                 baseHomeFragment.setSwipeMethod(SwipeableMethod.Automatic)
-                r.a.a.a("FeedAction::$processName process status: Charge Error")
+                timber.log.Timber.d("FeedAction::$processName process status: Charge Error")
                 baseHomeFragment.setScrollHandled(true)
                 // Marks this user as not liked, so the rewound card is not treated as done.
                 baseHomeFragment.viewModel?.goBackStatusMap?.put(callback.userIdKey, false)

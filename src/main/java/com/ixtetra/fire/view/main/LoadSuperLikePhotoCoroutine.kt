@@ -31,7 +31,7 @@ internal class LoadSuperLikePhotoCoroutine(val parentHome: BaseHomeFragment, val
             // and the popup shows without a photo.
             val request = GlideApp.with(context)
                     .asBitmap()
-                    .diskCacheStrategy(com.bumptech.glide.load.p.j_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.placeholder_aura)
                     .apply(options)
                     .load(urlHolder.element + "?width=256&quality=50")

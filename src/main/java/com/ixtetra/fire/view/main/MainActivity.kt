@@ -84,7 +84,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
         override fun onProviderDisabled(provider: String) {
 
-            r.a.a.b("DT:: disabled GPS $provider")
+            timber.log.Timber.e("DT:: disabled GPS $provider")
 
             (viewModel as MainViewModel).stopLocationService(this@MainActivity.applicationContext)
             EventBus.post(SelectionEvent(false))
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
         override fun onProviderEnabled(provider: String) {
 
-            r.a.a.b("DT::enabled GPS : $provider")
+            timber.log.Timber.e("DT::enabled GPS : $provider")
             EventBus.post(SelectionEvent(true))
         }
 
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
             GlideProvider.getGlideRequests(applicationContext)
                     .asBitmap()
-                    .diskCacheStrategy(com.bumptech.glide.load.p.j_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .load(user.coverPhotos?.get(0)?.image?.get_url()+ "?width=512&quality=80&blur=30")
                     .placeholder(R.drawable.placeholder_aura)
                     .into(object : CustomTarget<Bitmap>(){
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
             GlideProvider.getGlideRequests(applicationContext)
                     .asBitmap()
-                    .diskCacheStrategy(com.bumptech.glide.load.p.j_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .load(user.coverPhotos?.get(0)?.image?.get_url())
                     .placeholder(R.drawable.placeholder_aura)
                     .into(object : CustomTarget<Bitmap>() {
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
                 }
             } ?: let {
 
-                r.a.a.b("DT::showNewMatchFragment cant show..")
+                timber.log.Timber.e("DT::showNewMatchFragment cant show..")
             }
 
         } catch (e: Exception) {
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
             else -> {
 
-                r.a.a.b("DT:: not included type yet, do nothing with push")
+                timber.log.Timber.e("DT:: not included type yet, do nothing with push")
             }
         }
     }
@@ -283,7 +283,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
     override fun onConnectivityChanged(connected: Boolean) {
 
-        r.a.a.a("App::OnNetworkConnectionChanged $connected")
+        timber.log.Timber.d("App::OnNetworkConnectionChanged $connected")
     }
 
     /**
@@ -404,8 +404,8 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
     @SuppressLint("MissingPermission")
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        r.a.a.b("DT:::onCreate MainActivity")
-        r.a.a.b("DT:::BackStack onCreate" + supportFragmentManager.fragments.size.toString())
+        timber.log.Timber.e("DT:::onCreate MainActivity")
+        timber.log.Timber.e("DT:::BackStack onCreate" + supportFragmentManager.fragments.size.toString())
 
         super.onCreate(savedInstanceState)
         activityComponent.inject(this)
@@ -525,7 +525,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
         val notificationType = intent.getStringExtra("notification_link")
 
-        r.a.a.b("DT::notificationType = $notificationType")
+        timber.log.Timber.e("DT::notificationType = $notificationType")
 
         // A null or empty link means the launch did not come from a push.
         if (notificationType != null && notificationType.isNotEmpty()) {
@@ -536,8 +536,8 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
     override fun onDestroy() {
 
-        r.a.a.b("DT::: onDestroy MainActivity")
-        r.a.a.b("DT::: size of support fragment manager: " + supportFragmentManager.fragments.size.toString())
+        timber.log.Timber.e("DT::: onDestroy MainActivity")
+        timber.log.Timber.e("DT::: size of support fragment manager: " + supportFragmentManager.fragments.size.toString())
 
         super.onDestroy()
 
@@ -582,7 +582,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
             locationManager!!.removeUpdates(locationListener)
 
-            r.a.a.b("DT::remove the listener")
+            timber.log.Timber.e("DT::remove the listener")
 
         } catch (e: SecurityException) {
 
@@ -641,7 +641,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
     override fun onStop() {
 
-        r.a.a.b("DT:::onPause MainAct -> " + supportFragmentManager.fragments.size.toString())
+        timber.log.Timber.e("DT:::onPause MainAct -> " + supportFragmentManager.fragments.size.toString())
         super.onStop()
         (viewModel as MainViewModel).stopLocationService(applicationContext)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.Observable
-import androidx.databinding.l_2
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.ButtonBackButtonFeed
@@ -26,8 +26,8 @@ class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScree
 
     private val unseenLikerCountListener = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(observable: Observable, propertyId: Int) {
-            r.a.a.a("==============onUnseenLikerCountChanged")
-            (viewModel as MainPlaceholderViewModel).dataBinding.setUnseenLikerCount((observable as l_2).v0())
+            timber.log.Timber.d("==============onUnseenLikerCountChanged")
+            (viewModel as MainPlaceholderViewModel).dataBinding.setUnseenLikerCount((observable as ObservableInt).get())
         }
     }
 
@@ -97,7 +97,7 @@ class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScree
                 // Only a true flag is forwarded; a false or null boost never clears the shared
                 // manager state.
                 if (hasActiveProfileBoost != null && hasActiveProfileBoost) {
-                    FRBoostManager.shared.hasActiveProfileBoost.l(true)
+                    FRBoostManager.shared.hasActiveProfileBoost.set(true)
                 }
             }
         }

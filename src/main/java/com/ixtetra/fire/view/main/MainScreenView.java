@@ -1,6 +1,6 @@
 package com.ixtetra.fire.view.main;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableInt;
 
 import com.ixtetra.fire.search.presenter.SearchContract;
 
@@ -11,5 +11,5 @@ public interface MainScreenView extends SearchContract<MainEventView> {
     void onResumeCards();
     void showEmptyState();
 
-    l_2 getDataBinding();
+    ObservableInt getDataBinding();
 }

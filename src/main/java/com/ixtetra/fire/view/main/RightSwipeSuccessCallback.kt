@@ -4,7 +4,7 @@ import io.realm.Realm
 
 internal class RightSwipeSuccessCallback(private val realm: Realm) : Realm.Transaction.OnSuccess {
     override fun onSuccess() {
-        r.a.a.b("DT:: success transation on Right swipe")
+        timber.log.Timber.e("DT:: success transation on Right swipe")
         // Closes the realm that ran the async transaction, so this callback owns that instance.
         realm.close()
     }

@@ -2,21 +2,21 @@ package com.ixtetra.fire.view.main
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.r.l.c
-import com.bumptech.glide.r.m.d
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.ixtetra.fire.dialogs.feed.superlike.popup.SuperLikePopupDialogFragment
 
-internal class SuperLikePhotoTarget(private val parent: LoadSuperLikePhotoCoroutine) : c<Bitmap>() {
+internal class SuperLikePhotoTarget(private val parent: LoadSuperLikePhotoCoroutine) : CustomTarget<Bitmap>() {
 
     /**
      * Nothing is held between loads, so clearing the target needs no cleanup.
      */
-    override fun d(drawable: Drawable?) = Unit
+    override fun onLoadCleared(drawable: Drawable?) = Unit
 
     /**
      * If the photo fails to load, the superlike popup is still shown, just without an image.
      */
-    override fun b(drawable: Drawable?) {
+    override fun onLoadFailed(drawable: Drawable?) {
         val dialog = SuperLikePopupDialogFragment.newInstance(parent.userId, parent.list, null)
         parent.parentHome.viewModel?.navigator?.showDialog(dialog, SuperLikePopupDialogFragment.getTag())
     }
@@ -24,7 +24,7 @@ internal class SuperLikePhotoTarget(private val parent: LoadSuperLikePhotoCorout
     /**
      * On success the circle-cropped bitmap is passed to the popup.
      */
-    override fun a(resource: Bitmap, transition: d<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val dialog = SuperLikePopupDialogFragment.newInstance(parent.userId, parent.list, resource)
         parent.parentHome.viewModel?.navigator?.showDialog(dialog, SuperLikePopupDialogFragment.getTag())
     }

@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_moderation.*
 class ModerationActivity : BaseActivity<ModerationUserBinding, ModerationPresenter>(), ModerationView {
     override fun onBackPressed() {
         // Ignore user back press
-        r.a.a.b("User can not go back from MODERATION screen!")
+        timber.log.Timber.e("User can not go back from MODERATION screen!")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.view.moderation;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.ixtetra.fire.moderation.presenter.ModerationContract;
 
@@ -10,7 +10,7 @@ import com.ixtetra.fire.moderation.presenter.ModerationContract;
 public interface ModerationPresenter extends ModerationContract<ModerationView> {
     void onSubmit();
 
-    j_2 getBindingState();
+    ObservableBoolean getBindingState();
 
     void hideKeyboard();
 }

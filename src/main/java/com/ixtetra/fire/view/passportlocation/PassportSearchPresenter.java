@@ -1,13 +1,13 @@
 package com.ixtetra.fire.view.passportlocation;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.ixtetra.fire.data.model.FRPassportLocationLocale;
 import com.ixtetra.fire.passportlocation.presenter.SideMenuView;
 
-import g.h.c.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * Presenter for passport location search; it exposes query, text and map state for binding.
@@ -15,7 +15,7 @@ import g.h.c.o_2;
 public interface PassportSearchPresenter extends SideMenuView<PassportSearchView> {
     ObservableField<String> getQueryState();
 
-    j_2 getSearchText();
+    ObservableBoolean getSearchText();
 
     void onSearchCleared();
 
@@ -28,11 +28,11 @@ public interface PassportSearchPresenter extends SideMenuView<PassportSearchView
      */
     void onTextChanged(CharSequence charSequence, int i, int i1, int i2);
 
-    j_2 getLocationText();
+    ObservableBoolean getLocationText();
 
     void onLocationLoaded(FRPassportLocationLocale location);
 
-    o_2 getMapState();
+    JsonObject getMapState();
 
     void onMapReady();
 

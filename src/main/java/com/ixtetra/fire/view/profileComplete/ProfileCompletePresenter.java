@@ -1,6 +1,6 @@
 package com.ixtetra.fire.view.profileComplete;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.ixtetra.fire.profile.ProfileCompletionView;
@@ -57,7 +57,7 @@ public interface ProfileCompletePresenter extends ProfileCompletionView<ProfileC
     /**
      * Takes the Facebook access token for the profile flow.
      */
-    void onFacebookTokenReceived(com.facebook.a accessToken);
+    void onFacebookTokenReceived(com.facebook.AccessToken accessToken);
 
     void onPhotosClicked();
 
@@ -95,7 +95,7 @@ public interface ProfileCompletePresenter extends ProfileCompletionView<ProfileC
      */
     void onNameChanged(String firstName, String lastName);
 
-    j_2 getPhotoState();
+    ObservableBoolean getPhotoState();
 
     ObservableField<CharSequence> getAgeError();
 

@@ -25,7 +25,7 @@ class EmojiViewHolderFR(v: View) : FRBaseViewHolder<EmojiCameraBinding,EmojiDial
 
     fun bindEmoji(emoji: EmojiItem) {
         binding.cameraViewModel = emoji
-        binding.q1()
+        binding.executePendingBindings()
     }
 
     override fun getSource(): ReportReason? {

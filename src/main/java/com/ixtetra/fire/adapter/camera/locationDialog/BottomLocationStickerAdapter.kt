@@ -37,14 +37,14 @@ class BottomLocationStickerAdapter(private val context: Context) : RecyclerView.
         task?.addOnSuccessListener { response ->
             resultList.clear()
             for (prediction in response.autocompletePredictions) {
-                r.a.a.a("BottomLocationStickerAdapter %s", prediction.getFullText(StyleSpan(Typeface.BOLD)))
+                timber.log.Timber.d("BottomLocationStickerAdapter %s", prediction.getFullText(StyleSpan(Typeface.BOLD)))
                 // The list changes here without notifyDataSetChanged, so the view shows these rows
                 // only after the next publishResults or rebind.
                 resultList.add(prediction)
             }
         }
         task?.addOnFailureListener { e ->
-            r.a.a.b("BottomLocationStickerAdapter %s", e.printStackTrace())
+            timber.log.Timber.e("BottomLocationStickerAdapter %s", e.printStackTrace())
         }
 
     }

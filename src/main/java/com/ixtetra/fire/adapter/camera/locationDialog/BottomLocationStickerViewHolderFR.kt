@@ -23,7 +23,7 @@ class BottomLocationStickerViewHolderFR(v: View) : FRBaseViewHolder<LocationDial
         // decides how they show.
         binding.secondText = prediction.getPrimaryText(StyleSpan(Typeface.BOLD)).toString()
         binding.firstText = prediction.getSecondaryText(StyleSpan(Typeface.NORMAL)).toString()
-        binding.q1()
+        binding.executePendingBindings()
     }
 
     override fun showLocation(location: String) {

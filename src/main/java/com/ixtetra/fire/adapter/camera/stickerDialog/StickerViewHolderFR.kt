@@ -30,7 +30,7 @@ class StickerViewHolderFR(v: View) : FRBaseViewHolder<StickerDialogBinding,Stick
     fun bindAddon(addon: ImageSticker) {
         // The binding takes the item before the pending bindings are applied.
         binding.cameraItem = addon
-        binding.q1()
+        binding.executePendingBindings()
     }
 
     override fun getSource(): ReportReason? {

@@ -19,7 +19,7 @@ class WeatherStickerPresenter(private var context: Context,private val fireRepo:
 
     private lateinit var addon: ImageSticker
     private var source: ReportReason? = ReportReason.create()
-    private val disposables = i.b.w.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun getAddon(): ImageSticker {
         return addon
@@ -31,12 +31,12 @@ class WeatherStickerPresenter(private var context: Context,private val fireRepo:
         // value.
         params["userId"] = getUser()?.userId.toString()
         val disposable = fireRepo.getWeatherInformation(params)
-                .a(i.b.c0.a.a())
-                ?.b(i.b.c0.a.b())
-                ?.a(i.b.v.c.a.a())
-                ?.a({ showWeather(it) }, { handleError(it) })
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                ?.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                ?.subscribe({ showWeather(it) }, { handleError(it) })
         // Keeping the subscription lets it be released with the others in the shared disposable.
-        disposable?.let { disposables.b(it) }
+        disposable?.let { disposables.add(it) }
     }
 
     private fun showWeather(weatherResponse: FRWeatherResponseModel) {

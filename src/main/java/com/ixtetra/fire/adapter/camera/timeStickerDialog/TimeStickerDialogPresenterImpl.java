@@ -23,7 +23,7 @@ public final class TimeStickerDialogPresenterImpl extends BasePresenter<TimeStic
     this.context = context;
     this.source = ReportReason.Companion.getDefault();
     // The created object is not stored, so nothing here keeps a reference to it.
-    new i.b.w.a();
+    new io.reactivex.disposables.CompositeDisposable();
   }
 
 

@@ -24,7 +24,7 @@ class TimeStickerViewHolderFR(v: View) :
      */
     fun bindTimeSticker(timeSticker: StickerData) {
         binding.viewModel = timeSticker
-        binding.q1()
+        binding.executePendingBindings()
     }
 
     override fun getViewSource(): ReportReason? = null

@@ -52,23 +52,23 @@ class MainFeedFooterViewModel(
                 }
 
             )
-            r.a.a.a("FeedAction::UserAction remainingUserList $remainingUserList")
+            timber.log.Timber.d("FeedAction::UserAction remainingUserList $remainingUserList")
             if (remainingUserList.isNullOrEmpty()) {
-                r.a.a.a("FeedAction::UserAction remainingUsers isNullOrEmpty true")
+                timber.log.Timber.d("FeedAction::UserAction remainingUsers isNullOrEmpty true")
                 // With nothing left to show, the stored feed users are cleared.
                 clearFeedUsers()
                 // If the "no one around" flag is already set, it is not set again.
                 if (!getSharesField().get()) {
-                    r.a.a.a("FeedAction::UserAction remainingUsers isNullOrEmpty true setNoOneAroundYouVisibility true")
+                    timber.log.Timber.d("FeedAction::UserAction remainingUsers isNullOrEmpty true setNoOneAroundYouVisibility true")
                     setNoOneAroundYouVisibility(true)
                 }
             } else {
-                r.a.a.a("FeedAction::UserAction remainingUsers isNullOrEmpty false setNoOneAroundYouVisibility false")
+                timber.log.Timber.d("FeedAction::UserAction remainingUsers isNullOrEmpty false setNoOneAroundYouVisibility false")
                 setNoOneAroundYouVisibility(false)
             }
             return
         }
-        r.a.a.a("FeedAction::UserAction feedUsers isNullOrEmpty true setNoOneAroundYouVisibility true")
+        timber.log.Timber.d("FeedAction::UserAction feedUsers isNullOrEmpty true setNoOneAroundYouVisibility true")
         setNoOneAroundYouVisibility(true)
         clearFeedUsers()
     }
@@ -116,11 +116,11 @@ class MainFeedFooterViewModel(
 
     override fun detachView() {
         super.detachView()
-        r.a.a.a("FeedAction::UserAction MainFeedFooter detachView!!!!!")
+        timber.log.Timber.d("FeedAction::UserAction MainFeedFooter detachView!!!!!")
 
         // Releases the results loaded in attachView so no further changes reach consume after
         // detach.
-        feedUsers?.f()
+        feedUsers?.removeAllChangeListeners()
     }
 
     fun getAnalyticsManager(): AnalyticsTracker {

@@ -2,16 +2,16 @@ package com.ixtetra.fire.adapter.feed.home;
 
 import com.ixtetra.fire.util.ValueMapper;
 
-import kotlin.i0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a single-argument function of type l_2 to ValueMapper, so apply simply delegates to
+ * Adapts a single-argument function of type Function1 to ValueMapper, so apply simply delegates to
  * invoke.
  */
 final class FunctionValueMapper<T, R> implements ValueMapper<T, R> {
-    private final l_2<T, R> function;
+    private final Function1<T, R> function;
 
-    FunctionValueMapper(l_2<T, R> function) {
+    FunctionValueMapper(Function1<T, R> function) {
         this.function = function;
     }
 

@@ -19,7 +19,7 @@ import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.RealmRecyclerViewAdapter
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackView
-import com.yuyakaido.android.cardstackview.g_2
+import com.yuyakaido.android.cardstackview.SwipeableMethod
 import io.realm.OrderedRealmCollection
 
 class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewAdapter<FRUser, BaseViewHolder>(data, true, true, false){
@@ -38,7 +38,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
                 // unchanged.
                 val value = FRBoostManager.shared.boostButtonText.get() as? String
                 if (value != null) {
-                    r.a.a.b("property_change_fired_setup_timer_adapter_text!! | value:$value")
+                    timber.log.Timber.e("property_change_fired_setup_timer_adapter_text!! | value:$value")
                     textViews.forEach {
                         it.text = value
                     }
@@ -58,7 +58,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
             holder.binding.rippleView.c();
             holder.binding.rippleView.clearAnimation();
         }else if(holder is MainFeedItemViewHolderFR){
-            r.a.a.b("SmartMatchAdapter:viewRecycled")
+            timber.log.Timber.e("SmartMatchAdapter:viewRecycled")
             holder.setExpanded(false)
             holder.setOverlayVisible(false)
             // The cover request is cleared so a late load from the previous user cannot land in
@@ -116,10 +116,10 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         if(holder is MainFeedItemViewHolderFR) {
-            // When this position may not be swiped, the stack is switched to g_2.None before the
+            // When this position may not be swiped, the stack is switched to SwipeableMethod.None before the
             // card is set up.
             if(!SwipeState.getInstance().isSwipeable(position)) {
-                cardStackLayoutManager?.a(g_2.None)
+                cardStackLayoutManager?.setSwipeableMethod(SwipeableMethod.None)
             }
             val model = getItem(position)
             holder.presenter.bind(model, position)
@@ -156,9 +156,9 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
             // onViewRecycled removes it again.
             textViews.add(holder.binding.feedHeader.textViewBoostButton)
         }else if(holder is MainFeedFooterViewHolderFR){
-            // The footer card is never swiped, so swiping is switched to g_2.None whenever it
+            // The footer card is never swiped, so swiping is switched to SwipeableMethod.None whenever it
             // binds.
-            cardStackLayoutManager?.a(g_2.None)
+            cardStackLayoutManager?.setSwipeableMethod(SwipeableMethod.None)
             holder.setMode(MatchType.Match)
             holder.setItem((holder.presenter as FeedFooterPresenter).selectedItem.value)
             holder.binding.rippleView.c()
@@ -166,38 +166,38 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
             holder.binding.linearLayoutInfoBox.setAlpha(0f)
 
             // Info box slides and fades in after a delay
-            val infoBoxAnimation = g.g.a.a.d.c(holder.binding.linearLayoutInfoBox)
+            val infoBoxAnimation = com.github.florent37.viewanimator.ViewAnimator.animate(holder.binding.linearLayoutInfoBox)
             // 10000 ms delay, then 1000 ms to move from 1000 to 0 while fading alpha from 0 to 1.
-            infoBoxAnimation.b(10000L)
-            infoBoxAnimation.a(1000L)
-            infoBoxAnimation.g(1000f, 0f)
-            infoBoxAnimation.a(0f, 1f)
-            infoBoxAnimation.g()
+            infoBoxAnimation.startDelay(10000L)
+            infoBoxAnimation.duration(1000L)
+            infoBoxAnimation.translationY(1000f, 0f)
+            infoBoxAnimation.alpha(0f, 1f)
+            infoBoxAnimation.start()
 
             // Content is moved out at once, then moves back after the same delay
-            val contentAnimation = g.g.a.a.d.c(holder.binding.contentLayout)
+            val contentAnimation = com.github.florent37.viewanimator.ViewAnimator.animate(holder.binding.contentLayout)
             // With no delay and zero duration the content jumps to 100 at once; the chained step
             // returns it to 0 over 1000 ms after the same 10000 ms delay as the info box.
-            contentAnimation.b(0L)
-            contentAnimation.g(0f, 100f)
-            contentAnimation.a(0L)
-            val contentReturnAnimation = contentAnimation.b(holder.binding.contentLayout)
-            contentReturnAnimation.b(10000L)
-            contentReturnAnimation.a(1000L)
-            contentReturnAnimation.g(100f, 0f)
-            contentReturnAnimation.g()
+            contentAnimation.startDelay(0L)
+            contentAnimation.translationY(0f, 100f)
+            contentAnimation.duration(0L)
+            val contentReturnAnimation = contentAnimation.thenAnimate(holder.binding.contentLayout)
+            contentReturnAnimation.startDelay(10000L)
+            contentReturnAnimation.duration(1000L)
+            contentReturnAnimation.translationY(100f, 0f)
+            contentReturnAnimation.start()
 
             // Endless pulsing of the avatar
-            val avatarAnimation = g.g.a.a.d.c(holder.binding.avatarView)
+            val avatarAnimation = com.github.florent37.viewanimator.ViewAnimator.animate(holder.binding.avatarView)
             // Pivot at 50, 50, scaling between 1.1 and 0.9 every 250 ms; -1 repeats without end.
-            avatarAnimation.a(50f)
-            avatarAnimation.b(50f)
-            avatarAnimation.e(1.1f, 0.9f)
-            avatarAnimation.f(1.1f, 0.9f)
-            avatarAnimation.a(250L)
-            avatarAnimation.b(2)
-            avatarAnimation.a(-1)
-            avatarAnimation.g()
+            avatarAnimation.pivotX(50f)
+            avatarAnimation.pivotY(50f)
+            avatarAnimation.scaleX(1.1f, 0.9f)
+            avatarAnimation.scaleY(1.1f, 0.9f)
+            avatarAnimation.duration(250L)
+            avatarAnimation.repeatMode(2)
+            avatarAnimation.repeatCount(-1)
+            avatarAnimation.start()
         }
     }
 
@@ -234,8 +234,8 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
 
             Glide.with(holder.view.context)
                     .load(url+ "?width=512&quality=80")
-                    .a(thumbnailRequest)
-                    .b(R.drawable.placeholder_feed)
+                    .thumbnail(thumbnailRequest)
+                    .error(R.drawable.placeholder_feed)
                     .into(holder.binding.feedHeader.imageViewCoverPhoto)
         }
         super.onViewAttachedToWindow(holder)

@@ -12,7 +12,7 @@ import com.ixtetra.fire.adapter.galleryAdapters.LoadGalleryImageVideoViewHolderF
 
 import java.util.ArrayList;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of image paths where each position becomes one cell that reports "image" when selected.
@@ -35,7 +35,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<LoadGalleryI
 
     @Override
     public LoadGalleryImageVideoViewHolderFR onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l_2.c(viewGroup, "viewGroup");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "viewGroup");
 
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.item_gallery_image_video_display, viewGroup, false);
@@ -46,7 +46,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<LoadGalleryI
 
     @Override
     public void onBindViewHolder(LoadGalleryImageVideoViewHolderFR holder, int position) {
-        l_2.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         String termEntity = null;
 
@@ -71,7 +71,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<LoadGalleryI
      * Replaces the list without calling notify, so the caller must refresh the adapter afterwards.
      */
     public void setData(ArrayList<String> galleryImagePath, int height, int width, GalleryListener listener) {
-        l_2.c(galleryImagePath, "galleryImagePath");
+        Intrinsics.checkParameterIsNotNull(galleryImagePath, "galleryImagePath");
         imagePaths = galleryImagePath;
         this.height = height;
         this.width = width;

@@ -1,11 +1,11 @@
 package com.ixtetra.fire.adapter.galleryAdapters.loader;
 
-import h.a.d;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory shared through a lazily built holder, and each get returns a new adapter.
  */
-public final class ImageGalleryAdapterFactory implements d<ImageGalleryAdapter> {
+public final class ImageGalleryAdapterFactory implements Factory<ImageGalleryAdapter> {
 
     public static ImageGalleryAdapterFactory getInstance() {
         return ImageGalleryAdapterFactory.InstanceHolder.instance;

@@ -12,7 +12,7 @@ import com.ixtetra.fire.adapter.galleryAdapters.LoadGalleryImageVideoViewHolderF
 
 import java.util.ArrayList;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video version of the image grid: each cell shows its placeholder and reports "video" when
@@ -36,7 +36,7 @@ public final class VideoGalleryAdapter extends RecyclerView.Adapter<LoadGalleryI
 
     @Override
     public LoadGalleryImageVideoViewHolderFR onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l_2.c(viewGroup, "viewGroup");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "viewGroup");
 
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.item_gallery_image_video_display, viewGroup, false);
@@ -46,7 +46,7 @@ public final class VideoGalleryAdapter extends RecyclerView.Adapter<LoadGalleryI
 
     @Override
     public void onBindViewHolder(LoadGalleryImageVideoViewHolderFR holder, int position) {
-        l_2.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         String termEntity = null;
 

@@ -1,11 +1,11 @@
 package com.ixtetra.fire.adapter.galleryAdapters.video;
 
-import h.a.d;
+import dagger.internal.Factory;
 
 /**
  * A shared factory with no state; each get builds a new video adapter.
  */
-public final class VideoGalleryAdapterFactory implements d<VideoGalleryAdapter> {
+public final class VideoGalleryAdapterFactory implements Factory<VideoGalleryAdapter> {
 
     public static VideoGalleryAdapterFactory getInstance() {
         return VideoGalleryAdapterFactory.InstanceHolder.instance;

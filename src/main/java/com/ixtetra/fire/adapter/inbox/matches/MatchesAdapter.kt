@@ -55,14 +55,14 @@ class MatchesAdapter(data: OrderedRealmCollection<FRMatch>) :
     fun search(searchText: String?, realm: Realm) {
         val trimmedSearchString = searchText?.trim { it <= ' ' }?.lowercase(Locale.getDefault())
         val query = realm.where(FRMatch::class.java).apply {
-            c("lastMessage")
-            a("updatedAt", Sort.DESCENDING)
+            isNull("lastMessage")
+            sort("updatedAt", Sort.DESCENDING)
             // A null or blank search adds no username filter, so all matches are listed.
             if (trimmedSearchString != null && trimmedSearchString != "") {
-                a("username", trimmedSearchString, Case.INSENSITIVE)
+                contains("username", trimmedSearchString, Case.INSENSITIVE)
             }
         }
-        this.setData(query.a())
+        this.setData(query.findAll())
     }
 
     fun setShowNotifications(showNotifications: Boolean){
@@ -114,7 +114,7 @@ class MatchesAdapter(data: OrderedRealmCollection<FRMatch>) :
                     if (match != null && match.seen == false) {
                         val toUserId = match.toUserId
                         Realm.getDefaultInstance().use {
-                            it.b { realm ->
+                            it.executeTransactionAsync { realm ->
                                 BaseModelRepo.getOneBy<FRMatch>(toUserId ?: "", realm)?.seen = true
                             }
                         }

@@ -25,13 +25,13 @@ class InboxMessageAdapter internal constructor(data: OrderedRealmCollection<FRMa
         // blank input drops the username filter.
         val displayFilterKey = filterBy?.lowercase(Locale.getDefault())?.trim { it <= ' ' }
         val realmQuery: RealmQuery<FRMatch> = realm.where(FRMatch::class.java)
-        realmQuery.b("lastMessage")
-        realmQuery.a("pending", false)
-        realmQuery.a("updatedAt", Sort.DESCENDING)
+        realmQuery.isNotNull("lastMessage")
+        realmQuery.equalTo("pending", false)
+        realmQuery.sort("updatedAt", Sort.DESCENDING)
         // The username filter is applied only when the key is non-empty after trimming.
-        if (displayFilterKey != null && displayFilterKey != "") realmQuery.a("username", displayFilterKey, Case.INSENSITIVE)
+        if (displayFilterKey != null && displayFilterKey != "") realmQuery.contains("username", displayFilterKey, Case.INSENSITIVE)
         // Swaps the adapter's collection for the new query results.
-        updateData(realmQuery.a())
+        updateData(realmQuery.findAll())
     }
 
     override fun getItemCount(): Int {
@@ -54,7 +54,7 @@ class InboxMessageAdapter internal constructor(data: OrderedRealmCollection<FRMa
      */
     override fun onBindViewHolder(holder: InboxMessageAdapterViewHolderFR, position: Int) {
         val match = getItem(position)
-        r.a.a.b("DT:::position of item: $position")
+        timber.log.Timber.e("DT:::position of item: $position")
         holder.bind(match)
         holder.bindExtras()
         holder.bindMatch(match)

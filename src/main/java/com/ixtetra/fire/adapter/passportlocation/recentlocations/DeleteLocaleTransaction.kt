@@ -9,7 +9,7 @@ import io.realm.Realm
  */
 internal class DeleteLocaleTransaction(private val id: String) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val locale = realm.where(FRPassportLocationLocale::class.java).a("__id", id).c()
+        val locale = realm.where(FRPassportLocationLocale::class.java).equalTo("__id", id).findFirst()
         BaseModelRepo.removeFromRealm(locale, realm)
     }
 }

@@ -2,7 +2,7 @@ package com.ixtetra.fire.adapter.passportlocation.recentlocations;
 
 import com.ixtetra.fire.util.ValueMapper;
 
-import kotlin.i0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to a {@link ValueMapper}.
@@ -11,9 +11,9 @@ final class FunctionWrapper implements ValueMapper {
     /**
      * Every apply call is forwarded to this function with the same argument.
      */
-    private final l_2 function;
+    private final Function1 function;
 
-    FunctionWrapper(l_2 function) {
+    FunctionWrapper(Function1 function) {
         this.function = function;
     }
 

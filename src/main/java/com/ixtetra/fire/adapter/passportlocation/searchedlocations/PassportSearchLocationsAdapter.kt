@@ -39,7 +39,7 @@ class PassportSearchLocationsAdapter(private val predictions: ArrayList<Autocomp
 
             // Bindings are applied now so that the recycled row shows the new prediction straight
             // away.
-            binding.q1()
+            binding.executePendingBindings()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.ixtetra.fire.ui.base.presenter.BasePresenter;
 
 import io.realm.Realm;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter holding the context, the realm and a report source for searched locations.
@@ -19,8 +19,8 @@ public final class SearchedLocationsPresenterImpl extends BasePresenter<Searched
 
     public SearchedLocationsPresenterImpl(Context context, Realm realm) {
         // Both arguments are checked before any field is assigned.
-        l_2.c(context, "context");
-        l_2.c(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         this.context = context;
         this.realm = realm;
         // The source starts from the factory default until setSource replaces it.

@@ -5,7 +5,7 @@ import com.ixtetra.fire.data.model.CoverImageItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps cover image items in list order; the list position is what reorder and remove calls act
@@ -19,11 +19,11 @@ public final class CoverImageAdapter extends ProfileCompleteModel {
         // Start with six placeholder slots, each id being its initial index.
         for (int i = 0; i < 6; i += 1) {
             List<CoverImageItem> coverImages = this.coverImages;
-            l_2.a(coverImages);
+            Intrinsics.checkNotNull(coverImages);
             // The current size becomes the id, so the six slots get ids 0 through 5.
             long nextId = (long) coverImages.size();
             List<CoverImageItem> coverImages2 = this.coverImages;
-            l_2.a(coverImages2);
+            Intrinsics.checkNotNull(coverImages2);
             // The slot carries the id, with null and zero for the next two fields and false for
             // the third.
             coverImages2.add(new CoverImageItem(nextId, null, 0, false, 12, null));
@@ -35,7 +35,7 @@ public final class CoverImageAdapter extends ProfileCompleteModel {
         // Scans only the first six entries and throws if the list holds fewer than six.
         for (int j = 0; j <= 5; j += 1) {
             List<CoverImageItem> coverImages = this.coverImages;
-            l_2.a(coverImages);
+            Intrinsics.checkNotNull(coverImages);
             Long idL = coverImages.get(j).getId();
             // Returns the position of the item whose id equals i, so after a move of slot 2 to the
             // front, asking for 2 gives 0.
@@ -48,16 +48,16 @@ public final class CoverImageAdapter extends ProfileCompleteModel {
     @Override
     public Integer getTotalProgress() {
         List<CoverImageItem> coverImages = this.coverImages;
-        l_2.a(coverImages);
+        Intrinsics.checkNotNull(coverImages);
         // Counts every item, including any added past the six slots.
         return coverImages.size();
     }
 
     @Override
     public void addItem(CoverImageItem myDatum) {
-        l_2.c(myDatum, "myData");
+        Intrinsics.checkParameterIsNotNull(myDatum, "myData");
         List<CoverImageItem> coverImages = this.coverImages;
-        l_2.a(coverImages);
+        Intrinsics.checkNotNull(coverImages);
         // Appended at the end, after the placeholder slots.
         coverImages.add(myDatum);
     }
@@ -72,12 +72,12 @@ public final class CoverImageAdapter extends ProfileCompleteModel {
         // Moving an item onto its own position leaves the list untouched.
         if (oldPostion == newPosition) return;
         List<CoverImageItem> coverImages = this.coverImages;
-        l_2.a(coverImages);
+        Intrinsics.checkNotNull(coverImages);
         // Removing first shifts later items down, so newPosition counts in the shortened list;
         // moving from 1 to 4 in six items puts the item at index 4 of the result.
         CoverImageItem itemRemove = coverImages.remove(oldPostion);
         List<CoverImageItem> coverImages2 = this.coverImages;
-        l_2.a(coverImages2);
+        Intrinsics.checkNotNull(coverImages2);
         coverImages2.add(newPosition, itemRemove);
     }
 
@@ -94,7 +94,7 @@ public final class CoverImageAdapter extends ProfileCompleteModel {
     @Override
     public void removeItem(int i) {
         List<CoverImageItem> coverImages = this.coverImages;
-        l_2.a(coverImages);
+        Intrinsics.checkNotNull(coverImages);
         // Shifts later items down, so positions after i change.
         coverImages.remove(i);
     }

@@ -20,7 +20,7 @@ class ProfileCompleteAdapter protected constructor() : BaseQuickAdapter<CoverIma
             setVariable(231, item)
             // The presenter is never assigned in this class, so the value bound here stays null.
             setVariable(325, presenter)
-            q1()
+            executePendingBindings()
         }
     }
 

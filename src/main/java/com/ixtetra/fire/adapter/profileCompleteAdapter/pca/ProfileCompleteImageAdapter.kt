@@ -98,8 +98,8 @@ class ProfileCompleteImageAdapter(
 
         Glide.with(context)
             .load(item.uri)
-            .b(R.drawable.cover_photo_empty_shape)
-            .f()
+            .error(R.drawable.cover_photo_empty_shape)
+            .centerCrop()
             .into(
                 holder.coverImage
             )

@@ -40,7 +40,7 @@ class EmojiPresenter(
             val emojiFile = context.resources?.assets?.open("emoji/Emojis.plist")?.bufferedReader()
                 ?.use { it.readText() }
             // Plist root: category name -> list of emojis (a string or a list whose first entry is the emoji)
-            val rootDict = s.a.b(emojiFile)
+            val rootDict = xmlwise.Plist.fromXml(emojiFile)
             val fire_emojis = java.util.ArrayList<EmojiItem>(0)
             for (category in rootDict.keys)
             {

@@ -24,20 +24,20 @@ import java.io.InputStream
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
-class AppGlideModule : com.ixtetra.fire.core.di.modules.AppGlideModule() {
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Disk cache size is 20 * 1024 * 1024 = 20,971,520 bytes.
-        builder.setDiskCache(com.bumptech.glide.load.p.b0.f_2(context, 20 * 1024 * 1024))
+        builder.setDiskCache(com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, 20 * 1024 * 1024))
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val client = OkHttpClient.Builder().apply {
-            b(ProgressInterceptor())
-            c(45, TimeUnit.SECONDS)
-            b(45, TimeUnit.SECONDS)
-            d(45, TimeUnit.SECONDS)
-            a(true)
+            addNetworkInterceptor(ProgressInterceptor())
+            readTimeout(45, TimeUnit.SECONDS)
+            connectTimeout(45, TimeUnit.SECONDS)
+            writeTimeout(45, TimeUnit.SECONDS)
+            retryOnConnectionFailure(true)
             // With zero idle connections and a one-nanosecond keep-alive, connections are not kept
             // around for reuse between image loads.
             connectionPool(ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
@@ -45,7 +45,7 @@ class AppGlideModule : com.ixtetra.fire.core.di.modules.AppGlideModule() {
         val factory = OkHttpUrlLoader.Factory(client)
         // Every GlideUrl load goes through this client, so the progress interceptor sees all image
         // downloads.
-        glide.registry.b(GlideUrl::class.java, InputStream::class.java, factory)
+        glide.registry.replace(GlideUrl::class.java, InputStream::class.java, factory)
     }
 
     companion object {

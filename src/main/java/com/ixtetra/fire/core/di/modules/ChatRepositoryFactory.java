@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Despite its name, this factory returns what provideSocketOptions gives.
  */
-public final class ChatRepositoryFactory implements Factory<i.c.b.b.a> {
+public final class ChatRepositoryFactory implements Factory<io.socket.client.IO.Options> {
     private final NetworkModule module;
 
     public ChatRepositoryFactory(NetworkModule module) {
@@ -14,7 +14,7 @@ public final class ChatRepositoryFactory implements Factory<i.c.b.b.a> {
     }
 
     @Override
-    public i.c.b.b.a get() {
+    public io.socket.client.IO.Options get() {
         return provideChatRepository(module);
     }
 
@@ -22,7 +22,7 @@ public final class ChatRepositoryFactory implements Factory<i.c.b.b.a> {
         return new ChatRepositoryFactory(module);
     }
 
-    public static i.c.b.b.a provideChatRepository(NetworkModule instance) {
+    public static io.socket.client.IO.Options provideChatRepository(NetworkModule instance) {
         return Preconditions.checkNotNull(instance.provideSocketOptions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,28 +8,28 @@ import javax.inject.Provider;
 /**
  * Builds the chat service from the value that ChatRepositoryFactory provides.
  */
-public final class ChatServiceFactory implements Factory<i.c.b.e_2> {
+public final class ChatServiceFactory implements Factory<io.socket.client.Socket> {
     private final NetworkModule module;
 
-    private final Provider<i.c.b.b.a> chatRepositoryProvider;
+    private final Provider<io.socket.client.IO.Options> chatRepositoryProvider;
 
-    public ChatServiceFactory(NetworkModule module, Provider<i.c.b.b.a> chatRepositoryProvider) {
+    public ChatServiceFactory(NetworkModule module, Provider<io.socket.client.IO.Options> chatRepositoryProvider) {
         this.module = module;
         this.chatRepositoryProvider = chatRepositoryProvider;
     }
 
     @Override
-    public i.c.b.e_2 get() {
+    public io.socket.client.Socket get() {
         return provideChatService(module, chatRepositoryProvider.get());
     }
 
     public static ChatServiceFactory create(NetworkModule module,
-                                            Provider<i.c.b.b.a> chatRepositoryProvider) {
+                                            Provider<io.socket.client.IO.Options> chatRepositoryProvider) {
         return new ChatServiceFactory(module, chatRepositoryProvider);
     }
 
-    public static i.c.b.e_2 provideChatService(NetworkModule instance,
-                                               i.c.b.b.a chatRepository) {
+    public static io.socket.client.Socket provideChatService(NetworkModule instance,
+                                               io.socket.client.IO.Options chatRepository) {
         // Fails fast with this message if the module returns null.
         return Preconditions.checkNotNull(instance.provideChatService(chatRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class FireApiFactory implements Factory<IFireApi> {
     private final NetworkModule module;
 
-    private final Provider<n.x> httpClientProvider;
+    private final Provider<okhttp3.OkHttpClient> httpClientProvider;
 
     private final Provider<Gson> chatServiceProvider;
 
-    public FireApiFactory(NetworkModule module, Provider<n.x> httpClientProvider, Provider<Gson> chatServiceProvider) {
+    public FireApiFactory(NetworkModule module, Provider<okhttp3.OkHttpClient> httpClientProvider, Provider<Gson> chatServiceProvider) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
         this.chatServiceProvider = chatServiceProvider;
@@ -33,13 +33,13 @@ public final class FireApiFactory implements Factory<IFireApi> {
     }
 
     public static FireApiFactory create(NetworkModule module,
-                                        Provider<n.x> httpClientProvider,
+                                        Provider<okhttp3.OkHttpClient> httpClientProvider,
                                         Provider<Gson> chatServiceProvider) {
         return new FireApiFactory(module, httpClientProvider, chatServiceProvider);
     }
 
     public static IFireApi provideFireApi(NetworkModule instance,
-                                          n.x client,
+                                          okhttp3.OkHttpClient client,
                                           Gson gson) {
         return Preconditions.checkNotNull(instance.provideApi(client, gson), "Cannot return null from a non-@Nullable @Provides method");
     }

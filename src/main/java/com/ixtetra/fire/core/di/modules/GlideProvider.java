@@ -14,14 +14,14 @@ public final class GlideProvider {
     public static GlideRequestManager getGlideRequests(Activity activity) {
         // The Activity and FragmentActivity overloads both call c.a, and the Context overload
         // calls c.d.
-        return (GlideRequestManager) com.bumptech.glide.c.a(activity);
+        return (GlideRequestManager) com.bumptech.glide.Glide.with(activity);
     }
 
     public static GlideRequestManager getGlideRequests(Context context) {
-        return (GlideRequestManager) com.bumptech.glide.c.d(context);
+        return (GlideRequestManager) com.bumptech.glide.Glide.with(context);
     }
 
     public static GlideRequestManager getGlideRequests(FragmentActivity fragmentActivity) {
-        return (GlideRequestManager) com.bumptech.glide.c.a(fragmentActivity);
+        return (GlideRequestManager) com.bumptech.glide.Glide.with(fragmentActivity);
     }
 }

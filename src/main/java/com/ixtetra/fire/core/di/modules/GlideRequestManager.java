@@ -45,8 +45,8 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public GlideRequestBuilder<File> g() {
-        return (GlideRequestBuilder<File>) super.g();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override

@@ -5,105 +5,105 @@ import android.graphics.Bitmap;
 /**
  * Overrides each chained option to return this subclass, so calls chain without casts.
  */
-public final class GlideRequestOptions extends com.bumptech.glide.r.h_2 implements Cloneable {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     @Override
-    public GlideRequestOptions P() {
-        // super.P() is called and this is returned, instead of casting what super returns.
-        super.P();
+    public GlideRequestOptions lock() {
+        // super.lock() is called and this is returned, instead of casting what super returns.
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideRequestOptions Q() {
+    public GlideRequestOptions optionalCenterCrop() {
         // These casts rely on the parent returning the same instance or one of this class, such as
         // a clone. Another type would throw ClassCastException.
-        return (GlideRequestOptions) super.Q();
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestOptions S() {
-        return (GlideRequestOptions) super.S();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public GlideRequestOptions a(float value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions sizeMultiplier(float value) {
+        return (GlideRequestOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideRequestOptions a(int value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions placeholder(int value) {
+        return (GlideRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public GlideRequestOptions a(int width, int height) {
-        return (GlideRequestOptions) super.a(width, height);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.g_2 priority) {
-        return (GlideRequestOptions) super.a(priority);
+    public GlideRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.load.g_2 key) {
-        return (GlideRequestOptions) super.a(key);
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public <Y> GlideRequestOptions a(com.bumptech.glide.load.i_2<Y> option, Y value) {
-        return (GlideRequestOptions) super.a(option, value);
+    public <Y> GlideRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.load.n_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.a(transformation);
+    public GlideRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.load.p.j_2 strategy) {
-        return (GlideRequestOptions) super.a(strategy);
+    public GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.load.r.d.m_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.a(downsampleStrategy);
+    public GlideRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.r.a<?> requestOptions) {
-        return (GlideRequestOptions) super.a(requestOptions);
+    public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestOptions) super.apply(requestOptions);
     }
 
     @Override
-    public GlideRequestOptions a(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.a(resourceClass);
+    public GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequestOptions a(boolean flag) {
-        return (GlideRequestOptions) super.a(flag);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
     @SafeVarargs
-    public final GlideRequestOptions a(com.bumptech.glide.load.n_2<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.a(transformations);
+    public final GlideRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public GlideRequestOptions b(int value) {
-        return (GlideRequestOptions) super.b(value);
+    public GlideRequestOptions error(int value) {
+        return (GlideRequestOptions) super.error(value);
     }
 
     @Override
-    public GlideRequestOptions b(boolean flag) {
-        return (GlideRequestOptions) super.b(flag);
+    public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
@@ -113,17 +113,17 @@ public final class GlideRequestOptions extends com.bumptech.glide.r.h_2 implemen
     }
 
     @Override
-    public GlideRequestOptions e() {
-        return (GlideRequestOptions) super.e();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public GlideRequestOptions f() {
-        return (GlideRequestOptions) super.f();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
-    public GlideRequestOptions j() {
-        return (GlideRequestOptions) super.j();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 }

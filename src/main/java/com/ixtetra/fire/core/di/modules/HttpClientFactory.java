@@ -8,28 +8,28 @@ import javax.inject.Provider;
 /**
  * Builds the HTTP client around the interceptor taken from its provider on each get call.
  */
-public final class HttpClientFactory implements Factory<n.x> {
+public final class HttpClientFactory implements Factory<okhttp3.OkHttpClient> {
     private final NetworkModule module;
 
-    private final Provider<n.i0.a> interceptorProvider;
+    private final Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider;
 
-    public HttpClientFactory(NetworkModule module, Provider<n.i0.a> interceptorProvider) {
+    public HttpClientFactory(NetworkModule module, Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider) {
         this.module = module;
         this.interceptorProvider = interceptorProvider;
     }
 
     @Override
-    public n.x get() {
+    public okhttp3.OkHttpClient get() {
         return provideOkHttpClient(module, interceptorProvider.get());
     }
 
     public static HttpClientFactory create(NetworkModule module,
-                                           Provider<n.i0.a> interceptorProvider) {
+                                           Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider) {
         return new HttpClientFactory(module, interceptorProvider);
     }
 
-    public static n.x provideOkHttpClient(NetworkModule instance,
-                                          n.i0.a interceptor) {
+    public static okhttp3.OkHttpClient provideOkHttpClient(NetworkModule instance,
+                                          okhttp3.logging.HttpLoggingInterceptor interceptor) {
         return Preconditions.checkNotNull(instance.provideOkHttpClient(interceptor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

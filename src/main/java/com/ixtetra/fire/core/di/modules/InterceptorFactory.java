@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the interceptor from provideLoggingInterceptor, so it must never be null.
  */
-public final class InterceptorFactory implements Factory<n.i0.a> {
+public final class InterceptorFactory implements Factory<okhttp3.logging.HttpLoggingInterceptor> {
     private final NetworkModule module;
 
     public InterceptorFactory(NetworkModule module) {
@@ -14,7 +14,7 @@ public final class InterceptorFactory implements Factory<n.i0.a> {
     }
 
     @Override
-    public n.i0.a get() {
+    public okhttp3.logging.HttpLoggingInterceptor get() {
         return provideInterceptor(module);
     }
 
@@ -22,7 +22,7 @@ public final class InterceptorFactory implements Factory<n.i0.a> {
         return new InterceptorFactory(module);
     }
 
-    public static n.i0.a provideInterceptor(NetworkModule instance) {
+    public static okhttp3.logging.HttpLoggingInterceptor provideInterceptor(NetworkModule instance) {
         return Preconditions.checkNotNull(instance.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -82,12 +82,12 @@ class NetworkModule {
         // Only HTTP/1.1 is offered to servers, so HTTP/2 is never negotiated.
         val arrList = arrayListOf(Protocol.HTTP_1_1)
 
-        网.b(5, TimeUnit.MINUTES)
-        网.c(5, TimeUnit.MINUTES)
+        网.connectTimeout(5, TimeUnit.MINUTES)
+        网.readTimeout(5, TimeUnit.MINUTES)
 
         网.protocols(arrList)
-        网.a(true)
-            .cache(null).a(AuthInterceptor())
+        网.retryOnConnectionFailure(true)
+            .cache(null).addInterceptor(AuthInterceptor())
 
         return 网.build()
 
@@ -145,11 +145,11 @@ class NetworkModule {
     fun provideSocketOptions(): IO.Options {
         val options = IO.Options()
 
-        options.r = true
-        options.s = 0
-        options.t = 1000
-        options.d = false
-        options.l = arrayOf("websocket")
+        options.reconnection = true
+        options.reconnectionAttempts = 0
+        options.reconnectionDelay = 1000
+        options.secure = false
+        options.transports = arrayOf("websocket")
 
         return options
 

@@ -20,11 +20,11 @@ public final class PreferencesHelperFactory implements Factory<IPreferencesHelpe
    * The second dependency is passed through unchanged to the module; this factory never looks
    * inside it.
    */
-  private final Provider<g.h.c.f_2> dependencyProvider;
+  private final Provider<com.google.gson.Gson> dependencyProvider;
 
   public PreferencesHelperFactory(AppModule module,
       Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<g.h.c.f_2> dependencyProvider) {
+      Provider<com.google.gson.Gson> dependencyProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.dependencyProvider = dependencyProvider;
@@ -39,7 +39,7 @@ public final class PreferencesHelperFactory implements Factory<IPreferencesHelpe
 
   public static PreferencesHelperFactory create(AppModule module,
       Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<g.h.c.f_2> dependencyProvider) {
+      Provider<com.google.gson.Gson> dependencyProvider) {
     return new PreferencesHelperFactory(module, sharedPreferencesProvider, dependencyProvider);
   }
 
@@ -48,7 +48,7 @@ public final class PreferencesHelperFactory implements Factory<IPreferencesHelpe
    * with the standard message.
    */
   public static IPreferencesHelper<String> providePreferencesHelper(AppModule instance,
-      SharedPreferences sharedPreferences, g.h.c.f_2 dependency) {
+      SharedPreferences sharedPreferences, com.google.gson.Gson dependency) {
     return Preconditions.checkNotNull(instance.providePreferencesHelper(sharedPreferences, dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

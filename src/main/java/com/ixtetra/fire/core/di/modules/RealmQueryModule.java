@@ -36,10 +36,10 @@ public final class RealmQueryModule {
 
     public final InboxMessageAdapter getMessagesAdapter() {
         RealmQuery<FRMatch> query = realm.where(FRMatch.class);
-        // These single-letter query calls are kept as they stand; the results are then sorted by
+        // Matches with a last message that are not pending; the results are then sorted by
         // updatedAt, newest first.
-        query.b("lastMessage");
-        query.a("pending", false);
+        query.isNotNull("lastMessage");
+        query.equalTo("pending", false);
         query.sort("updatedAt", Sort.DESCENDING);
         RealmResults<FRMatch> results = query
                 .findAllAsync();
@@ -48,9 +48,9 @@ public final class RealmQueryModule {
 
     public final MatchesAdapter getMatchesAdapter() {
         RealmQuery<FRMatch> query = realm.where(FRMatch.class);
-        // Uses query call c on lastMessage, unlike b in the messages query, so these results
+        // Uses isNull on lastMessage, unlike isNotNull in the messages query, so these results
         // differ from the inbox list.
-        query.c("lastMessage");
+        query.isNull("lastMessage");
         query.sort("updatedAt", Sort.DESCENDING);
         RealmResults<FRMatch> results = query
                 .findAllAsync();
@@ -68,8 +68,8 @@ public final class RealmQueryModule {
     public final MainFeedAdapter getFeedAdapter() {
         RealmQuery<FRUser> query = realm.where(FRUser.class);
         // Adds a condition on "__id" with the literal "1" ahead of the other filter.
-        query.b("__id", "1");
-        query.b("appearedInMatchFeedAt");
+        query.notEqualTo("__id", "1");
+        query.isNotNull("appearedInMatchFeedAt");
         // Ascending, so users who entered the feed earliest come first.
         query.sort("appearedInMatchFeedAt", Sort.ASCENDING);
         RealmResults<FRUser> resultSet =

@@ -42,8 +42,8 @@ public abstract class BaseAlertDialog {
         AlertDialog.Builder builder = this.createBuilder();
         // Cancelability is applied after the subclass configures the builder, so this setting
         // overrides any set in createBuilder.
-        builder.a(isCancelable());
-        setDialog(builder.a());
+        builder.setCancelable(isCancelable());
+        setDialog(builder.create());
 
         // Full-screen dialogs get a transparent window background
         if (isFullScreen()) {

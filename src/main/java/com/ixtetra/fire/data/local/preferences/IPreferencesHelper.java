@@ -1,6 +1,6 @@
 package com.ixtetra.fire.data.local.preferences;
 
-import i.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Object values go through the async results; boolean and int values are read and written
@@ -8,11 +8,11 @@ import i.b.f_2;
  */
 public interface IPreferencesHelper<T> {
 
-    f_2<T> get(String key, Class<T> classType);
+    Flowable<T> get(String key, Class<T> classType);
 
-    f_2<T> save(String key, T value);
+    Flowable<T> save(String key, T value);
 
-    f_2<Boolean> clear();
+    Flowable<Boolean> clear();
 
     boolean getBoolean(String key);
 

@@ -2,9 +2,9 @@ package com.ixtetra.fire.data.local.preferences;
 
 import android.content.SharedPreferences;
 
-import g.h.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.a;
+import io.reactivex.BackpressureStrategy;
 
 import java.util.Map;
 
@@ -17,22 +17,22 @@ public class PreferencesHelper<T> implements IPreferencesHelper<T> {
 
     SharedPreferences sharedPreferences;
 
-    f_2 gson;
+    Gson gson;
 
-    public PreferencesHelper(SharedPreferences sharedPreferences,f_2 gson){
+    public PreferencesHelper(SharedPreferences sharedPreferences,Gson gson){
         this.sharedPreferences=sharedPreferences;
         this.gson=gson;
     }
 
     @Override
-    public i.b.f_2<Boolean> clear(){
+    public io.reactivex.Flowable<Boolean> clear(){
         // Uses commit() so the clear has been written before true is emitted and the stream
         // completes.
-        return i.b.f_2.a(emitter->{
+        return io.reactivex.Flowable.create(emitter->{
             sharedPreferences.edit().clear().commit();
-            emitter.b(true);
-            emitter.a();
-        },a.BUFFER);
+            emitter.onNext(true);
+            emitter.onComplete();
+        },BackpressureStrategy.BUFFER);
     }
 
     @Override
@@ -49,22 +49,22 @@ public class PreferencesHelper<T> implements IPreferencesHelper<T> {
     }
 
     @Override
-    public i.b.f_2<T> get(String key, Class<T> classType) {
-        return i.b.f_2.a(emitter -> {
+    public io.reactivex.Flowable<T> get(String key, Class<T> classType) {
+        return io.reactivex.Flowable.create(emitter -> {
             // A missing key reads as an empty string, which is then passed to the JSON parser.
             String json_string = sharedPreferences.getString(key, "");
 
-            T value = gson.a(json_string,classType);
+            T value = gson.fromJson(json_string,classType);
             // If parsing yields null, an empty string is emitted cast to T; callers expecting
             // another type can fail on it.
             if (value != null) {
-                emitter.b(value);
+                emitter.onNext(value);
             } else {
-                emitter.b((T) "");
+                emitter.onNext((T) "");
             }
 
-            emitter.a();
-        }, a.BUFFER);
+            emitter.onComplete();
+        }, BackpressureStrategy.BUFFER);
     }
 
     @Override
@@ -80,13 +80,13 @@ public class PreferencesHelper<T> implements IPreferencesHelper<T> {
     }
 
     @Override
-    public i.b.f_2<T> save(String key, T value) {
-        return i.b.f_2.a(emitter -> {
+    public io.reactivex.Flowable<T> save(String key, T value) {
+        return io.reactivex.Flowable.create(emitter -> {
             // Uses apply(), so the value is emitted before the write is known to have been stored.
-            sharedPreferences.edit().putString(key, gson.a(value)).apply();
-            emitter.b(value);
-            emitter.a();
-        }, a.BUFFER);
+            sharedPreferences.edit().putString(key, gson.toJson(value)).apply();
+            emitter.onNext(value);
+            emitter.onComplete();
+        }, BackpressureStrategy.BUFFER);
     }
 
     @Override

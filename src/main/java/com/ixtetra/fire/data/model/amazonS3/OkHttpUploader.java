@@ -6,13 +6,13 @@ import android.os.Looper;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-import n.a0;
-import n.b0;
-import n.e_2;
-import n.f_2;
-import n.v;
-import n.x;
-import n.z;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class OkHttpUploader extends BaseUploader {
 
@@ -32,22 +32,22 @@ public class OkHttpUploader extends BaseUploader {
     }
 
 
-    private void makeMultipartS3Request(final a0 body) {
+    private void makeMultipartS3Request(final RequestBody body) {
         makeMultipartS3RequestHelper(body, 0);
     }
 
 
-    private void makeMultipartS3RequestHelper(final a0 body, final int currentAttempt) {
+    private void makeMultipartS3RequestHelper(final RequestBody body, final int currentAttempt) {
 
         // The headers come from the S3 data, so they must match what the upload URL was issued
         // for.
-        final z request = new z.a()
-                .b(mBucketUrl)
-                .a("Content-Type", mData.content_Type)
-                .a("Content-Length", mData.content_length)
-                .a("x-amz-acl", mData.x_amz_acl)
-                .a(body)
-                .a();
+        final Request request = new Request.Builder()
+                .url(mBucketUrl)
+                .addHeader("Content-Type", mData.content_Type)
+                .addHeader("Content-Length", mData.content_length)
+                .addHeader("x-amz-acl", mData.x_amz_acl)
+                .put(body)
+                .build();
 
         // Callbacks are posted back to the calling thread only if it has a looper; otherwise they
         // run on the network thread.
@@ -60,12 +60,12 @@ public class OkHttpUploader extends BaseUploader {
         final Handler threadHandlerFinal = threadHandler;
 
         // A new client is built for each attempt.
-        x client = new x();
+        OkHttpClient client = new OkHttpClient();
 
-        client.a(request)
-                .a(new f_2() {
+        client.newCall(request)
+                .enqueue(new Callback() {
                     @Override
-                    public void onFailure(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         // one retry before reporting the failure
                         if (currentAttempt >= 1) {
                             // Two attempts in all: attempt 0 fails and retries as attempt 1, and a
@@ -76,7 +76,7 @@ public class OkHttpUploader extends BaseUploader {
                     }
 
                     @Override
-                    public void onResponse(e_2 call, b0 response) {
+                    public void onResponse(Call call, Response response) {
 
                         // Any HTTP response, success or not, ends retrying; only I/O failures
                         // retry.
@@ -86,27 +86,27 @@ public class OkHttpUploader extends BaseUploader {
 
     }
 
-    private void onResponseError(final b0 response, Handler threadHandler) {
+    private void onResponseError(final Response response, Handler threadHandler) {
 
         if (threadHandler != null) {
-            threadHandler.post(() -> mCallback.onError("====================== Upload Failed! " + response.j(), dataPath));
+            threadHandler.post(() -> mCallback.onError("====================== Upload Failed! " + response.message(), dataPath));
 
         } else {
-            mCallback.onError("====================== Upload Failed! " + response.j(), dataPath);
+            mCallback.onError("====================== Upload Failed! " + response.message(), dataPath);
         }
 
     }
 
-    private void onResponseSuccess(final b0 response, Handler threadHandler) {
+    private void onResponseSuccess(final Response response, Handler threadHandler) {
 
         if (threadHandler != null) {
 
             threadHandler.post(() -> {
                 // A success status alone is not enough; the status message must also be OK.
-                if (response.j().equalsIgnoreCase("OK")) {
+                if (response.message().equalsIgnoreCase("OK")) {
                     mCallback.onSuccess(dataPath);
                 } else {
-                    mCallback.onError("====================== Upload Failed! " + response.j(), dataPath);
+                    mCallback.onError("====================== Upload Failed! " + response.message(), dataPath);
                 }
             });
 
@@ -118,11 +118,11 @@ public class OkHttpUploader extends BaseUploader {
 
     }
 
-    private void parseS3FailureResponse(final z request, Handler threadHandler) {
+    private void parseS3FailureResponse(final Request request, Handler threadHandler) {
 
         if (threadHandler != null) {
             // On failure the report includes the request headers.
-            threadHandler.post(() -> mCallback.onFailure("Network Error: " + " headers: " + request.d().toString(), dataPath));
+            threadHandler.post(() -> mCallback.onFailure("Network Error: " + " headers: " + request.headers().toString(), dataPath));
         } else {
             mCallback.onFailure("Network Error", dataPath);
         }
@@ -130,9 +130,9 @@ public class OkHttpUploader extends BaseUploader {
 
     }
 
-    private void parseS3Response(final b0 response, Handler threadHandler) {
+    private void parseS3Response(final Response response, Handler threadHandler) {
 
-        boolean isSuccessful = response.i();
+        boolean isSuccessful = response.isSuccessful();
 
         if (isSuccessful) {
             onResponseSuccess(response, threadHandler);
@@ -148,17 +148,17 @@ public class OkHttpUploader extends BaseUploader {
     public void upload(DataInputStream dataInputStream) {
 
 
-        v _mediaType = null;
+        MediaType _mediaType = null;
         String mediaTypeString = "";
 
         switch (mediaType) {
             case 1:
                 mediaTypeString = "image/jpeg";
-                _mediaType = v.b(mediaTypeString);
+                _mediaType = MediaType.parse(mediaTypeString);
                 break;
             case 2:
                 mediaTypeString = "video/mp4";
-                _mediaType = v.b(mediaTypeString);
+                _mediaType = MediaType.parse(mediaTypeString);
                 break;
             default:
                 break;
@@ -168,7 +168,7 @@ public class OkHttpUploader extends BaseUploader {
 
 
         // The length given to the request is what the stream says it can give without blocking.
-        a0 dataBody = RequestBodyUtil.create(_mediaType, dataInputStream);
+        RequestBody dataBody = RequestBodyUtil.create(_mediaType, dataInputStream);
 
         makeMultipartS3Request(dataBody);
     }

@@ -3,18 +3,18 @@ package com.ixtetra.fire.data.model.amazonS3;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n.a0;
-import n.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import o.f_2;
-import o.o_2;
+import okio.BufferedSink;
+import okio.Okio;
 
 class RequestBodyUtil {
 
-    public static a0 create(final v mediaType, final InputStream inputStream) {
-        return new a0() {
+    public static RequestBody create(final MediaType mediaType, final InputStream inputStream) {
+        return new RequestBody() {
             @Override
-            public v contentType() {
+            public MediaType contentType() {
                 return mediaType;
             }
 
@@ -30,9 +30,9 @@ class RequestBodyUtil {
             }
 
             @Override
-            public void writeTo(f_2 sink) throws IOException {
+            public void writeTo(BufferedSink sink) throws IOException {
                 // Reads the whole stream, so the body can be written only once.
-                sink.a(o_2.a(inputStream));
+                sink.writeAll(Okio.source(inputStream));
             }
         };
     }

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.data.model.request
 
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body holding the prompt items sent together under the "prompts" key.

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.data.model.request
 
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The referral code defaults to null, so it may be left unset.

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.data.model.request
 
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name query maps to the JSON key "searchText"; an empty default sends an empty search.

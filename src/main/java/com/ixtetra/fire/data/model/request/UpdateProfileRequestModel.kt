@@ -1,7 +1,7 @@
 package com.ixtetra.fire.data.model.request
 
 import com.ixtetra.fire.data.model.FRAdditionalInfoLocation
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a request can carry only the fields a caller sets; the three

@@ -1,7 +1,7 @@
 package com.ixtetra.fire.data.model.response
 
 import com.ixtetra.fire.data.model.base.BaseResponseModel
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * amplification defaults to 0.0 when the key is absent; init always returns this.

@@ -3,7 +3,7 @@ package com.ixtetra.fire.data.model.response
 import com.ixtetra.fire.data.model.FRBoostStatus
 import com.ixtetra.fire.data.model.FRUserInventory
 import com.ixtetra.fire.data.model.base.BaseResponseModel
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class FRBoostResponseModel : BaseResponseModel() {
     /**

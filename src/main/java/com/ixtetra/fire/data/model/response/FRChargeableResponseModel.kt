@@ -2,7 +2,7 @@ package com.ixtetra.fire.data.model.response
 
 import com.ixtetra.fire.data.model.FRUserInventory
 import com.ixtetra.fire.data.model.base.BaseResponseModel
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * chargeError is an Int here that defaults to 0, and subclasses inherit it.

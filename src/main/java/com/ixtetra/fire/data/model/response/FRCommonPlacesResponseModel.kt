@@ -2,7 +2,7 @@ package com.ixtetra.fire.data.model.response
 
 import com.ixtetra.fire.data.model.FRPlace
 import com.ixtetra.fire.data.model.base.BaseResponseModel
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * places is a val with a null default and is filled only through deserialization.

@@ -2,7 +2,7 @@ package com.ixtetra.fire.data.model.response
 
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.base.BaseResponseModel
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 
 class FRFeedResponseModel : BaseResponseModel() {

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.data.model.response
 
-import g.h.c.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * imageUrl has no default, so it must be passed when the class is built in code.

@@ -394,7 +394,7 @@ open class FRProfileVerification : RealmObject(),
         // inside another write transaction on the same thread.
         Realm.getDefaultInstance().use {
             it.executeTransaction {
-                r.a.a.b("DT:::save state")
+                timber.log.Timber.e("DT:::save state")
                 set_state(value.verificationState)
             }
         }

@@ -2,42 +2,42 @@ package com.ixtetra.fire.data.model.response
 
 import com.ixtetra.fire.data.model.FRMedia
 
-import g.h.c.y.c
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps to the JSON key in its c annotation, so renaming a property is safe but
+ * Each property maps to the JSON key in its SerializedName annotation, so renaming a property is safe but
  * changing a key string breaks parsing. Non-null types do not stop a missing key from leaving a
  * field null.
  */
 data class PlaceDetail(
-    @c("placeProvider")
+    @SerializedName("placeProvider")
     val placeProvider: String,
-    @c("placeId")
+    @SerializedName("placeId")
     val placeId: String,
-    @c("name")
+    @SerializedName("name")
     val placeName: String,
-    @c("category")
+    @SerializedName("category")
     val placeCategory: String,
-    @c("favoritePeopleCount")
+    @SerializedName("favoritePeopleCount")
     val favoritePeopleCount: Int,
-    @c("favoritePeopleMedias")
+    @SerializedName("favoritePeopleMedias")
     val favoritePeopleMedias: List<FRMedia>,
-    @c("address")
+    @SerializedName("address")
     val placeAddress: String,
-    @c("medias")
+    @SerializedName("medias")
     val placeMedias: List<FRMedia>,
-    @c("webSiteUrl")
+    @SerializedName("webSiteUrl")
     val placeWebSiteUrl: String,
-    @c("phoneNumber")
+    @SerializedName("phoneNumber")
     val placePhoneNumber: String,
-    @c("rating")
+    @SerializedName("rating")
     val placeRating: Double,
-    @c("location")
+    @SerializedName("location")
     val placeLocation: PlaceLocationModel,
-    @c("openingHours")
+    @SerializedName("openingHours")
     val placeOpeningHours: String,
-    @c("distance")
+    @SerializedName("distance")
     val placeDistance: Long,
-    @c("description")
+    @SerializedName("description")
     val placeDescription: String
 )

@@ -1,11 +1,11 @@
 package com.ixtetra.fire.data.model.response
 
-import g.h.c.y.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload wraps the place under the "detail" key, not at the top level.
  */
 data class PlaceDetailResponseModel(
-    @c("detail")
+    @SerializedName("detail")
     val placeDetail: PlaceDetail
 )

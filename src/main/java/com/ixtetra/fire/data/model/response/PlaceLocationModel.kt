@@ -1,16 +1,16 @@
 package com.ixtetra.fire.data.model.response
 
-import g.h.c.y.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "desc" key is read into placeDestination; the key, not the name, decides which field fills
  * it.
  */
 data class PlaceLocationModel(
-    @c("coordinates")
+    @SerializedName("coordinates")
     val coordinates: PlaceCoordinateModel,
-    @c("city")
+    @SerializedName("city")
     val placeCity: String,
-    @c("desc")
+    @SerializedName("desc")
     val placeDestination: String
 )

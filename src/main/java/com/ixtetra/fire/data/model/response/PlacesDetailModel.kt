@@ -2,22 +2,22 @@ package com.ixtetra.fire.data.model.response
 
 import com.ixtetra.fire.data.model.FRMedia
 
-import g.h.c.y.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * isPlaceSelected has no annotation and defaults to false, holding selection state set locally
  * after parsing.
  */
 data class PlacesDetailModel(
-    @c("placeProvider")
+    @SerializedName("placeProvider")
     val placeProvider: String,
-    @c("placeId")
+    @SerializedName("placeId")
     val placeId: String,
-    @c("name")
+    @SerializedName("name")
     val placeName: String,
-    @c("address")
+    @SerializedName("address")
     val placeAddress: String,
-    @c("medias")
+    @SerializedName("medias")
     val placePhotoList: List<FRMedia>,
     var isPlaceSelected: Boolean = false
 )

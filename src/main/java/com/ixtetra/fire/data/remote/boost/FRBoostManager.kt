@@ -67,7 +67,7 @@ class FRBoostManager : UserSessionListener {
         // position as 0 and restarts the tick loop until the stored expiry.
         Realm.getDefaultInstance().use { realm ->
             val authCredentials =
-                realm.where(FRAuthCredentials::class.java).c() as FRAuthCredentials?
+                realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
             val user = authCredentials?.user?.detached()
 
             hasActiveProfileBoost.set(user?.hasActiveProfileBoost ?: false)
@@ -97,9 +97,9 @@ class FRBoostManager : UserSessionListener {
         }
         Realm.getDefaultInstance().use { realm ->
 
-            realm.b(Realm.Transaction { realm ->
+            realm.executeTransactionAsync(Realm.Transaction { realm ->
                 val authCredentials =
-                    realm.where(FRAuthCredentials::class.java).c() as FRAuthCredentials?
+                    realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
                 val target = authCredentials?.user
 
                 if (type == FRBoostType.profile) {
@@ -125,9 +125,9 @@ class FRBoostManager : UserSessionListener {
      */
     internal fun revertBoostIfNeeded(type: FRBoostType) {
         Realm.getDefaultInstance().use { realm ->
-            realm.b(Realm.Transaction { realm ->
+            realm.executeTransactionAsync(Realm.Transaction { realm ->
                 val authCredentials =
-                    realm.where(FRAuthCredentials::class.java).c() as FRAuthCredentials?
+                    realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
                 authCredentials?.user?.inventory?.boosts?.increaseRemaining(1)
             })
         }
@@ -286,7 +286,7 @@ class FRBoostManager : UserSessionListener {
                             // After a charge error, the server's inventory, if one was sent, is
                             // written over the local one.
                             Realm.getDefaultInstance().use { realm ->
-                                realm.b(Realm.Transaction { realm ->
+                                realm.executeTransactionAsync(Realm.Transaction { realm ->
                                     model.inventory?.let {
                                         BaseModelRepo.createOrUpdateToRealm(
                                             it, realm
@@ -300,15 +300,15 @@ class FRBoostManager : UserSessionListener {
                             Realm.getDefaultInstance().use { realm ->
                                 val status = model.status
                                 if (status != null) {
-                                    realm.b(Realm.Transaction { realm ->
+                                    realm.executeTransactionAsync(Realm.Transaction { realm ->
                                         val authCredentials =
                                             realm.where(FRAuthCredentials::class.java)
-                                                .c() as FRAuthCredentials?
+                                                .findFirst() as FRAuthCredentials?
                                         val target = authCredentials?.user
 
                                         // The status is stored first so the user's boostStatus can
                                         // point at it within the same transaction.
-                                        realm.b(status)
+                                        realm.copyToRealmOrUpdate(status)
                                         target?.boostStatus = status
 
                                         target?.let {
@@ -367,7 +367,7 @@ class FRBoostManager : UserSessionListener {
                         if (model.boolChargeError) {
                             revertBoostIfNeeded(type)
                             Realm.getDefaultInstance().use { realm ->
-                                realm.b(Realm.Transaction { realm ->
+                                realm.executeTransactionAsync(Realm.Transaction { realm ->
                                     model.inventory?.let {
                                         BaseModelRepo.createOrUpdateToRealm(
                                             it, realm
@@ -395,7 +395,7 @@ class FRBoostManager : UserSessionListener {
                                 realm.executeTransactionAsync(Realm.Transaction { realm ->
                                     val authCredentials =
                                         realm.where(FRAuthCredentials::class.java)
-                                            .c() as FRAuthCredentials?
+                                            .findFirst() as FRAuthCredentials?
                                     val target = authCredentials?.user
 
                                     val createOrUpdateToRealmObject =
@@ -452,11 +452,11 @@ class FRBoostManager : UserSessionListener {
     }
 
     override fun onLogin() {
-        r.a.a.b("DT:: onLogin from boostmanager")
+        timber.log.Timber.e("DT:: onLogin from boostmanager")
     }
 
     override fun onLogout() {
-        r.a.a.b("DT:: onLogout from boostmanager")
+        timber.log.Timber.e("DT:: onLogout from boostmanager")
         // Dropping the instance makes the next access to shared build a fresh manager from the
         // stored user. The old instance stays registered as a login observer and keeps its
         // disposables.

@@ -63,7 +63,7 @@ class FRSocketClient private constructor() : IFRSocketClient, UserSessionListene
             // event after connecting is not missed.
             registerAuthListener()
 
-            Timber.a("==========> FRSocketClient init")
+            Timber.d("==========> FRSocketClient init")
 
             // With no stored credentials nothing connects here; the connection then waits for
             // onLogin.
@@ -90,7 +90,7 @@ class FRSocketClient private constructor() : IFRSocketClient, UserSessionListene
         listenAuthEvents { response, ack ->
             Realm.getDefaultInstance().use { realm ->
                 frAuthCredentials = BaseModelRepo.generateItemByRealm(FRAuthCredentials::class.java, realm)?.let { it1 -> realm.copyFromRealm(it1) }
-                Timber.a("==========> FRSocketClient, listenAuthEvents response: $response ack: $ack")
+                Timber.d("==========> FRSocketClient, listenAuthEvents response: $response ack: $ack")
                 // Without credentials the socket cannot authenticate, so it is disconnected
                 // instead of left connected unauthenticated.
                 frAuthCredentials?.let { credentials ->
@@ -101,7 +101,7 @@ class FRSocketClient private constructor() : IFRSocketClient, UserSessionListene
                     // token.
                     authAckModel.userId = credentials.user?.userId
                     authAckModel.accessToken = credentials.accessToken
-                    Timber.a("==========> FRSocketClient, listenAuthEvents response: $authAckModel ")
+                    Timber.d("==========> FRSocketClient, listenAuthEvents response: $authAckModel ")
                     ack.emitWith(authAckModel)
 
                 } ?: kotlin.run {

@@ -108,7 +108,7 @@ class AdditionalInfoAdapter(items: List<Any>) : ItemListAdapter<Any>(items) {
             binding.setVariable(46, data)
             // Binds the new data right away, so a recycled row does not briefly show the previous
             // item.
-            binding.q1()
+            binding.executePendingBindings()
 
             binding.root.setOnClickListener {
                 // A non-answer bound in an answer row is treated as a skip.
@@ -134,7 +134,7 @@ class AdditionalInfoAdapter(items: List<Any>) : ItemListAdapter<Any>(items) {
         ) {
 
         fun bind(data: String, onSkipAnswerSelected: () -> Unit) {
-            binding.q1()
+            binding.executePendingBindings()
 
             binding.root.setOnClickListener {
                 //handle skip

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseActivity
-import com.otaliastudios.cameraview.h_2
+import com.otaliastudios.cameraview.CameraListener
 
 class FaceDetectionActivity : BaseActivity() {
 
@@ -14,7 +14,7 @@ class FaceDetectionActivity : BaseActivity() {
         /**
          * Shared by all instances through the companion and stays null until assigned.
          */
-        var detector: h_2? = null
+        var detector: CameraListener? = null
         fun createIntent(context: Context): Intent {
             return Intent(context, FaceDetectionActivity::class.java)
         }

@@ -24,6 +24,7 @@ import io.realm.Realm
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
+import timber.log.Timber
 
 class FaceVerificationViewModel: BaseViewModel {
 
@@ -54,7 +55,7 @@ class FaceVerificationViewModel: BaseViewModel {
         // The previous state is kept in verificationState so the upload and verify failure paths
         // can restore it; the new state INPROGRESS is written only to the user object read here.
         Realm.getDefaultInstance().use { realm ->
-            val user = realm.where(FRAuthCredentials::class.java)?.c()?.user
+            val user = realm.where(FRAuthCredentials::class.java)?.findFirst()?.user
             verificationState = user?.profileVerification?.state
             user?.profileVerification?.state = state
         }
@@ -64,7 +65,7 @@ class FaceVerificationViewModel: BaseViewModel {
         // The first request only obtains a signed upload URL and a resource URL; the image bytes
         // are sent afterwards by uploadPhoto, and verification is requested only after that upload
         // succeeds.
-        compositeDisposable.b(repo.uploadGestureVerificationPhoto(params).subscribe({
+        compositeDisposable.add(repo.uploadGestureVerificationPhoto(params).subscribe({
             uploadPhoto(resp = it, bitmap = bitmap)
         }) {
             onVerificationFailure(it)
@@ -79,7 +80,7 @@ class FaceVerificationViewModel: BaseViewModel {
         val params = hashMapOf<String, Any>()
         params["stepName"] = stepName
         params["seenState"] = seenState
-        compositeDisposable.b(repo.sendSignUpSeenState(params).subscribe(this::onSignUpSeenStateSuccess, this::onSignUpSeenStateFailure))
+        compositeDisposable.add(repo.sendSignUpSeenState(params).subscribe(this::onSignUpSeenStateSuccess, this::onSignUpSeenStateFailure))
     }
 
     fun setProfileLoaded(loaded: Boolean) {
@@ -139,7 +140,7 @@ class FaceVerificationViewModel: BaseViewModel {
 
         // else set the state again
         Realm.getDefaultInstance().use { realm ->
-            realm.a(ResetVerificationTransaction(realm))
+            realm.executeTransaction(ResetVerificationTransaction(realm))
         }
     }
 
@@ -169,7 +170,7 @@ class FaceVerificationViewModel: BaseViewModel {
                     photoFile?.absolutePath,
                     data, 1, object : ResponseCallback {
                         override fun onSuccess(path: String) {
-                            r.a.a.b("====================== onSuccess face-verification photo upload")
+                            Timber.e("====================== onSuccess face-verification photo upload")
                             // request verification
                             requestVerification()
                         }
@@ -177,25 +178,25 @@ class FaceVerificationViewModel: BaseViewModel {
                         // Both upload error callbacks put back the state saved in submitPhoto, so
                         // the user does not stay marked in progress.
                         override fun onError(msg: String, path: String) {
-                            r.a.a.b("====================== onFailedResponse face-verification photo upload $msg")
+                            Timber.e("====================== onFailedResponse face-verification photo upload $msg")
                             Realm.getDefaultInstance().use {
-                                it.where(FRAuthCredentials::class.java)?.c()?.user?.profileVerification?.state =
+                                it.where(FRAuthCredentials::class.java)?.findFirst()?.user?.profileVerification?.state =
                                     verificationState
                             }
                         }
 
                         override fun onFailure(msg: String, path: String) {
-                            r.a.a.b("====================== onFailure face-verification photo upload $msg")
+                            Timber.e("====================== onFailure face-verification photo upload $msg")
                             Realm.getDefaultInstance().use {
-                                it.where(FRAuthCredentials::class.java)?.c()?.user?.profileVerification?.state =
+                                it.where(FRAuthCredentials::class.java)?.findFirst()?.user?.profileVerification?.state =
                                     verificationState
                             }
                         }
                     })
                 uploader.upload(fis)
-                r.a.a.b("====================== face-verification uploadImageForProfileFinished " + resp.resourceKey + " " + resp.resourceUrl + " " + resp.signedRequestUrl)
+                Timber.e("====================== face-verification uploadImageForProfileFinished " + resp.resourceKey + " " + resp.resourceUrl + " " + resp.signedRequestUrl)
             } catch (e: Exception) {
-                r.a.a.a("=====Exception: $e")
+                Timber.d("=====Exception: $e")
             }
         }
 
@@ -212,7 +213,7 @@ class FaceVerificationViewModel: BaseViewModel {
             it.profileVerification?.let { verification ->
                 if (verification.withoutGesture == true) {
                     Realm.getDefaultInstance().use { realm ->
-                        realm.a(SetVerificationStateTransaction(realm, verification))
+                        realm.executeTransaction(SetVerificationStateTransaction(realm, verification))
                     }
                     getVerified().postValue(verification._state == FRProfileVerificationState.VERIFIED.verificationState)
                 }
@@ -226,34 +227,34 @@ class FaceVerificationViewModel: BaseViewModel {
      */
     private fun requestVerification() {
         val attr: HashMap<String, Any> = HashMap()
-        r.a.a.b("face-verification::: resourceUrl: $resourceUrl")
+        Timber.e("face-verification::: resourceUrl: $resourceUrl")
         attr["imageUrl"] = resourceUrl?:""
         attr["withoutGesture"] = true
-        compositeDisposable.b(repo.verifyImage(attr).subscribe(this::onVerifyImageSuccess, this::onVerifyImageFailure))
+        compositeDisposable.add(repo.verifyImage(attr).subscribe(this::onVerifyImageSuccess, this::onVerifyImageFailure))
     }
 
     private fun onSignUpSeenStateSuccess(model: FRSignUpSeenStateResponseModel) {
-        r.a.a.b("====onSuccessResponse signedUpStep Face-verification")
+        Timber.e("====onSuccessResponse signedUpStep Face-verification")
     }
 
     private fun onVerifyImageSuccess(model: FREmptySuccessResponseModel) {
-        r.a.a.b("face-verification::: onSuccessVerifyImage")
+        Timber.e("face-verification::: onSuccessVerifyImage")
     }
 
     private fun onVerifyImageFailure(error: Throwable) {
-        r.a.a.b("face-verification::: onFailedResponseVerifyImage")
+        Timber.e("face-verification::: onFailedResponseVerifyImage")
     }
 
     private fun onVerificationFailure(error: Throwable?) {
-        r.a.a.b("====================== onFailedResponse face-verification : Object: ${error?.stackTrace}")
+        Timber.e("====================== onFailedResponse face-verification : Object: ${error?.stackTrace}")
         Realm.getDefaultInstance().use {
-            it.where(FRAuthCredentials::class.java)?.c()?.user?.profileVerification?.state =
+            it.where(FRAuthCredentials::class.java)?.findFirst()?.user?.profileVerification?.state =
                 verificationState
         }
     }
 
     private fun onSignUpSeenStateFailure(error: Throwable?) {
-        r.a.a.b("====onFailedResponse signedUpStep Face-verificaiton ${error?.message}")
+        Timber.e("====onFailedResponse signedUpStep Face-verificaiton ${error?.message}")
     }
 
     /**
@@ -262,9 +263,9 @@ class FaceVerificationViewModel: BaseViewModel {
      */
     private class SetVerificationStateTransaction(private val transactionRealm: Realm, private val verification: FRProfileVerification): Realm.Transaction {
         override fun execute(realm: Realm) {
-            transactionRealm.where(FRAuthCredentials::class.java)?.c()?.user?.detached()?.let { user ->
+            transactionRealm.where(FRAuthCredentials::class.java)?.findFirst()?.user?.detached()?.let { user ->
                 user.profileVerification = verification
-                transactionRealm.b(user)
+                transactionRealm.copyToRealmOrUpdate(user)
             }
         }
     }
@@ -275,10 +276,10 @@ class FaceVerificationViewModel: BaseViewModel {
      */
     private class ResetVerificationTransaction(private val transactionRealm: Realm): Realm.Transaction {
         override fun execute(realm: Realm) {
-            transactionRealm.where(FRAuthCredentials::class.java)?.c()?.user?.detached()?.let { user ->
+            transactionRealm.where(FRAuthCredentials::class.java)?.findFirst()?.user?.detached()?.let { user ->
                 user.profileVerification?.verified = false
                 user.profileVerification?.withoutGesture = true
-                transactionRealm.b(user)
+                transactionRealm.copyToRealmOrUpdate(user)
             }
         }
     }

@@ -23,11 +23,11 @@ class PicturePreviewFragment : BaseFragment(), BackPressHandler {
 
     companion object
 
-    override val title: String
-        get() = PicturePreviewFragment::class.java.simpleName
+    override fun getTitle(): String
+        = PicturePreviewFragment::class.java.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.fragment_picture_preview
+    override fun getLayoutId(): Int
+        = R.layout.fragment_picture_preview
 
     private lateinit var picturePreviewViewModel: PicturePreviewPresenter
 

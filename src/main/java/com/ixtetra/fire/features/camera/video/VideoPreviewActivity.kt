@@ -3,7 +3,7 @@ package com.ixtetra.fire.features.camera.video
 import android.content.Context
 import android.content.Intent
 import com.ixtetra.fire.core.platform.BaseActivity
-import com.otaliastudios.cameraview.l_2
+import com.otaliastudios.cameraview.VideoResult
 
 class VideoPreviewActivity : BaseActivity() {
 
@@ -13,7 +13,7 @@ class VideoPreviewActivity : BaseActivity() {
          * Held in the companion, so one value is shared by every instance and survives until it is
          * set back to null.
          */
-        var cameraView: l_2? = null
+        var cameraView: VideoResult? = null
 
         fun createIntent(context: Context): Intent {
             return Intent(context, VideoPreviewActivity::class.java)

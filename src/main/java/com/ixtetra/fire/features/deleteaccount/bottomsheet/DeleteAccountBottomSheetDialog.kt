@@ -27,7 +27,7 @@ class DeleteAccountBottomSheetDialog :
     DeleteAccountView {
 
     fun show(fragmentManager: FragmentManager) =
-        super.a(fragmentManager, TAG)
+        super.show(fragmentManager, TAG)
 
     /**
      * Runs on show, after the sheet view exists, so that the behaviour can be looked up from the
@@ -39,15 +39,15 @@ class DeleteAccountBottomSheetDialog :
             val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
 
             bottomSheet?.let {
-                val behaviour = BottomSheetBehavior.b<View>(bottomSheet)
+                val behaviour = BottomSheetBehavior.from<View>(bottomSheet)
                 behaviour?.let { behaviour1 ->
-                    behaviour1.d(false)
+                    behaviour1.setHideable(false)
                 }
             }
 
             bottomSheet?.let {
-                val behaviour = BottomSheetBehavior.b<View>(bottomSheet)
-                behaviour?.let { behaviour1 -> behaviour1.a(false) }
+                val behaviour = BottomSheetBehavior.from<View>(bottomSheet)
+                behaviour?.let { behaviour1 -> behaviour1.setDraggable(false) }
             }
 
             // A transparent frame lets the layout's own background and shape show instead of the
@@ -59,8 +59,8 @@ class DeleteAccountBottomSheetDialog :
             // Forces the expanded state so the whole form is visible at once rather than a peek
             // height.
             bottomSheet?.let {
-                BottomSheetBehavior.b<View>(bottomSheet)?.let { behaviour ->
-                    behaviour.e(BottomSheetBehavior.STATE_EXPANDED)
+                BottomSheetBehavior.from<View>(bottomSheet)?.let { behaviour ->
+                    behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
         }

@@ -25,6 +25,10 @@ import com.ixtetra.fire.view.splash.SplashActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.realm.Realm
 import java.io.IOException
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import org.jetbrains.anko.runOnUiThread
 
 /**
  * Drives the pause and delete requests and routes the user back to the splash screen once deletion
@@ -51,8 +55,8 @@ class DeleteAccountBottomSheetDialogViewModel(
      * Starts from a default source so getSource never returns null unless setSource is given null.
      */
     private var source: ReportReason? = ReportReason.factory.createDefault()
-    private var dialog: androidx.appcompat.app.d? = null
-    private val disposables = i.b.w.a()
+    private var dialog: androidx.appcompat.app.AlertDialog? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * A null bundle leaves every field as it was. Sub-reasons are sorted by reasonId so the joined
@@ -104,10 +108,10 @@ class DeleteAccountBottomSheetDialogViewModel(
         // copied into a request model while the instance is still open.
         Realm.getDefaultInstance().use {
             it.where(FRPassportLocationLocale::class.java)
-                .a(
+                .equalTo(
                     "selected",
                     true
-                ).c()
+                ).findFirst()
                 .also { it0 ->
                     if (it0 != null) updateProfileRequest.passportLocation =
                         FRCoordinatesRequestModel().apply {
@@ -122,15 +126,15 @@ class DeleteAccountBottomSheetDialogViewModel(
 
         // The profile is cached inside the chain, so the local user is updated before the view is
         // told the account is paused.
-        disposables.b(
+        disposables.add(
             fireRepo
                 .fetchUpdateProfileNew(updateProfileRequest)
-                .a(i.b.c0.a.b())
-                .c {
+                .observeOn(Schedulers.io())
+                .map {
                     UserProfileCacher.cacheUser(it)
                 }
-                .b(AndroidSchedulers.mainThread())
-                .a({
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     onPauseAccountSuccess(it)
                 }, {
                     logPauseAccountFailure(it)
@@ -180,8 +184,8 @@ class DeleteAccountBottomSheetDialogViewModel(
             val deleteAccountObservable = fireRepo.deleteAccount(params)
 
             deleteAccountObservable?.let {
-                disposables.b(
-                    it.a(
+                disposables.add(
+                    it.subscribe(
                         {
                             onDeleteAccountSuccess(it, subReasonParams)
                         },
@@ -204,10 +208,10 @@ class DeleteAccountBottomSheetDialogViewModel(
         try {
             val task = FirebaseInstallations.getInstance().delete()
             task.addOnCompleteListener {
-                r.a.a.b("DT::deleted installation ${it.e()}")
+                Timber.e("DT::deleted installation ${it.isSuccessful}")
                 FirebaseMessaging.getInstance()
                     .deleteToken().addOnCompleteListener {
-                        r.a.a.b("DT::deleted everything ${it.e()}")
+                        Timber.e("DT::deleted everything ${it.isSuccessful}")
                         navigateToSplashAfterLogout()
                     }
             }
@@ -222,7 +226,7 @@ class DeleteAccountBottomSheetDialogViewModel(
      * closes the remaining activities.
      */
     private fun navigateToSplashAfterLogout() {
-        p.a.a.b.a(context) {
+        context.runOnUiThread {
             view.showDeleteConfirmation()
             dialog?.dismiss()
         }
@@ -256,7 +260,7 @@ class DeleteAccountBottomSheetDialogViewModel(
         fun cacheUser(selfResponseModel: FRSelfProfileResponseModel): FRSelfProfileResponseModel {
             selfResponseModel.user?.let { cu ->
                 Realm.getDefaultInstance().use {
-                    it.b(UserProfileRealmTransaction(cu))
+                    it.executeTransactionAsync(UserProfileRealmTransaction(cu))
                 }
             }
             return selfResponseModel
@@ -274,7 +278,7 @@ class DeleteAccountBottomSheetDialogViewModel(
     private fun onPauseAccountSuccess(
         selfProfileResponseModel: FRSelfProfileResponseModel?
     ) {
-        r.a.a.a("DeleteAccountBottomSheetDialogViewModel::onPauseAccount::onUserUpdateSuccessResponse: ${selfProfileResponseModel?.user?.name}")
+        Timber.d("DeleteAccountBottomSheetDialogViewModel::onPauseAccount::onUserUpdateSuccessResponse: ${selfProfileResponseModel?.user?.name}")
         view.onAccountPaused()
     }
 
@@ -282,10 +286,10 @@ class DeleteAccountBottomSheetDialogViewModel(
 
     // region Failure Response Handler Methods
     private fun onDeleteUserFailed(it: Throwable?) {
-        p.a.a.b.a(context) {
+        context.runOnUiThread {
             dialog?.dismiss()
         }
-        r.a.a.b("onDeleteUserFailedResponse: trace -> ${it?.stackTrace}")
+        Timber.e("onDeleteUserFailedResponse: trace -> ${it?.stackTrace}")
 
         navigateToSplashAfterLogout()
     }
@@ -293,6 +297,6 @@ class DeleteAccountBottomSheetDialogViewModel(
     private fun logPauseAccountFailure(
         throwable: Throwable?
     ) {
-        r.a.a.b("DeleteAccountBottomSheetDialogViewModel::onPauseAccount::onUserUpdateFailedResponse: ${throwable?.message}")
+        Timber.e("DeleteAccountBottomSheetDialogViewModel::onPauseAccount::onUserUpdateFailedResponse: ${throwable?.message}")
     }
 }

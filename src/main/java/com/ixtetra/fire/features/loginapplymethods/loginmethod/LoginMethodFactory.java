@@ -7,29 +7,30 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginMethodViewModel from five held providers each time get() is called.
  */
-public final class LoginMethodFactory implements d<LoginMethodViewModel> {
-  private final j.a.a<Context> contextProvider;
+public final class LoginMethodFactory implements Factory<LoginMethodViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final j.a.a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final j.a.a<RealmBaseRepo> realmRepoProvider;
+  private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
   /**
    * Providers are stored as given and not read until get(), so each dependency is resolved per
    * call.
    */
-  public LoginMethodFactory(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public LoginMethodFactory(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
@@ -46,9 +47,9 @@ public final class LoginMethodFactory implements d<LoginMethodViewModel> {
     return new LoginMethodViewModel(context, repo, ui, realmRepo, prefs);
   }
 
-  public static LoginMethodFactory create(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public static LoginMethodFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
     return new LoginMethodFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
   }
 

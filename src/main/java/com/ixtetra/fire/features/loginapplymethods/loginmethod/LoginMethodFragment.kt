@@ -12,6 +12,7 @@ import com.ixtetra.fire.databinding.FragmentLoginMethod3Binding
 import com.ixtetra.fire.databinding.FragmentLoginMethodBinding
 import com.ixtetra.fire.social.base.BaseSocialLoginFragment
 import com.ixtetra.fire.init.PromptManager
+import timber.log.Timber
 
 /**
  * Picks one of three layouts from the remote login page variation; each branch below must match
@@ -25,7 +26,7 @@ class LoginMethodFragment : BaseSocialLoginFragment(), BackPressHandler {
 
     override fun getLayoutId(): Int {
         // Logs the variation value each time the layout id is asked for.
-        r.a.a.a("Login:FRFirebaseRemoteConfigManager:: loginPageVariation layoutId " + PromptManager.instance().loginPageVariation())
+        Timber.d("Login:FRFirebaseRemoteConfigManager:: loginPageVariation layoutId " + PromptManager.instance().loginPageVariation())
 
         // Values 2 and 3 choose their layouts; any other value falls back to the default layout.
         return when (PromptManager.instance().loginPageVariation()) {

@@ -56,6 +56,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class LoginMethodViewModel(private val context: Context,
                            private val fireRepo: IFireRepo,
@@ -151,7 +154,7 @@ class LoginMethodViewModel(private val context: Context,
         AuthTokenManager.getAuthToken(responseModel.accessToken,responseModel.user?.userId){newAccessToken,userId->
 
             fireRepo.saveCurrentUserCommonFields(newAccessToken,userId, "").subscribe {
-                r.a.a.a("============LoginMethodViewModel saveCurrentUserCommonFields")
+                Timber.d("============LoginMethodViewModel saveCurrentUserCommonFields")
             }
 
             // The old credential is deleted and the new one inserted in one transaction, so there
@@ -185,16 +188,16 @@ class LoginMethodViewModel(private val context: Context,
             }
             // Runs after the Realm block so the session update sends the count written above.
             getDisposables().add(fireRepo.updateSession(numberOfLaunches).subscribe({
-                r.a.a.a("============LoginMethodViewModel updateSession success")
+                Timber.d("============LoginMethodViewModel updateSession success")
             }, {
-                r.a.a.a("============LoginMethodViewModel updateSession failed")
+                Timber.d("============LoginMethodViewModel updateSession failed")
             }))
 
             // Purchases identity is set only when the response carries a user id.
             responseModel.user?.userId?.let {
 
                 Purchases.sharedInstance.identifyWith(it, this::showRevenueCatError) { purchaserInfo ->
-                    r.a.a.b("DT:: updated reveneuecat indentity with userid ${purchaserInfo.originalAppUserId}")
+                    Timber.e("DT:: updated reveneuecat indentity with userid ${purchaserInfo.originalAppUserId}")
                 }
             }
 
@@ -206,7 +209,7 @@ class LoginMethodViewModel(private val context: Context,
     }
 
     private fun showRevenueCatError(it: PurchasesError) {
-        r.a.a.b("DT:: error occured with identify reveneucat stuff $it")
+        Timber.e("DT:: error occured with identify reveneucat stuff $it")
     }
 
     // onPhotoCached navigates once both photo loads have finished
@@ -218,13 +221,13 @@ class LoginMethodViewModel(private val context: Context,
 
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.IO) {
-                GlideProvider.getGlideRequests(context).asBitmap().diskCacheStrategy(com.bumptech.glide.load.p.j_2.b).load(urlImage1).placeholder(R.drawable.placeholder_aura).apply(RequestOptions().transform(com.bumptech.glide.load.r.d.k_2())).into(PhotoCacheTarget())
+                GlideProvider.getGlideRequests(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).load(urlImage1).placeholder(R.drawable.placeholder_aura).apply(RequestOptions().transform(CircleCrop())).into(PhotoCacheTarget())
             }
         }
 
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.IO) {
-                GlideProvider.getGlideRequests(context).asBitmap().diskCacheStrategy(com.bumptech.glide.load.p.j_2.b).load(urlImage2).placeholder(R.drawable.placeholder_aura).apply(RequestOptions().transform(com.bumptech.glide.load.r.d.k_2())).into(PhotoCacheSecondTarget())
+                GlideProvider.getGlideRequests(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).load(urlImage2).placeholder(R.drawable.placeholder_aura).apply(RequestOptions().transform(CircleCrop())).into(PhotoCacheSecondTarget())
             }
         }
 
@@ -258,7 +261,7 @@ class LoginMethodViewModel(private val context: Context,
         // Failed loads also decrement the counter, so one bad URL still lets navigation happen
         // once both loads have reported.
         if (--pendingStepCount == 0) {
-            r.a.a.b("face_vericiation_cache_fired_facebook!!")
+            Timber.e("face_vericiation_cache_fired_facebook!!")
             val isWelcomeScreenLanded = fireRepo.getBoolean("SHARED_KEY_IS_WELCOME_SCREEN_LANDED")
             if(isWelcomeScreenLanded){
                 navigateToRegisterProfile(2)
@@ -366,7 +369,7 @@ class LoginMethodViewModel(private val context: Context,
     }
 
     private fun bootstrapManagers() {
-        r.a.a.a("DT:::bootstrapManagers logintmethodviewmodel")
+        Timber.d("DT:::bootstrapManagers logintmethodviewmodel")
         AppBootstrap.boot(context, fireRepo)
         PushNotificationManager.bindToServer(context)
         Analytics.identifyMixpanelUser()

@@ -5,23 +5,24 @@ import android.content.Context;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PromptItemViewModel even though the class is named PromptDialogFactory.
  */
-public final class PromptDialogFactory implements d<PromptItemViewModel> {
-  private final j.a.a<Context> contextProvider;
+public final class PromptDialogFactory implements Factory<PromptItemViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
   /**
    * Providers are stored as given; none is read until get().
    */
-  public PromptDialogFactory(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public PromptDialogFactory(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.prefsProvider = prefsProvider;
@@ -35,8 +36,8 @@ public final class PromptDialogFactory implements d<PromptItemViewModel> {
     return new PromptItemViewModel(context, repo, prefs);
   }
 
-  public static PromptDialogFactory create(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public static PromptDialogFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
     return new PromptDialogFactory(contextProvider, repoProvider, prefsProvider);
   }
 

@@ -36,10 +36,10 @@ import com.ixtetra.fire.util.keyboard.KeyboardPopupWindow
 class PromptItemFragment: BaseFragment(), KeyboardListener {
     private lateinit var promptItemViewModel: PromptItemViewModel
 
-    override val title: String?
-        get() = this::class.java.simpleName
-    override val layoutId: Int
-        get() =  R.layout.fragment_prompt_item
+    override fun getTitle(): String?
+        = this::class.java.simpleName
+    override fun getLayoutId(): Int
+        =  R.layout.fragment_prompt_item
 
     private var keyboardHelper : KeyboardPopupWindow? = null
     private var promptSample : FRPromptSample?=null

@@ -14,8 +14,10 @@ import com.ixtetra.fire.data.model.request.PromptRequestModel
 import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.prompt.PromptActivity
-import i.b.y.d
+import io.reactivex.functions.Consumer
 import io.realm.Realm
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class PromptItemViewModel(private val context: Context, private val fireRepo: IFireRepo, private val analyticsManager: AnalyticsTracker) :
     BaseViewModel() {
@@ -41,16 +43,16 @@ class PromptItemViewModel(private val context: Context, private val fireRepo: IF
         postValue(0)
     }
 
-    private val disposables = i.b.w.a()
+    private val disposables = CompositeDisposable()
 
     private fun saveUserToRealm(
         responseModel: FRSelfProfileResponseModel?
     ) {
         responseModel?.user?.let { user ->
             // Save the user.
-            Realm.u().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 user.__id = "1"
-                realm.b(Realm.Transaction { it.b(user) })
+                realm.executeTransactionAsync(Realm.Transaction { it.copyToRealmOrUpdate(user) })
             }
         }
     }
@@ -107,15 +109,15 @@ class PromptItemViewModel(private val context: Context, private val fireRepo: IF
             PromptActivity.promptList.clear()
             PromptActivity.promptList.add(prompt.value!!)
         } else {
-            disposables.b(fireRepo.updateProfilePrompts(buildUpdateRequest()).a(d<FRSelfProfileResponseModel> {
+            disposables.add(fireRepo.updateProfilePrompts(buildUpdateRequest()).subscribe(Consumer<FRSelfProfileResponseModel> {
                 saveUserToRealm(it)
                 // The whole composite is disposed after one result, so later subscriptions added
                 // to it are disposed at once.
                 if (!disposables.isDisposed) disposables.dispose()
-            }, d<Throwable> {
+            }, Consumer<Throwable> {
                 isSaving.postValue(false)
                 if (!disposables.isDisposed) disposables.dispose()
-                r.a.a.a("PromptItemViewModel::failedOnSavePromptItemInfo")
+                Timber.d("PromptItemViewModel::failedOnSavePromptItemInfo")
             }))
         }
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.r.d.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
@@ -33,11 +33,11 @@ class FaceVerificationFragment : BaseFragment(), BackPressHandler {
         return true
     }
 
-    override val title: String
-        get() = FaceVerificationFragment::class.java.simpleName
+    override fun getTitle(): String
+        = FaceVerificationFragment::class.java.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.fragment_face_verification
+    override fun getLayoutId(): Int
+        = R.layout.fragment_face_verification
 
     private lateinit var viewModel: FaceVerificationViewModel
 
@@ -89,26 +89,26 @@ class FaceVerificationFragment : BaseFragment(), BackPressHandler {
             val load: GlideRequestBuilder<Drawable> = if (filesDir != null && filesDir.list()?.contains("faceverification.jpeg") == true)
                 GlideProvider.getGlideRequests(requireContext())
                         .load(File(requireActivity().filesDir, "faceverification.jpeg").absolutePath)
-                        .diskCacheStrategy(DiskCacheStrategy.a_4)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.placeholder_aura)
             else
                 GlideProvider.getGlideRequests(requireContext())
                         .load(viewModel.lastSelfieUrl.value)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.placeholder_aura)
 
             // The same transformation option is applied to both the selfie image and the cover
             // image.
             load
-                    .apply(RequestOptions().a(k_2()))
+                    .apply(RequestOptions().transform(CircleCrop()))
                     .into(requireView().findViewById<ImageView>(ViewIds.imageViewSelfieForFaceVerification))
 
             GlideProvider.getGlideRequests(requireContext())
                     .load(viewModel.profilePhotoUrl.value)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.placeholder_aura)
-                    .apply(RequestOptions().a(k_2()))
+                    .apply(RequestOptions().transform(CircleCrop()))
                     .into(requireView().findViewById<ImageView>(ViewIds.imageViewFirstCoverPhoto))
         }
     }

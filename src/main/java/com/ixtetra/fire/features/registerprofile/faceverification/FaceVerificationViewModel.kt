@@ -36,6 +36,7 @@ import io.realm.RealmChangeListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import timber.log.Timber
 
 class FaceVerificationViewModel(context: Context,
                                 fireRepo: IFireRepo,
@@ -106,29 +107,29 @@ class FaceVerificationViewModel(context: Context,
     private fun onSignUpStateSuccess(model: FRSignUpSeenStateResponseModel?) {
         signUpStepSucceeded = true
         onResponseReceived()
-        r.a.a.b("====onSuccessResponse signedUpStep Face-verification")
+        Timber.e("====onSuccessResponse signedUpStep Face-verification")
     }
 
     private fun onVerificationSuccess(s: String) {
         verificationSucceeded = true
         onResponseReceived()
-        r.a.a.b("====onSuccessResponse Face Verification Face-verification")
+        Timber.e("====onSuccessResponse Face Verification Face-verification")
     }
 
     private fun onVerificationFailure(e: Throwable?) {
         verificationSucceeded = false
         onResponseReceived()
-        r.a.a.b("====onFailedResponse  Face Verification Face-verification ${e?.message}")
+        Timber.e("====onFailedResponse  Face Verification Face-verification ${e?.message}")
     }
 
     private fun logVerificationError(e: Throwable?) {
-        r.a.a.b("====onFailedResponse Face-verification ${e?.message}")
+        Timber.e("====onFailedResponse Face-verification ${e?.message}")
     }
 
     private fun onSignUpStateFailure(e: Throwable?) {
         signUpStepSucceeded = false
         onResponseReceived()
-        r.a.a.b("====onFailedResponse signedUpStep Face-verification ${e?.message}")
+        Timber.e("====onFailedResponse signedUpStep Face-verification ${e?.message}")
     }
 
     // Navigates only once both skip requests have answered and both succeeded
@@ -216,7 +217,7 @@ class FaceVerificationViewModel(context: Context,
         pendingResponseCount = 2
         // The two requests run independently, so they can finish in either order. The shared
         // counter, not ordering, decides when to move on.
-        CoroutineScope(Dispatchers.b()).async {
+        CoroutineScope(Dispatchers.IO).async {
             // The existing registration steps are joined with the new step name using a pipe.
             disposables.add(fireRepo.saveRegistrationStepDetail("$sharedRegistrationSteps|faceVerificationStepPassed")
                     .subscribe({ s ->
@@ -226,7 +227,7 @@ class FaceVerificationViewModel(context: Context,
                     }))
         }
 
-        CoroutineScope(Dispatchers.b()).async {
+        CoroutineScope(Dispatchers.IO).async {
             val completedState = HashMap<String, Any>()
             completedState["stepName"] = FRSignUpState.FaceVerification.stepName
             completedState["seenState"] = FRSignUpSeenState.completed

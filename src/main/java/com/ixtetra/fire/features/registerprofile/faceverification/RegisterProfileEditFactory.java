@@ -7,29 +7,30 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FaceVerificationViewModel even though the class is named
  * RegisterProfileEditFactory.
  */
-public final class RegisterProfileEditFactory implements d<FaceVerificationViewModel> {
-  private final j.a.a<Context> contextProvider;
+public final class RegisterProfileEditFactory implements Factory<FaceVerificationViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final j.a.a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final j.a.a<RealmBaseRepo> realmRepoProvider;
+  private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final j.a.a<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> prefsProvider;
 
   /**
    * Providers are stored as given and are only read when get() is called.
    */
-  public RegisterProfileEditFactory(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public RegisterProfileEditFactory(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
@@ -46,9 +47,9 @@ public final class RegisterProfileEditFactory implements d<FaceVerificationViewM
     return new FaceVerificationViewModel(context, repo, ui, realmRepo, prefs);
   }
 
-  public static RegisterProfileEditFactory create(j.a.a<Context> contextProvider,
-      j.a.a<IFireRepo> repoProvider, j.a.a<Navigator> uiProvider,
-      j.a.a<RealmBaseRepo> realmRepoProvider, j.a.a<AnalyticsTracker> prefsProvider) {
+  public static RegisterProfileEditFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
     return new RegisterProfileEditFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
   }
 

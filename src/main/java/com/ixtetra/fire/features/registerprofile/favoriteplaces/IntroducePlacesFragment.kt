@@ -15,12 +15,11 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment.Companion.registerProfileActivityNavigator
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.GPSTracker
-import g.h.a.c.g1.x
-import g.h.a.c.j1.d0
-import g.h.a.c.j1.s_2
-import g.h.a.c.k1.i0
-import g.h.a.c.w0
-import g.h.a.c.y
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * Shows a looping intro video, then routes to the next signup step once the seen state is saved.
@@ -42,7 +41,7 @@ class IntroducePlacesFragment : BaseFragment(), BackPressHandler {
         setUseDataBinding(false)
     }
 
-    private var exoPlayer: w0? = null
+    private var exoPlayer: SimpleExoPlayer? = null
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -66,19 +65,19 @@ class IntroducePlacesFragment : BaseFragment(), BackPressHandler {
             val context = context ?: return
             // player for the looping intro clip bundled as a raw resource
             exoPlayer =
-                    y.b(context)
+                    SimpleExoPlayer.Builder(context).build()
             val dataSourceFactory =
-                    s_2(context, i0.a(context, "Glow"))
-            val mediaSource = x.a(dataSourceFactory)
-                    .a(d0.b(R.raw.favori_anime_loop_720))
+                    DefaultDataSourceFactory(context, Util.getUserAgent(context, "Glow"))
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+                    .createMediaSource(RawResourceDataSource.buildRawResourceUri(R.raw.favori_anime_loop_720))
             exoPlayer?.apply {
 
-                a(mediaSource, false, false)
-                b(true)
+                prepare(mediaSource, false, false)
+                playWhenReady = true
                 // Repeat mode 1 loops the single clip endlessly, and a volume of 0f keeps it
                 // silent.
-                a(1)
-                a(0f)
+                repeatMode = 1
+                volume = 0f
                 // playerView is set in onViewCreated, which runs before onResume, so it is ready
                 // here.
                 playerView.player = exoPlayer
@@ -96,7 +95,7 @@ class IntroducePlacesFragment : BaseFragment(), BackPressHandler {
     private fun releasePlayer() {
         try {
             exoPlayer?.apply {
-                a()
+                release()
                 // Clears the reference so a second release does nothing.
                 exoPlayer = null
             }

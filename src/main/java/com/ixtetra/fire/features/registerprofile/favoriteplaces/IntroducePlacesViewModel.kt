@@ -10,6 +10,7 @@ import com.ixtetra.fire.data.remote.IFireRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class IntroducePlacesViewModel(private val fireRepo: IFireRepo, analyticsManager: AnalyticsTracker) :
     BaseViewModel() {
@@ -35,7 +36,7 @@ class IntroducePlacesViewModel(private val fireRepo: IFireRepo, analyticsManager
             val map = HashMap<String, Any?>()
             map["stepName"] = FRSignUpState.IntroducePlaces.stepName
             map["seenState"] = FRSignUpSeenState.completed
-            disposables.b(
+            disposables.add(
                 fireRepo.sendSignUpSeenState(map)
                     .subscribe({ onSignUpSeenStateSuccess(it) }, { onSignUpSeenStateFailure(it) })
             )
@@ -46,14 +47,14 @@ class IntroducePlacesViewModel(private val fireRepo: IFireRepo, analyticsManager
     private fun onSignUpSeenStateSuccess(data: FRSignUpSeenStateResponseModel) {
         signUpSucceeded = true
         onRequestCompleted()
-        r.a.a.b("====onSuccessResponse signedUpStep IntroducePlaces")
+        Timber.e("====onSuccessResponse signedUpStep IntroducePlaces")
 
     }
 
     private fun onSignUpSeenStateFailure(e: Throwable?) {
         signUpSucceeded = false
         onRequestCompleted()
-        r.a.a.b("====onFailedResponse signedUpStep IntroducePlaces ${e?.message}")
+        Timber.e("====onFailedResponse signedUpStep IntroducePlaces ${e?.message}")
     }
 
     /**
@@ -74,7 +75,7 @@ class IntroducePlacesViewModel(private val fireRepo: IFireRepo, analyticsManager
 
     private fun notifyRequestFinished(e: Throwable?) {
         seenStateLiveData.postValue(true)
-        r.a.a.b("DT:: response: $e")
+        Timber.e("DT:: response: $e")
     }
 
     private fun notifyNextPageAvailable() {

@@ -106,9 +106,9 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
   private fun onProgressChanged(loading: Boolean?) {
     if (loading != null) {
       if (loading) {
-        requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).f()
+        requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).playAnimation()
       } else {
-        requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).e()
+        requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).cancelAnimation()
       }
     }
   }

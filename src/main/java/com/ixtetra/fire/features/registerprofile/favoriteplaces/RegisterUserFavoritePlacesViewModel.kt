@@ -2,8 +2,8 @@ package com.ixtetra.fire.features.registerprofile.favoriteplaces
 
 import android.content.Context
 
-import androidx.lifecycle.d0
-import androidx.lifecycle.w
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
@@ -28,7 +28,8 @@ import io.realm.Realm
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 class RegisterUserFavoritePlacesViewModel(
     private val fireRepo: IFireRepo,
@@ -36,33 +37,33 @@ class RegisterUserFavoritePlacesViewModel(
     private val context: Context
 ) : BaseViewModel() {
 
-    val placesItems = w<MutableList<Any>?>().apply { postValue(null) }
-    val categoryExtraItems = w<MutableList<Any>?>().apply { postValue(null) }
-    val selectedPlaceIds = w<MutableList<String>?>().apply { postValue(null) }
-    val introDone = w<Boolean>().apply { postValue(false) }
-    val canContinue = selectedPlaceIds.let { _ -> d0.a(selectedPlaceIds) { !it.isNullOrEmpty() } }
+    val placesItems = MutableLiveData<MutableList<Any>?>().apply { postValue(null) }
+    val categoryExtraItems = MutableLiveData<MutableList<Any>?>().apply { postValue(null) }
+    val selectedPlaceIds = MutableLiveData<MutableList<String>?>().apply { postValue(null) }
+    val introDone = MutableLiveData<Boolean>().apply { postValue(false) }
+    val canContinue = selectedPlaceIds.let { _ -> Transformations.map(selectedPlaceIds) { !it.isNullOrEmpty() } }
 
     private var retryCount = 0
 
-    val searchQuery = w<String>().apply {
+    val searchQuery = MutableLiveData<String>().apply {
         withValue(this, "")
     }
 
-    val loading = w<Boolean>().apply {
+    val loading = MutableLiveData<Boolean>().apply {
         withValue(this, false)
     }
 
-    val placesLoading = w<Boolean>().apply {
+    val placesLoading = MutableLiveData<Boolean>().apply {
         withValue(this, true)
     }
-    val limitReached = w<Boolean>().apply { postValue(false) }
+    val limitReached = MutableLiveData<Boolean>().apply { postValue(false) }
 
     private var selfProfileDone = false
     private var signUpStepDone = false
-    val completeProfileEvent = w<Boolean>().apply { postValue(false) }
+    val completeProfileEvent = MutableLiveData<Boolean>().apply { postValue(false) }
 
     val locationPermissionMissing =
-        w<Boolean>().apply {
+        MutableLiveData<Boolean>().apply {
             // Computed once when the view model is created; it is not refreshed if permission or
             // location settings change later.
             postValue(
@@ -72,14 +73,14 @@ class RegisterUserFavoritePlacesViewModel(
         }
     private var pendingRequests = 2
 
-    val selectPlacesEvent = w<Boolean>().apply {
+    val selectPlacesEvent = MutableLiveData<Boolean>().apply {
         withValue(this, false)
     }
 
     fun loadMorePlaces(category: PlacesLoadMoreItemModel) {
-        disposables.b(
+        disposables.add(
             fireRepo.getPopularPlaces(category.pageToken, category.category)
-                .a({
+                .subscribe({
                     onCategoryExtraResponse(it)
                 }, {
                     onCategoryExtraError(it)
@@ -113,7 +114,7 @@ class RegisterUserFavoritePlacesViewModel(
     }
 
     fun deselectPlace(placeId: String) {
-        r.a.a.b("DT::remove :$placeId")
+        Timber.e("DT::remove :$placeId")
         selectedPlaceIds.value?.let { items ->
             if (items.size > 0) {
                 val index = items.indexOf(placeId)
@@ -129,9 +130,9 @@ class RegisterUserFavoritePlacesViewModel(
         // Caps automatic retries from onPopularPlacesError at 10 in a row; a success resets the
         // counter in onPopularPlacesResponse.
         if (retryCount < 10) {
-            disposables.b(
+            disposables.add(
                 fireRepo.getPopularPlaces(null, null)
-                    .a({
+                    .subscribe({
                         onPopularPlacesResponse(it)
                     }, {
                         onPopularPlacesError(it)
@@ -140,7 +141,7 @@ class RegisterUserFavoritePlacesViewModel(
             retryCount++
         } else {
             // TODO DT:: maybe show some failure screenf or tha user
-            r.a.a.b("DT:: maybe show some failure screenf or tha user")
+            Timber.e("DT:: maybe show some failure screenf or tha user")
         }
     }
 
@@ -177,14 +178,14 @@ class RegisterUserFavoritePlacesViewModel(
             pendingRequests = 2
             loading.postValue(true)
             // 1 - update self profile
-            CoroutineScope(z0.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 // Copied before upload so later selection changes on the main thread don't alter
                 // the list being sent.
                 val placeIds = selectedPlaceIds.value!!.toMutableList()
-                disposables.b(
+                disposables.add(
                     fireRepo.uploadUserFavoritePlaces(
                         UploadUserPlacesRequestModel(placeIds)
-                    ).a({
+                    ).subscribe({
                         onSelfProfileResponse(it)
                     }, {
                         onSelfProfileError(it)
@@ -193,14 +194,14 @@ class RegisterUserFavoritePlacesViewModel(
             }
 
             // 2 - Mark State
-            CoroutineScope(z0.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val requestModel = hashMapOf<String, Any?>()
                 requestModel["stepName"] = FRSignUpState.SelectPlaces.stepName
                 requestModel["seenState"] = FRSignUpSeenState.completed
 
-                disposables.b(
+                disposables.add(
                     fireRepo.sendSignUpSeenState(requestModel)
-                        .a({
+                        .subscribe({
                             onSignUpSeenResponse(it)
                         }, {
                             onSignUpSeenError(it)
@@ -213,25 +214,25 @@ class RegisterUserFavoritePlacesViewModel(
     private fun onSelfProfileResponse(it: FRSelfProfileResponseModel?) {
         selfProfileDone = true
         onStepCompleted()
-        r.a.a.b("DT:: response: ${it?.user?.name}")
+        Timber.e("DT:: response: ${it?.user?.name}")
     }
 
     private fun onSignUpSeenResponse(it: FRSignUpSeenStateResponseModel?) {
         signUpStepDone = true
         onStepCompleted()
-        r.a.a.b("====onSuccessResponse signedUpStep Places")
+        Timber.e("====onSuccessResponse signedUpStep Places")
     }
 
     private fun onSelfProfileError(it: Throwable?) {
         selfProfileDone = false
         onStepCompleted()
-        r.a.a.b("DT:: response: $it")
+        Timber.e("DT:: response: $it")
     }
 
     private fun onSignUpSeenError(it: Throwable?) {
         signUpStepDone = false
         onStepCompleted()
-        r.a.a.b("====onFailedResponse signedUpStep Places ${it?.message}")
+        Timber.e("====onFailedResponse signedUpStep Places ${it?.message}")
     }
 
     private fun onStepCompleted() {
@@ -250,7 +251,7 @@ class RegisterUserFavoritePlacesViewModel(
     }
 
     private fun onUploadError(it: Throwable?) {
-        r.a.a.b("DT:: response: $it")
+        Timber.e("DT:: response: $it")
         loading.postValue(false)
     }
 
@@ -277,7 +278,7 @@ class RegisterUserFavoritePlacesViewModel(
     }
 
     private fun onCategoryExtraError(it: Throwable) {
-        r.a.a.b("DT:: error occured when fetching category extra item")
+        Timber.e("DT:: error occured when fetching category extra item")
         // 1- Finish the loading
         categoryExtraItems.postValue(arrayListOf())
 
@@ -323,15 +324,15 @@ class RegisterUserFavoritePlacesViewModel(
     }
 
     private fun onPopularPlacesError(it: Throwable) {
-        r.a.a.b("DT::failed to receive popular places? what to do next? Maybe we failed because of location failure")
+        Timber.e("DT::failed to receive popular places? what to do next? Maybe we failed because of location failure")
         // try again
         loadPopularPlaces()
     }
 
     private fun isWithinPlaceLimit(): Boolean {
-        Realm.u().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user =
-                realm.b(FRAuthCredentials::class.java).c() as FRAuthCredentials?
+                realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
             val remaining = user?.user?.inventory?.places?.remaining
             // With no stored user or no remaining count, no limit applies and the check passes.
             remaining?.let { remain ->
@@ -353,9 +354,9 @@ class RegisterUserFavoritePlacesViewModel(
         if (bypassLimit) {
             return true
         }
-        Realm.u().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user =
-                realm.b(FRAuthCredentials::class.java).c() as FRAuthCredentials?
+                realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
             val remaining = user?.user?.inventory?.places?.remaining
             remaining?.let { remain ->
                 selectedPlaceIds.value?.let {

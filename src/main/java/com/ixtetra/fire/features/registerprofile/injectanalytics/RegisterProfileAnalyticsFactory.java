@@ -7,27 +7,27 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CoverPhotoViewModel on every get(); the five providers decide whether the
  * dependencies are shared.
  */
-public final class RegisterProfileAnalyticsFactory implements d<CoverPhotoViewModel> {
-  private final a<Context> contextProvider;
+public final class RegisterProfileAnalyticsFactory implements Factory<CoverPhotoViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final a<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final a<RealmBaseRepo> realmProvider;
+  private final Provider<RealmBaseRepo> realmProvider;
 
-  private final a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  public RegisterProfileAnalyticsFactory(a<Context> contextProvider, a<IFireRepo> repoProvider,
-      a<AnalyticsTracker> analyticsProvider, a<RealmBaseRepo> realmProvider,
-      a<Navigator> uiProvider) {
+  public RegisterProfileAnalyticsFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<RealmBaseRepo> realmProvider,
+      Provider<Navigator> uiProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,9 +42,9 @@ public final class RegisterProfileAnalyticsFactory implements d<CoverPhotoViewMo
     return newInstance(contextProvider.get(), repoProvider.get(), analyticsProvider.get(), realmProvider.get(), uiProvider.get());
   }
 
-  public static RegisterProfileAnalyticsFactory create(a<Context> contextProvider,
-      a<IFireRepo> repoProvider, a<AnalyticsTracker> analyticsProvider,
-      a<RealmBaseRepo> realmProvider, a<Navigator> uiProvider) {
+  public static RegisterProfileAnalyticsFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<RealmBaseRepo> realmProvider, Provider<Navigator> uiProvider) {
     return new RegisterProfileAnalyticsFactory(contextProvider, repoProvider, analyticsProvider, realmProvider, uiProvider);
   }
 

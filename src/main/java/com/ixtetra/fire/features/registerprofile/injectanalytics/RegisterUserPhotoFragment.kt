@@ -35,8 +35,8 @@ import com.ixtetra.fire.ui.mycameraview.listener.CameraEventListener
 import com.ixtetra.fire.util.extensions.observeWith
 import com.ixtetra.fire.util.extensions.withValue
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity
-import g.i.a.a.a.b.b
-import g.i.a.a.a.c.l_2
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager
 import io.realm.Realm
 import java.io.File
 import java.io.FileOutputStream
@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 class RegisterUserPhotoFragment : BaseFragment() {
 
     private lateinit var registerUserPhotoViewModel: CoverPhotoViewModel
-    private var photoSelector: l_2? = null
+    private var photoSelector: RecyclerViewDragDropManager? = null
     private var wrapperAdapter: RecyclerView.Adapter<*>? = null
     private var gridLayoutManager: GridLayoutManager? = null
     private var photoList: CoverImageAdapter? = null
@@ -136,18 +136,18 @@ class RegisterUserPhotoFragment : BaseFragment() {
 
         gridLayoutManager = GridLayoutManager(context, 3)
 
-        photoSelector = l_2()
-        photoSelector?.c(true)
-        photoSelector?.a(object : l_2.f_2 {
-            override fun b(i: Int, i1: Int) {}
+        photoSelector = RecyclerViewDragDropManager()
+        photoSelector?.setInitiateOnLongPress(true)
+        photoSelector?.setOnItemDragEventListener(object : RecyclerViewDragDropManager.OnItemDragEventListener {
+            override fun onItemDragMoveDistanceUpdated(i: Int, i1: Int) {}
 
-            override fun a(fromPos: Int, toPos: Int) {}
+            override fun onItemDragPositionChanged(fromPos: Int, toPos: Int) {}
 
-            override fun a(pos: Int) {}
+            override fun onItemDragStarted(pos: Int) {}
 
             // Only the drop callback with three arguments reorders the view model list; the other
             // drag callbacks are left empty.
-            override fun a(fromPos: Int, toPos: Int, b: Boolean) {
+            override fun onItemDragFinished(fromPos: Int, toPos: Int, b: Boolean) {
                 registerUserPhotoViewModel.movePhoto(fromPos, toPos)
                 refreshPhotoState()
             }
@@ -163,17 +163,17 @@ class RegisterUserPhotoFragment : BaseFragment() {
 
         // The adapter set on the RecyclerView is the wrapper returned here, not photoGridAdapter
         // itself.
-        wrapperAdapter = photoSelector?.a(photoGridAdapter!!)
+        wrapperAdapter = photoSelector?.createWrappedAdapter(photoGridAdapter!!)
 
         registerUserPhotoViewModel.setAdapterProvider(photoList!!)
 
-        val animator = b()
+        val animator = DraggableItemAnimator()
 
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPhoto).layoutManager = gridLayoutManager
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPhoto).adapter = wrapperAdapter
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPhoto).itemAnimator = animator
         // Attached after the adapter and layout manager are set on the same RecyclerView.
-        photoSelector!!.a(requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPhoto))
+        photoSelector!!.attachRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPhoto))
 
         photoGridAdapter?.setListener(object : CameraEventListener {
             override fun onChanged() {
@@ -216,7 +216,7 @@ class RegisterUserPhotoFragment : BaseFragment() {
         pictureRequest.parameters = parameters
         // Sent asynchronously; the callback runs on response, and a missing picture field gives a
         // null URL.
-        pictureRequest.b()
+        pictureRequest.executeAsync()
     }
 
     /**
@@ -415,9 +415,9 @@ class RegisterUserPhotoFragment : BaseFragment() {
             if (loading) {
                 // f starts and e stops the progress animation, as the observer in onViewCreated
                 // expects.
-                requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).f()
+                requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).playAnimation()
             } else {
-                requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).e()
+                requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).cancelAnimation()
             }
         }
     }
@@ -427,7 +427,7 @@ class RegisterUserPhotoFragment : BaseFragment() {
             try {
                 // use closes the Realm instance even when the query throws.
                 Realm.getDefaultInstance().use { realm ->
-                    val auth = realm.where(FRAuthCredentials::class.java).c() as FRAuthCredentials?
+                    val auth = realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
 
                     val user = auth?.user
                     val facebookInfo = user?.facebookInfo

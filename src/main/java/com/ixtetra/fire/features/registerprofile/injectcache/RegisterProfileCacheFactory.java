@@ -5,21 +5,21 @@ import android.content.Context;
 import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegisterUserTargetGenderViewModel on every get(); no instance is cached.
  */
-public final class RegisterProfileCacheFactory implements d<RegisterUserTargetGenderViewModel> {
-  private final a<Context> contextProvider;
+public final class RegisterProfileCacheFactory implements Factory<RegisterUserTargetGenderViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a<RealmBaseRepo> realmProvider;
+  private final Provider<RealmBaseRepo> realmProvider;
 
-  private final a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  public RegisterProfileCacheFactory(a<Context> contextProvider, a<RealmBaseRepo> realmProvider,
-      a<IFireRepo> repoProvider) {
+  public RegisterProfileCacheFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> realmProvider,
+      Provider<IFireRepo> repoProvider) {
     this.contextProvider = contextProvider;
     this.realmProvider = realmProvider;
     this.repoProvider = repoProvider;
@@ -32,8 +32,8 @@ public final class RegisterProfileCacheFactory implements d<RegisterUserTargetGe
     return newInstance(contextProvider.get(), realmProvider.get(), repoProvider.get());
   }
 
-  public static RegisterProfileCacheFactory create(a<Context> contextProvider,
-      a<RealmBaseRepo> realmProvider, a<IFireRepo> repoProvider) {
+  public static RegisterProfileCacheFactory create(Provider<Context> contextProvider,
+      Provider<RealmBaseRepo> realmProvider, Provider<IFireRepo> repoProvider) {
     return new RegisterProfileCacheFactory(contextProvider, realmProvider, repoProvider);
   }
 

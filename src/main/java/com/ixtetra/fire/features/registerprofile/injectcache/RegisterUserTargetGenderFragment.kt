@@ -75,10 +75,10 @@ class RegisterUserTargetGenderFragment : BaseFragment() {
                 // view!! throws if this runs after the view is destroyed; observeWith is expected
                 // to stop delivery by then.
                 this@RegisterUserTargetGenderFragment.view!!.findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress)
-                        .f()
+                        .playAnimation()
             } else {
                 this@RegisterUserTargetGenderFragment.view!!.findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress)
-                        .e()
+                        .cancelAnimation()
             }
         }
     }

@@ -5,21 +5,21 @@ import android.content.Context;
 import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegisterUsernameViewModel on every get(); nothing here caches the instance.
  */
-public final class RegisterProfileFactory implements d<RegisterUsernameViewModel> {
-  private final a<Context> contextProvider;
+public final class RegisterProfileFactory implements Factory<RegisterUsernameViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final a<RealmBaseRepo> realmProvider;
+  private final Provider<RealmBaseRepo> realmProvider;
 
-  public RegisterProfileFactory(a<Context> contextProvider, a<IFireRepo> repoProvider,
-      a<RealmBaseRepo> realmProvider) {
+  public RegisterProfileFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+      Provider<RealmBaseRepo> realmProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.realmProvider = realmProvider;
@@ -31,8 +31,8 @@ public final class RegisterProfileFactory implements d<RegisterUsernameViewModel
     return newInstance(contextProvider.get(), repoProvider.get(), realmProvider.get());
   }
 
-  public static RegisterProfileFactory create(a<Context> contextProvider,
-      a<IFireRepo> repoProvider, a<RealmBaseRepo> realmProvider) {
+  public static RegisterProfileFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
     return new RegisterProfileFactory(contextProvider, repoProvider, realmProvider);
   }
 

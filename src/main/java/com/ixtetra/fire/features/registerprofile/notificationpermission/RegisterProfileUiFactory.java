@@ -7,27 +7,27 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegisterUserNotificationPermissionViewModel on every get(), pulling all five
  * dependencies fresh from their providers.
  */
-public final class RegisterProfileUiFactory implements d<RegisterUserNotificationPermissionViewModel> {
-  private final a<Context> contextProvider;
+public final class RegisterProfileUiFactory implements Factory<RegisterUserNotificationPermissionViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final a<RealmBaseRepo> realmProvider;
+  private final Provider<RealmBaseRepo> realmProvider;
 
-  private final a<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public RegisterProfileUiFactory(a<Context> contextProvider, a<IFireRepo> repoProvider,
-      a<Navigator> uiProvider, a<RealmBaseRepo> realmProvider,
-      a<AnalyticsTracker> analyticsProvider) {
+  public RegisterProfileUiFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+      Provider<Navigator> uiProvider, Provider<RealmBaseRepo> realmProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
@@ -41,9 +41,9 @@ public final class RegisterProfileUiFactory implements d<RegisterUserNotificatio
     return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmProvider.get(), analyticsProvider.get());
   }
 
-  public static RegisterProfileUiFactory create(a<Context> contextProvider,
-      a<IFireRepo> repoProvider, a<Navigator> uiProvider, a<RealmBaseRepo> realmProvider,
-      a<AnalyticsTracker> analyticsProvider) {
+  public static RegisterProfileUiFactory create(Provider<Context> contextProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider, Provider<RealmBaseRepo> realmProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new RegisterProfileUiFactory(contextProvider, repoProvider, uiProvider, realmProvider, analyticsProvider);
   }
 

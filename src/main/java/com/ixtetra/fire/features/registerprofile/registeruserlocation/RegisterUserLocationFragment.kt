@@ -25,11 +25,11 @@ import timber.log.Timber
 
 class RegisterUserLocationFragment : BaseFragment() {
 
-    override val title: String
-        get() = RegisterUserLocationFragment::class.java.simpleName
+    override fun getTitle(): String
+        = RegisterUserLocationFragment::class.java.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_user_location_settings
+    override fun getLayoutId(): Int
+        = R.layout.fragment_register_user_location_settings
 
     private lateinit var registerUserLocationSettingsViewModel: RegisterUserLocationSettingsViewModel
 

@@ -6,7 +6,7 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter implementation of {@link DialogPresenter}.
@@ -29,8 +29,8 @@ public final class ReportDialogPresenter extends BasePresenter<DialogDismissList
                                  AnalyticsTracker analyticsManager) {
         super();
         // Both arguments are checked for null, although analyticsManager is not kept afterwards.
-        l_2.c(context, "context");
-        l_2.c(analyticsManager, "analyticsManager");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(analyticsManager, "analyticsManager");
         this.context = context;
 
         // A default source exists before any setSource call, so getSource has a value to return

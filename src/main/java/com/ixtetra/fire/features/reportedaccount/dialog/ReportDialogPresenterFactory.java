@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportDialogPresenter on every get().
  */
-public final class ReportDialogPresenterFactory implements d<ReportDialogPresenter> {
-  private final a<Context> contextProvider;
+public final class ReportDialogPresenterFactory implements Factory<ReportDialogPresenter> {
+  private final Provider<Context> contextProvider;
 
-  private final a<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public ReportDialogPresenterFactory(a<Context> contextProvider,
-      a<AnalyticsTracker> analyticsProvider) {
+  public ReportDialogPresenterFactory(Provider<Context> contextProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,8 +27,8 @@ public final class ReportDialogPresenterFactory implements d<ReportDialogPresent
     return newInstance(contextProvider.get(), analyticsProvider.get());
   }
 
-  public static ReportDialogPresenterFactory create(a<Context> contextProvider,
-      a<AnalyticsTracker> analyticsProvider) {
+  public static ReportDialogPresenterFactory create(Provider<Context> contextProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new ReportDialogPresenterFactory(contextProvider, analyticsProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TrackedDialogPresenterImpl on every get().
  */
-public final class TrackedDialogFactory implements d<TrackedDialogPresenterImpl> {
-  private final a<Context> contextProvider;
+public final class TrackedDialogFactory implements Factory<TrackedDialogPresenterImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public TrackedDialogFactory(a<Context> contextProvider,
-      a<AnalyticsTracker> analyticsProvider) {
+  public TrackedDialogFactory(Provider<Context> contextProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class TrackedDialogFactory implements d<TrackedDialogPresenterImpl>
     return newInstance(contextProvider.get(), analyticsProvider.get());
   }
 
-  public static TrackedDialogFactory create(a<Context> contextProvider,
-      a<AnalyticsTracker> analyticsProvider) {
+  public static TrackedDialogFactory create(Provider<Context> contextProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new TrackedDialogFactory(contextProvider, analyticsProvider);
   }
 

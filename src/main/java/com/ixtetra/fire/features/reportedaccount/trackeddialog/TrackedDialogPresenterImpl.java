@@ -6,7 +6,7 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter implementation of {@link TrackedDialogPresenter}.
@@ -30,8 +30,8 @@ public final class TrackedDialogPresenterImpl extends BasePresenter<TrackedDialo
         super();
         // Both arguments are checked for null; unlike ReportDialogPresenter, the analytics tracker
         // is kept.
-        l_2.c(context, "context");
-        l_2.c(analyticsManager, "analyticsManager");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(analyticsManager, "analyticsManager");
         this.context = context;
         this.analyticsManager = analyticsManager;
 

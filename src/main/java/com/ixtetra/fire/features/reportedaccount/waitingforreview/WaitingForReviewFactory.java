@@ -6,23 +6,23 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportedWaitingForReviewViewModel on every get().
  */
-public final class WaitingForReviewFactory implements d<ReportedWaitingForReviewViewModel> {
-  private final a<Context> contextProvider;
+public final class WaitingForReviewFactory implements Factory<ReportedWaitingForReviewViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a<Navigator> uiProvider;
+  private final Provider<Navigator> uiProvider;
 
-  private final a<IFireRepo> repoProvider;
+  private final Provider<IFireRepo> repoProvider;
 
-  private final a<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public WaitingForReviewFactory(a<Context> contextProvider, a<Navigator> uiProvider,
-      a<IFireRepo> repoProvider, a<AnalyticsTracker> analyticsProvider) {
+  public WaitingForReviewFactory(Provider<Context> contextProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.uiProvider = uiProvider;
     this.repoProvider = repoProvider;
@@ -35,8 +35,8 @@ public final class WaitingForReviewFactory implements d<ReportedWaitingForReview
     return newInstance(contextProvider.get(), uiProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 
-  public static WaitingForReviewFactory create(a<Context> contextProvider, a<Navigator> uiProvider,
-      a<IFireRepo> repoProvider, a<AnalyticsTracker> analyticsProvider) {
+  public static WaitingForReviewFactory create(Provider<Context> contextProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     return new WaitingForReviewFactory(contextProvider, uiProvider, repoProvider, analyticsProvider);
   }
 

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ConfirmPresenterImpl on every get(); providers are resolved at that moment, not at
  * construction.
  */
-public final class ConfirmPresenterFactory implements d<ConfirmPresenterImpl> {
-    private final a<Context> contextProvider;
-    private final a<AnalyticsTracker> analyticsProvider;
+public final class ConfirmPresenterFactory implements Factory<ConfirmPresenterImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public ConfirmPresenterFactory(a<Context> contextProvider, a<AnalyticsTracker> analyticsProvider) {
+    public ConfirmPresenterFactory(Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -34,7 +34,7 @@ public final class ConfirmPresenterFactory implements d<ConfirmPresenterImpl> {
         return newInstance(this.contextProvider.get(), this.analyticsProvider.get());
     }
 
-    public static ConfirmPresenterFactory create(a<Context> contextProvider, a<AnalyticsTracker> analyticsProvider) {
+    public static ConfirmPresenterFactory create(Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new ConfirmPresenterFactory(contextProvider, analyticsProvider);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new DismissPresenterImpl on every get().
  */
-public final class DismissPresenterFactory implements d<DismissPresenterImpl> {
-    private final a<Context> contextProvider;
-    private final a<AnalyticsTracker> analyticsProvider;
+public final class DismissPresenterFactory implements Factory<DismissPresenterImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public DismissPresenterFactory(a<Context> contextProvider, a<AnalyticsTracker> analyticsProvider) {
+    public DismissPresenterFactory(Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -29,7 +29,7 @@ public final class DismissPresenterFactory implements d<DismissPresenterImpl> {
         return newInstance(this.contextProvider.get(), this.analyticsProvider.get());
     }
 
-    public static DismissPresenterFactory create(a<Context> contextProvider, a<AnalyticsTracker> analyticsProvider) {
+    public static DismissPresenterFactory create(Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new DismissPresenterFactory(contextProvider, analyticsProvider);
     }
 }

@@ -3,7 +3,7 @@ package com.ixtetra.fire.injection.graph.screens;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 
 import com.ixtetra.fire.adapter.radarBottomList.RadarBottomListAdapter;
@@ -37,7 +37,7 @@ public final class DaggerComponent implements com.ixtetra.fire.injection.graph.s
 
   private Provider<com.ixtetra.fire.ui.base.support.BaseSupport> baseProvider;
 
-  private Provider<g.h.c.f_2> utilsProvider;
+  private Provider<com.google.gson.Gson> utilsProvider;
 
   private Provider<com.ixtetra.fire.adapter.feed.list.FeedAdapter> feedAdapter;
 
@@ -87,7 +87,7 @@ public final class DaggerComponent implements com.ixtetra.fire.injection.graph.s
 
   private Provider<com.ixtetra.fire.viewmodels.main.camera.edit.PhotoEditViewModel> uploadHelper;
 
-  private Provider<m_2> fragmentManager;
+  private Provider<FragmentManager> fragmentManager;
 
   private Provider<com.ixtetra.fire.support.camera.FragmentNavigator> fragmentFactory;
 
@@ -2223,7 +2223,7 @@ public final class DaggerComponent implements com.ixtetra.fire.injection.graph.s
   /**
    * This is fetched on every get(). A null result throws NullPointerException.
    */
-  private static class UtilsProvider implements Provider<g.h.c.f_2> {
+  private static class UtilsProvider implements Provider<com.google.gson.Gson> {
     private final ComponentDependencies dependencies;
 
     UtilsProvider(ComponentDependencies dependencies) {
@@ -2231,8 +2231,8 @@ public final class DaggerComponent implements com.ixtetra.fire.injection.graph.s
     }
 
     @Override
-    public g.h.c.f_2 get() {
-      g.h.c.f_2 returnedFuture = dependencies.utils();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson returnedFuture = dependencies.utils();
       if (returnedFuture == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");

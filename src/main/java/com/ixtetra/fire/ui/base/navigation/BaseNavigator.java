@@ -54,18 +54,18 @@ public class BaseNavigator implements Navigator {
             // tag.
             String className = newFragment.getClass().getName();
             FragmentManager manager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = manager.b();
-            transaction.e(newFragment);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.show(newFragment);
             // Both branches add the new fragment; only a non-null current fragment is also acted
             // on.
             if (currentFragment == null) {
-                transaction.a(layoutId, newFragment, className);
+                transaction.add(layoutId, newFragment, className);
             } else {
-                transaction.a(layoutId, newFragment, className);
-                transaction.c(currentFragment);
+                transaction.add(layoutId, newFragment, className);
+                transaction.hide(currentFragment);
             }
-            transaction.f(newFragment);
-            transaction.a();
+            transaction.setPrimaryNavigationFragment(newFragment);
+            transaction.commit();
         } catch (RuntimeException re) {
         }
     }
@@ -107,7 +107,7 @@ public class BaseNavigator implements Navigator {
                     ActivityOptionsCompat.makeSceneTransitionAnimation(activity, p1, p2, p3, p4);
         }
 
-        Bundle bundle = transitions.a();
+        Bundle bundle = transitions.toBundle();
         Intent intent = new Intent(activity, cls);
         // The receiving activity reads triggerState from this extra.
         intent.putExtra("transitionNumber", triggerState);
@@ -120,11 +120,11 @@ public class BaseNavigator implements Navigator {
         // ignored.
         try {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = supportFragmentManager.b();
-            transaction.e(fragmentShow);
-            transaction.c(fragmentHide);
-            transaction.f(fragmentShow);
-            transaction.a();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.show(fragmentShow);
+            transaction.hide(fragmentHide);
+            transaction.setPrimaryNavigationFragment(fragmentShow);
+            transaction.commit();
         } catch (Exception e) {
         }
     }
@@ -137,17 +137,17 @@ public class BaseNavigator implements Navigator {
         try {
 
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = supportFragmentManager.b();
-            transaction.e(fragment);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.show(fragment);
             // The fragment taken here is looked up before the new one is added, so it refers to
             // the one already shown.
-            Fragment currentFragment = supportFragmentManager.u();
-            transaction.a(R.id.drawableLayout, fragment);
+            Fragment currentFragment = supportFragmentManager.getPrimaryNavigationFragment();
+            transaction.add(R.id.drawableLayout, fragment);
             // A null name makes the entry poppable only by a plain back press or popBackStack.
             transaction.addToBackStack((String) null);
-            transaction.c(currentFragment);
-            transaction.f(fragment);
-            transaction.b();
+            transaction.hide(currentFragment);
+            transaction.setPrimaryNavigationFragment(fragment);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
         }
     }
@@ -160,16 +160,16 @@ public class BaseNavigator implements Navigator {
         try {
 
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = supportFragmentManager.b();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Non-drawer fragments slide in from the right; drawer fragments use the platform's
             // left-side slide.
             if (!isDrawerFragment)
                 transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left);
             else transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            transaction.a(layoutId, fragment);
+            transaction.add(layoutId, fragment);
             transaction.addToBackStack((String) null);
-            transaction.f(fragment);
-            transaction.b();
+            transaction.setPrimaryNavigationFragment(fragment);
+            transaction.commitAllowingStateLoss();
         } catch (RuntimeException e) {
         }
     }
@@ -191,19 +191,19 @@ public class BaseNavigator implements Navigator {
                 fragment.setArguments(args);
             }
 
-            FragmentTransaction trans = fragmentManager.b();
+            FragmentTransaction trans = fragmentManager.beginTransaction();
 
-            trans.e(fragment);
+            trans.show(fragment);
 
-            trans.b(containerId, fragment, transition);
+            trans.replace(containerId, fragment, transition);
 
             // With a back stack entry the manager is called right after commit, before the method
             // returns; without one the commit is left as is.
             if (addToBackstack) {
                 trans.addToBackStack(backstackName);
-                trans.a();
-                fragmentManager.n();
-            } else trans.a();
+                trans.commit();
+                fragmentManager.executePendingTransactions();
+            } else trans.commit();
         } catch (Exception e) {
         }
     }
@@ -246,15 +246,15 @@ public class BaseNavigator implements Navigator {
         try {
 
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = supportFragmentManager.b();
-            transaction.e(fragment);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.show(fragment);
             if (!isDrawerFragment)
                 transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left);
             else transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            transaction.a(R.id.drawableLayout, fragment);
+            transaction.add(R.id.drawableLayout, fragment);
             transaction.addToBackStack((String) null);
-            transaction.f(fragment);
-            transaction.b();
+            transaction.setPrimaryNavigationFragment(fragment);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
         }
     }
@@ -264,7 +264,7 @@ public class BaseNavigator implements Navigator {
         try {
             // Errors are swallowed, so calling this with an empty back stack or after state save
             // does nothing visible.
-            activity.getSupportFragmentManager().z();
+            activity.getSupportFragmentManager().popBackStack();
         } catch (Exception e) {
         }
     }

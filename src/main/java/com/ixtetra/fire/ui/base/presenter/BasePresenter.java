@@ -40,13 +40,13 @@ public abstract class BasePresenter<V extends SourceHolder> extends BaseObservab
 		while (cause != null) {
 			cause = cause.getCause();
 
-			r.a.a.b("====================== ClassName: " + tag + " API onFailedResponse: " + cause);
+			timber.log.Timber.e("====================== ClassName: " + tag + " API onFailedResponse: " + cause);
 			if (cause != null) {
 				// Only an ApiException two levels below the current link is inspected; one that
 				// requires logout sends the user to the splash screen.
 				if (cause.getCause() instanceof ApiException) {
-					r.a.a.b("====================== ClassName: " + tag + " ExceptionCode: " + ((ApiException) cause.getCause()).getErrorCode());
-					r.a.a.b("====================== ClassName: " + tag + " ExceptionMessage: " + ((ApiException) cause.getCause()).getErrorMessage());
+					timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionCode: " + ((ApiException) cause.getCause()).getErrorCode());
+					timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionMessage: " + ((ApiException) cause.getCause()).getErrorMessage());
 					if (((ApiException) cause.getCause()).requiresLogout()) {
 						redirectToSplash();
 					}

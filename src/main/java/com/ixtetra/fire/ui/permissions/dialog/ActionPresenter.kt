@@ -23,7 +23,7 @@ class ActionPresenter(
     /**
      * Cleared in detach2 so subscriptions don't outlive the view.
      */
-    private val disposables = i.b.w.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var source: ReportReason = ReportReason.value
     private val cameraGranted = MutableLiveData<Boolean>()
     private val microphoneGranted = MutableLiveData<Boolean>()
@@ -46,7 +46,7 @@ class ActionPresenter(
 
     override fun detach2() {
         super.detach2()
-        disposables.a()
+        disposables.clear()
     }
 
     override fun setSource(m: ReportReason) {

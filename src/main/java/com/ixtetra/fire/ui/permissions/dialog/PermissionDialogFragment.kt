@@ -229,6 +229,6 @@ class PermissionDialogFragment : BaseDialogFragment<ActionSheetBinding, ActionVi
     }
 
     fun show(fragmentManager: FragmentManager) {
-        super.a(fragmentManager, TAG)
+        super.show(fragmentManager, TAG)
     }
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.ixtetra.fire.data.model.FRDiscoveredUser;
 import com.ixtetra.fire.data.model.FRDiscoveredUserGroup;
 
-import g.g.a.a.d;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import java.util.List;
 import java.util.Objects;
@@ -271,11 +271,11 @@ public class RadarViewGroup extends ViewGroup implements RadarView.ScanningListe
                 // result in [0, 360). Example: -30 becomes 330.
                 azimuth = (azimuth + azimuthOffset + 360) % 360;
 
-                g.g.a.a.a radarViewAnimator = d.c(this);
-                radarViewAnimator.c(-lastAzimuth, -azimuth);
-                radarViewAnimator.a(0);
-                radarViewAnimator.a(10L);
-                radarViewAnimator.g();
+                com.github.florent37.viewanimator.AnimationBuilder radarViewAnimator = ViewAnimator.animate(this);
+                radarViewAnimator.rotation(-lastAzimuth, -azimuth);
+                radarViewAnimator.repeatCount(0);
+                radarViewAnimator.duration(10L);
+                radarViewAnimator.start();
 
                 lastAzimuth = azimuth;
                 int count = getChildCount();
@@ -284,11 +284,11 @@ public class RadarViewGroup extends ViewGroup implements RadarView.ScanningListe
                     View v = getChildAt(i);
 
                     if (v.getId() != R.id.id_scan_circle) {
-                        g.g.a.a.a animator = d.c(v);
-                        animator.c(azimuth, azimuth);
-                        animator.a(0);
-                        animator.a(10L);
-                        animator.g();
+                        com.github.florent37.viewanimator.AnimationBuilder animator = ViewAnimator.animate(v);
+                        animator.rotation(azimuth, azimuth);
+                        animator.repeatCount(0);
+                        animator.duration(10L);
+                        animator.start();
                     }
                 }
             }

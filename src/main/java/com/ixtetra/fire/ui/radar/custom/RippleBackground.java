@@ -16,8 +16,8 @@ import com.auraapp.aura.R;
 import com.ixtetra.fire.Styleables;
 import com.ixtetra.fire.util.ScreenUtils;
 
-import g.g.a.a.b;
-import g.g.a.a.d;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import java.util.ArrayList;
 
@@ -137,31 +137,31 @@ public class RippleBackground extends RelativeLayout {
         // A one-off ripple is only made while the looping ripples run.
         if (isRunning()) {
             final RippleCircle ripple = new RippleCircle(getContext());
-            g.g.a.a.a animator = d.c(ripple);
-            animator.d(1f, scale);
-            animator.a(new float[]{1.0f, 0.0f});
-            d set = animator.a();
-            set.b(0L);
-            set.a(1000L);
+            com.github.florent37.viewanimator.AnimationBuilder animator = ViewAnimator.animate(ripple);
+            animator.scale(1f, scale);
+            animator.alpha(new float[]{1.0f, 0.0f});
+            ViewAnimator set = animator.accelerate();
+            set.startDelay(0L);
+            set.duration(1000L);
 
-            set.a(new b() {
+            set.onStart(new AnimationListener.Start() {
 
                 @Override
-                public void a() {
+                public void onStart() {
                     addView(ripple, rippleParams);
                     ripple.setVisibility(VISIBLE);
                 }
             });
 
-            set.a(new g.g.a.a.c() {
+            set.onStop(new AnimationListener.Stop() {
 
                 @Override
-                public void c() {
+                public void onStop() {
                     removeView(ripple);
                 }
             });
 
-            set.c();
+            set.start();
         }
     }
 

@@ -38,9 +38,9 @@ class CameraActivity : BaseActivity<VerticalPagerBinding, CameraPresenterContrac
             val mediaPath = data?.getStringExtra("path")
             val mediaAction = data?.getStringExtra("type")
         } else if (requestCode == 101) {
-            r.a.a.b("Image capturing is success!")
+            timber.log.Timber.e("Image capturing is success!")
         } else if (requestCode == 102) {
-            r.a.a.b("Video recording is success!")
+            timber.log.Timber.e("Video recording is success!")
         }
 
     }
@@ -93,7 +93,7 @@ class CameraActivity : BaseActivity<VerticalPagerBinding, CameraPresenterContrac
 
         // A CountEvent with a count moves the pager to that page; a null count is ignored. The
         // subscription is disposed in onDestroy.
-        disposable = EventBus.observe(CountEvent::class.java).a({ event ->
+        disposable = EventBus.observe(CountEvent::class.java).subscribe({ event ->
             event.count?.let {
                 setCurrentPage(it)
             }

@@ -47,7 +47,7 @@ class FirstSwipeDialog(val context: Context, private val swipeType: SwipeType) :
             SwipeType.Like -> {
                 // use closes the Realm instance after the write, even if it throws.
                 Realm.getDefaultInstance().use {
-                    it.b(SetLikePopupShown.instance)
+                    it.executeTransactionAsync(SetLikePopupShown.instance)
                 }
                 dialogView.findViewById<ImageView>(ViewIds.ivSwipeDirectionLabel).setImageDrawable(context.resources.getDrawable(R.drawable.ic_interested, null))
                 dialogView.findViewById<Button>(ViewIds.dialog_positiveButton).text = context.resources.getString(R.string.button_yes)
@@ -57,7 +57,7 @@ class FirstSwipeDialog(val context: Context, private val swipeType: SwipeType) :
             }
             SwipeType.Ignore -> {
                 Realm.getDefaultInstance().use {
-                    it.b(SetIgnorePopupShown.instance)
+                    it.executeTransactionAsync(SetIgnorePopupShown.instance)
                 }
                 dialogView.findViewById<ImageView>(ViewIds.ivSwipeDirectionLabel).setImageDrawable(context.resources.getDrawable(R.drawable.ic_not_interested, null))
                 dialogView.findViewById<Button>(ViewIds.dialog_positiveButton).text = this.context.resources.getString(R.string.skip_button)

@@ -71,7 +71,7 @@ class UnlockBoostActivity : AppCompatActivity() {
         // When the stored position equals this transition number, the screen closes at once. The
         // default of -1 never matches a missing extra, which defaults to 0.
         if (sharedPreferencesInst.getInt("shared_feed_position_when_app_stopped", -1) == tranNumInst) {
-            r.a.a.a("UNLOCK_TEST:::UnlockBoostActivity SHARED_FEED_POSITION_WHEN_APP_STOPPED $tranNumInst")
+            timber.log.Timber.d("UNLOCK_TEST:::UnlockBoostActivity SHARED_FEED_POSITION_WHEN_APP_STOPPED $tranNumInst")
             finish()
             return
         }
@@ -259,7 +259,7 @@ class UnlockBoostActivity : AppCompatActivity() {
      */
     class EnterSharedElementCallback : SharedElementCallback() {
         override fun onMapSharedElements(names: List<String>, sharedElements: Map<String, View>) {
-            r.a.a.a("setEnterSharedElementCallback")
+            timber.log.Timber.d("setEnterSharedElementCallback")
         }
     }
 }

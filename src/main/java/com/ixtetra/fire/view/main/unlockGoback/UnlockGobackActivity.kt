@@ -55,7 +55,7 @@ class UnlockGobackActivity : AppCompatActivity() {
         // A stored position equal to this transition number closes the screen before any views are
         // named.
         if (sharedPreferencesInst.getInt("shared_feed_position_when_app_stopped", -1) == tranNumInst) {
-            r.a.a.a("UNLOCK_TEST:::UnlockGobackActivity SHARED_FEED_POSITION_WHEN_APP_STOPPED $tranNumInst")
+            timber.log.Timber.d("UNLOCK_TEST:::UnlockGobackActivity SHARED_FEED_POSITION_WHEN_APP_STOPPED $tranNumInst")
             finish()
             return
         }

@@ -26,7 +26,7 @@ class UnlockSuperlikeActivity : AppCompatActivity() {
 
     class EnterSharedElementCallback : SharedElementCallback() {
         override fun onMapSharedElements(names: List<String>, sharedElements: MutableMap<String, View>) {
-            r.a.a.a("setEnterSharedElementCallback")
+            timber.log.Timber.d("setEnterSharedElementCallback")
         }
     }
 
@@ -64,7 +64,7 @@ class UnlockSuperlikeActivity : AppCompatActivity() {
         // the app stopped, so it closes instead of replaying; the -1 default never matches a
         // non-negative number, and a missing extra defaults to 0.
         if(PreferenceManager.getDefaultSharedPreferences(applicationContext).getInt("shared_feed_position_when_app_stopped", -1) == transitionNumber) {
-            r.a.a.a("UNLOCK_TEST:::UnlockSuperlikeActivity SHARED_FEED_POSITION_WHEN_APP_STOPPED $transitionNumber")
+            timber.log.Timber.d("UNLOCK_TEST:::UnlockSuperlikeActivity SHARED_FEED_POSITION_WHEN_APP_STOPPED $transitionNumber")
             finish()
             return
         }

@@ -26,7 +26,7 @@ class FireFeedAndSupportActivity : BaseActivity<FeedSupportBinding, FireFeedSupp
 		// Hides the loading dialog once any page finishes, and only if it is showing.
 		override fun onPageFinished(view: WebView, url: String) {
 			super.onPageFinished(view, url)
-			r.a.a.b("=========> onPageFinished: $url")
+			timber.log.Timber.e("=========> onPageFinished: $url")
 			getLoadingDialog()?.let {
 				if (it.isShowing) it.dismiss()
 			}

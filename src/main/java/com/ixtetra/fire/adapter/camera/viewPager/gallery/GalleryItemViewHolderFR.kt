@@ -21,7 +21,7 @@ import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
     fun bindItem(item: MediaStoreItem) {
         binding.item = item
-        binding.q1()
+        binding.executePendingBindings()
     }
 
     override fun getViewSource(): ReportReason? = null

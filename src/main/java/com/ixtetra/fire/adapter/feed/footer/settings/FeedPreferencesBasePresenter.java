@@ -1,6 +1,6 @@
 package com.ixtetra.fire.adapter.feed.footer.settings;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ixtetra.fire.data.model.FRFeedPreferences;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
@@ -8,7 +8,7 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
 
 public interface FeedPreferencesBasePresenter<V extends SourceHolder> extends PresenterContract<V> {
     /**
-     * Preferences are exposed as a k_2 holder so the view can bind to the current value.
+     * Preferences are exposed as a ObservableField holder so the view can bind to the current value.
      */
-    k_2<FRFeedPreferences> getPreferences();
+    ObservableField<FRFeedPreferences> getPreferences();
 }

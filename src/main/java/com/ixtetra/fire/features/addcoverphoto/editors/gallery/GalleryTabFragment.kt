@@ -30,7 +30,7 @@ class GalleryTabFragment : ImageCropBaseFragment() {
     private val volumeAdapter = GalleryVolumeAdapter(mutableListOf())
     private var requestId: Int = 0
 
-    override val layoutId = R.layout.fragment_gallery_tab
+    override fun getLayoutId() = R.layout.fragment_gallery_tab
 
     companion object {
         fun newInstance(requestId: Int, caller: String?): GalleryTabFragment {
@@ -44,8 +44,8 @@ class GalleryTabFragment : ImageCropBaseFragment() {
         }
     }
 
-    override val title: String
-        get() = javaClass.simpleName
+    override fun getTitle(): String
+        = javaClass.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

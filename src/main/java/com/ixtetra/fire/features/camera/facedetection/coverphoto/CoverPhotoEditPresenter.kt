@@ -6,9 +6,9 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 
 import com.auraapp.aura.R
-import com.bumptech.glide.load.p.j_2
-import com.bumptech.glide.load.r.d.k_2
-import com.bumptech.glide.r.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.DataProvider
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
@@ -41,6 +41,10 @@ import java.io.FileNotFoundException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
+import timber.log.Timber
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 
 class CoverPhotoEditPresenter(
         private val context: Context,
@@ -73,7 +77,7 @@ class CoverPhotoEditPresenter(
      */
     private var uploadSucceeded = false
     private var profileUpdated = false
-    private val disposables = i.b.w.a()
+    private val disposables = CompositeDisposable()
     /**
      * Working copy of the cover photos, in display order; buildCoverImageItems clears and refills
      * it from the stored user's coverPhotos.
@@ -94,7 +98,7 @@ class CoverPhotoEditPresenter(
         hideProgressIfReady()
     }
 
-    private fun updateProfilePhotos(list: List<FRUserPhotosRequestModel>): i.b.f_2<FRSelfProfileResponseModel> {
+    private fun updateProfilePhotos(list: List<FRUserPhotosRequestModel>): Flowable<FRSelfProfileResponseModel> {
         val request = UpdateProfileRequestModel(null, null, null, null)
         // Publishes a copy, so later edits to the passed list do not change the LiveData value.
         userPhotos.postValue(java.util.ArrayList(list))
@@ -135,7 +139,7 @@ class CoverPhotoEditPresenter(
             val uploader = OkHttpUploader(s3Response.signedRequestUrl.toString(), selectedImagePath.value, dataprofile, 1, object : ResponseCallback {
 
                 override fun onError(msg: String, path: String) {
-                    r.a.a.b("DT====================== onFailedResponse $msg")
+                    Timber.e("DT====================== onFailedResponse $msg")
                     getView()?.showMessage(path)
                     canSubmit.postValue(false)
                     uploadSucceeded = true
@@ -143,7 +147,7 @@ class CoverPhotoEditPresenter(
                 }
 
                 override fun onFailure(msg: String, path: String) {
-                    r.a.a.b("DT====================== onFailure $msg")
+                    Timber.e("DT====================== onFailure $msg")
                     getView()?.showMessage(path)
                     canSubmit.postValue(false)
                     uploadSucceeded = true
@@ -151,7 +155,7 @@ class CoverPhotoEditPresenter(
                 }
 
                 override fun onSuccess(path: String) {
-                    r.a.a.b("DT****onsuccess")
+                    Timber.e("DT****onsuccess")
                     // Only a completed upload re-enables submission and marks the screen as
                     // changed.
                     canSubmit.postValue(true)
@@ -162,9 +166,9 @@ class CoverPhotoEditPresenter(
                 }
             })
             uploader.upload(stream)
-            r.a.a.b("DT====================== uploadImageForProfileFinished " + s3Response.resourceKey + " " + s3Response.resourceUrl)
+            Timber.e("DT====================== uploadImageForProfileFinished " + s3Response.resourceKey + " " + s3Response.resourceUrl)
         } catch (e: FileNotFoundException) {
-            r.a.a.b("DT::exception occured: $e")
+            Timber.e("DT::exception occured: $e")
             canSubmit.postValue(false)
         }
     }
@@ -174,14 +178,14 @@ class CoverPhotoEditPresenter(
             // use() closes the Realm instance once the transaction call returns.
             Realm.getDefaultInstance().use { realmInstance ->
                 it.set__id("1")
-                realmInstance.b(UserSaveTransaction(it))
+                realmInstance.executeTransactionAsync(UserSaveTransaction(it))
             }
         }
-        r.a.a.b("====================== onSuccessResponse : Object: $response")
+        Timber.e("====================== onSuccessResponse : Object: $response")
         // onSuccess only runs from the Glide target once the profile photo has loaded or failed,
         // so the caller waits for the image fetch.
-        GlideProvider.getGlideRequests(context).d().a(response?.user?.profilePhotoUrl).a(j_2.b).a(R.drawable.placeholder_aura).a(h_2().a(k_2()))
-                .a(ProfileImageTarget(response, onSuccess))
+        GlideProvider.getGlideRequests(context).asBitmap().load(response?.user?.profilePhotoUrl).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_aura).apply(RequestOptions().transform(CircleCrop()))
+                .into(ProfileImageTarget(response, onSuccess))
     }
 
     private fun onUpdateUserPhotoFailure(throwable: Throwable) {
@@ -193,20 +197,20 @@ class CoverPhotoEditPresenter(
     }
 
     private fun logUpdateFailure(throwable: Throwable, onError: (Throwable) -> Unit) {
-        r.a.a.b("====================== onFailedResponse : Object: $throwable")
+        Timber.e("====================== onFailedResponse : Object: $throwable")
         onError(throwable)
     }
 
     private fun sendPhotoUpdate(list: List<FRUserPhotosRequestModel>, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
-        disposables.b(updateProfilePhotos(list).a(i.b.y.d<FRSelfProfileResponseModel> { response ->
+        disposables.add(updateProfilePhotos(list).subscribe(Consumer<FRSelfProfileResponseModel> { response ->
             this.handleProfileResponse(response, onSuccess)
-        }, i.b.y.d<Throwable> { throwable ->
+        }, Consumer<Throwable> { throwable ->
             this.logUpdateFailure(throwable, onError)
         }))
     }
 
     private fun handleUploadError(throwable: Throwable) {
-        r.a.a.b("DT:::error happened profile image upload: " + throwable.message)
+        Timber.e("DT:::error happened profile image upload: " + throwable.message)
         getView()?.hideLoading()
         getView()?.showMessage(selectedImagePath.value)
         // A failed signed-URL request leaves uploadSucceeded false, unlike the uploader callbacks,
@@ -363,9 +367,9 @@ class CoverPhotoEditPresenter(
             selectedImagePath.value = imagePath
             val param = HashMap<String, Any>()
             param["mimetype"] = mimeType
-            disposables.b(fireRepo.uploadCoverPhoto(param).a(i.b.y.d<FRMediaUploadResponse> { s3Response ->
+            disposables.add(fireRepo.uploadCoverPhoto(param).subscribe(Consumer<FRMediaUploadResponse> { s3Response ->
                 handleUploadResponse(s3Response)
-            }, i.b.y.d<Throwable> { throwable ->
+            }, Consumer<Throwable> { throwable ->
                 handleUploadError(throwable)
             }))
         }

@@ -31,10 +31,11 @@ import com.ixtetra.fire.features.camera.facedetection.FaceDetectionActivity
 import com.ixtetra.fire.ui.base.BaseBottomSheetDialog
 import com.ixtetra.fire.ui.cropImageLibrary.CropImageBuilder
 import com.ixtetra.fire.ui.mycameraview.listener.CameraEventListener
-import g.i.a.a.a.c.l_2
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager
 import kotlinx.android.synthetic.main.bottom_sheet_edit_cover_photo.*
 import java.io.File
 import java.io.FilenameFilter
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator
 
 class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBinding,
         FaceDetectionPresenterContract>(), FaceDetectionView {
@@ -45,7 +46,7 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
 
     private var recyclerAdapter: RecyclerView.Adapter<*>? = null
     private var gridLayoutManager: GridLayoutManager? = null
-    private var selectionHelper: l_2? = null
+    private var selectionHelper: RecyclerViewDragDropManager? = null
     private var selectionAdapter: CoverImageAdapter? = null
     private var photoAdapter: ProfileCompleteImageAdapter? = null
     private var sourceScreen: String? = null
@@ -59,7 +60,7 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
     }
 
     fun showDialog(fragmentManager: FragmentManager) {
-        super.a(fragmentManager, TAG)
+        super.show(fragmentManager, TAG)
     }
 
     /**
@@ -115,7 +116,7 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
                         container,
                         it,
                         3000
-                    ).k()
+                    ).show()
                 }
         }
     }
@@ -183,23 +184,23 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
     private fun setupViews() {
         // Photos are laid out in three columns.
         gridLayoutManager = GridLayoutManager(context, 3)
-        selectionHelper = l_2()
-        selectionHelper?.c(true)
-        selectionHelper?.a(object :
-            l_2.f_2 {
+        selectionHelper = RecyclerViewDragDropManager()
+        selectionHelper?.setInitiateOnLongPress(true)
+        selectionHelper?.setOnItemDragEventListener(object :
+            RecyclerViewDragDropManager.OnItemDragEventListener {
             // Only this callback is forwarded. It passes the from and to positions of a drag so
             // the view model can reorder the user's photos. The other callbacks are left empty.
-            override fun a(fromPosition: Int, toPosition: Int, isItemOrderChanged: Boolean) {
+            override fun onItemDragFinished(fromPosition: Int, toPosition: Int, isItemOrderChanged: Boolean) {
                 (viewModel as EditCoverPhotoBottomSheetDialogViewModel).moveUserPhoto(fromPosition, toPosition)
             }
 
-            override fun a(fromPosition: Int, toPosition: Int) {
+            override fun onItemDragPositionChanged(fromPosition: Int, toPosition: Int) {
             }
 
-            override fun b(absX: Int, absY: Int) {
+            override fun onItemDragMoveDistanceUpdated(absX: Int, absY: Int) {
             }
 
-            override fun a(position: Int) {
+            override fun onItemDragStarted(position: Int) {
             }
 
         })
@@ -214,17 +215,17 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
             })
         // The RecyclerView is given the wrapper returned here, not photoAdapter itself, so
         // photoAdapter is never set on it directly.
-        recyclerAdapter = selectionHelper?.a(photoAdapter!!)
+        recyclerAdapter = selectionHelper?.createWrappedAdapter(photoAdapter!!)
 
         selectionAdapter?.let { (viewModel as EditCoverPhotoBottomSheetDialogViewModel).setDataProvider(it) }
         selectionAdapter?.setCoverImages((viewModel as EditCoverPhotoBottomSheetDialogViewModel).getCoverImages())
 
-        val customSimpleItemAnimator = g.i.a.a.a.b.b()
+        val customSimpleItemAnimator = DraggableItemAnimator()
         recyclerViewPhoto.layoutManager = gridLayoutManager
         recyclerViewPhoto.adapter = recyclerAdapter
         recyclerViewPhoto.itemAnimator = customSimpleItemAnimator
         // Attached only after the layout manager and adapter are set on recyclerViewPhoto.
-        selectionHelper?.a(recyclerViewPhoto)
+        selectionHelper?.attachRecyclerView(recyclerViewPhoto)
         photoAdapter?.setListener(object : CameraEventListener {
             override fun onPhotoRemoved(uriPageCount: Int, isExist: Boolean) {
                 (viewModel as EditCoverPhotoBottomSheetDialogViewModel).removeUserPhoto(uriPageCount, isExist)
@@ -318,10 +319,10 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
             val bottomSheetDialog = dialog as BottomSheetDialog
             val bottomSheet: FrameLayout? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout?
             if (bottomSheet != null) {
-                BottomSheetBehavior.from(bottomSheet)?.d(false)
-                BottomSheetBehavior.from(bottomSheet)?.a(false)
+                BottomSheetBehavior.from(bottomSheet)?.setHideable(false)
+                BottomSheetBehavior.from(bottomSheet)?.setDraggable(false)
                 bottomSheet.setBackgroundResource(android.R.color.transparent)
-                BottomSheetBehavior.from(bottomSheet)?.e(BottomSheetBehavior.STATE_EXPANDED)
+                BottomSheetBehavior.from(bottomSheet)?.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 

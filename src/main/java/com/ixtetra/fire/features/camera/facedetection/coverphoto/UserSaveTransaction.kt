@@ -9,6 +9,6 @@ import io.realm.Realm
  */
 internal class UserSaveTransaction(private val user: FRUser) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.b(user)
+        realm.copyToRealmOrUpdate(user)
     }
 }

@@ -6,20 +6,20 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import h.a.d;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory builds WaitlistOtherActionsBottomSheetDialogViewModel, not a
  * StatusPresenter.
  */
-public final class StatusPresenterFactory implements d<WaitlistOtherActionsBottomSheetDialogViewModel> {
-    private final a<Context> contextProvider;
-    private final a<IFireRepo> repoProvider;
-    private final a<Navigator> navigatorProvider;
-    private final a<AnalyticsTracker> analyticsProvider;
+public final class StatusPresenterFactory implements Factory<WaitlistOtherActionsBottomSheetDialogViewModel> {
+    private final Provider<Context> contextProvider;
+    private final Provider<IFireRepo> repoProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public StatusPresenterFactory(a<Context> contextProvider, a<IFireRepo> repoProvider, a<Navigator> navigatorProvider, a<AnalyticsTracker> analyticsProvider) {
+    public StatusPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
         this.navigatorProvider = navigatorProvider;
@@ -39,7 +39,7 @@ public final class StatusPresenterFactory implements d<WaitlistOtherActionsBotto
         return newInstance(this.contextProvider.get(), this.repoProvider.get(), this.navigatorProvider.get(), this.analyticsProvider.get());
     }
 
-    public static StatusPresenterFactory create(a<Context> contextProvider, a<IFireRepo> repoProvider, a<Navigator> navigatorProvider, a<AnalyticsTracker> analyticsProvider) {
+    public static StatusPresenterFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new StatusPresenterFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
     }
 }

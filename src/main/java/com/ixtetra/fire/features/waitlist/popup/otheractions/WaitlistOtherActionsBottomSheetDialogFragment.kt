@@ -26,10 +26,10 @@ class WaitlistOtherActionsBottomSheetDialogFragment :
       val bottomSheetDialog = di as BottomSheetDialog
       val bottomSheet =
           bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
-      bottomSheet?.let { BottomSheetBehavior.from(it) }?.d(false)
-      bottomSheet?.let { BottomSheetBehavior.from(it) }?.a(false)
+      bottomSheet?.let { BottomSheetBehavior.from(it) }?.setHideable(false)
+      bottomSheet?.let { BottomSheetBehavior.from(it) }?.setDraggable(false)
       bottomSheet?.setBackgroundResource(android.R.color.transparent)
-      bottomSheet?.let { BottomSheetBehavior.from(it) }?.e(3)
+      bottomSheet?.let { BottomSheetBehavior.from(it) }?.setState(3)
     }
     return dialog
   }

@@ -3,7 +3,7 @@ package com.ixtetra.fire.features.waitlist.popup.otheractions
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
-import com.facebook.login.m_2
+import com.facebook.login.LoginManager
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixtetra.fire.analytics.AnalyticsTracker
@@ -17,9 +17,14 @@ import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode
 import com.ixtetra.fire.view.splash.SplashActivity
-import g.h.a.e.j.f_2
+import com.google.android.gms.tasks.OnCompleteListener
 import java.io.IOException
 import java.util.HashMap
+import timber.log.Timber
+import com.facebook.AccessToken
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import org.jetbrains.anko.runOnUiThread
 
 class WaitlistOtherActionsBottomSheetDialogViewModel constructor(
     private val context: Context,
@@ -30,12 +35,12 @@ class WaitlistOtherActionsBottomSheetDialogViewModel constructor(
 
   override var source: ReportReason? = ReportReason.defaultSource()
   var editProfilePageMode: ProfileCompleteMode = ProfileCompleteMode.WAITLIST
-  private val disposables = i.b.w.a()
+  private val disposables = CompositeDisposable()
   var sourceView: String? = null
   private var dialog: AlertDialog? = null
 
   private fun logoutAndRestart() {
-    p.a.a.b.a(context) { dialog?.dismiss() }
+    context.runOnUiThread { dialog?.dismiss() }
     val intent = Intent(context, SplashActivity::class.java)
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
     intent.putExtra("intent_extra_logout", true)
@@ -48,11 +53,11 @@ class WaitlistOtherActionsBottomSheetDialogViewModel constructor(
    */
   private fun deleteFirebaseInstallation() {
     try {
-      val deleteTask = FirebaseInstallations.getInstance().a()
-      deleteTask.a(f_2<Void> { task ->
-        r.a.a.b("DT::deleted installation " + task.e())
-        FirebaseMessaging.d().a().a(f_2<Void> {
-          r.a.a.b("DT::deleted everything " + it.e())
+      val deleteTask = FirebaseInstallations.getInstance().delete()
+      deleteTask.addOnCompleteListener(OnCompleteListener<Void> { task ->
+        Timber.e("DT::deleted installation " + task.isSuccessful)
+        FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(OnCompleteListener<Void> {
+          Timber.e("DT::deleted everything " + it.isSuccessful)
           logoutAndRestart()
         })
       })
@@ -84,14 +89,14 @@ class WaitlistOtherActionsBottomSheetDialogViewModel constructor(
    * Logs out of Facebook if needed and sends the logout request.
    */
   private fun fetchLogout() {
-    if (com.facebook.a.o() != null) {
-      m_2.b().a()
+    if (AccessToken.getCurrentAccessToken() != null) {
+      LoginManager.getInstance().logOut()
     }
-    disposables.b(
+    disposables.add(
         fireRepo.fetchLogout(HashMap())
-            .a(
-                i.b.y.d<FREmptySuccessResponseModel> { onLogoutSuccess(it) },
-                i.b.y.d<Throwable> { onLogoutFailure(it) })
+            .subscribe(
+                Consumer<FREmptySuccessResponseModel> { onLogoutSuccess(it) },
+                Consumer<Throwable> { onLogoutFailure(it) })
     )
   }
 

@@ -13,7 +13,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.ButtonLayoutBinding
 import com.ixtetra.fire.ui.page.VerificationStartPhaseDialogFragment
 import com.ixtetra.fire.ui.base.BaseDialogFragment
-import logging.core.Logger
+import timber.log.Timber
 
 /**
  * Full-screen dialog reporting which verification checks failed. It offers a retry or "later".
@@ -52,7 +52,7 @@ class GestureFailDialogFragment : BaseDialogFragment<ButtonLayoutBinding, Verifi
      * does not change what is on screen.
      */
     override fun showVerificationStatus(faceValid: Boolean, gestureValid: Boolean) {
-        Logger.debug("DT:::toggleVisibility")
+        Timber.d("DT:::toggleVisibility")
         this.faceValid = faceValid
         this.gestureValid = gestureValid
     }

@@ -50,7 +50,7 @@ public final class VerificationPresenterImpl
         }
 
         // Every value is null-guarded, so an absent record logs nulls instead of throwing.
-        r.a.a.b("DT:: faceVerified: " + (verification != null ? verification.getFaceVerified() : null)
+        timber.log.Timber.e("DT:: faceVerified: " + (verification != null ? verification.getFaceVerified() : null)
                 + " gestureVerified: " + (verification != null ? verification.getGestureVerified() : null)
                 + " faceconf: " + (verification != null ? verification.getFaceConfidence() : null)
                 + " gestureconf: " + (verification != null ? verification.getGestureConfidence() : null));

@@ -195,9 +195,9 @@ class GalleryFragment : BaseFragment<ConstraintButtonBinding, CameraNoticePresen
         gvGallery?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // The title follows the item at the position that layoutManager.I() reports. It is
+                // The title follows the item at the position that layoutManager.findFirstVisibleItemPosition() reports. It is
                 // re-evaluated on every scroll callback.
-                if (adapter.hasRecentAtPosition(layoutManager.I())) {
+                if (adapter.hasRecentAtPosition(layoutManager.findFirstVisibleItemPosition())) {
                     tvGalleryTitle.text = resources.getString(R.string.camera_roll_last_hours)
                 } else {
                     tvGalleryTitle.text = resources.getString(R.string.camera_roll_title)

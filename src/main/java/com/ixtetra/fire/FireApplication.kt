@@ -1,0 +1,89 @@
+package com.ixtetra.fire
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.ixtetra.fire.core.di.modules.AppModule
+import com.ixtetra.fire.data.observer.FRApplicationLifecycleObserver
+import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
+import com.ixtetra.fire.di.component.AppComponent
+import com.ixtetra.fire.di.component.AppComponentImpl
+import com.ixtetra.fire.di.component.MiscInjector
+import com.ixtetra.fire.di.component.ServiceComponentImpl
+import com.ixtetra.fire.init.AdSupportCoordinator
+import com.ixtetra.fire.init.CurrentUserPropertiesObserver
+import com.ixtetra.fire.init.ModerationManager
+import com.ixtetra.fire.init.PushNotificationManager
+import com.ixtetra.fire.init.ReferralLinkManager
+import com.ixtetra.fire.init.ServerTimeManager
+import com.ixtetra.fire.init.VerificationManager
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.socket.client.Socket
+import timber.log.Timber
+
+class FireApplication : Application() {
+
+    companion object {
+        lateinit var appComponent: AppComponent
+
+        private lateinit var serviceComponent: MiscInjector
+
+        var appContext: Context? = null
+
+        fun getInstance(): MiscInjector = serviceComponent
+
+        fun getManagerComponent(): MiscInjector = serviceComponent
+
+        // The chat socket of the app graph.
+        fun configureAdjust(): Socket = appComponent.getNavigator()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = this
+
+        Timber.plant(Timber.DebugTree())
+
+        Realm.init(this)
+        Realm.setDefaultConfiguration(
+            RealmConfiguration.Builder()
+                .deleteRealmIfMigrationNeeded()
+                .build()
+        )
+
+        appComponent = AppComponentImpl.builder().setAppModule(AppModule(this)).build()
+        serviceComponent = ServiceComponentImpl.builder().setAppModule(AppModule(this)).build()
+
+        ProcessLifecycleOwner.get().lifecycle.addObserver(FRApplicationLifecycleObserver.getInstance(this))
+
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+            override fun onActivityStarted(activity: Activity) {}
+
+            override fun onActivityResumed(activity: Activity) {
+                ModerationManager.getOrCreate(this@FireApplication).onActivityChanged(activity)
+                ServerTimeManager.getInstance().attachActivity(this@FireApplication, activity)
+                VerificationManager.getOrCreate(this@FireApplication, appComponent.getFireRepo()).attachActivity(activity)
+            }
+
+            override fun onActivityPaused(activity: Activity) {}
+
+            override fun onActivityStopped(activity: Activity) {}
+
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+
+        ModerationManager.getOrCreate(this)
+        PushNotificationManager.getOrCreate(this)
+        AdSupportCoordinator.getInstance(this, appComponent.getFireRepo())
+        ReferralLinkManager.getInstance(this)
+        CurrentUserPropertiesObserver.instance
+        FRSocketClient.shared
+    }
+}

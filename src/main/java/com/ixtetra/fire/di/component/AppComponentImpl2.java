@@ -1,0 +1,926 @@
+package com.ixtetra.fire.di.component;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+
+import com.ixtetra.fire.adapter.feed.footer.settings.DiscoverySettingsSheet;
+import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdapter;
+import com.ixtetra.fire.analytics.AnalyticsTracker;
+import com.ixtetra.fire.boost.purchase.PurchaseBoostPopupDialogFragment;
+import com.ixtetra.fire.boost.remaining.RemainingBoostTimeDialogFragment;
+import com.ixtetra.fire.chat.ChatFragment;
+import com.ixtetra.fire.chat.ChatViewHelper;
+import com.ixtetra.fire.core.di.modules.FeedAdapterFactory;
+import com.ixtetra.fire.core.di.modules.FragmentModule;
+import com.ixtetra.fire.core.di.modules.LikersAdapterFactory;
+import com.ixtetra.fire.core.di.modules.MatchesAdapterFactory;
+import com.ixtetra.fire.core.di.modules.MessagesAdapterFactory;
+import com.ixtetra.fire.core.di.modules.RealmQueryModule;
+import com.ixtetra.fire.core.di.modules.RecentLocationsAdapterFactory;
+import com.ixtetra.fire.core.platform.BaseFragment;
+import com.ixtetra.fire.core.platform.PlatformFieldInjector;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.data.local.RealmBaseRepo_Factory;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.detail.SettingsFragment;
+import com.ixtetra.fire.dialog.ReportAndBlockDialog;
+import com.ixtetra.fire.dialog.ReportOtherInputDialog;
+import com.ixtetra.fire.dialog.ReportUserDialog;
+import com.ixtetra.fire.extend.outof.OutOfDailyExtendsDialogFragment;
+import com.ixtetra.fire.features.addcoverphoto.CoverPhotoPickerFragment;
+import com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramFragment;
+import com.ixtetra.fire.features.addcoverphoto.editors.gallery.GalleryTabFragment;
+import com.ixtetra.fire.features.additionalinfo.AdditionalInfoFragment;
+import com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoItemFragment;
+import com.ixtetra.fire.features.agreement.AgreementFragment;
+import com.ixtetra.fire.features.bioentry.BioEntryFragment;
+import com.ixtetra.fire.features.boost.purchase.dialog.BoostIntroPopupDialogFragment;
+import com.ixtetra.fire.features.camera.CameraExtras;
+import com.ixtetra.fire.features.camera.facedetection.FaceDetectionFragment;
+import com.ixtetra.fire.features.camera.facedetection.coverphoto.EditCoverPhotoBottomSheet;
+import com.ixtetra.fire.features.camera.picturepreview.PicturePreviewFragment;
+import com.ixtetra.fire.features.camera.video.VideoPreviewFragment;
+import com.ixtetra.fire.features.deleteaccount.DeleteAccountFragment;
+import com.ixtetra.fire.features.deleteaccount.DeletionReasonsFragment;
+import com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsFragment;
+import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSheetDialog;
+import com.ixtetra.fire.features.editphonenumber.EditPhoneNumberFragment;
+import com.ixtetra.fire.features.edituserplaces.EditUserPlacesFragment;
+import com.ixtetra.fire.features.educationentry.EducationEntryFragment;
+import com.ixtetra.fire.features.genderentry.GenderEntryFragment;
+import com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsFragment;
+import com.ixtetra.fire.features.jobentry.JobEntryFragment;
+import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodFragment;
+import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneFragment;
+import com.ixtetra.fire.features.nameentry.NameEntryFragment;
+import com.ixtetra.fire.features.placesdetail.PlacesDetailFragment;
+import com.ixtetra.fire.features.premiumsettings.PremiumSettingsFragment;
+import com.ixtetra.fire.features.prompt.PromptFragment;
+import com.ixtetra.fire.features.prompt.viewmodel.PromptItemFragment;
+import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment;
+import com.ixtetra.fire.features.registerprofile.birthdate.RegisterUserBirthDateFragment;
+import com.ixtetra.fire.features.registerprofile.email.EmailFragment;
+import com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationFragment;
+import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment;
+import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment;
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment;
+import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment;
+import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment;
+import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
+import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment;
+import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment;
+import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFragment;
+import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationFragment;
+import com.ixtetra.fire.features.reportedaccount.ReportedAccountFragment;
+import com.ixtetra.fire.features.reportedaccount.dialog.ReportedAccountDialogFragment;
+import com.ixtetra.fire.features.reportedaccount.trackeddialog.ReportedWaitingForReviewInfoFragment;
+import com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewFragment;
+import com.ixtetra.fire.features.review.CongratsFragment;
+import com.ixtetra.fire.features.review.WaitingForReviewFragment;
+import com.ixtetra.fire.features.searchlocation.SearchLocationFragment;
+import com.ixtetra.fire.features.searchplace.SearchPlaceFragment;
+import com.ixtetra.fire.features.suspendaccount.SuspendAccountFragment;
+import com.ixtetra.fire.features.unlink.UnLinkFragment;
+import com.ixtetra.fire.features.userplacelist.UserPlaceListFragment;
+import com.ixtetra.fire.features.verificationcode.VerificationCodeFragment;
+import com.ixtetra.fire.features.waitlist.WaitlistCongratsFragment;
+import com.ixtetra.fire.features.waitlist.WaitlistFragment;
+import com.ixtetra.fire.features.waitlist.confirm.WaitlistEnablePushNotificationFragment;
+import com.ixtetra.fire.features.waitlist.dismiss.WaitlistInfoPopupDialogFragment;
+import com.ixtetra.fire.features.waitlist.popup.otheractions.WaitlistOtherActionsBottomSheetDialogFragment;
+import com.ixtetra.fire.features.welcome.WelcomeFragment;
+import com.ixtetra.fire.feed.match.SessionData;
+import com.ixtetra.fire.firemvp.view.FireMvpFragment;
+import com.ixtetra.fire.inbox.InboxBinder;
+import com.ixtetra.fire.inbox.InboxFragment;
+import com.ixtetra.fire.likers.LikersBinder;
+import com.ixtetra.fire.likers.LikersFragment;
+import com.ixtetra.fire.match.popup.NewMatchFragment;
+import com.ixtetra.fire.missingprofile.MissingProfilePromptDialog;
+import com.ixtetra.fire.myprofile2.MyProfileFragment;
+import com.ixtetra.fire.myprofile2.ProfileEditInjector;
+import com.ixtetra.fire.nearby.NearbyFragment;
+import com.ixtetra.fire.nearby.RadarListInjector;
+import com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationDialogFragment;
+import com.ixtetra.fire.popup.introduceplaces.IntroducePlacesDialogFragment;
+import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
+import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
+import com.ixtetra.fire.screens.dialogs.notice.NoticeDialogFragment;
+import com.ixtetra.fire.screens.dialogs.pages.bitmap.BitmapFragment;
+import com.ixtetra.fire.screens.dialogs.pages.detail.DetailFragment;
+import com.ixtetra.fire.screens.dialogs.pages.files.FilesFragment;
+import com.ixtetra.fire.screens.dialogs.pages.intro.IntroFragment;
+import com.ixtetra.fire.screens.dialogs.pages.overview.OverviewFragment;
+import com.ixtetra.fire.screens.dialogs.pages.page.PageFragment;
+import com.ixtetra.fire.screens.dialogs.profile.edit.EditProfileDialogFragment;
+import com.ixtetra.fire.superlike.popup.OutOfSuperLikePopupDialogFragment;
+import com.ixtetra.fire.ui.base.BaseBottomSheetDialogInjector;
+import com.ixtetra.fire.ui.base.BaseDialogFragmentInjector;
+import com.ixtetra.fire.ui.base.BaseFragmentInjector;
+import com.ixtetra.fire.ui.base.navigation.Navigator;
+import com.ixtetra.fire.ui.nointernet.NoInternetConnectionDialogFragment;
+import com.ixtetra.fire.ui.permission.dialog.PermissionDialogFragment;
+import com.ixtetra.fire.ui.radar.RadarFilterDialog;
+import com.ixtetra.fire.view.main.MainInjector;
+import com.ixtetra.fire.view.main.MainPlaceholderFragment;
+import com.ixtetra.fire.view.main.MainViewBinder;
+import com.ixtetra.fire.view.main.MatchModeFragment;
+import com.ixtetra.fire.view.main.camera.editor.decorations.DecorationEditorFragment;
+import com.ixtetra.fire.view.main.camera.editor.decorations.DecorationPickerFragment;
+import com.ixtetra.fire.view.main.camera.emojisticker.EmojiDialogInjector;
+import com.ixtetra.fire.view.main.camera.emojisticker.EmojiFragment;
+import com.ixtetra.fire.view.main.camera.emojisticker.StickerDialogInjector;
+import com.ixtetra.fire.view.main.camera.emojisticker.StickerFragment;
+import com.ixtetra.fire.view.main.camera.fragment.CameraBindings;
+import com.ixtetra.fire.view.main.camera.fragment.CameraFragment;
+import com.ixtetra.fire.view.main.camera.fragment.GalleryFragment;
+import com.ixtetra.fire.view.main.camera.gallery.loader.GalleryAdapterBinder;
+import com.ixtetra.fire.view.main.camera.gallery.loader.GalleryImagesFragment;
+import com.ixtetra.fire.view.main.camera.gallery.video.GridAdapterBinder;
+import com.ixtetra.fire.view.main.camera.gallery.video.VideoGalleryFragment;
+import com.ixtetra.fire.view.passportlocation.PassportLocationBinder;
+import com.ixtetra.fire.view.passportlocation.PassportLocationFragment;
+import com.ixtetra.fire.viewmodel.ViewModelFactory;
+import com.ixtetra.fire.viewmodel.ViewModelFactoryProvider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Fragment and dialog graph on top of a host ActivityComponent. Presenters come from the factories
+ * of their screens; the fragments of core.platform get one ViewModelFactory holding every feature
+ * view model. The adapters read live Realm queries from the RealmQueryModule's Realm.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class AppComponentImpl2 implements ActivityInjector {
+    private final ActivityComponent activityComponent;
+
+    private final RealmQueryModule realmQueryModule;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<Navigator> navigatorProvider;
+
+    private Provider<IFireRepo> fireRepoProvider;
+
+    private Provider<AnalyticsTracker> configProvider;
+
+    private Provider<com.google.gson.Gson> gsonProvider;
+
+    private Provider<RealmBaseRepo> realmBaseRepoProvider;
+
+    private Provider<com.ixtetra.fire.adapter.feed.home.MainFeedAdapter> feedAdapterProvider;
+
+    private Provider<SessionData> sessionDataProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private AppComponentImpl2(FragmentModule fragmentModuleParam,
+                              ActivityComponent activityComponentParam,
+                              RealmQueryModule realmQueryModuleParam) {
+        this.activityComponent = activityComponentParam;
+        this.realmQueryModule = realmQueryModuleParam;
+        initialize(activityComponentParam, realmQueryModuleParam);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    // Every presenter takes the host activity's context, as the activity presenters of
+    // ActivityComponentImpl do.
+    private void initialize(final ActivityComponent activityComponentParam,
+                            RealmQueryModule realmQueryModuleParam) {
+        this.contextProvider = new Provider<Context>() {
+            @Override
+            public Context get() {
+                return activityComponentParam.getContext2();
+            }
+        };
+        this.navigatorProvider = new Provider<Navigator>() {
+            @Override
+            public Navigator get() {
+                return activityComponentParam.getBasePresenter();
+            }
+        };
+        this.fireRepoProvider = new Provider<IFireRepo>() {
+            @Override
+            public IFireRepo get() {
+                return Preconditions.checkNotNull(activityComponentParam.getFireRepo(), "Cannot return null from a non-@Nullable component method");
+            }
+        };
+        this.configProvider = new Provider<AnalyticsTracker>() {
+            @Override
+            public AnalyticsTracker get() {
+                return Preconditions.checkNotNull(activityComponentParam.getConfig(), "Cannot return null from a non-@Nullable component method");
+            }
+        };
+        this.gsonProvider = new Provider<com.google.gson.Gson>() {
+            @Override
+            public com.google.gson.Gson get() {
+                return Preconditions.checkNotNull(activityComponentParam.getSettings(), "Cannot return null from a non-@Nullable component method");
+            }
+        };
+        this.realmBaseRepoProvider = RealmBaseRepo_Factory.create();
+        this.feedAdapterProvider = FeedAdapterFactory.create(realmQueryModuleParam);
+        this.sessionDataProvider = DoubleCheck.provider(com.ixtetra.fire.feed.match.ShareDialogPresenterFactory.create(contextProvider, fireRepoProvider));
+        this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50)
+                .put(com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel.class, (Provider) com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModelFactory.create(configProvider))
+                .put(com.ixtetra.fire.features.agreement.AgreementViewModel.class, (Provider) com.ixtetra.fire.features.agreement.AgreementViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.camera.CameraViewModel.class, (Provider) com.ixtetra.fire.features.camera.CameraViewModelFactory.create(navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.camera.facedetection.FaceDetectionPresenterFactory.create(configProvider, fireRepoProvider))
+                .put(com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenter.class, (Provider) com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenterFactory.create(navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.camera.video.CameraPresenter.class, (Provider) com.ixtetra.fire.features.camera.video.CameraPresenterFactory.create(navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountPresenterProvider.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountScreenProvider.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.editphonenumber.EditPhoneNumberPresenter.class, (Provider) com.ixtetra.fire.features.editphonenumber.EditPhoneNumberPresenterFactory.create(contextProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.edituserplaces.EditUserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.edituserplaces.EditUserPlacesFactory.create(fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.educationentry.EducationEntryViewModel.class, (Provider) com.ixtetra.fire.features.educationentry.EducationEntryFactory.create(navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.genderentry.GenderEntryViewModel.class, (Provider) com.ixtetra.fire.features.genderentry.GenderEntryFactory.create(contextProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsViewModel.class, (Provider) com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.jobentry.JobEntryViewModel.class, (Provider) com.ixtetra.fire.features.jobentry.JobEntryFactory.create(navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodViewModel.class, (Provider) com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.loginwithphone.LoginWithPhoneViewModel.class, (Provider) com.ixtetra.fire.features.loginwithphone.LoginWithPhoneFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.nameentry.NameEntryViewModel.class, (Provider) com.ixtetra.fire.features.nameentry.NameEntryFactory.create(contextProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.placesdetail.PlaceDetailViewModel.class, (Provider) com.ixtetra.fire.features.placesdetail.PlacesDetailFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.premiumsettings.PremiumSettingsViewModel.class, (Provider) com.ixtetra.fire.features.premiumsettings.PremiumSettingsFactory.create(fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.prompt.PromptSamplesViewModel.class, (Provider) com.ixtetra.fire.features.prompt.PromptFactory.create(fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel.class, (Provider) com.ixtetra.fire.features.prompt.viewmodel.PromptDialogFactory.create(contextProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel2.class, (Provider) com.ixtetra.fire.features.registerprofile.RegisterProfileFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.faceverification.RegisterProfileEditFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterProfileAnalyticsFactory.create(contextProvider, fireRepoProvider, configProvider, realmBaseRepoProvider, navigatorProvider))
+                .put(com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcache.RegisterProfileCacheFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider))
+                .put(com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcontext.RegisterProfileFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider))
+                .put(com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterProfileUiFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.reportedaccount.ReportedAccountViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.ReportedAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.waitingforreview.WaitingForReviewFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.review.ProfileVerificationViewModel.class, (Provider) com.ixtetra.fire.features.review.ReviewDetailFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.review.CongratsViewModel.class, (Provider) com.ixtetra.fire.features.review.ReviewFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.searchlocation.SearchLocationViewModel.class, (Provider) com.ixtetra.fire.features.searchlocation.SearchLocationFactory.create(fireRepoProvider, navigatorProvider))
+                .put(com.ixtetra.fire.features.searchplace.SearchPlaceViewModel.class, (Provider) com.ixtetra.fire.features.searchplace.SearchPlaceFactory.create(fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.suspendaccount.SuspendAccountViewModel.class, (Provider) com.ixtetra.fire.features.suspendaccount.SuspendAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.unlink.UnlinkViewModel.class, (Provider) com.ixtetra.fire.features.unlink.UnlinkFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.userplacelist.UserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.userplacelist.UserPlaceListFactory.create(fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel.class, (Provider) com.ixtetra.fire.features.verificationcode.VerificationCodeFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.welcome.WelcomeViewModel.class, (Provider) com.ixtetra.fire.features.welcome.WelcomeViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), configProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.addcoverphoto.editors.gallery.TabGalleryViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.addcoverphoto.editors.gallery.TabGalleryViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), configProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.additionalinfo.AdditionalInfoViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.additionalinfo.AdditionalInfoViewModel(contextProvider.get(), fireRepoProvider.get(), configProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel(fireRepoProvider.get(), navigatorProvider.get(), configProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), configProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.registerprofile.email.EmailViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.registerprofile.email.EmailViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), realmBaseRepoProvider.get(), configProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesViewModel(fireRepoProvider.get(), configProvider.get(), contextProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesViewModel(fireRepoProvider.get(), configProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), realmBaseRepoProvider.get(), configProvider.get());
+                    }
+                })
+                .build();
+        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMapProvider));
+    }
+
+    @Override
+    public void inject(DiscoverySettingsSheet instance) {
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.adapter.feed.footer.settings.FeedFooterPreferencesFactory.create(contextProvider, fireRepoProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+    }
+
+    @Override
+    public void inject(FireMvpFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(CoverPhotoPickerFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(GalleryTabFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(TabInstagramFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(AdditionalInfoFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(AdditionalInfoItemFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(AgreementFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(BioEntryFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(CameraExtras instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(VideoPreviewFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(FaceDetectionFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(EditCoverPhotoBottomSheet instance) {
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.camera.facedetection.coverphoto.FaceDetectionViewFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+    }
+
+    @Override
+    public void inject(PicturePreviewFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(DeletionReasonsFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(DeletionSubReasonsFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(DeleteAccountBottomSheetDialog instance) {
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountConfirmFactory.create(contextProvider, fireRepoProvider, navigatorProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+    }
+
+    @Override
+    public void inject(EditPhoneNumberFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(EditUserPlacesFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(EducationEntryFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(GenderEntryFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(InviteYourFriendsFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(JobEntryFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(LoginMethodFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(LoginWithPhoneFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(NameEntryFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(PlacesDetailFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(PremiumSettingsFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(PromptFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(PromptItemFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterProfileFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(FaceVerificationFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(IntroducePlacesFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterUserFavoritePlacesFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterInstagramAccountFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterUserBirthDateFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(EmailFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterUserGenderFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterUserLocationPermissionFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterUserLocationFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterUsernameFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(NotificationPermissionFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterUserPhotoFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(RegisterUserTargetGenderFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(ReportedAccountFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(ReportedAccountDialogFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(ReportedWaitingForReviewInfoFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.reportedaccount.trackeddialog.TrackedDialogFactory.create(contextProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(ReportedWaitingForReviewFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(CongratsFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(WaitingForReviewFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(SearchLocationFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(SearchPlaceFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(SuspendAccountFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(UnLinkFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(UserPlaceListFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(VerificationCodeFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(WaitlistCongratsFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(WaitlistFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(WaitlistEnablePushNotificationFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.confirm.ConfirmPresenterFactory.create(contextProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(WaitlistOtherActionsBottomSheetDialogFragment instance) {
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.popup.otheractions.StatusPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+    }
+
+    @Override
+    public void inject(WaitlistInfoPopupDialogFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(WelcomeFragment instance) {
+        injectPlatform(instance);
+    }
+
+    @Override
+    public void inject(ChatFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.chat2.LoggingRepoFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        ChatViewHelper.bindItemSelection(instance, com.ixtetra.fire.firemvp.model.ModelFactory.newInstance());
+        ChatViewHelper.bindProfileImage(instance, new MyProfileEditImageAdapter());
+        ChatViewHelper.bindPresenter(instance, com.ixtetra.fire.firemvp.PresenterFactory.newInstance());
+    }
+
+    @Override
+    public void inject(InboxFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.chat.RealmRepoFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        InboxBinder.bindMatchesAdapter(instance, MatchesAdapterFactory.provideMatchesAdapter(realmQueryModule));
+        InboxBinder.bindMessagesAdapter(instance, MessagesAdapterFactory.provideMessagesAdapter(realmQueryModule));
+        InboxBinder.bindProfileImage(instance, new MyProfileEditImageAdapter());
+    }
+
+    @Override
+    public void inject(LikersFragment instance) {
+        LikersBinder.bindLikersAdapter(instance, LikersAdapterFactory.provideLikersAdapter(realmQueryModule));
+        LikersBinder.bindProfileImage(instance, new MyProfileEditImageAdapter());
+    }
+
+    @Override
+    public void inject(BoostIntroPopupDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.popup.ContextRepoFactory.create(contextProvider, fireRepoProvider, navigatorProvider).get());
+    }
+
+    @Override
+    public void inject(PurchaseBoostPopupDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.purchase.SettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(RemainingBoostTimeDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.remaining.DatePickerPresenterFactory.create(contextProvider, realmBaseRepoProvider).get());
+    }
+
+    @Override
+    public void inject(OutOfDailyExtendsDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.TextInputPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(GenderConfirmationDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.FilterPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(IntroducePlacesDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.introduceplaces.EditPlacesPresenterImpl_Factory.create(contextProvider, navigatorProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(NewMatchFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(MissingProfilePromptDialog instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.missingprofile.ProfileCompletePresenterImpl_Factory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(NoInternetConnectionDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.ui.nointernet.WelcomePresenterImpl_Factory.create(contextProvider).get());
+    }
+
+    @Override
+    public void inject(EditProfileDialogFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(OutOfSuperLikePopupDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.superlike.popup.ConfirmDialogPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(PurchaseSuperLikePopupDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.purchase.superlike.AlertDialogPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(NoticeDialogFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(IntroFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(OverviewFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(FilesFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(BitmapFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(PageFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(DetailFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(BecomePremiumPopupDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.viewmodel.premium.InventoryPresenterFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(MyProfileFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.myprofile3.MyProfilePresenterFactory.create(contextProvider, navigatorProvider, realmBaseRepoProvider, configProvider).get());
+        ProfileEditInjector.injectAdapter(instance, new MyProfileEditImageAdapter());
+    }
+
+    @Override
+    public void inject(NearbyFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.edituser.EditUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider).get());
+        RadarListInjector.injectAdapter(instance, com.ixtetra.fire.adapter.radarBottomList.RadarBottomListAdapterFactory.newAdapter());
+    }
+
+    @Override
+    public void inject(ReportAndBlockDialog instance) {
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+    }
+
+    @Override
+    public void inject(ReportOtherInputDialog instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(ReportUserDialog instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(SettingsFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.home.HomePresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(PermissionDialogFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(RadarFilterDialog instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(DecorationPickerFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(DecorationEditorFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(EmojiFragment instance) {
+        EmojiDialogInjector.setEmojiAdapter(instance, com.ixtetra.fire.adapter.camera.emojiDialog.EmojiPresenterFactory.createPresenter());
+    }
+
+    @Override
+    public void inject(StickerFragment instance) {
+        StickerDialogInjector.setStickerAdapter(instance, com.ixtetra.fire.adapter.camera.stickerDialog.StickerDialogPresenterFactory.createPresenter());
+    }
+
+    @Override
+    public void inject(CameraFragment instance) {
+        // No class of this name exists yet, so nothing is injected.
+    }
+
+    @Override
+    public void inject(GalleryFragment instance) {
+        // The presenter and the fragment share one adapter.
+        com.ixtetra.fire.adapter.camera.viewPager.gallery.GalleryAdapter galleryAdapter = com.ixtetra.fire.adapter.camera.viewPager.gallery.GalleryFactory.provideGallery();
+        BaseFragmentInjector.setViewModel(instance, new com.ixtetra.fire.camera.send.GalleryPresenter(contextProvider.get(), navigatorProvider.get(), galleryAdapter));
+        CameraBindings.setAdapter(instance, galleryAdapter);
+    }
+
+    @Override
+    public void inject(GalleryImagesFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.gallery.presenter.GalleryPresenterFactory.create(contextProvider, navigatorProvider).get());
+        GalleryAdapterBinder.setImageLoaderAdapter(instance, com.ixtetra.fire.adapter.galleryAdapters.loader.ImageGalleryAdapterFactory.create());
+    }
+
+    @Override
+    public void inject(VideoGalleryFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.gallery.presenter.GalleryPresenterFactory.create(contextProvider, navigatorProvider).get());
+        GridAdapterBinder.setVideoAdapter(instance, com.ixtetra.fire.adapter.galleryAdapters.video.VideoGalleryAdapterFactory.create());
+    }
+
+    @Override
+    public void inject(MatchModeFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.FeedSettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, configProvider).get());
+        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.chat.RealmRepoFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.inject.InjectingFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
+        MainInjector.setUserActionsViewModel(instance, sessionDataProvider.get());
+    }
+
+    @Override
+    public void inject(MainPlaceholderFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.search.presenter.SearchPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+    }
+
+    @Override
+    public void inject(PassportLocationFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.passportlocation.presenter.ConfigPresenterFactory.create(contextProvider, navigatorProvider).get());
+        PassportLocationBinder.bindAdapter(instance, RecentLocationsAdapterFactory.provideRecentLocationsAdapter(realmQueryModule));
+    }
+
+    // The fields of core.platform.BaseFragment: preferences, the shared ViewModelFactory and the
+    // analytics tracker.
+    private void injectPlatform(BaseFragment instance) {
+        PlatformFieldInjector.injectPreferences(instance, Preconditions.checkNotNull(activityComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        PlatformFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        PlatformFieldInjector.injectDependency(instance, configProvider.get());
+    }
+
+    // All three parts are required. There are no defaults.
+    public static final class Builder {
+        private FragmentModule fragmentModule;
+
+        private ActivityComponent activityComponent;
+
+        private RealmQueryModule realmQueryModule;
+
+        private Builder() {
+        }
+
+        public ActivityInjector build() {
+            Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+            Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(realmQueryModule, RealmQueryModule.class);
+            return new AppComponentImpl2(fragmentModule, activityComponent, realmQueryModule);
+        }
+
+        public Builder setFragmentModule(FragmentModule fragmentModule) {
+            this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
+            return this;
+        }
+
+        public Builder setActivityComponent(ActivityComponent activityComponent) {
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
+            return this;
+        }
+
+        public Builder setRealmQueryModule(RealmQueryModule realmQueryModule) {
+            this.realmQueryModule = Preconditions.checkNotNull(realmQueryModule);
+            return this;
+        }
+    }
+}
