@@ -13,6 +13,7 @@ import com.ixtetra.fire.di.component.AppComponentImpl
 import com.ixtetra.fire.di.component.MiscInjector
 import com.ixtetra.fire.di.component.ServiceComponentImpl
 import com.ixtetra.fire.init.AdSupportCoordinator
+import com.ixtetra.fire.init.ConnectivityMonitor
 import com.ixtetra.fire.init.CurrentUserPropertiesObserver
 import com.ixtetra.fire.init.ModerationManager
 import com.ixtetra.fire.init.PushNotificationManager
@@ -66,6 +67,7 @@ class FireApplication : Application() {
 
             override fun onActivityResumed(activity: Activity) {
                 ModerationManager.getOrCreate(this@FireApplication).onActivityChanged(activity)
+                ConnectivityMonitor.getInstance(this@FireApplication).setActivity(activity)
                 ServerTimeManager.getInstance().attachActivity(this@FireApplication, activity)
                 VerificationManager.getOrCreate(this@FireApplication, appComponent.getFireRepo()).attachActivity(activity)
             }

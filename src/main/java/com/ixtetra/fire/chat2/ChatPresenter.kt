@@ -70,13 +70,18 @@ import java.util.HashMap
  * it sets otherUserId, match and toUserId that those steps read.
  */
 class ChatPresenter (
-    override val context: Context,
+    private val context: Context,
     private val navigator: Navigator,
     private val fireRepo: IFireRepo,
     val analyticsManager: AnalyticsTracker
 ) : BasePresenter<ChatView>(), IChatPresenter {
 
-    override var source: ReportReason? = ReportReason.initial()
+    private var source: ReportReason? = ReportReason.initial()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason?) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
     private var currentUser: FRUser? = null
     private var otherUserId: String = ""
     override var match: FRMatch? = null

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetra.fire.ui.permission.dialog.ActionViewModel;
+import com.ixtetra.fire.ui.permissions.dialog.ActionViewModel;
 
 /**
  * Base for the action sheet binding; it keeps the close and action buttons and both texts.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.auraapp.aura.R;
@@ -141,14 +141,14 @@ public class AdditionalInfoQuestionBinding extends AdditionalInfoBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestionText((w<String>) object, fieldId);
+                return onChangeQuestionText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeQuestionType((w<Integer>) object, fieldId);
+                return onChangeQuestionType((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the whole observed value changed
-    private boolean onChangeQuestionText(w<String> QuestionText, int fieldId) {
+    private boolean onChangeQuestionText(MutableLiveData<String> QuestionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class AdditionalInfoQuestionBinding extends AdditionalInfoBinding2  {
         }
         return false;
     }
-    private boolean onChangeQuestionType(w<Integer> QuestionType, int fieldId) {
+    private boolean onChangeQuestionType(MutableLiveData<Integer> QuestionType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

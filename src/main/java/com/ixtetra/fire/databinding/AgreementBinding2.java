@@ -92,15 +92,15 @@ public class AgreementBinding2 extends AgreementBinding {
             case 0: {
                 // Slot numbers match updateLiveDataRegistration in executeBindings: 0 dismissed, 1
                 // accepted.
-                return onChangeDismissedState((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeDismissedState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeAcceptedState((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeAcceptedState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeDismissedState(androidx.lifecycle.w<java.lang.Boolean> DismissedState, int fieldId) {
+    private boolean onChangeDismissedState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DismissedState, int fieldId) {
         // Only fieldId 0, a value change, sets a dirty bit; other ids return false and trigger no
         // rebind.
         if (fieldId == 0) {
@@ -111,7 +111,7 @@ public class AgreementBinding2 extends AgreementBinding {
         }
         return false;
     }
-    private boolean onChangeAcceptedState(androidx.lifecycle.w<java.lang.Boolean> AcceptedState, int fieldId) {
+    private boolean onChangeAcceptedState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AcceptedState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

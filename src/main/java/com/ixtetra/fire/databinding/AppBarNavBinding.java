@@ -57,12 +57,12 @@ public class AppBarNavBinding  extends AppBarBinding {
         this.imageShare.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h(root);
-        L1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,18 +72,18 @@ public class AppBarNavBinding  extends AppBarBinding {
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning instead of OR-ing leaves only the full-rebind bit, which every mask tested
             // in v0 (0x1a, 0x15, 0x14) does not contain, so the constructor's rebind relies on the
             // initial all-ones value set at the field.
             mDirtyFlags = 0x10L;
         }
-        Z1();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 310 and 325 are variable ids; a caller passing another id gets false and nothing
         // changes.
@@ -104,8 +104,8 @@ public class AppBarNavBinding  extends AppBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(310);
-        super.Z1();
+        notifyPropertyChanged(310);
+        super.requestRebind();
     }
     public void setItem(@Nullable MainViewModel Item) {
         // Registering slot 2 before storing lets changes on the new item mark bit 0x4; passing
@@ -115,8 +115,8 @@ public class AppBarNavBinding  extends AppBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(325);
-        super.Z1();
+        notifyPropertyChanged(325);
+        super.requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class AppBarNavBinding  extends AppBarBinding {
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

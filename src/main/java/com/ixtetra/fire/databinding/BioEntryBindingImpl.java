@@ -79,7 +79,7 @@ public class BioEntryBindingImpl extends BioEntryBinding {
   }
 
   @SuppressWarnings("unused")
-  private boolean onChangeViewModelBioText(androidx.lifecycle.w<String> ViewModelBioText, int fieldId) {
+  private boolean onChangeViewModelBioText(androidx.lifecycle.MutableLiveData<String> ViewModelBioText, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized (this) {
@@ -112,7 +112,7 @@ public class BioEntryBindingImpl extends BioEntryBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelBioText((androidx.lifecycle.w<String>) object, fieldId);
+        return onChangeViewModelBioText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 1:
         return onChangeViewModelIsEditable((LiveData<Boolean>) object, fieldId);
     }

@@ -90,15 +90,15 @@ public class CameraBinding3 extends CameraBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsRecording((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeIsRecording((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeStatusText((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeIsReady((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeIsReady((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsRecording(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsRecording, int fieldId) {
+    private boolean onChangeIsRecording(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRecording, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class CameraBinding3 extends CameraBinding2 {
         }
         return false;
     }
-    private boolean onChangeStatusText(androidx.lifecycle.w<java.lang.String> ViewModelStatusText, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class CameraBinding3 extends CameraBinding2 {
         }
         return false;
     }
-    private boolean onChangeIsReady(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsReady, int fieldId) {
+    private boolean onChangeIsReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsReady, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class CameraBinding3 extends CameraBinding2 {
             mDirtyFlags = 0;
         }
         com.ixtetra.fire.features.camera.CameraViewModel viewModel = mViewModel;
-        androidx.lifecycle.w<java.lang.Boolean> viewModelIsRecording = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRecording = null;
         java.lang.Boolean viewModelIsRecordingGet = null;
         boolean notRecording = false;
         int captureButtonVisibility = 0;

@@ -30,21 +30,21 @@ public class CameraListBinding2 extends
             );
         this.recyclerView.setTag(null);
         setRootTag(root);
-        L1();
+        invalidateAll();
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind as pending. K1 reports pending work until v0 clears the
                 // flags.
                 mDirtyFlags = 0x2L;
         }
-        Z1();
+        requestRebind();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class CameraListBinding2 extends
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind; no view is written.
             mDirtyFlags = 0;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.listeners.ClickListener;
-import com.ixtetra.fire.ui.permission.dialog.ActionViewModel;
+import com.ixtetra.fire.ui.permissions.dialog.ActionViewModel;
 
 /**
  * Passes button clicks to the ActionViewModel through fixed ClickListener ids handled in
@@ -62,25 +62,25 @@ public class CameraPermissionBinding extends ActionSheetBinding implements Click
     this.buttonSecondary.setTag(null);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    h(root);
+    setRootTag(root);
     // listeners
     mMicrophoneListener = new ClickListener(this, 3);
     mCameraListener = new ClickListener(this, 1);
     mCameraSettingsListener = new ClickListener(this, 2);
-    L1();
+    invalidateAll();
   }
 
   @Override
-  public void L1() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only 0x2 makes v0 set listeners; a new callback alone, with 0x1, does not touch them.
         mDirtyFlags = 0x2L;
     }
-    Z1();
+    requestRebind();
   }
 
   @Override
-  public boolean K1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -103,13 +103,13 @@ public class CameraPermissionBinding extends ActionSheetBinding implements Click
 
   public void setCallback(final ActionViewModel callback) {
     // Observing the callback as field 0 lets its changes set bit 0x1.
-    a(0, callback);
+    updateRegistration(0, callback);
     this.mCallback = callback;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    g(325);
-    super.Z1();
+    notifyPropertyChanged(325);
+    super.requestRebind();
   }
 
   @Override
@@ -134,7 +134,7 @@ public class CameraPermissionBinding extends ActionSheetBinding implements Click
   }
 
   @Override
-  protected void v0() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -152,27 +152,27 @@ public class CameraPermissionBinding extends ActionSheetBinding implements Click
   private  long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public final void _internalCallbackOnItemClick(int __internalId, View view) {
+  public final void onItemClick(int __internalId, View view) {
     switch(__internalId) {
       case 1: {
         ActionViewModel callback = mCallback;
         // The null check lets clicks before setCallback, or after it is set to null, do nothing.
         if (callback != null) {
-          callback.onCloseClicked();
+          callback.onCancelClicked();
         }
         break;
       }
       case 2: {
         ActionViewModel callback = mCallback;
         if (callback != null) {
-          callback.onPrimaryClicked();
+          callback.requestCameraPermission();
         }
         break;
       }
       case 3: {
         ActionViewModel callback = mCallback;
         if (callback != null) {
-          callback.onSecondaryClicked();
+          callback.requestMicrophonePermission();
         }
         break;
       }

@@ -34,20 +34,20 @@ public class CameraPreviewBinding2 extends
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        L1();
+        invalidateAll();
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the only flag ever set, and v0 clears it.
                 mDirtyFlags = 0x4L;
         }
-        Z1();
+        requestRebind();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class CameraPreviewBinding2 extends
                 // bindings cast 325 to other types, so the caller must pass the type this layout
                 // expects.
                 if (324 == variableId) {
-                    setCameraListener((com.otaliastudios.cameraview.l_2) variable);
+                    setCameraListener((com.otaliastudios.cameraview.VideoResult) variable);
                 }
         else if (325 == variableId) {
                     setPresenter((com.ixtetra.fire.features.camera.video.CameraPresenter) variable);
@@ -74,7 +74,7 @@ public class CameraPreviewBinding2 extends
                 return variableSet;
     }
 
-    public void setCameraListener(com.otaliastudios.cameraview.l_2 CameraListener) {
+    public void setCameraListener(com.otaliastudios.cameraview.VideoResult CameraListener) {
     }
     @Override
     public void setPresenter(com.ixtetra.fire.features.camera.video.CameraPresenter Presenter) {
@@ -86,7 +86,7 @@ public class CameraPreviewBinding2 extends
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

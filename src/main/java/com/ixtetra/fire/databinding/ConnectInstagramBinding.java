@@ -155,19 +155,19 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
         // dirty bit 1 << index. For example, index 3 sets 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsConnected((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeIsConnected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeTitleText((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeButtonLabel((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeButtonLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeMessageText((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeMessageText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // fieldId 0 stands for the whole value changing. Any other property id is ignored, so no
         // rebind is scheduled.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
         }
         return false;
     }
-    private boolean onChangeIsConnected(androidx.lifecycle.w<java.lang.Boolean> ViewModelConnectVisible, int fieldId) {
+    private boolean onChangeIsConnected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelConnectVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
         }
         return false;
     }
-    private boolean onChangeTitleText(androidx.lifecycle.w<java.lang.String> ViewModelPhotoUrl, int fieldId) {
+    private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhotoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
         }
         return false;
     }
-    private boolean onChangeButtonLabel(androidx.lifecycle.w<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeButtonLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
         }
         return false;
     }
-    private boolean onChangeMessageText(androidx.lifecycle.w<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeMessageText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -49,21 +49,21 @@ public class DeleteAccountBinding2 extends PlaceBaseBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clearing the tag on the root stops it being treated as an unbound layout tag later.
     this.rootLayout.setTag(null);
-    h(root);
-    L1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void L1() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag this layout uses; setting it forces one full pass.
         mDirtyFlags = 0x1L;
     }
-    Z1();
+    requestRebind();
   }
 
   @Override
-  public boolean K1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,7 +85,7 @@ public class DeleteAccountBinding2 extends PlaceBaseBinding {
   }
 
   @Override
-  protected void v0() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

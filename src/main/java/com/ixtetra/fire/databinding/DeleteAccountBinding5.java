@@ -124,7 +124,7 @@ public class DeleteAccountBinding5 extends DeleteAccountBinding4 {
             case 0 :
                 // Local field ids are the updateRegistration slots, so the casts here must stay in
                 // step with what executeBindings registers in each slot.
-                return onChangeViewModelReason((androidx.lifecycle.w<FRDeleteAccountReason>) object, fieldId);
+                return onChangeViewModelReason((androidx.lifecycle.MutableLiveData<FRDeleteAccountReason>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -134,7 +134,7 @@ public class DeleteAccountBinding5 extends DeleteAccountBinding4 {
         }
         return false;
     }
-    private boolean onChangeViewModelReason(androidx.lifecycle.w<FRDeleteAccountReason> ViewModelReason, int fieldId) {
+    private boolean onChangeViewModelReason(androidx.lifecycle.MutableLiveData<FRDeleteAccountReason> ViewModelReason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -220,7 +220,7 @@ public class DeleteAccountBinding5 extends DeleteAccountBinding4 {
                     // read viewModel.reasonLiveData
                     viewModelReason = viewModel.getReasonLiveData();
                 }
-                updateRegistration(0, viewModelReason);
+                updateLiveDataRegistration(0, viewModelReason);
 
                 if (viewModelReason != null) {
                     // read viewModel.reasonLiveData.getValue()
@@ -275,7 +275,7 @@ public class DeleteAccountBinding5 extends DeleteAccountBinding4 {
                     // read viewModel.hasSubReasons
                     viewModelHasSubReasons = viewModel.getHasSubReasons();
                 }
-                updateRegistration(1, viewModelHasSubReasons);
+                updateLiveDataRegistration(1, viewModelHasSubReasons);
 
                 // safeUnbox turns a null LiveData or a null value into false.
                 viewModelHasSubReasonsGet = ViewDataBinding.safeUnbox(viewModelHasSubReasons != null ? viewModelHasSubReasons.getValue() : null);
@@ -302,7 +302,7 @@ public class DeleteAccountBinding5 extends DeleteAccountBinding4 {
                     // read viewModel.hasOtherReason
                     viewModelHasOtherReason = viewModel.getHasOtherReason();
                 }
-                updateRegistration(3, viewModelHasOtherReason);
+                updateLiveDataRegistration(3, viewModelHasOtherReason);
 
                 viewModelHasOtherReasonGet = ViewDataBinding.safeUnbox(viewModelHasOtherReason != null ? viewModelHasOtherReason.getValue() : null);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.data.model.FRDeleteAccountReason;
 import com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel;
@@ -18,7 +18,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding  {
+public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
 
     /**
      * Layout ids that get a slot in the bindings array without any binding expression. The numbers
@@ -104,12 +104,12 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
         // Index 0 is always the root layout.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textViewPrimaryReason.setTag(null);
-        this.textViewSecondaryReason.setTag(null);
-        this.textViewTertiaryReason.setTag(null);
-        this.textViewQuaternaryReason.setTag(null);
-        this.textViewQuinaryReason.setTag(null);
-        this.textViewSenaryReason.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.sixthLabel.setTag(null);
         // Tags the root with this binding so it can be retrieved from the view later.
         setRootTag(root);
         // Schedules the first full bind. Until then every text and click action is unset.
@@ -146,7 +146,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
         // 325 is the generated id for the viewModel variable. It is the only variable this layout
         // accepts, and any other id returns false so the caller can try elsewhere.
         if (325 == variableId) {
-            setViewModel((DeletionReasonsViewModel) variable);
+            setState((DeletionReasonsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -155,8 +155,8 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
     }
 
     @Override
-    public void setViewModel(DeletionReasonsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setState(DeletionReasonsViewModel ViewModel) {
+        this.mState = ViewModel;
         synchronized(this) {
             // Bit 0x1000 marks the view model itself as changed. This reruns the listener section
             // and re-reads all six LiveData getters.
@@ -176,27 +176,27 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
             case 0 :
                 return onChangePrimaryReason((FRDeleteAccountReason) object, fieldId);
             case 1 :
-                return onChangePrimaryReasonLiveData((w<FRDeleteAccountReason>) object, fieldId);
+                return onChangePrimaryReasonLiveData((MutableLiveData<FRDeleteAccountReason>) object, fieldId);
             case 2 :
-                return onChangeSecondaryReasonLiveData((w<FRDeleteAccountReason>) object, fieldId);
+                return onChangeSecondaryReasonLiveData((MutableLiveData<FRDeleteAccountReason>) object, fieldId);
             case 3 :
                 return onChangeTertiaryReason((FRDeleteAccountReason) object, fieldId);
             case 4 :
                 return onChangeQuinaryReason((FRDeleteAccountReason) object, fieldId);
             case 5 :
-                return onChangeTertiaryReasonLiveData((w<FRDeleteAccountReason>) object, fieldId);
+                return onChangeTertiaryReasonLiveData((MutableLiveData<FRDeleteAccountReason>) object, fieldId);
             case 6 :
                 return onChangeSecondaryReason((FRDeleteAccountReason) object, fieldId);
             case 7 :
-                return onChangeQuaternaryReasonLiveData((w<FRDeleteAccountReason>) object, fieldId);
+                return onChangeQuaternaryReasonLiveData((MutableLiveData<FRDeleteAccountReason>) object, fieldId);
             case 8 :
-                return onChangeQuinaryReasonLiveData((w<FRDeleteAccountReason>) object, fieldId);
+                return onChangeQuinaryReasonLiveData((MutableLiveData<FRDeleteAccountReason>) object, fieldId);
             case 9 :
                 return onChangeSenaryReason((FRDeleteAccountReason) object, fieldId);
             case 10 :
                 return onChangeQuaternaryReason((FRDeleteAccountReason) object, fieldId);
             case 11 :
-                return onChangeSenaryReasonLiveData((w<FRDeleteAccountReason>) object, fieldId);
+                return onChangeSenaryReasonLiveData((MutableLiveData<FRDeleteAccountReason>) object, fieldId);
         }
         return false;
     }
@@ -223,7 +223,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
     /**
      * LiveData only reports whole-value changes, so only field id 0 is handled.
      */
-    private boolean onChangePrimaryReasonLiveData(w<FRDeleteAccountReason> PrimaryReasonLiveData, int fieldId) {
+    private boolean onChangePrimaryReasonLiveData(MutableLiveData<FRDeleteAccountReason> PrimaryReasonLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
         }
         return false;
     }
-    private boolean onChangeSecondaryReasonLiveData(w<FRDeleteAccountReason> SecondaryReasonLiveData, int fieldId) {
+    private boolean onChangeSecondaryReasonLiveData(MutableLiveData<FRDeleteAccountReason> SecondaryReasonLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
         }
         return false;
     }
-    private boolean onChangeTertiaryReasonLiveData(w<FRDeleteAccountReason> TertiaryReasonLiveData, int fieldId) {
+    private boolean onChangeTertiaryReasonLiveData(MutableLiveData<FRDeleteAccountReason> TertiaryReasonLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -295,7 +295,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
         }
         return false;
     }
-    private boolean onChangeQuaternaryReasonLiveData(w<FRDeleteAccountReason> QuaternaryReasonLiveData, int fieldId) {
+    private boolean onChangeQuaternaryReasonLiveData(MutableLiveData<FRDeleteAccountReason> QuaternaryReasonLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -322,7 +322,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
         }
         return false;
     }
-    private boolean onChangeQuinaryReasonLiveData(w<FRDeleteAccountReason> QuinaryReasonLiveData, int fieldId) {
+    private boolean onChangeQuinaryReasonLiveData(MutableLiveData<FRDeleteAccountReason> QuinaryReasonLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -331,7 +331,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
         }
         return false;
     }
-    private boolean onChangeSenaryReasonLiveData(w<FRDeleteAccountReason> SenaryReasonLiveData, int fieldId) {
+    private boolean onChangeSenaryReasonLiveData(MutableLiveData<FRDeleteAccountReason> SenaryReasonLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
@@ -367,29 +367,29 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeletionReasonsViewModel ViewModel = mViewModel;
+        DeletionReasonsViewModel ViewModel = mState;
         OnFourthRowClickedImpl fourthRowClickAction = null;
         OnThirdRowClickedImpl thirdRowClickAction = null;
         OnSixthRowClickedImpl sixthRowClickAction = null;
         OnFirstRowClickedImpl firstRowClickAction = null;
         OnFifthRowClickedImpl fifthRowClickAction = null;
         OnSecondRowClickedImpl secondRowClickAction = null;
-        w<FRDeleteAccountReason> PrimaryReasonLiveData = null;
+        MutableLiveData<FRDeleteAccountReason> PrimaryReasonLiveData = null;
         FRDeleteAccountReason PrimaryReason = null;
         String PrimaryReasonName = null;
-        w<FRDeleteAccountReason> SecondaryReasonLiveData = null;
+        MutableLiveData<FRDeleteAccountReason> SecondaryReasonLiveData = null;
         FRDeleteAccountReason SecondaryReason = null;
         String SecondaryReasonName = null;
-        w<FRDeleteAccountReason> TertiaryReasonLiveData = null;
+        MutableLiveData<FRDeleteAccountReason> TertiaryReasonLiveData = null;
         FRDeleteAccountReason TertiaryReason = null;
         String TertiaryReasonName = null;
-        w<FRDeleteAccountReason> QuaternaryReasonLiveData = null;
+        MutableLiveData<FRDeleteAccountReason> QuaternaryReasonLiveData = null;
         FRDeleteAccountReason QuaternaryReason = null;
         String QuaternaryReasonName = null;
-        w<FRDeleteAccountReason> QuinaryReasonLiveData = null;
+        MutableLiveData<FRDeleteAccountReason> QuinaryReasonLiveData = null;
         FRDeleteAccountReason QuinaryReason = null;
         String QuinaryReasonName = null;
-        w<FRDeleteAccountReason> SenaryReasonLiveData = null;
+        MutableLiveData<FRDeleteAccountReason> SenaryReasonLiveData = null;
         FRDeleteAccountReason SenaryReason = null;
         String SenaryReasonName = null;
 
@@ -577,22 +577,22 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountReasonsBinding
         // Each text view is fed the name from the section whose mask guards it. Keep the mask and
         // the source variable paired if either one is changed.
         if ((dirtyFlags & 0x89110L) != 0) {
-            TextViewBindingAdapter.setText(this.textViewPrimaryReason, QuinaryReasonName);
+            TextViewBindingAdapter.setText(this.firstLabel, QuinaryReasonName);
         }
         if ((dirtyFlags & 0x91044L) != 0) {
-            TextViewBindingAdapter.setText(this.textViewSecondaryReason, SecondaryReasonName);
+            TextViewBindingAdapter.setText(this.secondLabel, SecondaryReasonName);
         }
         if ((dirtyFlags & 0xa1a00L) != 0) {
-            TextViewBindingAdapter.setText(this.textViewTertiaryReason, SenaryReasonName);
+            TextViewBindingAdapter.setText(this.thirdLabel, SenaryReasonName);
         }
         if ((dirtyFlags & 0x85028L) != 0) {
-            TextViewBindingAdapter.setText(this.textViewQuaternaryReason, TertiaryReasonName);
+            TextViewBindingAdapter.setText(this.fourthLabel, TertiaryReasonName);
         }
         if ((dirtyFlags & 0x83003L) != 0) {
-            TextViewBindingAdapter.setText(this.textViewQuinaryReason, PrimaryReasonName);
+            TextViewBindingAdapter.setText(this.fifthLabel, PrimaryReasonName);
         }
         if ((dirtyFlags & 0xc1480L) != 0) {
-            TextViewBindingAdapter.setText(this.textViewSenaryReason, QuaternaryReasonName);
+            TextViewBindingAdapter.setText(this.sixthLabel, QuaternaryReasonName);
         }
     }
     // Listener Stub Implementations

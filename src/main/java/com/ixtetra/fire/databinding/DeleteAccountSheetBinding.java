@@ -61,21 +61,21 @@ public class DeleteAccountSheetBinding extends DeleteAccountBinding {
     this.buttonDelete.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    h(root);
-    L1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void L1() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the "rebind everything" bit; 0x1 is kept for a change of view model.
         mDirtyFlags = 0x2L;
     }
-    Z1();
+    requestRebind();
   }
 
   @Override
-  public boolean K1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -100,14 +100,14 @@ public class DeleteAccountSheetBinding extends DeleteAccountBinding {
   public void setViewModel(final DeleteAccountBottomSheetDialogViewModel viewModel) {
     // Registers the new view model as observed field 0 before storing it, so its changes reach
     // onViewModelChanged.
-    a(0, viewModel);
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    g(325);
+    notifyPropertyChanged(325);
     // Asks for a rebind after the flag is set, so the next pass sees the new model.
-    super.Z1();
+    super.requestRebind();
   }
 
   @Override
@@ -135,7 +135,7 @@ public class DeleteAccountSheetBinding extends DeleteAccountBinding {
   }
 
   @Override
-  protected void v0() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

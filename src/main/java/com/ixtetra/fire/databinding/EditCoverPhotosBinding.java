@@ -98,11 +98,11 @@ public class EditCoverPhotosBinding extends CameraFaceDetectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModel((CoverPhotoEditPresenter) object, fieldId);
             case 2:
-                return onChangeFaceFound((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeFaceFound((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class EditCoverPhotosBinding extends CameraFaceDetectionBinding {
         }
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.w<Boolean> LoadingLiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class EditCoverPhotosBinding extends CameraFaceDetectionBinding {
         return false;
     }
 
-    private boolean onChangeFaceFound(androidx.lifecycle.w<Boolean> FaceFoundLiveData, int fieldId) {
+    private boolean onChangeFaceFound(androidx.lifecycle.MutableLiveData<Boolean> FaceFoundLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

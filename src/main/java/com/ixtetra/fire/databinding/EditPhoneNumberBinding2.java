@@ -76,7 +76,7 @@ public class EditPhoneNumberBinding2 extends EditPhoneNumberBinding {
     /**
      * Bit 2 marks the contact text dirty; masks 14 and 15 pick it up.
      */
-    private boolean onContactValueChanged(androidx.lifecycle.w<String> liveData, int fieldId) {
+    private boolean onContactValueChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -89,7 +89,7 @@ public class EditPhoneNumberBinding2 extends EditPhoneNumberBinding {
     /**
      * Bit 1 marks both labels dirty; masks 13 and 15 pick it up.
      */
-    private boolean onVerifiedStateChanged(androidx.lifecycle.w<Integer> liveData, int fieldId) {
+    private boolean onVerifiedStateChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -146,9 +146,9 @@ public class EditPhoneNumberBinding2 extends EditPhoneNumberBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onContactValueChanged((androidx.lifecycle.w) object, fieldId);
+            return onContactValueChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
-        return onVerifiedStateChanged((androidx.lifecycle.w) object, fieldId);
+        return onVerifiedStateChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override

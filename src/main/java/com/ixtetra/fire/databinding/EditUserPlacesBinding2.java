@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.auraapp.aura.R;
@@ -130,16 +130,16 @@ public class EditUserPlacesBinding2 extends EditUserPlacesBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsEditable((w<Boolean>) object, fieldId);
+                return onChangeIsEditable((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsEmpty((w<Boolean>) object, fieldId);
+                return onChangeIsEmpty((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeIsSaving((w<Boolean>) object, fieldId);
+                return onChangeIsSaving((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the whole observed value changed
-    private boolean onChangeIsEditable(w<Boolean> IsEditable, int fieldId) {
+    private boolean onChangeIsEditable(MutableLiveData<Boolean> IsEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class EditUserPlacesBinding2 extends EditUserPlacesBinding  {
         }
         return false;
     }
-    private boolean onChangeIsEmpty(w<Boolean> IsEmpty, int fieldId) {
+    private boolean onChangeIsEmpty(MutableLiveData<Boolean> IsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class EditUserPlacesBinding2 extends EditUserPlacesBinding  {
         }
         return false;
     }
-    private boolean onChangeIsSaving(w<Boolean> IsSaving, int fieldId) {
+    private boolean onChangeIsSaving(MutableLiveData<Boolean> IsSaving, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

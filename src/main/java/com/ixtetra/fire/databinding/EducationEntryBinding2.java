@@ -68,7 +68,7 @@ public class EducationEntryBinding2 extends EducationEntryBinding {
         synchronized(this) { dirtyFlags = 0x8L; }
         requestRebind();
     }
-    private boolean onChangeTitle(androidx.lifecycle.w<String> Data, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Data, int fieldId) {
         // Only field id 0 (the LiveData value itself) marks the title dirty; any other id is
         // reported as unhandled.
         if (fieldId == 0) {
@@ -117,7 +117,7 @@ public class EducationEntryBinding2 extends EducationEntryBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeEnabledData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.auraapp.aura.R;
 import com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel;
 import com.ixtetra.fire.features.facedetection.FRFaceView;
-import com.otaliastudios.cameraview.h_2;
+import com.otaliastudios.cameraview.CameraListener;
 
 /**
  * Binding for the face scanner layout. It only wires up the included bottom sheet, so its own
@@ -95,7 +95,7 @@ public class FaceScannerBinding extends FaceDetectionBinding2 {
       this.requestRebind();
    }
 
-   public void setCameraListener(h_2 cameraListener) {
+   public void setCameraListener(CameraListener cameraListener) {
    }
 
    @Override
@@ -114,7 +114,7 @@ public class FaceScannerBinding extends FaceDetectionBinding2 {
       // 213 and 325 are the generated variable ids. An unknown id returns false so the caller can
       // report it.
       if(213 == variableId) {
-         this.setCameraListener((h_2)value);
+         this.setCameraListener((CameraListener)value);
          handled = true;
       } else if(325 == variableId) {
          this.setViewModel((FaceVerificationViewModel)value);

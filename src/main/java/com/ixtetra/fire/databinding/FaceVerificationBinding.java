@@ -143,15 +143,15 @@ public class FaceVerificationBinding extends RegisterProfileBinding11 {
             case 0 :
                 // Local ids 0, 1 and 2 must match the updateLiveDataRegistration calls for
                 // optionalStep, showVerifyButton and showVerificationRequired.
-                return onSkippableChanged((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onSkippableChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onContentVisibleChanged((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onContentVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onErrorVisibleChanged((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onErrorVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onSkippableChanged(androidx.lifecycle.w<Boolean> Skippable, int fieldId) {
+    private boolean onSkippableChanged(androidx.lifecycle.MutableLiveData<Boolean> Skippable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class FaceVerificationBinding extends RegisterProfileBinding11 {
         }
         return false;
     }
-    private boolean onContentVisibleChanged(androidx.lifecycle.w<Boolean> ContentVisible, int fieldId) {
+    private boolean onContentVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> ContentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class FaceVerificationBinding extends RegisterProfileBinding11 {
         }
         return false;
     }
-    private boolean onErrorVisibleChanged(androidx.lifecycle.w<Boolean> ErrorVisible, int fieldId) {
+    private boolean onErrorVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> ErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

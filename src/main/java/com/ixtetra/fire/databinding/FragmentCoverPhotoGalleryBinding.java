@@ -137,19 +137,19 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
             case 0 :
                 // The local field id is the slot given to updateLiveDataRegistration, so 0 is
                 // isPermitted, 1 isLoading, 2 title, 3 hasPhotos and 4 isEmpty.
-                return onChangeIsPermitted((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeIsPermitted((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsLoading((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeTitle((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeHasPhotos((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeHasPhotos((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeIsEmpty((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeIsEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsPermitted(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsPermitted, int fieldId) {
+    private boolean onChangeIsPermitted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPermitted, int fieldId) {
         // Only fieldId 0, a whole-value change, dirties the binding; any other id returns false
         // and queues no rebind.
         if (fieldId == 0) {
@@ -160,7 +160,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.w<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         }
         return false;
     }
-    private boolean onChangeHasPhotos(androidx.lifecycle.w<java.lang.Boolean> ViewModelHasPhotos, int fieldId) {
+    private boolean onChangeHasPhotos(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasPhotos, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         }
         return false;
     }
-    private boolean onChangeIsEmpty(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsEmpty, int fieldId) {
+    private boolean onChangeIsEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -27,5 +27,5 @@ public abstract class GenderEntryBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which stores the model and schedules a rebind.
    */
-  public abstract void setGenderViewModel(GenderEntryViewModel genderViewModel);
+  public abstract void setViewModel(GenderEntryViewModel genderViewModel);
 }

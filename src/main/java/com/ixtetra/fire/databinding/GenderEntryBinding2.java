@@ -127,14 +127,14 @@ public class GenderEntryBinding2 extends GenderEntryBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeHintLiveData(
-                        (androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
 
         return false;
     }
 
     private boolean onChangeHintLiveData(
-            androidx.lifecycle.w<java.lang.String> HintLiveData, int fieldId) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> HintLiveData, int fieldId) {
 
         // Only field id 0, a value change, marks the hint dirty.
         if (fieldId == 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.auraapp.aura.R;
 import com.ixtetra.fire.screens.dialogs.details.basic.BasicInfoPresenterImpl;
 
-public class GotItBoxBinding extends BaseGotItBoxBinding {
+public class GotItBoxBinding extends ButtonBarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

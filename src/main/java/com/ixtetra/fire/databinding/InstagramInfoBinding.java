@@ -127,15 +127,15 @@ public class InstagramInfoBinding extends CoverPhotoBinding  {
         // emptyState and 2 for loadingState. Any other slot is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHasInstagramAccount((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelHasInstagramAccount((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmptyState((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelEmptyState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHasInstagramAccount(androidx.lifecycle.w<Boolean> viewModelHasInstagramAccount, int fieldId) {
+    private boolean onChangeViewModelHasInstagramAccount(androidx.lifecycle.MutableLiveData<Boolean> viewModelHasInstagramAccount, int fieldId) {
         // For LiveData, fieldId 0 means the whole value changed. Returning true asks for a rebind,
         // and returning false drops the event.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class InstagramInfoBinding extends CoverPhotoBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyState(androidx.lifecycle.w<Boolean> viewModelEmptyState, int fieldId) {
+    private boolean onChangeViewModelEmptyState(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class InstagramInfoBinding extends CoverPhotoBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.w<Boolean> viewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class InstagramInfoBinding extends CoverPhotoBinding  {
                     }
                     // Registering even when the LiveData is null drops the observer on the
                     // previous view model's LiveData in slot 0.
-                    updateRegistration(0, viewModelHasInstagramAccount);
+                    updateLiveDataRegistration(0, viewModelHasInstagramAccount);
                         if (viewModelHasInstagramAccount != null) {
                             viewModelHasInstagramAccountGetValue = viewModelHasInstagramAccount.getValue();
                         }
@@ -243,7 +243,7 @@ public class InstagramInfoBinding extends CoverPhotoBinding  {
                     if (viewModel != null) {
                         viewModelEmptyState = viewModel.getEmptyState();
                     }
-                    updateRegistration(1, viewModelEmptyState);
+                    updateLiveDataRegistration(1, viewModelEmptyState);
                         if (viewModelEmptyState != null) {
                             viewModelEmptyStateGetValue = viewModelEmptyState.getValue();
                         }
@@ -266,7 +266,7 @@ public class InstagramInfoBinding extends CoverPhotoBinding  {
                     if (viewModel != null) {
                         viewModelLoadingState = viewModel.getLoadingState();
                     }
-                    updateRegistration(2, viewModelLoadingState);
+                    updateLiveDataRegistration(2, viewModelLoadingState);
                         if (viewModelLoadingState != null) {
                             viewModelLoadingStateGetValue = viewModelLoadingState.getValue();
                         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsViewModel;
 import com.ixtetra.fire.util.ViewBindings;
@@ -139,13 +139,13 @@ public class InviteYourFriendsBindingImpl extends InviteFriendsBinding  {
         // in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeCount((w<Integer>) object, fieldId);
+                return onChangeCount((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeMessage((w<String>) object, fieldId);
+                return onChangeMessage((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCount(w<Integer> Count, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class InviteYourFriendsBindingImpl extends InviteFriendsBinding  {
         }
         return false;
     }
-    private boolean onChangeMessage(w<String> Message, int fieldId) {
+    private boolean onChangeMessage(MutableLiveData<String> Message, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -172,12 +172,12 @@ public class InviteYourFriendsBindingImpl extends InviteFriendsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        w<Integer> Count = null;
+        MutableLiveData<Integer> Count = null;
         String messageText = null;
         InviteYourFriendsViewModel Item = mItem;
         String countText = null;
         Integer countValue = null;
-        w<String> Message = null;
+        MutableLiveData<String> Message = null;
         OnImageClickedImpl imageClickAction = null;
         OnProfileClickedImpl profileClickAction = null;
         OnInviteClickedImpl inviteClickAction = null;

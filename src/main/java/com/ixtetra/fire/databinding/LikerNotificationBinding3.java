@@ -194,7 +194,7 @@ public class LikerNotificationBinding3 extends LikerNotificationBinding2  implem
             setLikerNotification((FRLikerNotification) variable);
         }
         else if (145 == variableId) {
-            setLikersViewModel((FRLikersViewModel) variable);
+            setNotificationModel((FRLikersViewModel) variable);
         }
         else if (26 == variableId) {
             setBadgeCount((Integer) variable);
@@ -223,7 +223,7 @@ public class LikerNotificationBinding3 extends LikerNotificationBinding2  implem
         super.requestRebind();
     }
     @Override
-    public void setLikersViewModel(@Nullable FRLikersViewModel viewModel) {
+    public void setNotificationModel(@Nullable FRLikersViewModel viewModel) {
         updateRegistration(1, viewModel);
         this.mLikersModel = viewModel;
         synchronized (this) {

@@ -75,49 +75,49 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
         this.overlayImageView.setTag(null);
         this.nameView.setTag(null);
         this.distanceView.setTag(null);
-        h(view);
-        L1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1024 is the "redraw everything" bit; every mask tested in v0 includes it, so
             // invalidation refreshes all views.
             mDirtyFlags = 1024L;
         }
-        Z1();
+        requestRebind();
     }
 
     public void setLiker(LikersPresenter liker) {
         // Slot 4 registers the presenter for change callbacks; onFieldChange routes slot 4 to
         // onLikerChanged.
-        a(4, liker);
+        updateRegistration(4, liker);
         this.viewModel = liker;
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        g(325);
-        super.Z1();
+        notifyPropertyChanged(325);
+        super.requestRebind();
     }
 
     public void setNotification(FRLikerNotification notification) {
         // Slot 0 tracks the notification itself; its nested fromUser, privacy and dummyUser are
         // registered in slots 1 to 3 during v0 as they are read.
-        a(0, notification);
+        updateRegistration(0, notification);
         this.notification = notification;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(182);
-        super.Z1();
+        notifyPropertyChanged(182);
+        super.requestRebind();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         FRLikerNotification notification = this.notification;
         FRUser fromUser = null;
@@ -284,7 +284,7 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
                 }
                 // Re-registered on every pass so a replaced fromUser is observed and the old one
                 // is dropped; a null notification registers null.
-                a(1, fromUser);
+                updateRegistration(1, fromUser);
 
                 if ((dirtyFlags & 1735L) != 0) {
 
@@ -292,7 +292,7 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
                         // read fromUser.privacy
                         privacy = fromUser.getPrivacy();
                     }
-                    a(2, privacy);
+                    updateRegistration(2, privacy);
 
                     // a hidden age shows the name alone
                     isOnlyName = ViewDataBinding.safeUnbox(privacy != null ? privacy.getAge() : null);
@@ -336,7 +336,7 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
                     // read notification.dummyUser
                     dummyUser = notification.getDummyUser();
                 }
-                a(3, dummyUser);
+                updateRegistration(3, dummyUser);
 
                 isDummyUserNull = dummyUser == null;
                 if ((dirtyFlags & 1291L) != 0) {
@@ -373,7 +373,7 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
                 // read notification.fromUser
                 fromUser = notification.getFromUser();
             }
-            a(1, fromUser);
+            updateRegistration(1, fromUser);
 
             // Age is read only for the name-with-age form; a null age is passed to the format
             // string as is.

@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class MatchDialogBindingImpl extends ProfileEditBinding implements IndexedCallback.Listener {
+public class MatchDialogBindingImpl extends ProfileEditBinding implements IndexedCallback.IndexedAction {
 
     /**
      * This layout includes no other binding layouts.
@@ -212,7 +212,7 @@ public class MatchDialogBindingImpl extends ProfileEditBinding implements Indexe
     }
 
     @Override
-    public final Unit _internalCallbackOnClick(int sourceId ) {
+    public final Unit run(int sourceId ) {
         MatchDetailPresenter viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

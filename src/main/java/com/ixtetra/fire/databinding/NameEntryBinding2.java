@@ -90,7 +90,7 @@ public class NameEntryBinding2 extends NameEntryBinding {
         }
         return false;
     }
-    private boolean onChangeName(androidx.lifecycle.w<String> object, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class NameEntryBinding2 extends NameEntryBinding {
         // validity.
         switch (localFieldId) {
             case 0 :
-                return onChangeName((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeEnabled((LiveData<Boolean>) object, fieldId);
         }
@@ -185,7 +185,7 @@ public class NameEntryBinding2 extends NameEntryBinding {
 
                     // Re-registering under id 0 moves the observer to the current item's name
                     // source, or drops it when the item is null.
-                    updateRegistration(0, itemUserName);
+                    updateLiveDataRegistration(0, itemUserName);
 
                     if (itemUserName != null) {
                         itemGetUserNameGet = (String) itemUserName.getValue();
@@ -206,7 +206,7 @@ public class NameEntryBinding2 extends NameEntryBinding {
                         itemNameValid = null;
                     }
 
-                    updateRegistration(1, itemNameValid);
+                    updateLiveDataRegistration(1, itemNameValid);
 
                     // A null item, a null source, or a null value all unbox to false, which gives
                     // the invalid colour.

@@ -44,21 +44,21 @@ public class NoNetworkBinding2 extends GuidelineFrameBinding {
         );
     // Clearing the root's tag keeps it from being read again as a layout tag.
     this.frameContainer.setTag(null);
-    h(root);
-    L1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void L1() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 forces one pass, and that pass only clears the flags.
         mDirtyFlags = 0x1L;
     }
-    Z1();
+    requestRebind();
   }
 
   @Override
-  public boolean K1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,7 +80,7 @@ public class NoNetworkBinding2 extends GuidelineFrameBinding {
   }
 
   @Override
-  protected void v0() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -64,21 +64,21 @@ public class PauseAccountBinding extends DeleteAccountDialogBinding {
     this.layoutActions.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    h(root);
-    L1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void L1() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 requests a full rebind; 0x1 is set by setViewModel.
         mDirtyFlags = 0x2L;
     }
-    Z1();
+    requestRebind();
   }
 
   @Override
-  public boolean K1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -105,8 +105,8 @@ public class PauseAccountBinding extends DeleteAccountDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    g(325);
-    super.Z1();
+    notifyPropertyChanged(325);
+    super.requestRebind();
   }
 
   @Override
@@ -115,7 +115,7 @@ public class PauseAccountBinding extends DeleteAccountDialogBinding {
   }
 
   @Override
-  protected void v0() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -109,12 +109,12 @@ public class PhotoPreviewBinding extends ImagePanelBinding {
             case 0:
                 return onChangeModel((BitmapPresenterImpl) object, fieldId);
             case 1:
-                return onChangeBitmap((androidx.lifecycle.w<Bitmap>) object, fieldId);
+                return onChangeBitmap((androidx.lifecycle.MutableLiveData<Bitmap>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBitmap(androidx.lifecycle.w<Bitmap> statusLD, int fieldId) {
+    private boolean onChangeBitmap(androidx.lifecycle.MutableLiveData<Bitmap> statusLD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

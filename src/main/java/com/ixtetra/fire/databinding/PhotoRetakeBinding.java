@@ -118,16 +118,16 @@ public class PhotoRetakeBinding extends ButtonPanelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePhotoFile((androidx.lifecycle.w<File>) object, fieldId);
+                return onChangePhotoFile((androidx.lifecycle.MutableLiveData<File>) object, fieldId);
             case 1:
-                return onChangeStatusText((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
                 return onChangeModel((com.ixtetra.fire.ui.files.FilesPresenterImpl) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePhotoFile(androidx.lifecycle.w<java.io.File> statusLD, int fieldId) {
+    private boolean onChangePhotoFile(androidx.lifecycle.MutableLiveData<java.io.File> statusLD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class PhotoRetakeBinding extends ButtonPanelBinding {
         return false;
     }
 
-    private boolean onChangeStatusText(androidx.lifecycle.w<java.lang.String> statusLD, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> statusLD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -53,7 +53,7 @@ public class PicturePreviewBinding2 extends PicturePreviewBinding {
         // 213 is the camera variable id and 325 the presenter id; both are accepted so layout
         // inflation with either variable succeeds.
         if (213 == variableId) {
-            setCamera((com.otaliastudios.cameraview.h_2) variable);
+            setCamera((com.otaliastudios.cameraview.CameraListener) variable);
         } else if (325 == variableId) {
             setPicturePreview((com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenter) variable);
         } else {
@@ -65,7 +65,7 @@ public class PicturePreviewBinding2 extends PicturePreviewBinding {
     /**
      * Intentionally stores nothing because no binding expression reads the camera.
      */
-    public void setCamera(com.otaliastudios.cameraview.h_2 Camera) {
+    public void setCamera(com.otaliastudios.cameraview.CameraListener Camera) {
     }
 
     @Override

@@ -206,17 +206,17 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeTitle((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeDetailText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeDetailText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangePlaceDetail((androidx.lifecycle.w<PlaceDetail>) object, fieldId);
+                return onChangePlaceDetail((androidx.lifecycle.MutableLiveData<PlaceDetail>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.w<Boolean> LoadingLiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LoadingLiveData, int fieldId) {
         // Only field id 0, a change to the whole value, marks the slot dirty; other ids return
         // false and cause no rebind.
         switch (fieldId) {
@@ -229,7 +229,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.w<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> TitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -240,7 +240,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
         }
         return false;
     }
-    private boolean onChangeDetailText(androidx.lifecycle.w<String> DetailTextLiveData, int fieldId) {
+    private boolean onChangeDetailText(androidx.lifecycle.MutableLiveData<String> DetailTextLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -251,7 +251,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
         }
         return false;
     }
-    private boolean onChangePlaceDetail(androidx.lifecycle.w<PlaceDetail> PlaceDetailLiveData, int fieldId) {
+    private boolean onChangePlaceDetail(androidx.lifecycle.MutableLiveData<PlaceDetail> PlaceDetailLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

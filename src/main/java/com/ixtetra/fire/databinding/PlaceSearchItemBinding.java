@@ -45,40 +45,40 @@ public class PlaceSearchItemBinding extends LocationDialogBinding2 implements Cl
         this.rootLayout.setTag(null);
         this.firstTextView.setTag(null);
         this.secondTextView.setTag(null);
-        h(view);
+        setRootTag(view);
         // ClickListener id 1 is passed back as position to onItemClick; one listener is built and
         // reused across rebinds.
         this.mCallback4 = new ClickListener(this, 1);
-        L1();
+        invalidateAll();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-refresh bit; it also gates attaching the click listener, so that
             // happens only on a full refresh.
             mDirtyFlags = 8L;
         }
-        Z1();
+        requestRebind();
     }
 
     public void setLocationItem(LocationDialogContract locationItem) {
         // Only locationItem is observable; the two text setters bypass slot registration and
         // simply mark bits 4 and 2.
-        a(0, locationItem);
+        updateRegistration(0, locationItem);
         this.locationViewModel = locationItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(325);
-        super.Z1();
+        notifyPropertyChanged(325);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class PlaceSearchItemBinding extends LocationDialogBinding2 implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        g(153);
-        super.Z1();
+        notifyPropertyChanged(153);
+        super.requestRebind();
     }
 
     @Override
@@ -97,8 +97,8 @@ public class PlaceSearchItemBinding extends LocationDialogBinding2 implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        g(52);
-        super.Z1();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class PlaceSearchItemBinding extends LocationDialogBinding2 implements Cl
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

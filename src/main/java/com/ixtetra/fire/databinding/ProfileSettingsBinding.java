@@ -100,16 +100,16 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
         this.buttonApply.setTag(null);
         this.layoutFilter.setTag(null);
         this.layoutSeekBars.setTag(null);
-        h(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
-        L1();
+        invalidateAll();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,16 +119,16 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is set; it is the only bit v0 reads.
             mDirtyFlags = 0x2L;
         }
-        Z1();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (325 == variableId) {
             setPresenter((FilterPresenter) variable);
@@ -147,8 +147,8 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(325);
-        super.Z1();
+        notifyPropertyChanged(325);
+        super.requestRebind();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

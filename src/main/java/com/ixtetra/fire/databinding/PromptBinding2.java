@@ -93,7 +93,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
             setSample((com.ixtetra.fire.data.model.FRPromptSample) variable);
         }
         else if (325 == variableId) {
-            setPromptViewModel((com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel) variable);
+            setViewModel((com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -113,10 +113,10 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
         super.requestRebind();
     }
     @Override
-    public void setPromptViewModel(com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel PromptViewModel) {
+    public void setViewModel(com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel PromptViewModel) {
         // The view model itself is not observed; only its visibility LiveData is, in slot 1,
         // during executeBindings.
-        this.mPromptViewModel = PromptViewModel;
+        this.mViewModel = PromptViewModel;
         synchronized(this) {
             // Bit 2 marks the view model dirty; it drives the save action (0x24) and visibility
             // (0x26).
@@ -132,7 +132,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
             case 0 :
                 return onChangeSample((com.ixtetra.fire.data.model.FRPromptSample) object, fieldId);
             case 1 :
-                return onChangeVisibility((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
         }
         return false;
     }
-    private boolean onChangeVisibility(androidx.lifecycle.w<java.lang.Boolean> Visibility, int fieldId) {
+    private boolean onChangeVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Visibility, int fieldId) {
         // Any LiveData change sets bit 1 and re-reads visibility.
         if (fieldId == 0) {
             synchronized(this) {
@@ -187,7 +187,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
         java.lang.String sampleGetExample = null;
         java.lang.Boolean visibilityGetValueJavaLangObjectNullableAndroidxLifecycleLifecycleOwnerObservedTrue2 = null;
         com.ixtetra.fire.databinding.PromptBinding2.PromptAction promptViewModelSaveAndroidxDatabindingViewsViewAViewAction = null;
-        com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel promptViewModel = mPromptViewModel;
+        com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel promptViewModel = mViewModel;
 
         if ((dirtyFlags & 0x39L) != 0) {
 

@@ -44,4 +44,8 @@ public abstract class RadarUserBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.distanceText = distanceText;
     }
+
+    public abstract void setUser(FRDiscoveredUser user);
+
+    public abstract void setRadarItem(com.ixtetra.fire.adapter.radarBottomList.RadarBottomListPresenter radarItem);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ixtetra.fire.adapter.camera.recentMatches.RecentMatchContract;
+import com.ixtetra.fire.adapter.camera.recentMatches.RecentMatchesContract;
 import com.ixtetra.fire.data.model.FRMatch;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.util.ViewBindings;
@@ -60,28 +60,28 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
         this.distanceText.setTag(null);
         // Runs after all views are stored and their tags cleared, so the first rebind sees a
         // complete binding.
-        h(root);
-        L1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces every bit with 0x80 alone. Each mask tested in v0 includes 0x80, so every
             // view is rewritten.
             dirtyFlags = 0x80L;
         }
-        Z1();
+        requestRebind();
     }
 
-    private boolean onRecentMatchChange(RecentMatchContract object, int fieldId) {
+    private boolean onRecentMatchChange(RecentMatchesContract object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
             case 0:
                 return onMatchChange((FRMatch) object, fieldId);
             case 1:
-                return onRecentMatchChange((RecentMatchContract) object, fieldId);
+                return onRecentMatchChange((RecentMatchesContract) object, fieldId);
             case 2:
                 return onUserChange((FRUser) object, fieldId);
         }
@@ -159,18 +159,18 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(182);
-        super.Z1();
+        notifyPropertyChanged(182);
+        super.requestRebind();
     }
 
-    public void setRecentMatch(RecentMatchContract RecentMatch) {
+    public void setRecentMatch(RecentMatchesContract RecentMatch) {
         updateRegistration(1, RecentMatch);
         this.recentMatchesHandler = RecentMatch;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(325);
-        super.Z1();
+        notifyPropertyChanged(325);
+        super.requestRebind();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
         if (182 == variableId) {
             setMatch((FRMatch) variable);
         } else if (325 == variableId) {
-            setRecentMatch((RecentMatchContract) variable);
+            setRecentMatch((RecentMatchesContract) variable);
         } else {
             variableSet = false;
         }
@@ -187,7 +187,7 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Takes the flags and clears them under one lock, so a change arriving during the view
@@ -196,7 +196,7 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
             this.dirtyFlags = 0;
         }
         FRMatch match = this.match;
-        RecentMatchContract recentMatchesHandler = this.recentMatchesHandler;
+        RecentMatchesContract recentMatchesHandler = this.recentMatchesHandler;
         String userProfilePhotoUrl;
         String userCity;
         String userNameAndAge;
@@ -264,9 +264,9 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
     }
 
     public static class RecentMatchClickListener implements android.view.View.OnClickListener {
-        private RecentMatchContract recentMatch;
+        private RecentMatchesContract recentMatch;
 
-        public RecentMatchClickListener withRecentMatch(RecentMatchContract recentMatch) {
+        public RecentMatchClickListener withRecentMatch(RecentMatchesContract recentMatch) {
             this.recentMatch = recentMatch;
             // Returning null lets the caller pass the result straight to setOnClickListener, which
             // then removes the listener.

@@ -80,7 +80,7 @@ public class RegisterProfileBinding10 extends RegisterProfileBinding9 {
         return false;
     }
 
-    private boolean onChangeViewModelIsSubmitting(androidx.lifecycle.w<Boolean> viewModelIsSubmitting, final int fieldId) {
+    private boolean onChangeViewModelIsSubmitting(androidx.lifecycle.MutableLiveData<Boolean> viewModelIsSubmitting, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -93,7 +93,7 @@ public class RegisterProfileBinding10 extends RegisterProfileBinding9 {
         return false;
     }
 
-    private boolean onChangeViewModelIsValid(androidx.lifecycle.w<Boolean> viewModelIsValid, final int fieldId) {
+    private boolean onChangeViewModelIsValid(androidx.lifecycle.MutableLiveData<Boolean> viewModelIsValid, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -110,10 +110,10 @@ public class RegisterProfileBinding10 extends RegisterProfileBinding9 {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsSubmitting((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelIsSubmitting((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelIsValid((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelIsValid((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;

@@ -78,21 +78,21 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
         this.centerPanel.setTag(null);
         this.rightPanel.setTag(null);
         setRootTag(root);
-        L1();
+        invalidateAll();
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 makes every block in v0 run, because each mask (0x18, 0x1a, 0x1c, 0x1d)
                 // includes it.
                 mDirtyFlags = 0x10L;
         }
-        Z1();
+        requestRebind();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,8 +121,8 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
             // only when a gender is selected in that pass.
             mDirtyFlags |= 0x8L;
         }
-        g(325);
-        super.Z1();
+        notifyPropertyChanged(325);
+        super.requestRebind();
     }
 
     @Override
@@ -132,11 +132,11 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
                 // enabled, 1 is gender, 2 is isGenderSelected.
                 switch (localFieldId) {
                     case 0:
-                            fieldChanged = onChangeViewModelEnabled((androidx.lifecycle.w<Boolean>) object
+                            fieldChanged = onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object
                                 , fieldId);
                         break;
                     case 1:
-                            fieldChanged = onChangeViewModelGender((androidx.lifecycle.w<Integer>) object
+                            fieldChanged = onChangeViewModelGender((androidx.lifecycle.MutableLiveData<Integer>) object
                                 , fieldId);
                         break;
                     case 2:
@@ -155,7 +155,7 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.w<Boolean> viewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
         }
         return false;
     }
-    private boolean onChangeViewModelGender(androidx.lifecycle.w<Integer> viewModelGender, int fieldId) {
+    private boolean onChangeViewModelGender(androidx.lifecycle.MutableLiveData<Integer> viewModelGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Take the flags and clear them under the lock. A change arriving during the rebind

@@ -82,7 +82,7 @@ public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.w<Boolean> object, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
             case 0 :
                 // Local id 0 is the loading source and 1 is e-mail validity, matching the
                 // updateRegistration calls.
-                return onChangeLoading((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeEnabled((LiveData<Boolean>) object, fieldId);
         }
@@ -183,7 +183,7 @@ public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
 
                 // Validity is registered on every pass that has any dirty bit, so its observer
                 // always follows the current item.
-                updateRegistration(1, itemEmailValid);
+                updateLiveDataRegistration(1, itemEmailValid);
 
                 // A missing item, source or value counts as invalid.
                 formLayoutJavaLangBooleanTrueFormLayoutAndroidIdContinueBut = ViewDataBinding.safeUnbox(itemEmailValid != null ? itemEmailValid.getValue() : null);
@@ -240,7 +240,7 @@ public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
 
             // When the e-mail is invalid, id 0 is not re-registered in this pass, so a loading
             // source registered earlier stays observed.
-            updateRegistration(0, itemLoading);
+            updateLiveDataRegistration(0, itemLoading);
 
             if (itemLoading != null) {
                 itemLoadingGet = (Boolean) itemLoading.getValue();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.auraapp.aura.R;
@@ -139,7 +139,7 @@ public class RegisterProfileBirthdateBinding extends RegisterProfileBinding {
     /**
      * Observes the loading flag registered at index 0; a change sets dirty bit 0x1.
      */
-    private boolean onChangeOther(w<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeOther(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -205,7 +205,7 @@ public class RegisterProfileBirthdateBinding extends RegisterProfileBinding {
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch(index) {
             case 0: {
-                return onChangeOther((w<Boolean>) object, fieldId);
+                return onChangeOther((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
                 return onChangeEnabled((LiveData<Boolean>) object, fieldId);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.auraapp.aura.R;
@@ -77,7 +77,7 @@ extends RegisterProfileBinding14 {
     /**
      * Observable slot 0 holds the loading LiveData, so bit 1 marks the loading value stale.
      */
-    private boolean onEnabledChanged(w<Boolean> liveData, int fieldId) {
+    private boolean onEnabledChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -153,8 +153,8 @@ extends RegisterProfileBinding14 {
             }
             return this.onLoadingChanged((LiveData)observable, fieldId);
         }
-        // Slot 0 is typed as w while slot 1 is plain LiveData; both only raise a dirty bit.
-        return this.onEnabledChanged((w)observable, fieldId);
+        // Slot 0 is typed as MutableLiveData while slot 1 is plain LiveData; both only raise a dirty bit.
+        return this.onEnabledChanged((MutableLiveData)observable, fieldId);
     }
 
     @Override

@@ -59,12 +59,12 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
         this.imageFlag.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h(root);
-        L1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        Z1();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (325 == variableId) {
             setReportedAccount((ReportedAccountViewModel) variable);
@@ -101,19 +101,19 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(325);
-        super.Z1();
+        notifyPropertyChanged(325);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.w<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -118,14 +118,14 @@ public class ReviewCongratsBinding extends ReviewBinding2 {
             case 0:
                 // Slot 0 holds the image path, even though its handler is named for the subtitle
                 // and sets 0x1.
-                return onChangeSubtitle((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeTitle((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.w<java.lang.String> titleLD, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> titleLD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class ReviewCongratsBinding extends ReviewBinding2 {
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.w<java.lang.String> subtitleLD, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> subtitleLD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.features.review.ProfileVerificationViewModel;
@@ -61,7 +61,7 @@ extends ReviewBinding {
     /**
      * Slot 1 is the status text, so this sets bit 2, which only the 0xE mask checks.
      */
-    private boolean onMessageChanged(w<String> liveData, int fieldId) {
+    private boolean onMessageChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -74,7 +74,7 @@ extends ReviewBinding {
     /**
      * Slot 0 is the profile photo, so this sets bit 1, which only the 0xD mask checks.
      */
-    private boolean onTitleChanged(w<String> liveData, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -132,9 +132,9 @@ extends ReviewBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return this.onMessageChanged((w)observable, fieldId);
+            return this.onMessageChanged((MutableLiveData)observable, fieldId);
         }
-        return this.onTitleChanged((w)observable, fieldId);
+        return this.onTitleChanged((MutableLiveData)observable, fieldId);
     }
 
     @Override

@@ -108,13 +108,13 @@ public class SearchLocationBinding2 extends SearchLocationBinding {
 		case 0:
 			// Slot 0 is the search query LiveData, registered with updateLiveDataRegistration in
 			// executeBindings.
-			return onSearchTextChanged((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+			return onSearchTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 		}
 		return false;
 	}
 
 	private boolean onSearchTextChanged(
-			androidx.lifecycle.w<java.lang.String> searchText, int fieldId) {
+			androidx.lifecycle.MutableLiveData<java.lang.String> searchText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.auraapp.aura.R;
@@ -111,7 +111,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
         return false;
     }
 
-    private boolean onChangeQueryText(w<String> viewModelQueryText, int fieldId) {
+    private boolean onChangeQueryText(MutableLiveData<String> viewModelQueryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
         return false;
     }
 
-    private boolean onChangeSearchActive(w<Boolean> viewModelSearchActive, int fieldId) {
+    private boolean onChangeSearchActive(MutableLiveData<Boolean> viewModelSearchActive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
     /**
      * Despite its name this observes the no-results flag at index 0 and sets bit 0x1.
      */
-    private boolean onChangeClearVisible(w<Boolean> viewModelNoResultsFound, int fieldId) {
+    private boolean onChangeClearVisible(MutableLiveData<Boolean> viewModelNoResultsFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -196,13 +196,13 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch(index) {
             case 0: {
-                return onChangeClearVisible((w<Boolean>) object, fieldId);
+                return onChangeClearVisible((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeQueryText((w<String>) object, fieldId);
+                return onChangeQueryText((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeSearchActive((w<Boolean>) object, fieldId);
+                return onChangeSearchActive((MutableLiveData<Boolean>) object, fieldId);
             }
             case 3: {
                 return onChangeDoneState((LiveData<Boolean>) object, fieldId);
@@ -227,7 +227,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
         @Nullable SearchPlaceViewModel viewModel = mViewModel;
         @Nullable Boolean viewModelDoneState = null;
         String actionButtonText = null;
-        @Nullable w<Boolean> viewModelNoResultsFound = null;
+        @Nullable MutableLiveData<Boolean> viewModelNoResultsFound = null;
         int recyclerPlacesVisibility = 0;
         @Nullable SearchBarCallback searchBarCallback;
         @Nullable Boolean viewModelNoResultsFoundValue;

@@ -52,21 +52,21 @@ public class SeeWhoLikesYouBinding extends
         // Only the root layout has its tag cleared; the other views come from sViewsWithIds.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        L1();
+        invalidateAll();
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 leaves a rebind pending after construction, so K1 returns true until v0
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        Z1();
+        requestRebind();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class SeeWhoLikesYouBinding extends
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

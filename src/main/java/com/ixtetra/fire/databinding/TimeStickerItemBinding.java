@@ -44,25 +44,25 @@ public class TimeStickerItemBinding extends CameraTextBinding {
         this.textTwo.setTag(null);
         this.textThree.setTag(null);
         this.textFour.setTag(null);
-        h(view);
-        L1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean K1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L1() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-refresh bit; the view-model mask 6 includes it so the texts are
             // filled on the first pass.
             mDirtyFlags = 4L;
         }
-        Z1();
+        requestRebind();
     }
 
     /**
@@ -78,8 +78,8 @@ public class TimeStickerItemBinding extends CameraTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        g(302);
-        super.Z1();
+        notifyPropertyChanged(302);
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class TimeStickerItemBinding extends CameraTextBinding {
     }
 
     @Override
-    protected void v0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelTimeTwo = null;
         String viewModelDateFour = null;

@@ -163,28 +163,28 @@ public class UnlinkBinding2 extends UnlinkBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeUnlinkable((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeUnlinkable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeImageUrl((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeStatusText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeStatusText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeInfoText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeInfoText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeUnlinkCount((androidx.lifecycle.w<Integer>) object, fieldId);
+                return onChangeUnlinkCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeActionText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeActionText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 counts as a LiveData value change. Anything else is left unhandled.
      */
-    private boolean onChangeTitle(androidx.lifecycle.w<String> TitleObservedT, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> TitleObservedT, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -193,7 +193,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.w<Boolean> LoadingObservedO, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LoadingObservedO, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         return false;
     }
-    private boolean onChangeUnlinkable(androidx.lifecycle.w<Boolean> UnlinkableObservedO, int fieldId) {
+    private boolean onChangeUnlinkable(androidx.lifecycle.MutableLiveData<Boolean> UnlinkableObservedO, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -211,7 +211,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         return false;
     }
-    private boolean onChangeImageUrl(androidx.lifecycle.w<String> ImageUrlObservedT, int fieldId) {
+    private boolean onChangeImageUrl(androidx.lifecycle.MutableLiveData<String> ImageUrlObservedT, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         return false;
     }
-    private boolean onChangeStatusText(androidx.lifecycle.w<String> StatusTextObservedT, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<String> StatusTextObservedT, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -229,7 +229,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         return false;
     }
-    private boolean onChangeInfoText(androidx.lifecycle.w<String> InfoTextObservedT, int fieldId) {
+    private boolean onChangeInfoText(androidx.lifecycle.MutableLiveData<String> InfoTextObservedT, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -238,7 +238,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         return false;
     }
-    private boolean onChangeUnlinkCount(androidx.lifecycle.w<Integer> UnlinkCountObservedO, int fieldId) {
+    private boolean onChangeUnlinkCount(androidx.lifecycle.MutableLiveData<Integer> UnlinkCountObservedO, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         return false;
     }
-    private boolean onChangeActionText(androidx.lifecycle.w<String> ActionTextObservedT, int fieldId) {
+    private boolean onChangeActionText(androidx.lifecycle.MutableLiveData<String> ActionTextObservedT, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;

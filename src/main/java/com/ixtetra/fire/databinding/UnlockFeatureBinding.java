@@ -692,7 +692,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             this.profileCard.setUser(user);
         }
         if ((0x220L & dirtyFlags) != 0L) {
-            this.profileCard.setFeedAdapter(feedItem);
+            this.profileCard.setAdapter(feedItem);
         }
         if ((dirtyFlags & 0x3c6L) != 0L) {
             this.mContainerOne.setVisibility(superlikeContainerVisibility);

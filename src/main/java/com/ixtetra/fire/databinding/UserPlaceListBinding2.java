@@ -64,7 +64,7 @@ public class UserPlaceListBinding2 extends UserPlaceListBinding {
         synchronized(this) { dirtyFlags = 0x4L; }
         requestRebind();
     }
-    private boolean onChangeLoading(androidx.lifecycle.w<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Data, int fieldId) {
         // Only field id 0 marks loading dirty; other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -99,7 +99,7 @@ public class UserPlaceListBinding2 extends UserPlaceListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

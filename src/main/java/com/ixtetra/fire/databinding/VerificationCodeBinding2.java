@@ -113,7 +113,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleText(androidx.lifecycle.w<String> ViewModelSubtitleText, final int fieldId) {
+    private boolean onChangeViewModelSubtitleText(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitleText, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -126,7 +126,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(androidx.lifecycle.w<String> ViewModelTitleText, final int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<String> ViewModelTitleText, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -139,7 +139,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.w<Boolean> ViewModelIsLoading, final int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -152,7 +152,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsBusy(androidx.lifecycle.w<Boolean> ViewModelIsBusy, final int fieldId) {
+    private boolean onChangeViewModelIsBusy(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsBusy, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -165,7 +165,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCodeText(androidx.lifecycle.w<String> ViewModelCodeText, final int fieldId) {
+    private boolean onChangeViewModelCodeText(androidx.lifecycle.MutableLiveData<String> ViewModelCodeText, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -178,7 +178,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHasError(androidx.lifecycle.w<Boolean> ViewModelHasError, final int fieldId) {
+    private boolean onChangeViewModelHasError(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasError, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -191,7 +191,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEnabled(androidx.lifecycle.w<Boolean> ViewModelIsEnabled, final int fieldId) {
+    private boolean onChangeViewModelIsEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsEnabled, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -208,25 +208,25 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsBusy((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelIsBusy((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelHasError((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelHasError((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCodeText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeViewModelCodeText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelTitleText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelSubtitleText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeViewModelSubtitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelIsEnabled((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelIsEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelIsLoading((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;

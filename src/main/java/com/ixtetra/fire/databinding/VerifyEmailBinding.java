@@ -43,21 +43,21 @@ public class VerifyEmailBinding extends MaterialButtonBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    h(root);
-    L1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void L1() {
+  public void invalidateAll() {
     synchronized(this) {
         // The single flag 0x1 schedules one pass, which does nothing but clear flags.
         mDirtyFlags = 0x1L;
     }
-    Z1();
+    requestRebind();
   }
 
   @Override
-  public boolean K1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -79,7 +79,7 @@ public class VerifyEmailBinding extends MaterialButtonBinding {
   }
 
   @Override
-  protected void v0() {
+  protected void executeBindings() {
     synchronized(this) {
         // Nothing to bind; clearing the flags makes K1 report no pending changes.
         mDirtyFlags = 0;

@@ -113,11 +113,11 @@ public class WaitlistCongratsBinding extends WaitlistBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMessageText((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeMessageText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMessageText(androidx.lifecycle.w<java.lang.String> ViewModelPhotoUrl, int fieldId) {
+    private boolean onChangeMessageText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhotoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

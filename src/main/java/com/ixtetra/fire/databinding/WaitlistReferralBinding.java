@@ -150,22 +150,22 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
             case 0:
                 // The slot number passed here matches the first argument of
                 // updateLiveDataRegistration in executeBindings.
-                return onChangeReferralCode((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeReferralCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 
             case 1:
-                return onChangeLoading((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 
             case 2:
-                return onChangeEnabled((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 
             case 3:
-                return onChangeReferralStatus((androidx.lifecycle.w<FRReferralCodeValidationStatus>) object, fieldId);
+                return onChangeReferralStatus((androidx.lifecycle.MutableLiveData<FRReferralCodeValidationStatus>) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeReferralCode(androidx.lifecycle.w<java.lang.String> object, int fieldId) {
+    private boolean onChangeReferralCode(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         // fieldId 0 means the whole LiveData value changed; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -176,7 +176,7 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.w<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
         return false;
     }
 
-    private boolean onChangeEnabled(androidx.lifecycle.w<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
         return false;
     }
 
-    private boolean onChangeReferralStatus(androidx.lifecycle.w<FRReferralCodeValidationStatus> object, int fieldId) {
+    private boolean onChangeReferralStatus(androidx.lifecycle.MutableLiveData<FRReferralCodeValidationStatus> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

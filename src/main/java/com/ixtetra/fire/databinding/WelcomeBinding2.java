@@ -125,13 +125,13 @@ public class WelcomeBinding2 extends WelcomeBinding {
             case 0 :
                 // Slot 0 is the status LiveData registered in executeBindings; other slots are
                 // never registered here.
-                return onLiveDataChanged((androidx.lifecycle.w) object
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData) object
                         , fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChanged(androidx.lifecycle.w<Boolean> mViewModelStatus, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> mViewModelStatus, int fieldId) {
         switch (fieldId) {
             // Only field id 0 counts as a change of the whole LiveData value; other ids are
             // ignored.

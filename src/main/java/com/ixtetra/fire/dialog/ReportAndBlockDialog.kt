@@ -79,5 +79,5 @@ class ReportAndBlockDialog : BaseBottomSheetDialog<TwoButtonBinding, ConfirmDial
     /**
      * This dialog supplies no report reason as its source.
      */
-    override fun getSource2(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 }

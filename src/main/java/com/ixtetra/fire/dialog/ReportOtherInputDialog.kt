@@ -98,5 +98,5 @@ class ReportOtherInputDialog : BaseDialogFragment<FormBinding, ConfirmDialogView
         }
     }
 
-    override fun getSource2(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 }

@@ -73,5 +73,5 @@ class ReportUserDialog: BaseDialogFragment<ActionButtonsBinding,ConfirmDialogVie
             .setSourceId(arguments?.getString("sourceView"))
     }
 
-    override fun getSource2(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 }

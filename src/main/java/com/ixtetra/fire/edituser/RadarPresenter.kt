@@ -39,7 +39,11 @@ class RadarPresenter(private val context: Context,
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    override var source: ReportReason = ReportReason.defaultReason()
+    private var source: ReportReason = ReportReason.defaultReason()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
 
     override fun setUser(user: FRUser) {
     }

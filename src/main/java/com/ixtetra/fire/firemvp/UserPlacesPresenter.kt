@@ -7,7 +7,8 @@ import com.ixtetra.fire.data.model.response.FRCommonPlacesResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 
-class UserPlacesPresenter(override val context: Context, private val fireRepo: IFireRepo) : BasePresenter<FireView>(), FirePresenter {
+class UserPlacesPresenter(private val context: Context, private val fireRepo: IFireRepo) : BasePresenter<FireView>(), FirePresenter {
+    override fun getContext(): Context = context
 
     /**
      * Starts from the factory value until setSource replaces it.

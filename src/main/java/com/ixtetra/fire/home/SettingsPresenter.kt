@@ -70,14 +70,19 @@ import org.jetbrains.anko.runOnUiThread
 
 import timber.log.Timber
 
-class SettingsPresenter(override val context: Context,
+class SettingsPresenter(private val context: Context,
                         private val navigator: Navigator,
                         private val fireRepo: IFireRepo,
                         val analyticsManager: AnalyticsTracker): BasePresenter<DetailListener>(),
     DetailView {
     private val disposables = CompositeDisposable()
 
-    override var source: ReportReason = ReportReason.unknownReason()
+    private var source: ReportReason = ReportReason.unknownReason()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
 
     private var dialog: AlertDialog? = null
 

@@ -43,9 +43,9 @@ class GlideImageLoader(
         if (imageUrl == null || options == null) return
 
         showProgress()
-        // Registers progress for this URL. Both listener callbacks call forget, so the
+        // Registers progress for this URL. Both listener callbacks call removeEntry, so the
         // registration is released on success and on failure.
-        AppGlideModule.expect(imageUrl, object : ProgressCallback {
+        AppGlideModule.putEntry(imageUrl, object : ProgressCallback {
             override fun onProgress(bytesRead: Long, totalLength: Long) {
                 // Integer math: 100 * bytesRead is taken before the division, so the result is a
                 // whole percent. A totalLength of zero throws ArithmeticException.
@@ -70,7 +70,7 @@ class GlideImageLoader(
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        AppGlideModule.forget(imageUrl)
+                        AppGlideModule.removeEntry(imageUrl)
                         hideProgress()
                         // Returning false lets Glide go on to set the error or placeholder on the
                         // target.
@@ -84,7 +84,7 @@ class GlideImageLoader(
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        AppGlideModule.forget(imageUrl)
+                        AppGlideModule.removeEntry(imageUrl)
                         hideProgress()
                         return false
 

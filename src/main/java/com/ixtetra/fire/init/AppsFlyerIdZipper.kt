@@ -21,7 +21,7 @@ internal class AppsFlyerIdZipper(
                 coordinator.onAdIdSaved(it)
                 coordinator.appsFlyerIdSaved = true
             },
-            AppsFlyerErrorLogger
+            AppsFlyerErrorLogger.instance
         )
         // Returns whether the disposable was added, which is false once the composite is disposed.
         return coordinator.disposables.add(disposable)

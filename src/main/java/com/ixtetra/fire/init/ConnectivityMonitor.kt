@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.google.android.material.snackbar.Snackbar
-import com.ixtetra.fire.extensions.livedata.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.ui.nointernet.NoInternetConnectionDialogFragment
 import java.io.IOException
 import java.util.Timer
@@ -124,7 +124,7 @@ class ConnectivityMonitor(private val context: Context?) {
                 .newBuilder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .build()
-            val request = Request.Builder().url("https://api.service.example/auth/v1/ping").build()
+            val request = Request.Builder().url(System.getProperty("fire.ping.url") ?: "https://api.service.example/auth/v1/ping").build()
 
 
             client.newCall(request).enqueue(object : Callback {

@@ -5,7 +5,7 @@ import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUserDefaults
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.util.extensions.daysSince
-import com.ixtetra.fire.util.extensions.withValue
+import com.ixtetra.fire.util2.withValue
 import io.realm.Realm
 
 class PromptManager {

@@ -16,8 +16,8 @@ import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.google.android.material.snackbar.Snackbar
 import com.instacart.library.truetime.TrueTimeRx
-import com.ixtetra.fire.helpers.livedata.withValue
-import com.ixtetra.fire.ui.dialogs.time.UpdateYourTimeDialogView
+import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.screens.dialogs.info.UpdateYourTimeDialogFragment as UpdateYourTimeDialogView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
@@ -39,7 +39,7 @@ class ServerTimeManager {
 
     private var snackbar: Snackbar? = null
 
-    private val timeInSync = withValue(MutableLiveData<Boolean>(), null)
+    private val timeInSync = MutableLiveData<Boolean>().withValue(null)
 
     private var errorDialogEnabled = false
 
@@ -87,8 +87,8 @@ class ServerTimeManager {
             // dialog.
             if (act != null && act is AppCompatActivity) {
                 Timber.d("============ FRServerTimeManager: Show error page!")
-                val wrongTimeDialog = UpdateYourTimeDialogView.getInstance()
-                wrongTimeDialog.show(act.supportFragmentManager, UpdateYourTimeDialogView.TAG)
+                val wrongTimeDialog = UpdateYourTimeDialogView.newInstance()
+                wrongTimeDialog.show(act.supportFragmentManager, UpdateYourTimeDialogView.getDialogTag())
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

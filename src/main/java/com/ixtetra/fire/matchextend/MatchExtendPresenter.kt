@@ -29,8 +29,9 @@ class MatchExtendPresenter constructor(private val context: Context,
 
     private var match: FRMatch? = null
 
-    override val source: ReportReason?
+    private val source: ReportReason?
         get() = _source
+    override fun getSource(): ReportReason? = source
 
     override fun getContext(): Context {
         return  context

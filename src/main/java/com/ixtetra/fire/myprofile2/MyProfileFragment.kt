@@ -54,8 +54,9 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
         }
     }
 
-    override val source: ReportReason
+    private val source: ReportReason
         get() = ReportReason.fromSourceView(ViewName.MyProfilePage.name)
+    override fun getSource(): ReportReason = source
 
     private fun setupViewPager() {
         requireView().findViewById<ViewPager>(ViewIds.viewPagerMyProfileItems).adapter = MyProfilePagerAdapter(context)

@@ -621,7 +621,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         }
     }
 
-    override fun getSource2(): ReportReason? {
+    override fun getSource(): ReportReason? {
         return null
     }
 

@@ -10,7 +10,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.request.FRReportInfo
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.di.chat.FRInboxViewModel
-import com.ixtetra.fire.dialog.report.ConfirmDialog
+import com.ixtetra.fire.dialog.ReportOtherInputDialog as ConfirmDialog
 import com.ixtetra.fire.dialog.ConfirmDialogView
 import com.ixtetra.fire.dialog.ReportResultListener
 import com.ixtetra.fire.dialog.ReportUserDialog

@@ -6,7 +6,7 @@ import timber.log.Timber;
 /**
  * Stateless shared handler; the error is logged without its details and otherwise dropped.
  */
-final class SplashUpdateErrorConsumer<T> implements Consumer<Throwable> {
+public final class SplashUpdateErrorConsumer<T> implements Consumer<Throwable> {
     public static final SplashUpdateErrorConsumer INSTANCE = new SplashUpdateErrorConsumer<>();
 
     @Override

@@ -8,7 +8,7 @@ import timber.log.Timber;
 /**
  * Stateless, so the single shared INSTANCE can be reused for every session update subscription.
  */
-final class SplashUpdateSuccessConsumer<T> implements Consumer<FREmptySuccessResponseModel> {
+public final class SplashUpdateSuccessConsumer<T> implements Consumer<FREmptySuccessResponseModel> {
     public static final SplashUpdateSuccessConsumer INSTANCE = new SplashUpdateSuccessConsumer<>();
 
     @Override

@@ -28,7 +28,7 @@ fun getCoverPhotoUrls(user: FRUser?): List<String> {
     // coverPhotos; a null user gives an empty list.
     user?.coverPhotos?.forEach { medium ->
         val imageUrl =
-            medium.image?.get_url() ?: medium.thumbnail?.get_url() ?: ""
+            medium.image?._url ?: medium.thumbnail?._url ?: ""
         coverImgUrls.add(imageUrl)
     }
     return coverImgUrls
@@ -40,7 +40,7 @@ fun getInstagramPostUrls(instagramPosts: OrderedRealmCollection<FRInstagramPost>
     // match the collection.
     instagramPosts.forEach { instagram ->
         val imageUrl =
-            instagram.media?.image?.get_url() ?: instagram.media?.thumbnail?.get_url() ?: ""
+            instagram.media?.image?._url ?: instagram.media?.thumbnail?._url ?: ""
         postImgUrls.add(imageUrl)
     }
     return postImgUrls

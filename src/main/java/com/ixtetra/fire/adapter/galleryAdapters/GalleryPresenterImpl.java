@@ -43,7 +43,7 @@ public class GalleryPresenterImpl extends BasePresenter<GalleryItemView> impleme
     @Override
     public ReportReason getSource() {
         // Needs an attached view and returns whatever that view reports.
-        return getView().getSource2();
+        return getView().getSource();
     }
 
     @Override

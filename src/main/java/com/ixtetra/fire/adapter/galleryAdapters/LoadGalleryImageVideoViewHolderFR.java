@@ -43,7 +43,7 @@ public class LoadGalleryImageVideoViewHolderFR extends FRBaseViewHolder<GalleryI
     }
 
     @Override
-    public ReportReason getSource2() {
+    public ReportReason getSource() {
         return null;
     }
 }

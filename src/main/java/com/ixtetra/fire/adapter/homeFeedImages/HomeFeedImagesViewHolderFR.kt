@@ -17,5 +17,5 @@ class HomeFeedImagesViewHolderFR(
     // The binding is kept as a tag on the item view.
     override fun getBinding(): ItemHomeFeedImageBinding = itemView.getTag(2132345241) as ItemHomeFeedImageBinding
 
-    override fun getSource2(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 }

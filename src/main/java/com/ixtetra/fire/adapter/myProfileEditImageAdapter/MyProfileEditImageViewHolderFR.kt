@@ -22,7 +22,7 @@ class MyProfileEditImageViewHolderFR(v: View): FRBaseViewHolder<InstagramPostBin
         }
     }
 
-    override fun getSource2(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     private var clickListener: ((Int) -> Unit)? = null
     fun setClickListener(mListener : ((Int) -> Unit)) {

@@ -7,7 +7,7 @@ import com.ixtetra.fire.databinding.ItemRadarBottomBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
 class RadarBottomListViewHolderFR(v: View) : FRBaseViewHolder<ItemRadarBottomBinding, RadarBottomListPresenter>(v), RadarBottomListView {
-    override fun getSource2(): ReportReason? {
+    override fun getSource(): ReportReason? {
         return null
     }
 

@@ -21,7 +21,11 @@ class BoostPopupPresenter(
     private val navigator: Navigator
 ) : BasePresenter<ReportView>(), ReportPresenter {
 
-    override var source: ReportReason = ReportReason.factory.default()
+    private var source: ReportReason = ReportReason.factory.default()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
 
     override fun onViewAttached(view: ReportView, savedInstanceState: Bundle?) {
         super.onViewAttached(view, savedInstanceState)

@@ -20,7 +20,7 @@ import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.util.CurrencySymbols
 import java.util.Currency
 
-class BoostPurchaseViewModel(override val context: Context, private val repo: RealmBaseRepo, val analytics: AnalyticsTracker) : BasePresenter<SettingsView>(), SettingsPresenter {
+class BoostPurchaseViewModel(private val context: Context, private val repo: RealmBaseRepo, val analytics: AnalyticsTracker) : BasePresenter<SettingsView>(), SettingsPresenter {
     private var catalog: FRInappProductCatalog? = null
     override var product5Boosts: FRInappProduct? = null
     override var product10Boosts: FRInappProduct? = null
@@ -39,7 +39,12 @@ class BoostPurchaseViewModel(override val context: Context, private val repo: Re
     private val savings5Boosts: ObservableField<String> = ObservableField()
     private val savings10Boosts: ObservableField<String> = ObservableField()
 
-    override var source: ReportReason? = ReportReason.unknownReason()
+    private var source: ReportReason? = ReportReason.unknownReason()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason?) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
 
     init {
         // The title starts as the 5-boost product id plus the suffix, which makes the 5-pack the

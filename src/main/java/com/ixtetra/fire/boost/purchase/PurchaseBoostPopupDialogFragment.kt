@@ -32,7 +32,7 @@ class PurchaseBoostPopupDialogFragment : BaseDialogFragment<ProfileDetailBinding
         activity?.let { AppBootstrap.Instance.getInstance(context, null).launchPurchase(it, selectedProductTitle) }
     }
 
-    override fun getSource2(): ReportReason? {
+    override fun getSource(): ReportReason? {
         return null
     }
 

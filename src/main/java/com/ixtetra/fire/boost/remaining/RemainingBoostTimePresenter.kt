@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * Reads the boost expiry from the stored credentials and counts down to it, updating labelField
  * each second.
  */
-class RemainingBoostTimePresenter(override val context: Context, realmBaseRepo: RealmBaseRepo) : BasePresenter<DatePickerView>(), DatePickerPresenter {
+class RemainingBoostTimePresenter(private val context: Context, realmBaseRepo: RealmBaseRepo) : BasePresenter<DatePickerView>(), DatePickerPresenter {
     private var countDownTimer: CountDownTimer? = null
     private var expiresAt: Date? = null
     /**
@@ -28,7 +28,12 @@ class RemainingBoostTimePresenter(override val context: Context, realmBaseRepo: 
     override val date: Date?
         get() = expiresAt
 
-    override var source: ReportReason? = ReportReason.factory.createDefault()
+    private var source: ReportReason? = ReportReason.factory.createDefault()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason?) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
     override val labelField: ObservableField<String>? = ObservableField()
 
     private fun cancelCountDown() {

@@ -54,7 +54,11 @@ class MainViewModel(
 
     private var inboxFragment: BaseFragment<*, *>? = null
     private var profileFragment: BaseFragment<*, *>? = null
-    override var source = ReportReason.unknownReason()
+    private var source = ReportReason.unknownReason()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
     private val feedFragment: MainPlaceholderFragment? = MainPlaceholderFragment.getOrCreate()
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**

@@ -75,7 +75,7 @@ import java.util.UUID
  * users.
  */
 class CameraSendPresenter(
-        override val context: Context,
+        private val context: Context,
         navigator: Navigator,
         private val fireRepo: IFireRepo,
         private val realmBaseRepo: RealmBaseRepo,
@@ -84,7 +84,12 @@ class CameraSendPresenter(
 
     private var sendMessagesDisposable: Disposable? = null
 
-    override var source: ReportReason = ReportReason.factory.createDefault()
+    private var source: ReportReason = ReportReason.factory.createDefault()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
 
     /**
      * Set from MediaSelectionEvent and exposed as isMultiSelect.

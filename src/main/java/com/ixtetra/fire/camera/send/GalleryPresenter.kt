@@ -12,7 +12,11 @@ import java.util.concurrent.TimeUnit
 
 public class GalleryPresenter(private val context: Context, navigator: Navigator, val adapter: GalleryAdapter) : com.ixtetra.fire.ui.base.presenter.BasePresenter<com.ixtetra.fire.view.main.camera.fragment.CameraNoticeView>(), com.ixtetra.fire.view.main.camera.fragment.CameraNoticePresenter {
 
-    override var source: com.ixtetra.fire.analytics.events.instagram.model.ReportReason = com.ixtetra.fire.analytics.events.instagram.model.ReportReason.factory.create()
+    private var source: com.ixtetra.fire.analytics.events.instagram.model.ReportReason = com.ixtetra.fire.analytics.events.instagram.model.ReportReason.factory.create()
+    override fun getSource(): com.ixtetra.fire.analytics.events.instagram.model.ReportReason = source
+    override fun setSource(source: com.ixtetra.fire.analytics.events.instagram.model.ReportReason) {
+        this.source = source
+    }
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 

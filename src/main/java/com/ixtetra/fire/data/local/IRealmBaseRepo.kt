@@ -20,12 +20,12 @@ import io.realm.RealmResults
  */
 interface IRealmBaseRepo<T : RealmObject> {
 
-    fun save(t: T)
+    fun save(t: T?)
 
     /**
      * The blocking counterpart of save, for callers that need the write done before continuing.
      */
-    fun saveWithoutAsync(t: T)
+    fun saveWithoutAsync(t: T?)
 
     /**
      * Accepts any RealmObject type, not only T.
@@ -43,30 +43,30 @@ interface IRealmBaseRepo<T : RealmObject> {
     /**
      * detached chooses between a detached copy and the live Realm object.
      */
-    fun getUserDefaultsFromReam(detached: Boolean): FRUserDefaults
+    fun getUserDefaultsFromReam(detached: Boolean): FRUserDefaults?
 
     /**
      * Returns a copy of t that is not tied to a Realm instance.
      */
-    fun detach(t: T): T
+    fun detach(t: T?): T?
 
-    fun getCurrentUserAsLiveModel(): LiveData<FRUser>
+    fun getCurrentUserAsLiveModel(): LiveData<FRUser>?
 
     /**
      * Returns the live user object, so its changes can be observed.
      */
-    fun getCurrentUserWithListener(): FRUser
+    fun getCurrentUserWithListener(): FRUser?
 
-    fun saveCurrentUser(currentUser: FRUser)
+    fun saveCurrentUser(currentUser: FRUser?)
 
-    fun saveCurrentUserWithoutAsync(currentUser: FRUser)
+    fun saveCurrentUserWithoutAsync(currentUser: FRUser?)
 
     fun getMatchFeedUsers(): RealmResults<FRUser>
 
     /**
      * Returns null when no product matches productId.
      */
-    fun getInAppProduct(productId: String): FRInappProduct?
+    fun getInAppProduct(productId: String?): FRInappProduct?
 
     fun getProductCatalog(): FRInappProductCatalog?
 
@@ -75,7 +75,7 @@ interface IRealmBaseRepo<T : RealmObject> {
     /**
      * Wraps the results so they can be observed like LiveData.
      */
-    fun getUserInventory(): LiveRealmResults<FRUserInventory>
+    fun getUserInventory(): LiveRealmResults<FRUserInventory>?
 
     /**
      * May return null.

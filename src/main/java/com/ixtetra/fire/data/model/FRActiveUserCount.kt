@@ -37,8 +37,8 @@ open class FRActiveUserCount : RealmObject(), IRLMBase, Observable, RealmDataBin
             notifyPropertyChanged(155)
         }
 
-    override val primaryKey: Any?
-        get() = __id
+    override fun getPrimaryKey(): Any?
+        = __id
 
     override fun clientGeneratedProperties(): Array<String?> {
         return arrayOf()

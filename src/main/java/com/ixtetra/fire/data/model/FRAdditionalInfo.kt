@@ -46,8 +46,8 @@ open class FRAdditionalInfo : RealmObject(), IRLMBase, Observable, RealmDataBind
             notifyPropertyChanged(11)
         }
 
-    override val primaryKey: Any?
-        get() = __id
+    override fun getPrimaryKey(): Any?
+        = __id
 
     override fun clientGeneratedProperties(): Array<String?> {
         return arrayOf()

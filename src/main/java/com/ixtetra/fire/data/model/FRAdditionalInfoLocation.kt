@@ -65,10 +65,10 @@ open class FRAdditionalInfoLocation : RealmObject(), IRLMBase, Observable, Realm
         }
 
     @Ignore
-    private var displayName: String? = null
+    internal var displayName: String? = null
 
-    override val primaryKey: Any?
-        get() = __id
+    override fun getPrimaryKey(): Any?
+        = __id
 
     override fun clientGeneratedProperties(): Array<String?> {
         return arrayOf()

@@ -186,7 +186,7 @@ open class FRAppDefaults() : RealmObject(), IRLMBase, Observable, RealmDataBindi
      * This is true only for a managed object whose row is deleted or whose realm is closed, and
      * every accessor checks it first. An unmanaged copy is never invalid.
      */
-    override val isManagedAndNotValid: Boolean?
+    override val isManagedAndNotValid: Boolean
         get() = this.isManaged && !this.isValid
 
     /**

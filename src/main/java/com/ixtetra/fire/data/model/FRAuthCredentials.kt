@@ -84,7 +84,7 @@ open class FRAuthCredentials() : RealmObject(), IRLMBase, Observable, RealmDataB
         mCallbacks?.add(callback)
     }
 
-    override val isManagedAndNotValid: Boolean?
+    override val isManagedAndNotValid: Boolean
         get() = this.isManaged && !this.isValid
 
     override fun notifyChange() {

@@ -20,9 +20,9 @@ open class FRBoostStatus : RealmObject, IRLMBase, Observable, RealmDataBinding, 
     @PrimaryKey
     private var __id: String? = null
     @SerializedName("profile")
-    private var profile: FRBoostStatusInfo? = null
+    internal var profile: FRBoostStatusInfo? = null
     @SerializedName("story")
-    private var story: FRBoostStatusInfo? = null
+    internal var story: FRBoostStatusInfo? = null
 
     @Ignore
     @kotlin.jvm.Transient

@@ -24,7 +24,7 @@ open class FRBoostStatusInfo : RealmObject, IRLMBase, Observable, RealmDataBindi
     @SerializedName("started_at")
     private var startedAt: Date? = null
     @SerializedName("expires_at")
-    private var expiresAt: Date? = null
+    internal var expiresAt: Date? = null
     @Ignore
     var isActive: Boolean? = null
     get() {

@@ -22,17 +22,17 @@ open class FRClientConfig(pConfigurationId: String?) : RealmObject(), IRLMBase, 
      */
     var pConfigurationId: String? = pConfigurationId
     @PrimaryKey
-    private var configurationId: String? = "1"
+    internal var configurationId: String? = "1"
     @SerializedName("minAgeRange")
     private var minAgeRange: Int? = 5
     @SerializedName("minAge")
-    private var minAge: Int? = 18
+    internal var minAge: Int? = 18
     @SerializedName("maxAge")
-    private var maxAge: Int? = 55
+    internal var maxAge: Int? = 55
     @SerializedName("minDistance")
-    private var minDistance: Double? = 2.0
+    internal var minDistance: Double? = 2.0
     @SerializedName("maxDistance")
-    private var maxDistance: Double? = 160.0
+    internal var maxDistance: Double? = 160.0
     @SerializedName("radarMinDistance")
     private var radarMinDistance: Double? = 2.0
     @SerializedName("radarMaxDistance")

@@ -95,8 +95,8 @@ open class FRDeliveryStat : RealmObject(), IRLMBase, Observable, RealmDataBindin
   override fun doMapping(responseModel: BaseResponseModel) {
   }
 
-  override val primaryKey: Any?
-    get() = __id
+  override fun getPrimaryKey(): Any?
+    = __id
 
   override val isManagedAndNotValid: Boolean
     get() = isManaged && !isValid

@@ -64,8 +64,8 @@ open class FRDiscoveredUser : RealmObject(), IRLMBase, Comparable<FRDiscoveredUs
   override fun doMapping(responseModel: BaseResponseModel) {
   }
 
-  override val primaryKey: Any?
-    get() = __id
+  override fun getPrimaryKey(): Any?
+    = __id
 
   override val isManagedAndNotValid: Boolean
     get() = isManaged && !isValid

@@ -36,7 +36,7 @@ open class FRDiscoveredUserGroup() : RealmObject(), IRLMBase, Observable,
   private var angle: Double = 0.0
 
   @SerializedName("users")
-  private var users: RealmList<FRDiscoveredUser> = RealmList()
+  internal var users: RealmList<FRDiscoveredUser> = RealmList()
 
   /**
    * Half-width of the distance window. A user at 1200 gives the range 700 to 1700.
@@ -142,8 +142,8 @@ open class FRDiscoveredUserGroup() : RealmObject(), IRLMBase, Observable,
   override fun doMapping(responseModel: BaseResponseModel) {
   }
 
-  override val primaryKey: Any?
-    get() = __id
+  override fun getPrimaryKey(): Any?
+    = __id
 
   override val isManagedAndNotValid: Boolean
     get() = isManaged && !isValid

@@ -38,10 +38,10 @@ open class FRFeedPreferences() : RealmObject(), IRLMBase, Observable, RealmDataB
     private var mCallbacks: PropertyChangeRegistry? = null
 
     @SerializedName("smart")
-    private var smart: Boolean? = true
+    internal var smart: Boolean? = true
 
     @SerializedName("discoverable")
-    private var discoverable: Boolean? = true
+    internal var discoverable: Boolean? = true
 
     @SerializedName("gender")
     internal var gender: Int? = 0 // alles
@@ -62,10 +62,10 @@ open class FRFeedPreferences() : RealmObject(), IRLMBase, Observable, RealmDataB
      * Age bounds are not serialized by Gson; only smart, discoverable, gender and distance map to
      * JSON. No check keeps minAge at or below maxAge.
      */
-    private var minAge: Int? = 20
-    private var maxAge: Int? = 45
+    internal var minAge: Int? = 20
+    internal var maxAge: Int? = 45
     @SerializedName("distance")
-    private var distance: Int? = 30
+    internal var distance: Int? = 30
 
     fun setDiscoverable(discoverable: Boolean?) {
         if (this.isManagedAndNotValid()) return

@@ -50,8 +50,8 @@ open class FRForceUpdate : RealmObject, IRLMBase, Observable, RealmDataBinding, 
     @PrimaryKey
     private var __id: String? = null
 
-    override val primaryKey: Any?
-        get() = `realmGet$__id`()
+    override fun getPrimaryKey(): Any?
+        = `realmGet$__id`()
 
     /**
      * No field here is filled on the client, so nothing needs keeping when server data replaces

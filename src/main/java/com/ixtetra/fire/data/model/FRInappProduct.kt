@@ -27,19 +27,19 @@ open class FRInappProduct : RealmObject, IRLMBase, Observable, RealmDataBinding,
      */
     @PrimaryKey
     @SerializedName("productId")
-    private var productId: String? = null
+    internal var productId: String? = null
 
     @SerializedName("productIdTemplate")
     private var productIdTemplate: String? = null
 
     @SerializedName("itemCount")
-    private var itemCount: Int? = null
+    internal var itemCount: Int? = null
 
     @SerializedName("itemType")
     private var itemType: String? = null
 
     @SerializedName("duration")
-    private var duration: Int? = null
+    internal var duration: Int? = null
 
     @SerializedName("discountPercentage")
     private var discountPercantage: Double? = null
@@ -51,11 +51,11 @@ open class FRInappProduct : RealmObject, IRLMBase, Observable, RealmDataBinding,
     private var popular: Boolean? = null
 
     // Client side generated monetization info
-    private var totalPrice: Double? = null
+    internal var totalPrice: Double? = null
 
     private var __id: String? = null
 
-    private var localeIdentifier: String? = null
+    internal var localeIdentifier: String? = null
 
     /**
      * Transient and ignored so the listeners are kept out of both JSON and Realm storage.
@@ -68,8 +68,8 @@ open class FRInappProduct : RealmObject, IRLMBase, Observable, RealmDataBinding,
      * The key comes from productId, so two products with the same productId map to the same stored
      * row.
      */
-    override val primaryKey: Any?
-        get() = `realmGet$productId`()
+    override fun getPrimaryKey(): Any?
+        = `realmGet$productId`()
 
 
     override fun clientGeneratedProperties(): Array<String> {

@@ -107,7 +107,7 @@ open class FRMatchState : RealmObject(), IRLMBase, Observable, RealmDataBinding,
             // A user who is found maps to ME when current and NEWMATCH otherwise; no user found at
             // all maps to BOTH.
             if(user != null)
-                if(user.isCurrentUser) FRMovingSide.ME else FRMovingSide.NEWMATCH
+                if(user.isCurrentUser()) FRMovingSide.ME else FRMovingSide.NEWMATCH
             else FRMovingSide.BOTH
         }
     }

@@ -26,22 +26,22 @@ open class FRNotificationPreferences : RealmObject, IRLMBase, Observable, RealmD
     private var __id: String?
 
     @SerializedName("like")
-    private var like: Boolean? = null
+    internal var like: Boolean? = null
 
     @SerializedName("superlike")
     private var superLike: Boolean? = null
 
     @SerializedName("match")
-    private var match: Boolean? = null
+    internal var match: Boolean? = null
 
     @SerializedName("storyreply")
     private var storyReply: Boolean? = null
 
     @SerializedName("message")
-    private var message: Boolean? = null
+    internal var message: Boolean? = null
 
     @SerializedName("messenger")
-    private var messengerSounds: Boolean? = null
+    internal var messengerSounds: Boolean? = null
 
     @SerializedName("support")
     private var support: Boolean? = null

@@ -24,7 +24,7 @@ open class FRPassportLocation : RealmObject, IRLMBase, Observable, RealmDataBind
     private var mCallbacks: PropertyChangeRegistry? = null
 
     @PrimaryKey
-    private var __id : String?
+    internal var __id : String?
 
     @SerializedName("name")
     private var name: String? = null
@@ -35,12 +35,12 @@ open class FRPassportLocation : RealmObject, IRLMBase, Observable, RealmDataBind
     @SerializedName("type")
     private var type: String? = null
 
-    private var selected: Boolean? = null;
+    internal var selected: Boolean? = null;
 
-    private var selectedAt: Date? = null;
+    internal var selectedAt: Date? = null;
 
     @SerializedName("city")
-    private var city: String? = null
+    internal var city: String? = null
 
     @SerializedName("coordinates")
     private var coordinates: FRLocationCoordinate? = null

@@ -23,10 +23,10 @@ open class FRPassportLocationLocale : RealmObject, IRLMBase, Observable, RealmDa
     private var mCallbacks: PropertyChangeRegistry? = null
 
     @PrimaryKey
-    private var __id : String?
+    internal var __id : String?
 
     @SerializedName("name")
-    private var name: String? = null
+    internal var name: String? = null
 
     @SerializedName("description")
     private var desc: String? = null
@@ -34,15 +34,15 @@ open class FRPassportLocationLocale : RealmObject, IRLMBase, Observable, RealmDa
     @SerializedName("type")
     private var type: String? = null
 
-    private var selected: Boolean? = null;
+    internal var selected: Boolean? = null;
 
-    private var selectedAt: Date? = null;
+    internal var selectedAt: Date? = null;
 
     @SerializedName("city")
     private var city: String? = null
 
     @SerializedName("coordinates")
-    private var coordinates: FRLocationCoordinate? = null
+    internal var coordinates: FRLocationCoordinate? = null
 
     /**
      * Only the primary key is set, so every other field starts as null.

@@ -36,7 +36,7 @@ open class FRPermissions() : RealmObject(), IRLMBase, Observable, Parcelable {
      */
     @PrimaryKey
     private var permissionName: String? = null
-    private var isGranted: Boolean? = null
+    internal var isGranted: Boolean? = null
     private var __id: String? = null
 
     constructor(permissionName: String?, isGranted: Boolean?) : this() {

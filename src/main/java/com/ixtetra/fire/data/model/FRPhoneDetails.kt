@@ -45,7 +45,7 @@ open class FRPhoneDetails() : RealmObject(), IRLMBase, Observable, RealmDataBind
     private var nationalNumber: String? = null
 
     @SerializedName("number")
-    private var number: String? = null
+    internal var number: String? = null
 
     @SerializedName("countryPrefix")
     private var countryPrefix: String? = null

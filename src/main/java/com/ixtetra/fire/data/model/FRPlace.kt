@@ -12,7 +12,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 import kotlin.jvm.Transient
 
 open class FRPlace() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Parcelable {
@@ -118,21 +118,21 @@ open class FRPlace() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Pa
 
     @PrimaryKey
     @SerializedName(value = "placeId")
-    private var placeId: String? = null
+    internal var placeId: String? = null
     @SerializedName(value = "placeProvider")
-    private var placeProvider: String? = null
+    internal var placeProvider: String? = null
     @SerializedName(value = "name")
-    private var name: String? = null
+    internal var name: String? = null
     @SerializedName(value = "category")
     private var category: String? = null
     @SerializedName(value = "address")
     private var address: String? = null
     @SerializedName(value = "medias")
-    private var medias: RealmList<FRMedia>? = null
+    internal var medias: RealmList<FRMedia>? = null
     @Ignore
     private var firstPlacePhotoUrl: String = ""
     @Ignore
-    private var isItemSelected: Boolean = false
+    internal var isItemSelected: Boolean = false
 
     init {
         // Every new place starts with an empty, unmanaged medias list instead of null.

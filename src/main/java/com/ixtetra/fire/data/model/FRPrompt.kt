@@ -15,7 +15,7 @@ import com.ixtetra.fire.data.model.base.IRLMBase
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 import java.util.UUID
 
@@ -83,8 +83,8 @@ open class FRPrompt() : RealmObject(), IRLMBase, Observable, RealmDataBinding, P
      */
     override fun objectsForCascadeDeletion() = listOf(promptId, question, answer)
 
-    override val primaryKey: Any?
-        get() = __id
+    override fun getPrimaryKey(): Any?
+        = __id
 
     override fun isManagedAndNotValid(): Boolean = isManaged && !isValid
 

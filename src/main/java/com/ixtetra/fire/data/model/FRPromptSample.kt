@@ -13,7 +13,7 @@ import com.ixtetra.fire.data.model.base.IRLMBase
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -81,8 +81,8 @@ open class FRPromptSample() : RealmObject(), IRLMBase, Observable, RealmDataBind
 
     override fun objectsForCascadeDeletion() = emptyList<Any>()
 
-    override val primaryKey: Any?
-        get() = __id
+    override fun getPrimaryKey(): Any?
+        = __id
 
     override fun isManagedAndNotValid(): Boolean = isManaged && !isValid
 

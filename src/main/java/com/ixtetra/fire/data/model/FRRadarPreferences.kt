@@ -104,8 +104,8 @@ open class FRRadarPreferences() : RealmObject(), IRLMBase, Observable, RealmData
         mCallbacks?.remove(callback)
     }
 
-    override val primaryKey: Any?
-        get() = this.__id
+    override fun getPrimaryKey(): Any?
+        = this.__id
 
     override fun isManagedAndNotValid(): Boolean = isManaged && !isValid
 

@@ -24,7 +24,7 @@ open class FRSnap : RealmObject(), IRLMBase, Observable, RealmDataBinding, Parce
     // <editor-fold desc="Fields">
     @PrimaryKey
     @SerializedName("_id")
-    private var snapId: String? = null
+    internal var snapId: String? = null
 
     /**
      * Each new instance gets its own generated key here, separate from snapId, which stays null
@@ -42,16 +42,16 @@ open class FRSnap : RealmObject(), IRLMBase, Observable, RealmDataBinding, Parce
     private var replayable: Boolean? = false
 
     @SerializedName("duration")
-    private var duration: Double? = 0.0
+    internal var duration: Double? = 0.0
 
     @SerializedName("media")
-    private var media: FRMedia? = null
+    internal var media: FRMedia? = null
 
     @SerializedName("expiresAt")
     private var expiresAt: Date? = null
 
     @SerializedName("mediaType")
-    private var _mediaType: Int? = FRMediaType.rawValueOf(1)
+    internal var _mediaType: Int? = FRMediaType.rawValueOf(1)
     // </editor-fold>
 
 
@@ -272,7 +272,7 @@ open class FRSnap : RealmObject(), IRLMBase, Observable, RealmDataBinding, Parce
             snap.setMedia(media)
             // The media type is copied from the media, so it is null when media is null rather
             // than keeping the field default.
-            snap.set_mediaType(media?.get_mediaType())
+            snap.set_mediaType(media?._mediaType)
             snap.setDuration(duration)
 
             return snap

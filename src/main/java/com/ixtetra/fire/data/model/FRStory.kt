@@ -202,19 +202,19 @@ open class FRStory : RealmObject, IRLMBase, Observable, RealmDataBinding, Parcel
 
     @SerializedName("_id")
     @PrimaryKey
-    private var storyId: String? = null
+    internal var storyId: String? = null
 
     @SerializedName("_user")
     private var _user: String? = null
 
     private var isHighlightSelected: Boolean? = null
 
-    private var user: FRUser? = null
+    internal var user: FRUser? = null
 
-    private var remoteId: String? = null
+    internal var remoteId: String? = null
 
     @SerializedName("media")
-    private var media: FRMedia? = null
+    internal var media: FRMedia? = null
 
     @SerializedName("isViewed")
     private var viewed: Boolean? = null
@@ -231,13 +231,13 @@ open class FRStory : RealmObject, IRLMBase, Observable, RealmDataBinding, Parcel
     private var replyType: Int? = null
 
     @SerializedName("created_at")
-    private var createdAt: Date? = null
+    internal var createdAt: Date? = null
 
     @SerializedName("expires_at")
-    private var expiresAt: Date? = null
+    internal var expiresAt: Date? = null
 
     @SerializedName("duration")
-    private var duration: Double? = null
+    internal var duration: Double? = null
 
     private var __id: String? = null
 
@@ -311,8 +311,8 @@ open class FRStory : RealmObject, IRLMBase, Observable, RealmDataBinding, Parcel
     /**
      * The Realm key is storyId, not the generated __id.
      */
-    override val primaryKey: Any?
-        get() = storyId
+    override fun getPrimaryKey(): Any?
+        = storyId
 
     fun get__id(): String? {
         return if (isManagedAndNotValid) {
@@ -412,18 +412,18 @@ open class FRStory : RealmObject, IRLMBase, Observable, RealmDataBinding, Parcel
      */
     fun toReportedStory(): FRReportedStory {
         val reportedStory = FRReportedStory()
-        reportedStory.set__id(get__id())
-        reportedStory.setStoryId(storyId)
-        reportedStory.setRemoteId(getRemoteId())
-        reportedStory.setCreatedAt(getCreatedAt())
-        reportedStory.setExpiresAt(getExpiresAt())
-        reportedStory.setUser(getUser())
-        reportedStory.setViewed(getViewed())
-        reportedStory.set_repliers(_repliers!!)
-        reportedStory.setReplyType(getReplyType())
-        reportedStory.setViewersCount(getViewersCount())
-        reportedStory.setDuration(getDuration())
-        reportedStory.setMedia(getMedia())
+        reportedStory.__id = get__id()
+        reportedStory.storyId = storyId
+        reportedStory.remoteId = getRemoteId()
+        reportedStory.createdAt = getCreatedAt()
+        reportedStory.expiresAt = getExpiresAt()
+        reportedStory.user = getUser()
+        reportedStory.viewed = getViewed()
+        reportedStory._repliers = _repliers!!
+        reportedStory.replyType = getReplyType()
+        reportedStory.viewersCount = getViewersCount()
+        reportedStory.duration = getDuration()
+        reportedStory.media = getMedia()
         return reportedStory
     }
 

@@ -22,7 +22,7 @@ import io.realm.annotations.Ignore
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
 import kotlinx.android.parcel.IgnoredOnParcel
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 import java.util.Date
 
@@ -38,100 +38,100 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
 
     @PrimaryKey
     @SerializedName("_id")
-    private var userId: String? = null
+    internal var userId: String? = null
 
     @SerializedName("name")
-    private var name: String? = null
+    internal var name: String? = null
 
     @SerializedName("gender")
-    private var gender: Int? = 0
+    internal var gender: Int? = 0
 
     @SerializedName("email")
-    private var email: String? = null
+    internal var email: String? = null
 
     @SerializedName("birthDate")
-    private var birthDate: Date? = null
+    internal var birthDate: Date? = null
 
     @SerializedName("age")
-    private var age: Int? = 0
+    internal var age: Int? = 0
 
     @SerializedName("facebook")
-    private var facebookInfo: FRFacebookUser? = null
+    internal var facebookInfo: FRFacebookUser? = null
 
     @SerializedName("instagram")
-    private var instagramInfo: FRInstagramUser? = null
+    internal var instagramInfo: FRInstagramUser? = null
 
     @SerializedName("profilePhoto")
     private var profilePhoto: FRMedia? = null
 
     @SerializedName("inventory")
-    private var inventory: FRUserInventory? = null
+    internal var inventory: FRUserInventory? = null
 
     @SerializedName("prompts")
-    private var promptsList: RealmList<FRPrompt>? = RealmList()
+    internal var promptsList: RealmList<FRPrompt>? = RealmList()
 
     @SerializedName("profilePhotos")
-    private var coverPhotos: RealmList<FRMedia>? = RealmList()
+    internal var coverPhotos: RealmList<FRMedia>? = RealmList()
 
     @SerializedName("moderation")
-    private var moderation: FRModeration? = null
+    internal var moderation: FRModeration? = null
 
     @SerializedName("boostStatus")
-    private var boostStatus: FRBoostStatus? = null
+    internal var boostStatus: FRBoostStatus? = null
 
     @SerializedName("instagramPhotos")
-    private var instagramPosts: RealmList<FRInstagramPost>? = RealmList()
+    internal var instagramPosts: RealmList<FRInstagramPost>? = RealmList()
 
     @SerializedName("notices")
-    private var notices: FRProfileNotices? = null
+    internal var notices: FRProfileNotices? = null
 
     @SerializedName("referral")
-    private var referral: FRProfileReferral? = null
+    internal var referral: FRProfileReferral? = null
 
     @SerializedName("homeTown")
     private var homeTown: FRAdditionalInfoLocation? = null
 
     @SerializedName("birthPlace")
-    private var birthPlace: FRAdditionalInfoLocation? = null
+    internal var birthPlace: FRAdditionalInfoLocation? = null
 
     @SerializedName("jobTitle")
-    private var jobTitle: String? = null
+    internal var jobTitle: String? = null
 
     @SerializedName("work")
     private var work: String? = null
 
     @SerializedName("school")
-    private var school: String? = null
+    internal var school: String? = null
 
     /**
      * Client-side only, with no SerializedName. It starts as Unknown, which setLoginOrigin refuses
      * to store.
      */
-    private var loginOrigin: String? = FRLoginStrategy.Unknown.desc
+    internal var loginOrigin: String? = FRLoginStrategy.Unknown.desc
 
     @SerializedName("has_intention")
-    private var hasIntention: Boolean? = false
+    internal var hasIntention: Boolean? = false
 
     @SerializedName("isVerified")
-    private var verified: Boolean? = false
+    internal var verified: Boolean? = false
 
     @SerializedName("isTeamMember")
     private var teamMember: Boolean? = false
 
     @SerializedName("distance")
-    private var distance: Double? = 0.0
+    internal var distance: Double? = 0.0
 
     @SerializedName("lastCity")
-    private var city: String? = null
+    internal var city: String? = null
 
     @SerializedName("lastShortCity")
-    private var lastShortCity: String? = null
+    internal var lastShortCity: String? = null
 
     @SerializedName("bio")
     private var bio: String? = null
 
     @SerializedName("feedReady")
-    private var feedReady: Boolean? = false
+    internal var feedReady: Boolean? = false
 
     /**
      * Not stored. Each read runs a Realm query through getMatchBetween, and pending matches count
@@ -150,82 +150,82 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
     private var hasSuperlikedMe: Boolean? = false
 
     @SerializedName("is_liked")
-    private var likedByMe: Boolean? = false
+    internal var likedByMe: Boolean? = false
 
     @SerializedName("is_superliked")
-    private var superlikedByMe: Boolean? = false
+    internal var superlikedByMe: Boolean? = false
 
     @SerializedName("additionalInfos")
-    private var additionalInfoList: RealmList<FRAdditionalInfo>? = RealmList()
+    internal var additionalInfoList: RealmList<FRAdditionalInfo>? = RealmList()
 
     @SerializedName("preferences")
-    private var preferences: FRUserPreferences? = null
+    internal var preferences: FRUserPreferences? = null
 
     @SerializedName("stats")
-    private var stats: FRUserStats? = null
+    internal var stats: FRUserStats? = null
 
     @SerializedName("privacy")
-    private var privacy: FRPrivacyPreferences? = null
+    internal var privacy: FRPrivacyPreferences? = null
 
     @Index
-    private var ignoredAt: Date? = null
+    internal var ignoredAt: Date? = null
 
     @Index
-    private var appearedInMatchFeedAt: Date? = null
+    internal var appearedInMatchFeedAt: Date? = null
 
     /**
      * Defaults to 100 until a server value replaces it.
      */
     @SerializedName("remainingPlacesCount")
-    private var remainingPlacesCount: Int? = 100
+    internal var remainingPlacesCount: Int? = 100
 
     @SerializedName("places")
-    private var places: RealmList<FRPlace>? = RealmList()
+    internal var places: RealmList<FRPlace>? = RealmList()
 
     @SerializedName("commonPlacesCount")
-    private var commonPlacesCount: Int? = 0
+    internal var commonPlacesCount: Int? = 0
 
     @SerializedName("placesCount")
-    private var placesCount: Int? = 0
+    internal var placesCount: Int? = 0
 
     @SerializedName("userPlaceLimit")
-    private var userPlaceLimit: Int? = 0
+    internal var userPlaceLimit: Int? = 0
 
     @SerializedName("passportLocation")
-    private var passportLocation: FRPassportLocation? = null
+    internal var passportLocation: FRPassportLocation? = null
 
     @SerializedName("profileVerification")
-    private var profileVerification: FRProfileVerification? = null
+    internal var profileVerification: FRProfileVerification? = null
 
     @SerializedName("lastActivityTime")
-    private var lastActivityTime: Long? = 0
+    internal var lastActivityTime: Long? = 0
 
     @SerializedName("phoneDetails")
-    private var phoneDetails: FRPhoneDetails? = null
+    internal var phoneDetails: FRPhoneDetails? = null
 
     @SerializedName("updatedAt")
-    private var updatedAt: Long? = null
+    internal var updatedAt: Long? = null
 
     private var lastFetchTime: Date? = null
     /**
      * Starts with a key produced by IRLMBase. It is separate from userId, which is the Realm
      * primary key.
      */
-    private var __id: String? = IRLMBase.getRLMBase().primaryKey()
+    internal var __id: String? = IRLMBase.getRLMBase().primaryKey()
 
     @SerializedName("deactivated")
     private var deactivated: Boolean? = false
 
     @SerializedName("lastLocation")
-    private var currentLocation: FRUserLocation? = null
+    internal var currentLocation: FRUserLocation? = null
 
     @SerializedName("profileNotice")
     private var profileNotice: String? = null
 
-    private var igTokenExpired = false
-    private var lastIgLoginSuggestedAt: Date? = null
+    internal var igTokenExpired = false
+    internal var lastIgLoginSuggestedAt: Date? = null
 
-    private var reported = false
+    internal var reported = false
 
     @SerializedName("suspended")
     private var suspended = false
@@ -494,7 +494,7 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
         val jobTitle = getJobTitle()
         var hasWork = false
         if (jobTitle != null) {
-            var title = jobTitle
+            var title: String = jobTitle
             if (title.isNotEmpty()) {
                 getWork()?.let {
                     if (it.isNotEmpty()) {
@@ -536,7 +536,7 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
         var retVal: String = if (isCardField) "" else context.getString(R.string.edit_profile_none_title)
         val jobTitle = getJobTitle()
         if (jobTitle != null) {
-            var title = jobTitle
+            var title: String = jobTitle
             var hasWork = false
             if (title.isNotEmpty()) {
                 getWork()?.let {
@@ -577,7 +577,7 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
         var retVal = ""
         val jobTitle = getJobTitle()
         if (jobTitle != null) {
-            var title = jobTitle
+            var title: String = jobTitle
             var hasWork = false
             if (title.isNotEmpty()) {
                 getWork()?.let {

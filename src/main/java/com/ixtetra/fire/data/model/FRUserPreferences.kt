@@ -117,8 +117,8 @@ open class FRUserPreferences() : RealmObject(), IRLMBase, Observable, RealmDataB
     /**
      * RealmModel Interface functions
      */
-    override val primaryKey: Any?
-        get() = __id
+    override fun getPrimaryKey(): Any?
+        = __id
 
     // Set OPTIONAL KEY watcher fields
     override fun clientGeneratedProperties(): Array<String> {
@@ -126,7 +126,7 @@ open class FRUserPreferences() : RealmObject(), IRLMBase, Observable, RealmDataB
     }
 
     // set OPTIONAL Mapped Objects fields
-    override fun objectsForCascadeDeletion(): List<Any> {
+    override fun objectsForCascadeDeletion(): List<Any?> {
         // Only the nested preference objects are listed, so deleting a user's preferences also
         // deletes them; privacy is not in the list, and any null entry is passed through as is.
         return listOf(feed,

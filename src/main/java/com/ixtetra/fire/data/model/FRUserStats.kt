@@ -175,8 +175,8 @@ open class FRUserStats() : RealmObject(), IRLMBase, Observable, RealmDataBinding
     /**
      * RealmModel Interface functions
      */
-    override val primaryKey: Any?
-        get() = __id
+    override fun getPrimaryKey(): Any?
+        = __id
 
     // Set OPTIONAL KEY watcher fields
     override fun clientGeneratedProperties(): Array<String> {

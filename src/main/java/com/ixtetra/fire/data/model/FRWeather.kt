@@ -182,8 +182,8 @@ open class FRWeather() : RealmObject(), IRLMBase, Observable, RealmDataBinding, 
     /**
      * RealmModel Interface functions
      */
-    override val primaryKey: Any?
-        get() = pk
+    override fun getPrimaryKey(): Any?
+        = pk
 
     // Set OPTIONAL KEY watcher fields
     override fun clientGeneratedProperties(): Array<String> {

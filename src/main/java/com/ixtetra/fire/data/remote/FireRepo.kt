@@ -191,26 +191,26 @@ class FireRepo(private val iFireApi: IFireApi,
 
     // PURE API
 
-    override fun sendGETMethod(url: String, queryMap: HashMap<String, Any?>, headerMap: HashMap<String, Any?>): Flowable<JsonElement> {
+    override fun sendGETMethod(url: String, queryMap: HashMap<String, Any>, headerMap: HashMap<String, Any>): Flowable<JsonElement> {
         // These generic calls are not wrapped in the refresh-and-retry logic. Errors reach the
         // caller unchanged.
         return iFireApi.sendGETMethod(url, queryMap, headerMap)
                 .compose(RxSchedulers.ioSchedulers())
     }
 
-    override fun sendPOSTMethod(url: String, hashMap: HashMap<String, Any?>, headerMap: HashMap<String, Any?>): Flowable<JsonElement> {
+    override fun sendPOSTMethod(url: String, hashMap: HashMap<String, Any>, headerMap: HashMap<String, Any>): Flowable<JsonElement> {
         return iFireApi.sendPOSTMethod(url, hashMap, headerMap)
                 .compose(RxSchedulers.ioSchedulers())
     }
 
-    override fun sendPUTMethod(url: String, hashMap: HashMap<String, Any?>, headerMap: HashMap<String, Any?>): Flowable<JsonElement> {
+    override fun sendPUTMethod(url: String, hashMap: HashMap<String, Any>, headerMap: HashMap<String, Any>): Flowable<JsonElement> {
         return iFireApi.sendPUTMethod(url, hashMap, headerMap)
                 .compose(RxSchedulers.ioSchedulers())
     }
 
     //SOCIAL
 
-    override fun loginWithPhoneNumber(bodyMap: HashMap<String, Any?>, addHeaders: Boolean): Flowable<FRRequestAuthCodeResponseModel> {
+    override fun loginWithPhoneNumber(bodyMap: HashMap<String, Any>, addHeaders: Boolean): Flowable<FRRequestAuthCodeResponseModel> {
         // With addHeaders false, no stored token or user id is read, so this works before the
         // first login. The retry wrapper still gets the language-only map.
         val headers = if (addHeaders) getAccessTokenAndUserId() else justAccessDeviceLang()
@@ -219,42 +219,42 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun verifyCodeInLoginWithPhone(bodyMap: HashMap<String, Any?>, addHeaders: Boolean): Flowable<FRLoginResponseModel> {
+    override fun verifyCodeInLoginWithPhone(bodyMap: HashMap<String, Any>, addHeaders: Boolean): Flowable<FRLoginResponseModel> {
         val headers = if (addHeaders) getAccessTokenAndUserId() else justAccessDeviceLang()
         return iFireApi.verifyCodeInLoginWithPhone(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun loginWithFacebook(bodyMap: HashMap<String, Any?>, addHeaders: Boolean): Flowable<FRLoginResponseModel> {
+    override fun loginWithFacebook(bodyMap: HashMap<String, Any>, addHeaders: Boolean): Flowable<FRLoginResponseModel> {
         val headers = if (addHeaders) getAccessTokenAndUserId() else justAccessDeviceLang()
         return iFireApi.loginWithFacebook(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun loginWithInstagram(bodyMap: HashMap<String, Any?>, addHeaders: Boolean): Flowable<FRLoginResponseModel> {
+    override fun loginWithInstagram(bodyMap: HashMap<String, Any>, addHeaders: Boolean): Flowable<FRLoginResponseModel> {
         val headers = if (addHeaders) getAccessTokenAndUserId() else justAccessDeviceLang()
         return iFireApi.loginWithInstagram(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun fetchUpdateLocation(bodyMap: HashMap<String, Any?>): Flowable<FRSelfProfileResponseModel> {
+    override fun fetchUpdateLocation(bodyMap: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchUpdateLocation(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun querySelfProfile(bodyMap: HashMap<String, Any?>): Flowable<FRSelfProfileResponseModel> {
+    override fun querySelfProfile(bodyMap: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.querySelfProfile(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun fetchNearbyPeople(bodyMap: HashMap<String, Any?>): Flowable<FRDiscoveredUsersResponseModel> {
+    override fun fetchNearbyPeople(bodyMap: HashMap<String, Any>): Flowable<FRDiscoveredUsersResponseModel> {
         val headers = getAccessTokenAndUserId()
         // The headers are built a second time for the request. The retry wrapper gets the map from
         // the line above.
@@ -270,7 +270,7 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun fetchUserFeed(bodyMap: HashMap<String, Any?>): Flowable<FRFeedResponseModel> {
+    override fun fetchUserFeed(bodyMap: HashMap<String, Any>): Flowable<FRFeedResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchUserFeed(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
@@ -281,40 +281,40 @@ class FireRepo(private val iFireApi: IFireApi,
      * Returns the raw Deferred response without scheduler changes or the retry wrapper. The caller
      * must check the response status itself.
      */
-    override suspend fun fetchUserFeedDeferred(map: HashMap<String, Any?>): Deferred<Response<JsonElement>> {
+    override suspend fun fetchUserFeedDeferred(map: HashMap<String, Any>): Deferred<Response<JsonElement>> {
         Timber.d("Kotlin Corutine test = fireRepoStarted for fetchUserFeedDeferred")
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchUserFeedDeferred(map, headers)
     }
 
-    override fun fetchNearbyStories(bodyMap: HashMap<String, Any?>): Flowable<FRFeedResponseModel> {
+    override fun fetchNearbyStories(bodyMap: HashMap<String, Any>): Flowable<FRFeedResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchNearbyStories(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override suspend fun fetchNearbyStoriesDeferred(map: HashMap<String, Any?>): Deferred<Response<JsonElement>> {
+    override suspend fun fetchNearbyStoriesDeferred(map: HashMap<String, Any>): Deferred<Response<JsonElement>> {
         Timber.d("Kotlin Corutine test = fireRepoStarted for fetchNearbyStoriesDeferred")
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchNearbyStoriesDeferred(map, headers)
     }
 
-    override fun fetchViewStory(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun fetchViewStory(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchViewStory(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun fetchLogout(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun fetchLogout(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchLogout(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun fetchDeleteAccount(bodyMap: HashMap<String, Any?>): Flowable<JsonObject> {
+    override fun fetchDeleteAccount(bodyMap: HashMap<String, Any>): Flowable<JsonObject> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchDeleteAccount(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
@@ -325,13 +325,13 @@ class FireRepo(private val iFireApi: IFireApi,
      * This call is deliberately left unwrapped and sends an empty header map. A failing refresh
      * therefore reaches the caller directly and cannot start another refresh-and-retry loop.
      */
-    override fun fetchAuthRefresh(bodyMap: HashMap<String, Any?>): Flowable<FRRefreshAccessTokenResponseModel> {
+    override fun fetchAuthRefresh(bodyMap: HashMap<String, Any>): Flowable<FRRefreshAccessTokenResponseModel> {
         val headers = HashMap<String, Any>()
         return iFireApi.fetchAuthRefresh(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
     }
 
-    override fun fetchSelfProfile(bodyMap: HashMap<String, Any?>): Flowable<FRAuthCredentials> {
+    override fun fetchSelfProfile(bodyMap: HashMap<String, Any>): Flowable<FRAuthCredentials> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchSelfProfile(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
@@ -342,7 +342,7 @@ class FireRepo(private val iFireApi: IFireApi,
      * The flag selects the super-like endpoint instead of the plain like. The same body and
      * headers go to either one.
      */
-    override fun fetchLikeUser(bodyMap: HashMap<String, Any?>, superLikeFlag: Boolean): Flowable<FRLikeResponseModel> {
+    override fun fetchLikeUser(bodyMap: HashMap<String, Any>, superLikeFlag: Boolean): Flowable<FRLikeResponseModel> {
         val headers = getAccessTokenAndUserId()
         return if (superLikeFlag) {
             iFireApi.fetchSuperLikeUser(bodyMap, headers)
@@ -355,14 +355,14 @@ class FireRepo(private val iFireApi: IFireApi,
         }
     }
 
-    override fun fetchSuperLikeUser(bodyMap: HashMap<String, Any?>): Flowable<FRLikeResponseModel> {
+    override fun fetchSuperLikeUser(bodyMap: HashMap<String, Any>): Flowable<FRLikeResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchSuperLikeUser(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun userInfo(userId: String, bodyMap: HashMap<String, Any?>): Flowable<FRUserInfoResponseModel> {
+    override fun userInfo(userId: String, bodyMap: HashMap<String, Any>): Flowable<FRUserInfoResponseModel> {
         val headers = getAccessTokenAndUserId()
         // The caller's map is changed in place, and any existing "id" entry is replaced by userId.
         return iFireApi.userInfo(bodyMap.apply { put("id", userId) }, headers)
@@ -400,14 +400,14 @@ class FireRepo(private val iFireApi: IFireApi,
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun fetchQueryAllMatches(bodyMap: HashMap<String, Any?>): Flowable<FRMatchListResponseModel> {
+    override fun fetchQueryAllMatches(bodyMap: HashMap<String, Any>): Flowable<FRMatchListResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchQueryAllMatches(bodyMap,headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun fetchQueryStoryReplies(bodyMap: HashMap<String, Any?>): Flowable<FRStoryRepliesResponseModel> {
+    override fun fetchQueryStoryReplies(bodyMap: HashMap<String, Any>): Flowable<FRStoryRepliesResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.fetchQueryStoryReplies(bodyMap,headers)
             .compose(RxSchedulers.ioSchedulers())
@@ -416,7 +416,7 @@ class FireRepo(private val iFireApi: IFireApi,
 
     //region Story Actions
 
-    override fun addNewStory(bodyMap: HashMap<String, Any?>): Flowable<FRNewStorySuccessResponseModel> {
+    override fun addNewStory(bodyMap: HashMap<String, Any>): Flowable<FRNewStorySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.addNewStory(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
@@ -430,7 +430,7 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun deleteStory(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun deleteStory(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.deleteStory(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
@@ -469,14 +469,14 @@ class FireRepo(private val iFireApi: IFireApi,
 
     //region New UI
 
-    override fun registerDevice(deviceToken: String, environment: FRDeviceEnvironment, oneSignalDeviceToken : String?, bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun registerDevice(deviceToken: String, environment: FRDeviceEnvironment, oneSignalDeviceToken : String?, bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         // The device fields are written into the caller's map and replace any entries with the
         // same keys. The last value may be null, and it is still put into the map.
-        return iFireApi.registerDevice(bodyMap.apply {
+        return iFireApi.registerDevice((bodyMap as HashMap<String, Any?>).apply {
             put("token", deviceToken)
             put("env", environment.name)
-            put("deviceName", DeviceInfo.getInstance().getDeviceModelName())
+            put("deviceName", DeviceInfo.instance.getDeviceName())
             put("platform", "android")
             put("appVersion", "2.6.1")
             put("oneSignalToken", oneSignalDeviceToken)
@@ -485,21 +485,21 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun unlinkThirdPartyAccount(bodyMap: HashMap<String, Any?>): Flowable<FRSelfProfileResponseModel> {
+    override fun unlinkThirdPartyAccount(bodyMap: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.unlinkThirdPartyAccount(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun queryConfigurations(bodyMap: HashMap<String, Any?>): Flowable<FRConfigurationsResponseModel> {
+    override fun queryConfigurations(bodyMap: HashMap<String, Any>): Flowable<FRConfigurationsResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.queryConfigurations(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun queryViewersOfStory(storyId: String, lastUserId: String?, bodyMap: HashMap<String, Any?>): Flowable<FRStoryViewersSuccessResponseModel> {
+    override fun queryViewersOfStory(storyId: String, lastUserId: String?, bodyMap: HashMap<String, Any>): Flowable<FRStoryViewersSuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         // On the first page lastUserId is null and the key is left out entirely, rather than sent
         // as null.
@@ -513,42 +513,42 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun activeUserCount(bodyMap: HashMap<String, Any?>): Flowable<FRActiveUserCountResponseModel> {
+    override fun activeUserCount(bodyMap: HashMap<String, Any>): Flowable<FRActiveUserCountResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.activeUserCount(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun extendMatch(bodyMap: HashMap<String, Any?>): Flowable<FRExtendResponseModel> {
+    override fun extendMatch(bodyMap: HashMap<String, Any>): Flowable<FRExtendResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.extendMatch(headers, bodyMap)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun rematch(bodyMap: HashMap<String, Any?>): Flowable<FRExtendResponseModel> {
+    override fun rematch(bodyMap: HashMap<String, Any>): Flowable<FRExtendResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.rematch(headers, bodyMap)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun getSnapUploadUrl(bodyMap: HashMap<String, Any?>): Flowable<FRMediaUploadResponse> {
+    override fun getSnapUploadUrl(bodyMap: HashMap<String, Any>): Flowable<FRMediaUploadResponse> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.getSnapUploadUrl(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun getStoryUploadUrl(bodyMap: HashMap<String, Any?>): Flowable<FRMediaUploadResponse> {
+    override fun getStoryUploadUrl(bodyMap: HashMap<String, Any>): Flowable<FRMediaUploadResponse> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.getStoryUploadUrl(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun uploadCoverPhoto(bodyMap: HashMap<String, Any?>): Flowable<FRMediaUploadResponse> {
+    override fun uploadCoverPhoto(bodyMap: HashMap<String, Any>): Flowable<FRMediaUploadResponse> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.uploadCoverPhoto(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
@@ -562,35 +562,35 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun queryLikers(bodyMap: HashMap<String, Any?>): Flowable<FRLikersResponseModel> {
+    override fun queryLikers(bodyMap: HashMap<String, Any>): Flowable<FRLikersResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.queryLikers(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun deleteNotification(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun deleteNotification(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.deleteNotification(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun resetUnseenLikers(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun resetUnseenLikers(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.resetUnseenLikers(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun deleteHighlight(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun deleteHighlight(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.deleteHighlight(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun queryProducts(bodyMap: HashMap<String, Any?>): Flowable<FRInappProductsResponseModel> {
+    override fun queryProducts(bodyMap: HashMap<String, Any>): Flowable<FRInappProductsResponseModel> {
         val headers = getAccessTokenAndUserId()
         // Adds or replaces "platform" in the caller's map.
         return iFireApi.queryProducts(bodyMap.apply { put("platform", "android") }, headers)
@@ -613,7 +613,7 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun obtainBloom(bodyMap: HashMap<String, Any?>): Flowable<Response<ResponseBody>> {
+    override fun obtainBloom(bodyMap: HashMap<String, Any>): Flowable<Response<ResponseBody>> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.obtainBloom(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
@@ -627,21 +627,21 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun boostProfile(bodyMap: HashMap<String, Any?>): Flowable<FRBoostResponseModel> {
+    override fun boostProfile(bodyMap: HashMap<String, Any>): Flowable<FRBoostResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.boostProfile(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun boostStory(bodyMap: HashMap<String, Any?>): Flowable<FRBoostResponseModel> {
+    override fun boostStory(bodyMap: HashMap<String, Any>): Flowable<FRBoostResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.boostStory(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun ignoreUser(userId: String, feedMode: MatchType, bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun ignoreUser(userId: String, feedMode: MatchType, bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         // Sends a one-element array, even though the endpoint takes a list of ids.
         return iFireApi.ignoreUser(bodyMap.apply { put("userIds", arrayOf(userId)) }, headers)
@@ -649,14 +649,14 @@ class FireRepo(private val iFireApi: IFireApi,
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun updateLocationInformation(bodyMap: HashMap<String, Any?>): Flowable<FRSelfProfileResponseModel> {
+    override fun updateLocationInformation(bodyMap: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.updateLocationInformation(bodyMap, headers)
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun goback(userId: String, bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun goback(userId: String, bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         // The caller's map is changed in place; "userId" is replaced by the given id.
         return iFireApi.goback(bodyMap.apply { put("userId", userId) }, headers)
@@ -681,7 +681,7 @@ class FireRepo(private val iFireApi: IFireApi,
     override fun updateSession(sessionCount: Int): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         // The body holds only the session count; the caller cannot add other fields.
-        return iFireApi.updateSession(headers,HashMap<String, Any?>().apply { put("sessionCount", sessionCount) })
+        return iFireApi.updateSession(headers,HashMap<String, Any>().apply { put("sessionCount", sessionCount) })
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
@@ -705,7 +705,7 @@ class FireRepo(private val iFireApi: IFireApi,
         }
         // The flags are nested under a single "privacy" key. If every flag is null, an empty
         // object is sent.
-        return iFireApi.updatePrivacy(headers,HashMap<String, Any?>().apply { put("privacy", privacyMap) })
+        return iFireApi.updatePrivacy(headers,HashMap<String, Any>().apply { put("privacy", privacyMap) })
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
@@ -719,7 +719,7 @@ class FireRepo(private val iFireApi: IFireApi,
 
     override fun validateReferralCode(referralCode: String): Flowable<FRReferralCodeResponseModel> {
         val headers = getAccessTokenAndUserId()
-        return iFireApi.validateReferralCode(headers,HashMap<String, Any?>().apply { put("referralCode", referralCode) })
+        return iFireApi.validateReferralCode(headers,HashMap<String, Any>().apply { put("referralCode", referralCode) })
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
@@ -752,14 +752,14 @@ class FireRepo(private val iFireApi: IFireApi,
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun saveAppsFlyerId(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun saveAppsFlyerId(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.saveAppsFlyerId(headers,bodyMap)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun saveAdId(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun saveAdId(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.saveAdId(headers,bodyMap)
             .compose(RxSchedulers.ioSchedulers())
@@ -769,12 +769,12 @@ class FireRepo(private val iFireApi: IFireApi,
     override fun getProfilePrompts(): Flowable<FRPromptSampleResponseModel> {
         // The request sends no token or user id, and the retry wrapper also gets an empty header
         // map.
-        return iFireApi.getProfilePrompts(HashMap<String, Any?>())
+        return iFireApi.getProfilePrompts(HashMap<String, Any>())
                 .compose(RxSchedulers.ioSchedulers())
                 .run { authenticatedObservableApi(this@run, HashMap()) }
     }
 
-    override fun manualVerification(bodyMap: HashMap<String, Any?>): Flowable<FRSelfProfileResponseModel> {
+    override fun manualVerification(bodyMap: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.manualVerification(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
@@ -788,35 +788,35 @@ class FireRepo(private val iFireApi: IFireApi,
             .run { authenticatedObservableApi(this@run, HashMap()) }
     }
 
-    override fun getWeatherInformation(bodyMap: HashMap<String, Any?>): Flowable<FRWeatherResponseModel> {
+    override fun getWeatherInformation(bodyMap: HashMap<String, Any>): Flowable<FRWeatherResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.getWeatherInformation(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun getDeleteReasons(bodyMap: HashMap<String, Any?>): Flowable<FRDeleteAccountReasonsResponseModel> {
+    override fun getDeleteReasons(bodyMap: HashMap<String, Any>): Flowable<FRDeleteAccountReasonsResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.getDeleteReasons(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun deleteAccount(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun deleteAccount(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.deleteAccount(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun unmatchWithUser(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun unmatchWithUser(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.unmatchWithUser(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun getInstagramPhotos(bodyMap: HashMap<String, Any?>): Flowable<FRInstagramPhotosResponseModel> {
+    override fun getInstagramPhotos(bodyMap: HashMap<String, Any>): Flowable<FRInstagramPhotosResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.getInstagramPhotos(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
@@ -848,21 +848,21 @@ class FireRepo(private val iFireApi: IFireApi,
         tokenHelper.setBoolean("SHARED_KEY_DEVICE_REGISTRATION_STATUS", deviceRegisterationStatus)
     }
 
-    override fun sendPhoneNumberVerificationCode(bodyMap: HashMap<String, Any?>): Flowable<FRRequestAuthCodeResponseModel> {
+    override fun sendPhoneNumberVerificationCode(bodyMap: HashMap<String, Any>): Flowable<FRRequestAuthCodeResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.sendPhoneNumberVerificationCode(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun verifyPhoneNumberVerificationCode(bodyMap: HashMap<String, Any?>): Flowable<FRSelfProfileResponseModel> {
+    override fun verifyPhoneNumberVerificationCode(bodyMap: HashMap<String, Any>): Flowable<FRSelfProfileResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.verifyPhoneNumberVerificationCode(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun sendSignUpSeenState(bodyMap: HashMap<String, Any?>): Flowable<FRSignUpSeenStateResponseModel> {
+    override fun sendSignUpSeenState(bodyMap: HashMap<String, Any>): Flowable<FRSignUpSeenStateResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.signUpSeenState(headers, bodyMap)
             .compose(RxSchedulers.ioSchedulers())
@@ -879,7 +879,7 @@ class FireRepo(private val iFireApi: IFireApi,
             .compose(RxSchedulers.computationSchedulers())
     }
 
-    override fun verifyImage(bodyMap: HashMap<String, Any?>): Flowable<FREmptySuccessResponseModel> {
+    override fun verifyImage(bodyMap: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.verifyImage(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
@@ -937,7 +937,7 @@ class FireRepo(private val iFireApi: IFireApi,
             .run { authenticatedObservableApi(this@run, headers) }
     }
 
-    override fun uploadGestureVerificationPhoto(bodyMap: HashMap<String, Any?>): Flowable<FRMediaUploadResponse> {
+    override fun uploadGestureVerificationPhoto(bodyMap: HashMap<String, Any>): Flowable<FRMediaUploadResponse> {
         val headers = getAccessTokenAndUserId()
         return iFireApi.uploadGestureVerificationPhoto(bodyMap, headers)
             .compose(RxSchedulers.ioSchedulers())
@@ -971,7 +971,7 @@ class FireRepo(private val iFireApi: IFireApi,
      * for the retry.
      */
     private fun <T> refreshTokenAndRetryFlowable(tokenExpiredFlowable: Flowable<T>, headerMap: HashMap<String, Any>): Function<Throwable, out Flowable<out T>> {
-        return RefreshTokenAndRetryFlowable(this, headerMap, tokenExpiredFlowable)
+        return RefreshTokenRetryFunction<T, Any>(this, headerMap, tokenExpiredFlowable)
     }
 
     // endregion

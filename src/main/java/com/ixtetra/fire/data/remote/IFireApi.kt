@@ -578,7 +578,7 @@ interface IFireApi {
             : Flowable<FRActiveUserCountResponseModel>
 
     @POST("/users/v1/device-register")
-    fun registerDevice(@Body params: HashMap<String, Any>,
+    fun registerDevice(@Body params: HashMap<String, Any?>,
                        @HeaderMap headers: HashMap<String, Any>)
             : Flowable<FREmptySuccessResponseModel>
 
@@ -601,8 +601,8 @@ interface IFireApi {
             : Flowable<FRDiscoveredUsersResponseModel>
 
     @GET("/places/v1/popular")
-    fun getPopularPlaces(@Query("pageToken") nextPageToken: String,
-                         @Query("category") category: String,
+    fun getPopularPlaces(@Query("pageToken") nextPageToken: String?,
+                         @Query("category") category: String?,
                          @HeaderMap headers: HashMap<String, Any>)
             : Flowable<PopularPlacesResponseModel>
 

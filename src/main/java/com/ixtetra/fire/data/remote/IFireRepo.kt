@@ -146,7 +146,7 @@ interface IFireRepo {
     fun setBoolean(key: String, value: Boolean)
     fun searchGif(query: String): Flowable<FRSearchGIFResponseModel>
     fun searchPlaces(query: String): Flowable<SearchPlaceResponseModel>
-    fun getPopularPlaces(latitude: String, longitude: String): Flowable<PopularPlacesResponseModel>
+    fun getPopularPlaces(latitude: String?, longitude: String?): Flowable<PopularPlacesResponseModel>
     fun getPlaceDetails(placeId: String, fields: String): Flowable<PlaceDetailResponseModel>
     fun getUserPlaces(userId: String): Flowable<UserPlacesResponseModel>
     fun getCommonPlaces(userId: String): Flowable<FRCommonPlacesResponseModel>
@@ -162,9 +162,9 @@ interface IFireRepo {
      * These three take a raw url plus separate header and parameter maps and share one nullable
      * result type. The caller picks the HTTP verb by choosing the method.
      */
-    fun sendPOSTMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement?>
-    fun sendGETMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement?>
-    fun sendPUTMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement?>
+    fun sendPOSTMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement>
+    fun sendGETMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement>
+    fun sendPUTMethod(url: String, headers: HashMap<String, Any>, params: HashMap<String, Any>): Flowable<JsonElement>
     fun getStringPreferencesValue(key: String): String
     fun saveIfFaceVerificationStepViewed()
     /**
@@ -200,71 +200,71 @@ interface IFireRepo {
      * From here on, most result types are declared nullable. Subscribers must null-check each
      * value rather than assume a populated model.
      */
-    fun fetchUserDetails(requestModel: FetchUserDetailsRequestModel): Flowable<FetchUserDetailsResponseModel?>
-    fun fetchLogout(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun getWeatherInformation(params: HashMap<String, Any>): Flowable<FRWeatherResponseModel?>
-    fun saveAppsFlyerId(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun saveAdId(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun fetchUserDetails(requestModel: FetchUserDetailsRequestModel): Flowable<FetchUserDetailsResponseModel>
+    fun fetchLogout(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun getWeatherInformation(params: HashMap<String, Any>): Flowable<FRWeatherResponseModel>
+    fun saveAppsFlyerId(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun saveAdId(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
     /**
      * `ignoreUser` carries the `origin` string and a `MatchType` beside `params`. Both are
      * required, with no defaults.
      */
-    fun ignoreUser(origin: String, ignoredUserReason: MatchType, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun unmatchWithUser(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun deleteAccount(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun fetchDeleteAccount(params: HashMap<String, Any>): Flowable<JsonObject?>
-    fun getDeleteReasons(params: HashMap<String, Any>): Flowable<FRDeleteAccountReasonsResponseModel?>
+    fun ignoreUser(origin: String, ignoredUserReason: MatchType, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun unmatchWithUser(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun deleteAccount(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun fetchDeleteAccount(params: HashMap<String, Any>): Flowable<JsonObject>
+    fun getDeleteReasons(params: HashMap<String, Any>): Flowable<FRDeleteAccountReasonsResponseModel>
     /**
      * `registerDevice` requires the device id, the environment and the agreement date as separate
      * arguments, with no defaults.
      */
-    fun registerDevice(oneSignalDeviceId: String, environment: FRDeviceEnvironment, agreementDate: String, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun fetchAuthRefresh(params: HashMap<String, Any>): Flowable<FRRefreshAccessTokenResponseModel?>
+    fun registerDevice(oneSignalDeviceId: String, environment: FRDeviceEnvironment, agreementDate: String?, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun fetchAuthRefresh(params: HashMap<String, Any>): Flowable<FRRefreshAccessTokenResponseModel>
     /**
      * This is synchronous with no result, unlike `registerDevice`. Callers record the status
      * separately from the request.
      */
     fun saveDeviceRegisterationStatus(status: Boolean)
-    fun resetUnseenLikers(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun queryLikers(params: HashMap<String, Any>): Flowable<FRLikersResponseModel?>
+    fun resetUnseenLikers(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun queryLikers(params: HashMap<String, Any>): Flowable<FRLikersResponseModel>
     /**
      * `validateInAppReceipt` takes a `JsonObject` value, not a map. Callers build that object before the
      * call.
      */
-    fun validateInAppReceipt(products: JsonObject): Flowable<FRInventoryResponseModel?>
+    fun validateInAppReceipt(products: JsonObject): Flowable<FRInventoryResponseModel>
     fun queryProducts(hashMap: HashMap<String, Any>): Flowable<FRInappProductsResponseModel>
-    fun extendMatch(params: HashMap<String, Any>): Flowable<FRExtendResponseModel?>
-    fun rematch(params: HashMap<String, Any>): Flowable<FRExtendResponseModel?>
+    fun extendMatch(params: HashMap<String, Any>): Flowable<FRExtendResponseModel>
+    fun rematch(params: HashMap<String, Any>): Flowable<FRExtendResponseModel>
     /**
      * `getPassportAllowedCoords` takes no parameters, so it depends on no caller-supplied map.
      */
-    fun getPassportAllowedCoords(): Flowable<JsonObject?>
+    fun getPassportAllowedCoords(): Flowable<JsonObject>
     fun userInfo(userID: String, hashMap: HashMap<String, Any>): Flowable<FRUserInfoResponseModel>
-    fun goback(origin: String, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun goback(origin: String, params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
     /**
      * `sessionId` is an `Int`, unlike the string ids used by the story and user calls.
      */
-    fun updateSession(sessionId: Int): Flowable<FREmptySuccessResponseModel?>
-    fun replyStory(requestModel: FRStoryReplyRequestModel): Flowable<FRStoryReplyResponseModel?>
-    fun queryViewersOfStory(storyID: String, subtype: String, params: HashMap<String, Any>): Flowable<FRStoryViewersSuccessResponseModel?>
-    fun setReferral(requestModel: ReferralRequestModel): Flowable<FRSelfProfileResponseModel?>
+    fun updateSession(sessionId: Int): Flowable<FREmptySuccessResponseModel>
+    fun replyStory(requestModel: FRStoryReplyRequestModel): Flowable<FRStoryReplyResponseModel>
+    fun queryViewersOfStory(storyID: String, subtype: String?, params: HashMap<String, Any>): Flowable<FRStoryViewersSuccessResponseModel>
+    fun setReferral(requestModel: ReferralRequestModel): Flowable<FRSelfProfileResponseModel>
     /**
      * Accepting a reply yields `FRMatchResponseModel?`, while denying it yields only
      * `FREmptySuccessResponseModel?`. Only acceptance returns match data.
      */
-    fun acceptStoryReply(storyID: String): Flowable<FRMatchResponseModel?>
-    fun denyStoryReply(storyID: String): Flowable<FREmptySuccessResponseModel?>
-    fun deleteNotification(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun fetchQueryStoryReplies(hashMap: HashMap<String, Any>): Flowable<FRStoryRepliesResponseModel?>
-    fun fetchQueryAllMatches(params: HashMap<String, Any>): Flowable<FRMatchListResponseModel?>
+    fun acceptStoryReply(storyID: String): Flowable<FRMatchResponseModel>
+    fun denyStoryReply(storyID: String): Flowable<FREmptySuccessResponseModel>
+    fun deleteNotification(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun fetchQueryStoryReplies(hashMap: HashMap<String, Any>): Flowable<FRStoryRepliesResponseModel>
+    fun fetchQueryAllMatches(params: HashMap<String, Any>): Flowable<FRMatchListResponseModel>
     /**
      * `queryReferrals` and `queryArchivedStories` take no arguments at all.
      */
-    fun queryReferrals(): Flowable<FRReferralListResponseModel?>
-    fun queryArchivedStories(): Flowable<FRArchivedStoryListResponseModel?>
-    fun validateReferralCode(referralCode: String): Flowable<FRReferralCodeResponseModel?>
-    fun fetchViewStory(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
-    fun verifyImage(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel?>
+    fun queryReferrals(): Flowable<FRReferralListResponseModel>
+    fun queryArchivedStories(): Flowable<FRArchivedStoryListResponseModel>
+    fun validateReferralCode(referralCode: String): Flowable<FRReferralCodeResponseModel>
+    fun fetchViewStory(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
+    fun verifyImage(params: HashMap<String, Any>): Flowable<FREmptySuccessResponseModel>
     /**
      * `deleteAll` is synchronous and returns nothing. Callers get no completion signal or error
      * through a stream.
@@ -274,7 +274,7 @@ interface IFireRepo {
      * The report calls return the same nullable `JsonElement` as the generic HTTP methods rather than a
      * dedicated model.
      */
-    fun fetchReportUser(requestModel: FRReportInfo): Flowable<JsonElement?>
-    fun fetchReportStory(requestModel: FRReportInfo): Flowable<JsonElement?>
-    fun sendSignUpSeenState(params: HashMap<String, Any>): Flowable<FRSignUpSeenStateResponseModel?>
+    fun fetchReportUser(requestModel: FRReportInfo): Flowable<JsonElement>
+    fun fetchReportStory(requestModel: FRReportInfo): Flowable<JsonElement>
+    fun sendSignUpSeenState(params: HashMap<String, Any>): Flowable<FRSignUpSeenStateResponseModel>
 }

@@ -10,7 +10,7 @@ import retrofit2.HttpException
 import java.util.HashMap
 import java.util.Objects
 
-class RefreshTokenRetryFunction<T,R>(private val repo: FireRepo, private val headerMap: HashMap<String, Any?>, private val toBeResumed: Flowable<T>)
+class RefreshTokenRetryFunction<T,R>(private val repo: FireRepo, private val headerMap: HashMap<String, Any>, private val toBeResumed: Flowable<T>)
     : Function<Throwable, Flowable<T>> {
 
     override fun apply(throwable: Throwable): Flowable<T> {
@@ -21,7 +21,7 @@ class RefreshTokenRetryFunction<T,R>(private val repo: FireRepo, private val hea
         } else if (throwable is HttpException) {
             // Throws if the HTTP error has no body, so the exception escapes apply instead of the
             // original error.
-            Objects.requireNonNull(throwable.response()?.errorBody()).string()
+            Objects.requireNonNull(throwable.response()?.errorBody())!!.string()
 
         } else {
             "unknown exception"
@@ -40,7 +40,7 @@ class RefreshTokenRetryFunction<T,R>(private val repo: FireRepo, private val hea
                 // With no stored credentials for this user, nothing is assembled and the original
                 // error is returned.
                 repo.getAuthCredentialsRealmByField("userId", userIdx, true)?.let { authcreds ->
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["userId"] = userIdx
                     map["refreshToken"] = authcreds.refreshToken.toString()
                     // The refresh chain is only assembled here; the original error is still returned below

@@ -36,7 +36,7 @@ import com.ixtetra.fire.profile.ProfileCompletionPresenterFactory;
 import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportPresenter;
 import com.ixtetra.fire.feedandsupport.presenter.HomeTabsPresenterFactory;
 import com.ixtetra.fire.splash.SplashPresenterFactory;
-import com.ixtetra.fire.presentation.splash.SplashViewModel;
+import com.ixtetra.fire.viewmodel.splash.SplashViewModel;
 import com.ixtetra.fire.ui.base.BaseActivityInjector;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.util.GPSTracker;

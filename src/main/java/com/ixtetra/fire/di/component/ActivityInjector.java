@@ -73,14 +73,14 @@ import com.ixtetra.fire.popup.introduceplaces.IntroducePlacesDialogFragment;
 import com.ixtetra.fire.missingprofile.MissingProfilePromptDialog;
 import com.ixtetra.fire.match.popup.NewMatchFragment;
 import com.ixtetra.fire.ui.nointernet.NoInternetConnectionDialogFragment;
-import com.ixtetra.fire.screens.dialogs.notice.NoticeDialogFragment;
-import com.ixtetra.fire.screens.dialogs.pages.bitmap.BitmapFragment;
-import com.ixtetra.fire.screens.dialogs.pages.detail.DetailFragment;
-import com.ixtetra.fire.screens.dialogs.pages.files.FilesFragment;
-import com.ixtetra.fire.screens.dialogs.pages.intro.IntroFragment;
-import com.ixtetra.fire.screens.dialogs.pages.overview.OverviewFragment;
-import com.ixtetra.fire.screens.dialogs.pages.page.PageFragment;
-import com.ixtetra.fire.screens.dialogs.profile.edit.EditProfileDialogFragment;
+import com.ixtetra.fire.screens.dialogs.info.UpdateYourTimeDialogFragment;
+import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment;
+import com.ixtetra.fire.ui.detail.GestureSuccessPhaseDialogFragment;
+import com.ixtetra.fire.ui.files.MatchGestureDialogFragment;
+import com.ixtetra.fire.screens.dialogs.details.basic.DoneGestureDialogFragment;
+import com.ixtetra.fire.screens.dialogs.details.verification.GestureFailDialogFragment;
+import com.ixtetra.fire.ui.page.VerificationStartPhaseDialogFragment;
+import com.ixtetra.fire.ui.profile.edit.OutOfRematchesDialogFragment;
 import com.ixtetra.fire.superlike.popup.OutOfSuperLikePopupDialogFragment;
 import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
 import com.ixtetra.fire.inbox.InboxFragment;
@@ -92,7 +92,7 @@ import com.ixtetra.fire.dialog.ReportAndBlockDialog;
 import com.ixtetra.fire.dialog.ReportOtherInputDialog;
 import com.ixtetra.fire.dialog.ReportUserDialog;
 import com.ixtetra.fire.detail.SettingsFragment;
-import com.ixtetra.fire.ui.permission.dialog.PermissionDialogFragment;
+import com.ixtetra.fire.ui.permissions.dialog.PermissionDialogFragment;
 import com.ixtetra.fire.ui.radar.RadarFilterDialog;
 import com.ixtetra.fire.view.main.MainPlaceholderFragment;
 import com.ixtetra.fire.view.main.MatchModeFragment;
@@ -264,25 +264,25 @@ public interface ActivityInjector {
 
     void inject(NoInternetConnectionDialogFragment noInternetConnectionDialogFragment);
 
-    void inject(EditProfileDialogFragment editProfileDialogFragment);
+    void inject(OutOfRematchesDialogFragment editProfileDialogFragment);
 
     void inject(OutOfSuperLikePopupDialogFragment outOfSuperLikePopupDialogFragment);
 
     void inject(PurchaseSuperLikePopupDialogFragment purchaseSuperLikePopupDialogFragment);
 
-    void inject(NoticeDialogFragment noticeDialogFragment);
+    void inject(UpdateYourTimeDialogFragment noticeDialogFragment);
 
-    void inject(IntroFragment introFragment);
+    void inject(DoneGestureDialogFragment introFragment);
 
-    void inject(OverviewFragment overviewFragment);
+    void inject(GestureFailDialogFragment overviewFragment);
 
-    void inject(FilesFragment filesFragment);
+    void inject(MatchGestureDialogFragment filesFragment);
 
-    void inject(BitmapFragment bitmapFragment);
+    void inject(ShowGesturePhaseDialogFragment bitmapFragment);
 
-    void inject(PageFragment pageFragment);
+    void inject(VerificationStartPhaseDialogFragment pageFragment);
 
-    void inject(DetailFragment detailFragment);
+    void inject(GestureSuccessPhaseDialogFragment detailFragment);
 
     void inject(BecomePremiumPopupDialogFragment becomePremiumPopupDialogFragment);
 

@@ -105,21 +105,21 @@ import com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationDialogFragmen
 import com.ixtetra.fire.popup.introduceplaces.IntroducePlacesDialogFragment;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
-import com.ixtetra.fire.screens.dialogs.notice.NoticeDialogFragment;
-import com.ixtetra.fire.screens.dialogs.pages.bitmap.BitmapFragment;
-import com.ixtetra.fire.screens.dialogs.pages.detail.DetailFragment;
-import com.ixtetra.fire.screens.dialogs.pages.files.FilesFragment;
-import com.ixtetra.fire.screens.dialogs.pages.intro.IntroFragment;
-import com.ixtetra.fire.screens.dialogs.pages.overview.OverviewFragment;
-import com.ixtetra.fire.screens.dialogs.pages.page.PageFragment;
-import com.ixtetra.fire.screens.dialogs.profile.edit.EditProfileDialogFragment;
+import com.ixtetra.fire.screens.dialogs.info.UpdateYourTimeDialogFragment;
+import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment;
+import com.ixtetra.fire.ui.detail.GestureSuccessPhaseDialogFragment;
+import com.ixtetra.fire.ui.files.MatchGestureDialogFragment;
+import com.ixtetra.fire.screens.dialogs.details.basic.DoneGestureDialogFragment;
+import com.ixtetra.fire.screens.dialogs.details.verification.GestureFailDialogFragment;
+import com.ixtetra.fire.ui.page.VerificationStartPhaseDialogFragment;
+import com.ixtetra.fire.ui.profile.edit.OutOfRematchesDialogFragment;
 import com.ixtetra.fire.superlike.popup.OutOfSuperLikePopupDialogFragment;
 import com.ixtetra.fire.ui.base.BaseBottomSheetDialogInjector;
 import com.ixtetra.fire.ui.base.BaseDialogFragmentInjector;
 import com.ixtetra.fire.ui.base.BaseFragmentInjector;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.ui.nointernet.NoInternetConnectionDialogFragment;
-import com.ixtetra.fire.ui.permission.dialog.PermissionDialogFragment;
+import com.ixtetra.fire.ui.permissions.dialog.PermissionDialogFragment;
 import com.ixtetra.fire.ui.radar.RadarFilterDialog;
 import com.ixtetra.fire.view.main.MainInjector;
 import com.ixtetra.fire.view.main.MainPlaceholderFragment;
@@ -721,8 +721,8 @@ public final class AppComponentImpl2 implements ActivityInjector {
     }
 
     @Override
-    public void inject(EditProfileDialogFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+    public void inject(OutOfRematchesDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.ui.profile.edit.ProfileEditPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
     }
 
     @Override
@@ -736,38 +736,38 @@ public final class AppComponentImpl2 implements ActivityInjector {
     }
 
     @Override
-    public void inject(NoticeDialogFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+    public void inject(UpdateYourTimeDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.screens.dialogs.info.InfoPresenterFactory.create(contextProvider).get());
     }
 
     @Override
-    public void inject(IntroFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+    public void inject(DoneGestureDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.screens.dialogs.details.basic.BasicInfoPresenterFactory.create(contextProvider).get());
     }
 
     @Override
-    public void inject(OverviewFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+    public void inject(GestureFailDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.screens.dialogs.details.verification.VerificationPresenterFactory.create(contextProvider).get());
     }
 
     @Override
-    public void inject(FilesFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+    public void inject(MatchGestureDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.ui.files.FilesPresenterFactory.create(contextProvider, fireRepoProvider).get());
     }
 
     @Override
-    public void inject(BitmapFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+    public void inject(ShowGesturePhaseDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.ui.bitmap.BitmapPresenterFactory.create(contextProvider).get());
     }
 
     @Override
-    public void inject(PageFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+    public void inject(VerificationStartPhaseDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.ui.page.PagePresenterFactory.create(contextProvider).get());
     }
 
     @Override
-    public void inject(DetailFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+    public void inject(GestureSuccessPhaseDialogFragment instance) {
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.ui.detail.DetailPresenterFactory.create(contextProvider).get());
     }
 
     @Override
@@ -810,7 +810,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(PermissionDialogFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+        BaseDialogFragmentInjector.setViewModel(instance, new com.ixtetra.fire.ui.permissions.dialog.ActionPresenter(contextProvider.get(), navigatorProvider.get(), fireRepoProvider.get(), realmBaseRepoProvider.get()));
     }
 
     @Override

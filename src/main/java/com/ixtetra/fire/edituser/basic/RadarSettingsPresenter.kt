@@ -13,7 +13,11 @@ import com.ixtetra.fire.view.main.MainActivity
  * ClassCastException.
  */
 class RadarSettingsPresenter(private var context: Context, navigator: Navigator) : BasePresenter<RadarSheetView>(), RadarSheetPresenter {
-    override var source: ReportReason = ReportReason.defaultReason()
+    private var source: ReportReason = ReportReason.defaultReason()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
 
     /**
      * Expanding and collapsing both route to the activity's back handling, so either gesture

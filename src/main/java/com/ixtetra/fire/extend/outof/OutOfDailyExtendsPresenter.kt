@@ -16,13 +16,18 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class OutOfDailyExtendsPresenter constructor(override val context: Context, private val realmBaseRepo: RealmBaseRepo,
+class OutOfDailyExtendsPresenter constructor(private val context: Context, private val realmBaseRepo: RealmBaseRepo,
     val analyticsManager: AnalyticsTracker) : BasePresenter<TextInputView>(), TextInputPresenter {
 
     private var countDownTimer: CountDownTimer? = null
     private var running = false
     private var user: FRUser? = null
-    override var source: ReportReason? = ReportReason.factory.createDefault()
+    private var source: ReportReason? = ReportReason.factory.createDefault()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason?) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
     override val photoField: ObservableField<String> = ObservableField()
     override val errorField: ObservableField<String> = ObservableField("")
 

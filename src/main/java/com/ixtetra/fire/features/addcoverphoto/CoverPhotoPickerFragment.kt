@@ -68,6 +68,7 @@ class CoverPhotoPickerFragment : BaseFragment() {
                             ?.findViewById<TextView>(R.id.textViewInstagramHeader)?.setTextColor(
                             ContextCompat.getColor(context, R.color.black_40))
                     }
+                    else -> {}
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.common.extensions.observeWith
+import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.core.platform.CustomViewPager
@@ -22,7 +22,7 @@ import com.ixtetra.fire.data.model.AdditionalInfoAnswer
 import com.ixtetra.fire.data.model.AdditionalInfoCategory
 import com.ixtetra.fire.data.model.request.AdditionalInfoRequest
 import com.ixtetra.fire.databinding.FragmentAdditionalInfoBinding
-import com.ixtetra.fire.features.additionalinfo.additionalinfoitem.AdditionalInfoItemFragment
+import com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoItemFragment
 import kotlinx.android.synthetic.main.fragment_additional_info.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

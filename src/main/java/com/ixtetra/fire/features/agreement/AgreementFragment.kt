@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.common.util2.observeWith
+import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.databinding.FragmentAgreementBinding
@@ -111,6 +111,7 @@ class AgreementFragment : BaseFragment() {
             false -> {
                 requireView().findViewById<LottieAnimationView>(ViewIds.lottieAnimationProgress).cancelAnimation()
             }
+            null -> {}
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.common.util2.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.enums.FRSignUpSeenState
 import com.ixtetra.fire.data.model.enums.FRSignUpState
@@ -121,7 +121,7 @@ class AgreementViewModel @Inject constructor(
                         transaction.copyToRealmOrUpdate(it)
                     }, Realm.Transaction.OnSuccess {
                         //success
-                        navigator.startActivity(MainActivity.getCallingIntent(context))
+                        navigator.startActivity(MainActivity.newIntent(context))
                         // Clears the sign-up task so back does not return to the agreement.
                         navigator.finishAffinity()
                     })

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
-import com.ixtetra.fire.analytics.event.ButtonUpdatePhoneNumber;
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonUpdatePhoneNumber;
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName;
 import com.ixtetra.fire.util2.LiveDataExtensionsKt;
 import com.ixtetra.fire.core.platform.BaseViewModel;

@@ -22,10 +22,10 @@ class UserFavoritePlacesAdapter(userFavoritePlaces: List<FRPlace>) :
     var onFavoritePlaceSelected: (FRPlace) -> Unit = { _ -> }
     var onDeletePlaceSelected: (FRPlace, Int) -> Unit = { _, _ -> }
 
-    override fun getItemLayout(position: Int, obj: FRPlace): Int = R.layout.item_user_favorite_place
+    override fun getItemType(position: Int, obj: FRPlace): Int = R.layout.item_user_favorite_place
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         PlaceViewHolder(
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false),
             parent.context
@@ -69,7 +69,7 @@ class UserFavoritePlacesAdapter(userFavoritePlaces: List<FRPlace>) :
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null or empty media list, or a null URL, binds an empty string instead.
         var photoUrl = itemList[position].medias?.let {
             if (it.isNotEmpty()) it[0]?.image?._url

@@ -9,9 +9,9 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.FragmentInviteYourFriendsBinding
-import com.ixtetra.fire.analytics.event.LandingInviteFriend
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingInviteFriend
 import com.ixtetra.fire.init.ReferralLinkManager
-import com.ixtetra.fire.common.extension.observeWith
+import com.ixtetra.fire.util2.observeWith
 
 class InviteYourFriendsFragment : BaseFragment(), BackPressHandler {
 

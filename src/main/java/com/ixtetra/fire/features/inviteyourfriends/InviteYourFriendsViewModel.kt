@@ -5,14 +5,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonCopyInviteCode
-import com.ixtetra.fire.analytics.event.ButtonSendInviteCode
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonCopyInviteCode
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonSendInviteCode
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.common.extension.withValue
+import com.ixtetra.fire.util2.withValue
 import io.realm.Realm
 
 /**

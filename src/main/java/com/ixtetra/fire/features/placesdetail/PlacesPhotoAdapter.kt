@@ -26,7 +26,7 @@ class PlacesPhotoAdapter(photoList: List<String>) : ItemListAdapter<String>(phot
         return R.layout.item_places_photo
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
         return ViewHolder(binding, parent.context)
     }
@@ -37,7 +37,7 @@ class PlacesPhotoAdapter(photoList: List<String>) : ItemListAdapter<String>(phot
         notifyDataSetChanged()
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
         viewHolder.bind(itemList[position], onPhotoSelected, position)
     }

@@ -19,7 +19,7 @@ import com.ixtetra.fire.init.ScreenName
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
 import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.common.util.withValue
+import com.ixtetra.fire.util2.withValue
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -32,12 +32,12 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
                                private val analyticsManager: AnalyticsTracker
                                ): BaseViewModel() {
 
-    private val passportRequested : MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { withValue(false) }
-    private val passportCity : MutableLiveData<String> = MutableLiveData<String>().apply { withValue("") }
-    private val ageVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { withValue(false) }
-    private val distanceVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { withValue(false) }
-    private val userCity: MutableLiveData<String> = MutableLiveData<String>().apply { withValue("") }
-    private val selectedTags = HashSet<String>()
+    val passportRequested : MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { withValue(false) }
+    val passportCity : MutableLiveData<String> = MutableLiveData<String>().apply { withValue("") }
+    val ageVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { withValue(false) }
+    val distanceVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { withValue(false) }
+    val userCity: MutableLiveData<String> = MutableLiveData<String>().apply { withValue("") }
+    val selectedTags = HashSet<String>()
     private val disposables2: CompositeDisposable = CompositeDisposable()
     /**
      * Starts at construction time, so a premium popup requested within the first couple of seconds

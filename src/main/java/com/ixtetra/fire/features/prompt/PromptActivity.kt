@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.util2.UserCardViews
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonClosePrompts
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonClosePrompts
 import com.ixtetra.fire.core.platform.BaseActivity
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPrompt

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.common.extensions.observeWith
-import com.ixtetra.fire.common.extensions.setCommonInterpolator
-import com.ixtetra.fire.analytics.event.ButtonSlctPrompt
+import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util2.setCommonInterpolator
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonSlctPrompt
 import com.ixtetra.fire.transition.EpicenterSlideVisibility
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPromptSample
-import com.ixtetra.fire.features.additionalinfo.item.ItemSpacingDecoration
+import com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoItemFragment.ItemSpacingDecoration
 import com.ixtetra.fire.features.prompt.viewmodel.PromptItemFragment
 
 class PromptFragment : BaseFragment() {

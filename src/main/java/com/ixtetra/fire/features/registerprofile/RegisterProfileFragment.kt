@@ -20,16 +20,16 @@ import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.model.request.FRUserPhotosRequestModel
 import com.ixtetra.fire.databinding.FragmentRegisterProfileBinding
 import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneFragment
-import com.ixtetra.fire.features.registerprofile.registeruserbirthdate.RegisterUserBirthDateFragment
-import com.ixtetra.fire.features.registerprofile.registeruseremail.RegisterUserEmailFragment
+import com.ixtetra.fire.features.registerprofile.birthdate.RegisterUserBirthDateFragment
+import com.ixtetra.fire.features.registerprofile.email.EmailFragment as RegisterUserEmailFragment
 import com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationFragment
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment
-import com.ixtetra.fire.features.registerprofile.places.RegisterUserFavoritePlacesFragment
+import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment
 import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment
 import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment
 import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment
-import com.ixtetra.fire.features.registerprofile.registeruserlocationpermission.RegisterUserLocationPermissionFragment
+import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment
 import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFragment
 import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationFragment

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.common.util.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.enums.FRSignUpSeenState
@@ -131,7 +131,7 @@ class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRep
     }
 
     fun navigateToMain() {
-        navigator!!.startActivity(MainActivity.createIntent(context))
+        navigator!!.startActivity(MainActivity.newIntent(context))
         // Closes the registration tasks so back does not return to them.
         navigator.finishAffinity()
     }

@@ -3,11 +3,11 @@ package com.ixtetra.fire.features.reportedaccount
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonReportedInfo
-import com.ixtetra.fire.analytics.event.ButtonReportedPen
-import com.ixtetra.fire.analytics.event.ButtonReportedSetting
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonReportedInfo
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonReportedPen
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonReportedSetting
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.common.util.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRReportReason

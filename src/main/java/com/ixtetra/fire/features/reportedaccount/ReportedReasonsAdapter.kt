@@ -21,7 +21,7 @@ class ReportedReasonsAdapter(reportedReasons: List<FRReportReason>) :
         return R.layout.item_reported_reason
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemBinding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), viewType, parent, false
         )
@@ -36,7 +36,7 @@ class ReportedReasonsAdapter(reportedReasons: List<FRReportReason>) :
         notifyDataSetChanged()
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemViewHolder = holder as ReasonViewHolder
         itemViewHolder.bind(itemList[position], position)
     }

@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonGetIn
-import com.ixtetra.fire.analytics.event.LandingCongratsVerif
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonGetIn
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingCongratsVerif
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.core.platform.BaseViewModel

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.LandingWaitingForReview
-import com.ixtetra.fire.common.util.withValue
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingWaitingForReview
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.response.FRProfileVerificationState

@@ -41,14 +41,14 @@ class SearchLocationAdapter(items: List<Any>) : ItemListAdapter<Any>(items) {
      * viewType is the layout id from getItemLayoutId, so it is inflated directly and any layout
      * other than the location row gets a header holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
         return if(viewType == R.layout.item_search_location)
             LocationItemViewHolder(binding, parent.context)
         else HeaderViewHolder(binding, parent.context)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is LocationItemViewHolder)
             holder.bind(itemList[position], onItemSelected, position)
         else {
@@ -61,7 +61,7 @@ class SearchLocationAdapter(items: List<Any>) : ItemListAdapter<Any>(items) {
     /**
      * Must stay in step with onCreateViewHolder, which checks for the same location layout id.
      */
-    override fun getItemLayoutId(position: Int, obj: Any): Int {
+    override fun getItemType(position: Int, obj: Any): Int {
         return if(itemList[position] is SearchLocationItem) R.layout.item_search_location else R.layout.item_search_location_header
     }
 

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.common.util.observeWith
+import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.SearchLocationItem
 import com.ixtetra.fire.databinding.FragmentSearchLocationBinding
-import com.ixtetra.fire.features.additionalinfo.item.ItemSpacingDecoration
+import com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoItemFragment.ItemSpacingDecoration
 import com.ixtetra.fire.util.KeyboardUtils
 
 class SearchLocationFragment : BaseFragment() {

@@ -16,7 +16,7 @@ class PlaceAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(placeIt
 
     override fun getItemType(position: Int, obj: FRPlace): Int = R.layout.item_search_place_detail
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
         return PlaceViewHolder(binding, parent.context)
     }
@@ -31,7 +31,7 @@ class PlaceAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(placeIt
      * Only the first media's image is shown. A missing list, media, image or url binds an empty
      * string, but an empty media list is not guarded.
      */
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val imageUrl = itemList[position].medias?.get(0)?.image?.get_url() ?: ""
         (holder as PlaceViewHolder).bind(itemList[position], imageUrl, onPlaceSelected, position)
     }

@@ -20,7 +20,7 @@ class UserPlaceAdapter(favoritePlaces: List<FRPlace>) :
      */
     var onPlaceSelected: (place: FRPlace) -> Unit = NoOpPlaceCallback()
 
-    override fun getItemViewType5(position: Int, obj: FRPlace): Int = R.layout.item_favorite_place
+    override fun getItemType(position: Int, obj: FRPlace): Int = R.layout.item_favorite_place
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)

@@ -13,16 +13,16 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.common.analytics.tracking.app.events.ButtonClickChangeNumber
-import com.ixtetra.fire.analytics.event.ButtonClickResend
-import com.ixtetra.fire.analytics.event.ButtonVerifyPhoneNumber
-import com.ixtetra.fire.analytics.event.LoggedIn
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonClickResend
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonVerifyPhoneNumber
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LoggedIn
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.common.extensions.clearCookies
 import com.ixtetra.fire.common.extensions.initValue
 import com.ixtetra.fire.common.extensions.isRecent
 import com.ixtetra.fire.core.di.modules.FireException
-import com.ixtetra.fire.core.di.modules.GlideApp
+import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRAuthCredentials
@@ -119,7 +119,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
             // Phone registration flow
             onChangeNumberClicked()
         } else {
-            val intent = LoginWithPhoneActivity.intentFor(context)
+            val intent = LoginWithPhoneActivity.createIntent(context)
             intent.putExtra("sourceView", sourceView)
             navigator.startActivity(intent)
             navigator.finishActivity()
@@ -130,7 +130,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
         analyticsManager.trackEvent(ButtonClickChangeNumber())
         // A null value takes the update path too, not only true.
         if (isFromUpdate.value != false) {
-            val intent = LoginWithPhoneActivity.intentFor(context)
+            val intent = LoginWithPhoneActivity.createIntent(context)
             intent.putExtra("isFromUpdate", true)
             intent.putExtra("sourceView", sourceView)
             navigator.startActivity(intent)
@@ -146,7 +146,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
     }
 
     fun openLoginMethodScreen() {
-        val intent = LoginMethodActivity.intentFor(context)
+        val intent = LoginMethodActivity.createIntent(context)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         navigator.startActivity(intent)
         navigator.finishActivity()
@@ -154,14 +154,14 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
 
 
     fun openMainScreen() {
-        val intent = MainActivity.intentFor(context)
+        val intent = MainActivity.newIntent(context)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         navigator.startActivity(intent)
         navigator.finishAffinity()
     }
 
     fun openAgreementScreen() {
-        val intent = AgreementActivity.intentFor(context)
+        val intent = AgreementActivity.createIntent(context)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         navigator.startActivityForResult(intent, 3003)
     }
@@ -206,7 +206,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
             // construction; posting null to either would throw here.
             val isFromUpdateFlow = isPhoneRegistration.value!! || isFromUpdate.value!!
 
-            compositeDisposable.add(fireRepo.loginWithPhoneNumber(params,isFromUpdateFlow).subscribe({
+            disposables.add(fireRepo.loginWithPhoneNumber(params,isFromUpdateFlow).subscribe({
                 handleResponse(it)
             }, {
                 errorMessage.postValue(it.message)
@@ -240,7 +240,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
             )
             val isFromUpdateFlow = isPhoneRegistration.value!! || isFromUpdate.value!!
 
-            compositeDisposable.add(fireRepo.verifyCodeInLoginWithPhone(params, isFromUpdateFlow).subscribe({
+            disposables.add(fireRepo.verifyCodeInLoginWithPhone(params, isFromUpdateFlow).subscribe({
                 analyticsManager.trackEvent(
                     LoggedIn(
                         ReportReason.fromSourceView(ViewName.LoginWithPhoneNumberButton.name)
@@ -373,7 +373,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                                    profileStep = userDefaults?.numberOfLaunches ?: 1
                                }
                            }
-                           compositeDisposable.add(fireRepo.updateSession(
+                           disposables.add(fireRepo.updateSession(
                                profileStep
                            ).subscribe({
                                Timber.d("============VerificationCodeViewModel updateSession success $this")
@@ -385,7 +385,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                            Purchases.sharedInstance.identifyWith(userId, ::showRevenueCatError) { }
                        }
 
-                       compositeDisposable.add(fireRepo.saveRegistrationStepDetail(
+                       disposables.add(fireRepo.saveRegistrationStepDetail(
                            builder.toString()
                        ).subscribe {
                            // Routing waits for the step detail to be saved, so the later
@@ -404,7 +404,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
         // it takes priority over the waitlist and agreement paths.
         val shouldRefactoringFlow = currentUser?.preferences?.privacy?.userAgreement != true && currentUser?.profileVerification?.withoutGesture == true && currentUser?.profileVerification?.lastSelfieUrl != null && currentUser?.profileVerification?.inReview == true
         if(shouldRefactoringFlow) {
-            navigator.startActivity(WaitingForReviewActivity.intentFor(context))
+            navigator.startActivity(WaitingForReviewActivity.createIntent(context))
             navigator.finishActivity()
             return
         }else {
@@ -425,7 +425,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
 
                 // Check waitlist first
                 if (waitlistEnabled && result.user?.referral?.stageCompleted != true) {
-                    val intent = WaitlistActivity.intentFor(context)
+                    val intent = WaitlistActivity.createIntent(context)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     navigator.startActivity(intent)
                     navigator.finishActivity()
@@ -433,7 +433,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                 }
 
                 if (waitlistEnabled && currentUser?.referral?.stageCompleted == true && currentUser?.shouldShowAgreementPage == true) {
-                    val intent = WaitlistCongratsActivity.intentFor(context)
+                    val intent = WaitlistCongratsActivity.createIntent(context)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     navigator.startActivity(intent)
                     navigator.finishActivity()
@@ -466,9 +466,9 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
             }
 
             val intent: Intent = if (fireRepo.getBoolean("SHARED_KEY_IS_WELCOME_SCREEN_LANDED"))
-                RegisterProfileActivity.intentFor(context)
+                RegisterProfileActivity.createIntent(context)
             else
-                WelcomeActivity.intentFor(context)
+                WelcomeActivity.createIntent(context)
             navigator.startActivity(intent)
             navigator.finishActivity()
         }
@@ -548,7 +548,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
         // is cleared; navigation can still fire after the screen is gone.
         CoroutineScope(Dispatchers.Default).launch {
             withContext(Dispatchers.Default) {
-                GlideApp.with(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).load(lastSelfieUrl)
+                GlideProvider.getGlideRequests(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).load(lastSelfieUrl)
                     .placeholder(R.drawable.placeholder_aura)
                     .apply(RequestOptions().transform(CircleCrop()))
                     .into(object : CustomTarget<Bitmap>() {
@@ -568,7 +568,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
 
         CoroutineScope(Dispatchers.Default).launch {
             withContext(Dispatchers.Default) {
-                GlideApp.with(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).load(userPhotoUrl)
+                GlideProvider.getGlideRequests(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).load(userPhotoUrl)
                     .placeholder(R.drawable.placeholder_aura)
                     .apply(RequestOptions().transform(CircleCrop()))
                     .into(object : CustomTarget<Bitmap>() {
@@ -596,9 +596,9 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
         if(resendCountdown == 0){
             Timber.e("face_vericiation_cache_fired_phone_verification!!")
             val intent: Intent = if (fireRepo.getBoolean("SHARED_KEY_IS_WELCOME_SCREEN_LANDED"))
-                RegisterProfileActivity.intentFor(context)
+                RegisterProfileActivity.createIntent(context)
             else
-                WelcomeActivity.intentFor(context)
+                WelcomeActivity.createIntent(context)
             navigator.startActivity(intent)
             navigator.finishActivity()
         }

@@ -21,8 +21,8 @@ import com.ixtetra.fire.common.analytics.tracking.domain.events.LandingInvalidCo
 import com.ixtetra.fire.common.analytics.tracking.domain.events.TryAgainClickedEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.common.extensions.observeWith
-import com.ixtetra.fire.common.extensions.showSingleRightButtonAlertDialog
+import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util2.showSingleRightButtonAlertDialog
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.FRSignUpState
@@ -150,7 +150,7 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
                 val notificationConfirmDialog = WaitlistEnablePushNotificationFragment.newInstance()
                 notificationConfirmDialog.show(
                     childFragmentManager,
-                    WaitlistEnablePushNotificationFragment.TAG
+                    WaitlistEnablePushNotificationFragment.tag
                 )
             }
         }

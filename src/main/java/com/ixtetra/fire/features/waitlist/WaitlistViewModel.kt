@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.common.extensions.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser
@@ -46,7 +46,7 @@ class WaitlistViewModel(private val context: Context, private val navigator: Nav
         // Navigation happens only after the "end" step is saved; on error nothing runs, as no
         // error handler is given.
         fireRepo.saveRegistrationStepDetail("end")
-            .c {
+            .subscribe {
                 // Without location permission, the permission screen always comes first, ahead of
                 // the agreement check.
                 if (!AndroidUtils.hasLocationPermission(context)) {

@@ -8,7 +8,7 @@ import com.ixtetra.fire.ui.base.source.SourceHolder
 /**
  * Presenter contract for the camera's optional features.
  */
-interface CameraFeatures<in V : SourceHolder> : PresenterContract<V> {
+interface CameraFeatures<V : SourceHolder> : PresenterContract<V> {
     /**
      * Syncs which features are enabled.
      */

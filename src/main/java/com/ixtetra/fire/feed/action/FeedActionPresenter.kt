@@ -48,15 +48,20 @@ import io.realm.Sort
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-open class FeedActionPresenter(override val context: Context,
+open class FeedActionPresenter(private val context: Context,
                           private val fireRepo: IFireRepo,
                           open val navigator: Navigator,
                           open val adapter: RealmRecyclerViewAdapter<FRUser, BaseViewHolder>,
-                          private var analyticsManager: AnalyticsTracker) : BasePresenter<LikeStatusView>(),
+                          open var analyticsManager: AnalyticsTracker) : BasePresenter<LikeStatusView>(),
     CameraFeatures<LikeStatusView>, UserSessionListener {
 
     open var dbUsers: RealmResults<FRUser>? = null
-    override var source: ReportReason = ReportReason.create()
+    private var source: ReportReason = ReportReason.create()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
     private var periodicHandler: Handler? = null
     open val currentUserLiveData: MutableLiveData<FRUser> = MutableLiveData()
     private val appearanceLiveData: ObservableBoolean = ObservableBoolean(true)

@@ -38,7 +38,7 @@ import java.util.Date
 import java.util.HashMap
 
 class MatchFeedViewModel(
-    override val context: Context,
+    private val context: Context,
     private val realmBaseRepo: RealmBaseRepo,
     private val fireRepo: IFireRepo,
     override val navigator: Navigator,

@@ -22,7 +22,11 @@ class FeedAndSupportPresenter constructor(
     private val fireRepo: IFireRepo
 ) : BasePresenter<FireFeedSupportView>(), FireFeedSupportPresenter {
 
-    override var source: ReportReason = ReportReason.factory.unknownReason()
+    private var source: ReportReason = ReportReason.factory.unknownReason()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
     override fun getContext(): Context = context
 
     override fun onSupportOpened() {

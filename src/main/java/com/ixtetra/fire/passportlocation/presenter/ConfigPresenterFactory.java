@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import com.ixtetra.fire.premium.popup.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

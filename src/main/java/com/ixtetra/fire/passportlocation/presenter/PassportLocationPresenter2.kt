@@ -52,7 +52,11 @@ class PassportLocationPresenter2(
 
     }
 
-    override var source = ReportReason.parse()
+    private var source = ReportReason.parse()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
 
     /**
      * Sorting only runs when the user with id "1" exists, since without it there is no current

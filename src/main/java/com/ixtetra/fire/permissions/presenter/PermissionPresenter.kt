@@ -38,7 +38,11 @@ class PermissionPresenter(
 
 
 
-    override var source = ReportReason.parse()
+    private var source = ReportReason.parse()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
 
     private var currentStep = 0
     private var instagramLoginCompleted = false
@@ -134,7 +138,7 @@ class PermissionPresenter(
             // otherwise MainActivity opens and the whole task stack is cleared.
             1 ->
                 if (isInstagramLoginCompleted()) {
-                    navigator.startActivityForResult(AgreementActivity.newIntent(context), 3003)
+                    navigator.startActivityForResult(AgreementActivity.createIntent(context), 3003)
                 } else {
                     navigator.run {
                         launchActivityForResult(MainActivity::class.java, requestCode)
@@ -153,7 +157,7 @@ class PermissionPresenter(
                             val user = credentials?.findFirst()?.user
                             // With no stored credentials or user, MainActivity is the destination.
                             val destination =
-                                if (user != null && user.shouldShowAgreementPage) AgreementActivity.newIntent(context)
+                                if (user != null && user.shouldShowAgreementPage) AgreementActivity.createIntent(context)
                                 else MainActivity.newIntent(context)
                             startActivity(destination)
 

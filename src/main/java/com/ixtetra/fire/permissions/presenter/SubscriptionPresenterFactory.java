@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
-import com.ixtetra.fire.premium.popup.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

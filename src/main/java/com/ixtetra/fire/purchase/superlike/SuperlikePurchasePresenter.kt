@@ -19,9 +19,10 @@ import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.util.CurrencySymbols
 import java.util.Currency
 
-class SuperlikePurchasePresenter(override val context: Context,
+class SuperlikePurchasePresenter(private val context: Context,
                                  private val realmRepo: RealmBaseRepo,
                                  val analytics: AnalyticsTracker) : BasePresenter<AlertDialogView>(), AlertDialogPresenter {
+    override fun getContext(): Context = context
 
     private var source: ReportReason? = ReportReason.factory.unknownReason()
     private var productCatalog: FRInappProductCatalog? = null

@@ -6,7 +6,7 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
 /**
  * Subscriptions added to disposables are cleared when the presenter detaches.
  */
-public class DisposableViewModel<T extends SourceHolder> extends BasePresenter<T> {
+public abstract class DisposableViewModel<T extends SourceHolder> extends BasePresenter<T> {
 
   protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 

@@ -39,12 +39,12 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
         }
     }
 
-    override fun getComponent(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     // Set when a DismissEvent arrives while attached to an activity; handled in onResume
     private var eventReceived = false
     private var disposable: Disposable? = null
-    override fun getThemeResId(): Int = R.style.Theme_Dialog_Full_Screen
+    override fun getTheme(): Int = R.style.Theme_Dialog_Full_Screen
 
     fun bindGestureImage() {
         // view is null before onCreateView and after onDestroyView, and in that case no image is
@@ -100,7 +100,7 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
         if (eventReceived) {
             activity?.let {
                 // If the activity is null this step is skipped, but dismiss() below still runs.
-                MatchGestureDialogFragment.newInstance().show(it.supportFragmentManager, MatchGestureDialogFragment.tagName)
+                MatchGestureDialogFragment.newInstance().show(it.supportFragmentManager, MatchGestureDialogFragment.getDialogTag())
             }
             dismiss()
         }

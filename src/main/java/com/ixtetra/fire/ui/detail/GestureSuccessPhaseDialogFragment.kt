@@ -24,12 +24,12 @@ class GestureSuccessPhaseDialogFragment : BaseDialogFragment<AbstractButtonBindi
         }
     }
 
-    override fun getComponent(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     /**
      * Same full-screen theme and window animation as the start and show-gesture phase dialogs.
      */
-    override fun getThemeResId(): Int = R.style.Theme_Dialog_Full_Screen
+    override fun getTheme(): Int = R.style.Theme_Dialog_Full_Screen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -36,7 +36,7 @@ class MatchGestureDialogFragment : BaseDialogFragment<ButtonPanelBinding, FilesP
         }
     }
 
-    override fun getPresenter(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     override fun getTheme(): Int {
         return R.style.Theme_Dialog_Full_Screen
@@ -85,7 +85,7 @@ class MatchGestureDialogFragment : BaseDialogFragment<ButtonPanelBinding, FilesP
                 // shown on the activity's fragment manager, so it is independent of this fragment.
                 VerificationManager.getInstance().startVerification()
 
-                dismissDialog()
+                dismiss()
                 activity?.let {
                     DoneGestureDialogFragment.newInstance().show(
                         it.supportFragmentManager,
@@ -99,12 +99,12 @@ class MatchGestureDialogFragment : BaseDialogFragment<ButtonPanelBinding, FilesP
             .setOnClickListener {
                 // Retake closes this dialog and shows the gesture instructions dialog. It then
                 // opens the camera on top of it.
-                dismissDialog()
+                dismiss()
                 activity?.let {
                     ShowGesturePhaseDialogFragment.newInstance()
                         .show(
                             it.supportFragmentManager,
-                            ShowGesturePhaseDialogFragment.getDialogTag()
+                            ShowGesturePhaseDialogFragment.tagName
                         )
                 }
                 // requireActivity throws IllegalStateException if the fragment is detached,

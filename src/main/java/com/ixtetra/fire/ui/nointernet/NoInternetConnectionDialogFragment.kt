@@ -26,10 +26,11 @@ class NoInternetConnectionDialogFragment : BaseDialogFragment<GuidelineFrameBind
         dialog?.window?.attributes?.windowAnimations = R.style.NoInternetDialogAnimation
     }
 
-    override val source2: ReportReason?
+    private val source2: ReportReason?
         get() = null
+    override fun getSource(): ReportReason? = source2
 
-    override fun getThemeResId() = R.style.Theme_Dialog_Full_Screen
+    override fun getTheme() = R.style.Theme_Dialog_Full_Screen
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +64,7 @@ class NoInternetConnectionDialogFragment : BaseDialogFragment<GuidelineFrameBind
                         // view lifecycle is active.
                         ConnectivityMonitor.getInstance(context).showSnackbar(requireView().findViewById<FrameLayout>(ViewIds.coordinatorLayoutNoInternetConnectionRootLayout), FrameLayout::class.java, 0)
                     } else {
-                        dismissDialog()
+                        dismiss()
                     }
                 }
             }

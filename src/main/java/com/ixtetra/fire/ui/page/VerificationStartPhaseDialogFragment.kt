@@ -30,8 +30,8 @@ class VerificationStartPhaseDialogFragment : BaseDialogFragment<MaterialButtonBi
         }
     }
 
-    override fun getComponent(): ReportReason? = null
-    override fun getThemeResId(): Int = R.style.Theme_Dialog_Full_Screen
+    override fun getSource(): ReportReason? = null
+    override fun getTheme(): Int = R.style.Theme_Dialog_Full_Screen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -23,7 +23,7 @@ public final class EventBus {
      * @param <T>       type of the event
      * @return Observable of events for the specified class type.
      */
-    public final <T> Observable<T> observe(Class<T> eventType) {
+    public static <T> Observable<T> observe(Class<T> eventType) {
         // ofType filters by instanceof, so subscribers also receive events of subclasses of
         // eventType.
         Observable<T> observable = publisher.ofType(eventType);
@@ -33,7 +33,7 @@ public final class EventBus {
     /**
      * @param event an event to post
      */
-    public final void post(Object event) {
+    public static void post(Object event) {
         // A PublishSubject does not replay, so subscribers only get events posted after they
         // subscribe.
         publisher.onNext(event);

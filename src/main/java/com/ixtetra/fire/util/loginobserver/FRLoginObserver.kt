@@ -81,6 +81,8 @@ class FRLoginObserver private constructor() {
             }
             return instance as FRLoginObserver
         }
+
+        fun getInstance(): FRLoginObserver = getOrCreate()
     }
 
 }

@@ -18,8 +18,9 @@ import kotlinx.android.synthetic.main.activity_login.*
 
 class LoginActivity : BaseActivity<WebViewBinding, LoginView>(), SourceHolder {
 
-    override val source: ReportReason?
+    private val source: ReportReason?
         get() = null
+    override fun getSource(): ReportReason? = source
 
     var dialog: g.b.a.b? = null
 

@@ -75,7 +75,7 @@ import com.ixtetra.fire.view.main.unlockBoost.UnlockBoostActivity
 import com.ixtetra.fire.view.main.unlockGoback.UnlockGobackActivity
 import com.ixtetra.fire.view.main.unlockSuperlike.UnlockSuperlikeActivity
 import com.ixtetra.fire.viewmodel.main.actions.FeedStateViewModel
-import com.ixtetra.fire.viewmodel.main.actions.UserActionsViewModel
+import com.ixtetra.fire.feed.match.SessionData as UserActionsViewModel
 import com.ixtetra.fire.viewmodel.main.baseFeed.LightDarkViewModel
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener

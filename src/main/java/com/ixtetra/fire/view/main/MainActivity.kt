@@ -44,7 +44,7 @@ import com.ixtetra.fire.util.events.ExpandEvent
 import com.ixtetra.fire.util.events.MatchEvent
 import com.ixtetra.fire.util.events.SelectionEvent
 import com.ixtetra.fire.view.main.camera.FireCamActivity
-import com.ixtetra.fire.viewmodel.main.MainViewModel
+import com.ixtetra.fire.camera.presenter.MainViewModel
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.coroutines.CoroutineScope
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
     private fun initBottomNavigation() {
 
-        PromptManager.factory.getInstance().selectedTab = PromptManager.Tab.Feed
+        PromptManager.instance.setSelectedTab(PromptManager.Tab.Feed)
         toolbarMainBottom.selectedItemId = R.id.action_feed
 
         toolbarMainBottom.setOnNavigationItemSelectedListener(this)
@@ -235,7 +235,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
             PushNotificationType.LIKE.type, PushNotificationType.MATCH.type,
                 PushNotificationType.SUPERLIKE.type, PushNotificationType.MESSAGE.type -> {
 
-                PromptManager.factory.getInstance().selectedTab = PromptManager.Tab.Messages
+                PromptManager.instance.setSelectedTab(PromptManager.Tab.Messages)
                 toolbarMainBottom.selectedItemId = R.id.action_messages
 
                 (viewModel as MainViewModel).setFeedActive(false)
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
         return (viewModel as MainViewModel).onNavigationItemSelected(item)
     }
 
-    override fun getSource2(): ReportReason? {
+    override fun getSource(): ReportReason? {
 
         return null
     }
@@ -636,7 +636,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
         drawableLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
-        viewModel.onResume()
+        viewModel.reset()
     }
 
     override fun onStop() {

@@ -22,7 +22,8 @@ import com.ixtetra.fire.feed.match.SwipeState
 import com.ixtetra.fire.viewmodel.main.mainFrame.MainPlaceholderViewModel
 
 class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScreenView>(), MainEventView {
-    override val source: ReportReason? = null
+    private val source: ReportReason? = null
+    override fun getSource(): ReportReason? = source
 
     private val unseenLikerCountListener = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(observable: Observable, propertyId: Int) {

@@ -11,7 +11,8 @@ import com.ixtetra.fire.feed.match.FeedContract
 
 class MatchModeFragment : BaseHomeFragment<FeedContract>(), LikeStatusView {
 
-    override val source: ReportReason? = null
+    private val source: ReportReason? = null
+    override fun getSource(): ReportReason? = source
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

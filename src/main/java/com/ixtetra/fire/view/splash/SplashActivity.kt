@@ -23,8 +23,7 @@ import kotlinx.android.synthetic.main.activity_splash.*
 
 class SplashActivity : BaseActivity<CoordinatorBinding, SplashPresenter>(), SplashView {
 
-    override val viewState: ReportReason?
-        get() = null
+    override fun getSource(): ReportReason? = null
 
     private var eventSubscription: Disposable? = null
 	// Tri-state, shared with sessionLoaded: null means no report yet, false means the check
@@ -50,11 +49,11 @@ class SplashActivity : BaseActivity<CoordinatorBinding, SplashPresenter>(), Spla
                 viewModel.setMuted(event.isMuted)
             }
 
-        PromptManager.factory.getInstance()
+        PromptManager.instance
 		// The global connection and clock errors stay off while the splash shows its own
 		// snackbars. navigateNext and onDestroy turn them back on.
-		ConnectivityMonitor.setActivity(this@SplashActivity).setNetworkConnectionErrorEnabled(false)
-		ServerTimeManager.factory.getInstance().setClockErrorEnabled(false)
+		ConnectivityMonitor.getInstance(this@SplashActivity).dialogEnabled = false
+		ServerTimeManager.getInstance().setErrorDialogEnabled(false)
 		val config = RemoteConfigManager()
 		config.fetchRemoteConfig(this@SplashActivity, (viewModel as SplashViewModel).getRemoteConfigSource())
 		cancelNotifications()
@@ -67,8 +66,8 @@ class SplashActivity : BaseActivity<CoordinatorBinding, SplashPresenter>(), Spla
 
     override fun onDestroy() {
         super.onDestroy()
-        ConnectivityMonitor.setActivity(this).setNetworkConnectionErrorEnabled(true)
-        ServerTimeManager.factory.getInstance().setClockErrorEnabled(true)
+        ConnectivityMonitor.getInstance(this).dialogEnabled = true
+        ServerTimeManager.getInstance().setErrorDialogEnabled(true)
         // Disposes the MuteEvent subscription once, so no events reach a destroyed activity.
         if (eventSubscription != null && !eventSubscription!!.isDisposed) {
             eventSubscription?.dispose()
@@ -81,7 +80,7 @@ class SplashActivity : BaseActivity<CoordinatorBinding, SplashPresenter>(), Spla
 			if (!isLoggedOut() && logout.not()) {
 				// Both checks are observed only when no update is required and the user is logged
 				// in without a logout request.
-				ConnectivityMonitor.setActivity(this).connectionStatus.observe(this, Observer {
+				ConnectivityMonitor.getInstance(this).connectionStatus.observe(this, Observer {
 					// Null values are ignored, so the state stays unknown and nothing is shown.
 					if (it == null) return@Observer
 					if (!it) {
@@ -92,13 +91,13 @@ class SplashActivity : BaseActivity<CoordinatorBinding, SplashPresenter>(), Spla
 					}
 					handleSessionState()
 				})
-				ServerTimeManager.factory.getInstance().timeInSync.observe(this, Observer {
+				ServerTimeManager.getInstance().getTimeInSync().observe(this, Observer {
 					if (it == null) return@Observer
 					if (!it) {
 						profileLoaded = false
 					} else {
 						profileLoaded = true
-						ServerTimeManager.factory.getInstance().dismissClockDialogs()
+						ServerTimeManager.getInstance().dismissSnackbar()
 						proceedIfReady()
 					}
 
@@ -132,16 +131,16 @@ class SplashActivity : BaseActivity<CoordinatorBinding, SplashPresenter>(), Spla
 
 	override fun navigateNext() {
 		viewModel.showLoading()
-		ConnectivityMonitor.setActivity(this@SplashActivity).setNetworkConnectionErrorEnabled(true)
-		ServerTimeManager.factory.getInstance().setClockErrorEnabled(true)
+		ConnectivityMonitor.getInstance(this@SplashActivity).dialogEnabled = true
+		ServerTimeManager.getInstance().setErrorDialogEnabled(true)
 	}
 	
 	// Continues only once both checks have passed. Removing the observers stops later changes from
 	// hiding the loading view again or showing snackbars.
 	private fun proceedIfReady() {
 		if (sessionLoaded == true && profileLoaded == true) {
-			ConnectivityMonitor.setActivity(this@SplashActivity).connectionStatus.removeObservers(this@SplashActivity)
-			ServerTimeManager.factory.getInstance().timeInSync.removeObservers(this@SplashActivity)
+			ConnectivityMonitor.getInstance(this@SplashActivity).connectionStatus.removeObservers(this@SplashActivity)
+			ServerTimeManager.getInstance().getTimeInSync().removeObservers(this@SplashActivity)
 			viewModel.hideLoading()
 		}
 	}
@@ -150,11 +149,11 @@ class SplashActivity : BaseActivity<CoordinatorBinding, SplashPresenter>(), Spla
 	// snackbar shows. The clock snackbar appears only when the connection has not failed.
 	private fun handleSessionState() {
 		if (sessionLoaded == false) {
-			ConnectivityMonitor.setActivity(this@SplashActivity)
+			ConnectivityMonitor.getInstance(this@SplashActivity)
 				.showSnackbar(constraintLayoutSplashRoot, CoordinatorLayout::class.java)
-			ServerTimeManager.factory.getInstance().dismissClockDialogs()
+			ServerTimeManager.getInstance().dismissSnackbar()
 		} else if (profileLoaded == false) {
-			ServerTimeManager.factory.getInstance()
+			ServerTimeManager.getInstance()
 				.showClockSnackbar(constraintLayoutSplashRoot, CoordinatorLayout::class.java)
 		}
 	}

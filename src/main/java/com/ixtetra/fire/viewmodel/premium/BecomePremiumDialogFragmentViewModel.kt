@@ -43,7 +43,11 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
     var sixMonthProduct: FRInappProduct? = null
     var twelveMonthProduct: FRInappProduct? = null
 
-    override var source: ReportReason? = ReportReason.factory.unknownReason()
+    private var source: ReportReason? = ReportReason.unknownReason()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason?) {
+        this.source = source
+    }
 
     /**
      * The default header is the 6-month SKU with the bootstrap suffix, and findSelectedProduct
@@ -352,7 +356,7 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
         analyticsManager.trackEvent(AnalyticsEvent.PurchasePopupNoThanks(purchasePopupClosedReason = becomePremiumPopupReason()))
     }
 
-    override fun getContext_(): Context {
+    override fun getContext(): Context {
         return context
     }
 

@@ -6,7 +6,7 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 
-import com.ixtetra.fire.premium.popup.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

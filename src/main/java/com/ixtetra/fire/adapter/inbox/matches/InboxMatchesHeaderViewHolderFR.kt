@@ -18,6 +18,6 @@ class InboxMatchesHeaderViewHolderFR(
         setupView(v)
     }
 
-    override fun getSource2(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
 }

@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 class InboxMatchesViewHolderFR(
     private val v: View
 ) : FRBaseViewHolder<MatchItemBinding2, MatchesView>(v), SourceHolder {
-    override fun getSource2(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     init {
         basePresenter.attach(this)

@@ -17,8 +17,9 @@ class InboxMessageAdapterViewHolderFR(v: View) :
     FRBaseViewHolder<MatchItemBinding, MessagesActions>(v), MessagesItemView {
 
     private var view: View
-    override val source: ReportReason?
+    private val source: ReportReason?
         get() = null
+    override fun getSource(): ReportReason? = source
 
     fun bindMatch(match: FRMatch?) {
         // A null match leaves the progress ring and remaining-time text as they were.

@@ -20,8 +20,13 @@ import com.ixtetra.fire.util.events.MatchDetailEvent
  * block open the report dialog.
  */
 class InboxMessagePresenter(context: Context, private val navigator: Navigator, private val analyticsManager: AnalyticsTracker) : BasePresenter<MessagesItemView?>(), MessagesActions {
-    override var context: Context?
-    override var source: ReportReason? = ReportReason.unknownReason()
+    private var context: Context?
+    private var source: ReportReason? = ReportReason.unknownReason()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason?) {
+        this.source = source
+    }
+    override fun getContext(): Context? = context
     override fun onItemClicked(view: View, match: FRMatch?) {
         // A null match is not treated as expired, so it goes to the chat branch with null ids.
         if (match != null && match.isExpired) {
@@ -41,7 +46,7 @@ class InboxMessagePresenter(context: Context, private val navigator: Navigator, 
                 analyticsManager.trackEvent(LandingReportPopup((view as MessagesItemView).source))
                 // Archive passes true to the dialog and block passes false; otherwise the two
                 // flows are the same.
-                navigator.showDialog(ReportUserDialog.factory.newInstance(toUserId, true, ViewName.InboxPage.name), ReportUserDialog.factory.tag())
+                navigator.showDialog(ReportUserDialog.Factory.newInstance(toUserId, true, ViewName.InboxPage.name), ReportUserDialog.Factory.TAG)
             }
         }
     }
@@ -52,7 +57,7 @@ class InboxMessagePresenter(context: Context, private val navigator: Navigator, 
             // Without a target user id no event is tracked and no dialog opens.
             if (toUserId != null) {
                 analyticsManager.trackEvent(LandingReportPopup(ReportReason.fromSourceView(ViewName.InboxPage.name)))
-                navigator.showDialog(ReportUserDialog.factory.newInstance(toUserId, false, ViewName.InboxPage.name), ReportUserDialog.factory.tag())
+                navigator.showDialog(ReportUserDialog.Factory.newInstance(toUserId, false, ViewName.InboxPage.name), ReportUserDialog.Factory.TAG)
             }
         }
     }

@@ -6,11 +6,16 @@ import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import io.realm.Realm
 
-class PassportLocationRecentsPresenter(override val context: Context) : BasePresenter<RecentLocationsView>(), RecentLocationsListener {
+class PassportLocationRecentsPresenter(private val context: Context) : BasePresenter<RecentLocationsView>(), RecentLocationsListener {
     /**
      * Each presenter starts with a report reason created from the factory.
      */
-    override var source: ReportReason? = ReportReason.factory.create()
+    private var source: ReportReason? = ReportReason.factory.create()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason?) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
 
     override fun deleteLocale(frPassportLocation: FRPassportLocationLocale) {
         val id = frPassportLocation.__id

@@ -29,9 +29,10 @@ import java.io.BufferedReader
  */
 class EmojiPickerPresenter(
 
-    override val context: Context,
+    private val context: Context,
     val adapter: PremiumPagerState
 ) : BasePresenter<CameraPreviewView>(), CameraScreenView {
+    override fun getContext(): Context = context
 
     private var gallerySubscription : Disposable? = null
     private var stickerSubscription: Disposable? = null

@@ -22,7 +22,11 @@ class EmojiPresenter(
     realmBaseRepo: RealmBaseRepo,
     val adapter: EmojiAdapter
 ) : BasePresenter<EmojiDialogView>(), EmojiDialogPresenter {
-    override var source: ReportReason = ReportReason.factory.create()
+    private var source: ReportReason = ReportReason.factory.create()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
 
     override fun onAttach(view: EmojiDialogView?, savedInstanceState: Bundle?) {
         super.onAttach(view, savedInstanceState)

@@ -26,11 +26,12 @@ import io.reactivex.disposables.Disposable
  * and opens the gallery.
  */
 class CameraCapturePresenter(
-    override val context: Context,
+    private val context: Context,
     fireRepo: IFireRepo,
     private val navigator: Navigator,
     realmBaseRepo: RealmBaseRepo
 ) : BasePresenter<CameraView2>(), CameraViewPresenter {
+    override fun getContext(): Context = context
 
     private var cameraSubscription : Disposable? = null
     private var source: ReportReason? = ReportReason.factory.defaultValue()

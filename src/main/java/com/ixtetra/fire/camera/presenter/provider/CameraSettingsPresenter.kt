@@ -17,11 +17,12 @@ import io.reactivex.disposables.Disposable
  * Opens or closes the camera when an [OptionalFlagEvent] carries a value.
  */
 class CameraSettingsPresenter(
-    override val context: Context,
+    private val context: Context,
     fireRepo: IFireRepo,
     navigator: Navigator,
     realmBaseRepo: RealmBaseRepo
 ) : BasePresenter<CameraEventView>(), CameraPresenterContract {
+    override fun getContext(): Context = context
 
     private var subscription : Disposable? = null
     private var source: ReportReason? = ReportReason.factory.defaultValue()

@@ -34,6 +34,15 @@ public final class ApiException extends Throwable {
     return code;
   }
 
+  public final int getErrorCode() {
+    return code;
+  }
+
+  public final boolean requiresLogout() {
+    return networkError != null && networkError.getApiError() != null
+        && Boolean.TRUE.equals(networkError.getApiError().getLogout());
+  }
+
   public final String getErrorMessage() {
     return message;
   }

@@ -101,7 +101,7 @@ class NetworkModule {
         网.registerTypeAdapter(RealmStringListToken().type, RealmStringListTypeAdapter.ADAPTER)
         网.registerTypeAdapter(RealmStringMapEntryListToken().type, RealmStringMapEntryListTypeAdapter.ADAPTER)
         网.registerTypeAdapter(RealmIntegerListToken().type, RealmIntegerListTypeAdapter.ADAPTER)
-        网.registerTypeAdapter(RealmDoubleListToken().type, RealmDoubleListAdapter.INSTANCE)
+        网.registerTypeAdapter(RealmDoubleListToken().type, RealmDoubleListAdapter.instance)
         网.registerTypeAdapter(FRUserInventory::class.java, FRUserInventoryDeserializer())
         网.registerTypeAdapter(FRPassportLocation::class.java, PassportLocationDeserializer())
         网.registerTypeAdapter(FRFeedPreferences::class.java, FRFeedPreferencesDeserializer())
@@ -125,14 +125,14 @@ class NetworkModule {
     fun provideApi(okHttpClient: OkHttpClient, gson: Gson): IFireApi {
         val 网 = Retrofit.Builder()
 
-        网.baseUrl("https://api.service.example")
+        网.baseUrl(System.getProperty("fire.api.url") ?: "https://api.service.example")
         // Retrofit tries converter factories in order of addition, so Gson is asked before
         // UnitConverterFactory for each type.
         网.addConverterFactory(GsonConverterFactory.create(gson))
         // Call adapters are also tried in order, so RxJava types are handled before the coroutine
         // factory sees them.
         网.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        网.addConverterFactory(UnitConverterFactory.INSTANCE)
+        网.addConverterFactory(UnitConverterFactory)
         网.addCallAdapterFactory(CoroutineCallAdapterFactory())
         网.client(okHttpClient)
 
@@ -158,7 +158,7 @@ class NetworkModule {
     fun provideSocket(socketConfig: IO.Options): Socket {
         // IO.socket only builds the socket with these options. No connection is made until
         // connect() is called.
-        return IO.socket("https://chat.service.example", socketConfig)
+        return IO.socket(System.getProperty("fire.socket.url") ?: "https://chat.service.example", socketConfig)
     }
 
 }

@@ -37,28 +37,28 @@ open class FRProfileVerification : RealmObject(),
     private var mCallbacks: PropertyChangeRegistry? = null
 
     @SerializedName(value = "isVerified")
-    private var profileVerified: Boolean? = null
+    internal var profileVerified: Boolean? = null
 
     @SerializedName(value = "isFaceVerified")
-    private var faceVerified: Boolean? = null
+    internal var faceVerified: Boolean? = null
 
     @SerializedName(value = "isGestureVerified")
-    private var gestureVerified: Boolean? = null
+    internal var gestureVerified: Boolean? = null
 
     @SerializedName(value = "gestureConfidence")
-    private var gestureConfidence: Double? = null
+    internal var gestureConfidence: Double? = null
 
     @SerializedName(value = "faceConfidence")
-    private var faceConfidence: Double? = null
+    internal var faceConfidence: Double? = null
 
     @SerializedName(value = "lastSelfieUrl")
-    private var lastSelfieUrl: String? = null
+    internal var lastSelfieUrl: String? = null
 
     @SerializedName(value = "remainingTimeInMinutes")
-    private var estimatedRemainingMinutes: Int? = null
+    internal var estimatedRemainingMinutes: Int? = null
 
     @SerializedName(value = "withoutGesture")
-    private var withoutGesture: Boolean? = null
+    internal var withoutGesture: Boolean? = null
 
     @SerializedName(value = "requestedGesture")
     private var requestedGesture: String? = null
@@ -66,12 +66,12 @@ open class FRProfileVerification : RealmObject(),
     /**
      * Not filled by Gson directly: derived from the status string in init and by setVerified.
      */
-    private var verified = false
+    internal var verified = false
 
     @PrimaryKey
     private var __id: String? = null
     @SerializedName(value = "status")
-    private var _state: String? = null
+    internal var _state: String? = null
 
     /**
      * The proxy context must be injected before any realmSet$ call, otherwise a managed proxy

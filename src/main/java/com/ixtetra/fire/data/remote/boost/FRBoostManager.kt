@@ -408,7 +408,7 @@ class FRBoostManager : UserSessionListener {
 
                                     // Show the boost again popup
                                     if (target?.boostStatus != null
-                                        && target.hasActiveProfileBoost == true
+                                        && target?.hasActiveProfileBoost == true
                                     ) {
 
                                         val userDefaults =

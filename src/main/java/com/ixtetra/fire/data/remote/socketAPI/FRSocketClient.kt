@@ -442,7 +442,7 @@ class FRSocketClient private constructor() : IFRSocketClient, UserSessionListene
      *  @param failure:
      *        called with the error when the request fails
      */
-    fun queryMessagesWithFlowable(userId: String, before: Long, listener: ((response: FRMessageListResponseModel) -> Unit)?, failure: (error: FRNetworkError) -> Unit): Flowable<Any> {
+    fun queryMessagesWithFlowable(userId: String, before: Long, listener: ((response: FRMessageListResponseModel) -> Unit)?, failure: (error: FRNetworkError) -> Unit): Flowable<Any>? {
         val json = JSONObject()
         json.put("to", userId)
         // Same seconds conversion as queryMessages.
@@ -499,7 +499,7 @@ class FRSocketClient private constructor() : IFRSocketClient, UserSessionListene
      * @param listener: returns success response model
      *  @param failure: called with the error when the request fails
      */
-    fun sendMessageWithFlowable(message: FRMessage, listener: ((response: FRMessageResponseModel) -> Unit)?, failure: (error: FRNetworkError) -> Unit): Flowable<Any> {
+    fun sendMessageWithFlowable(message: FRMessage, listener: ((response: FRMessageResponseModel) -> Unit)?, failure: (error: FRNetworkError) -> Unit): Flowable<Any>? {
         // Builds the same payload as sendMessage but without the media and snap fields.
         val json = JSONObject()
         json.put("to", message.toUserId)
@@ -521,7 +521,7 @@ class FRSocketClient private constructor() : IFRSocketClient, UserSessionListene
                 FREmptySuccessResponseModel::class.java, listener, failure)
     }
 
-    fun sendSnapOpenTo(userId: String, snapId: String): Flowable<Any> {
+    fun sendSnapOpenTo(userId: String, snapId: String): Flowable<Any>? {
         // Sent as a map rather than a JSONObject; both reach the same manager sendSocketEvent name
         // overloads.
         val map = hashMapOf("to" to userId,
@@ -532,13 +532,13 @@ class FRSocketClient private constructor() : IFRSocketClient, UserSessionListene
     /**
      * Fire-and-forget events return a Flowable instead of taking listener and failure callbacks.
      */
-    fun sendStopTypingTo(userId: String) : Flowable<Any> {
+    fun sendStopTypingTo(userId: String) : Flowable<Any>? {
         val json = JSONObject()
         json.put("to", userId)
        return FRSocketManager.shared.sendSocketEvent("typing-stop", json)
     }
 
-    fun sendTypingTo(userId:String) : Flowable<Any> {
+    fun sendTypingTo(userId:String) : Flowable<Any>? {
         val json = JSONObject()
         json.put("to", userId)
         return FRSocketManager.shared.sendSocketEvent("typing", json)

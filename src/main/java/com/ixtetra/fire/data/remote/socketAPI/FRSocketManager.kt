@@ -262,7 +262,7 @@ class FRSocketManager {
             Timber.d("%s", "==========> FRSocketManager: onLikeCount args: " + it[0].toString())
             // Assumes the first argument is a JSONObject holding an int "likeCount"; any other
             // payload throws inside the listener.
-            FRLikersViewModel.likeCount.set((it[0] as JSONObject).getInt("likeCount"))
+            FRLikersViewModel.unseenCount.set((it[0] as JSONObject).getInt("likeCount"))
         }
     }
 
@@ -270,7 +270,7 @@ class FRSocketManager {
         run {
             Timber.d("%s", "==========> FRSocketManager: onUnseenLikerCount args: " + it[0].toString())
             // Same assumption as like-count, with the key "unseenLikersCount".
-            FRLikersViewModel.unseenLikersCount.set((it[0] as JSONObject).getInt("unseenLikersCount"))
+            FRLikersViewModel.unseenLikersObservable.set((it[0] as JSONObject).getInt("unseenLikersCount"))
         }
     }
 
@@ -298,10 +298,10 @@ class FRSocketManager {
         // throws IllegalArgumentException before anything is sent. This emit runs right away, and
         // the one in subscribe runs again on every subscription, so one call plus one subscribe
         // sends the event twice.
-        client.emit(FRSocketClientEvent.valueOf(event).name, eventData)
+        client.emit(FRSocketClientEvent.valueOf(event), eventData)
         return Flowable.create<Any>(object: FlowableOnSubscribe<Any> {
             override fun subscribe(emitter: FlowableEmitter<Any>) {
-                client.emit(FRSocketClientEvent.valueOf(event).name, eventData)
+                client.emit(FRSocketClientEvent.valueOf(event), eventData)
                 emitter.onNext(eventData)
             }
         }, BackpressureStrategy.BUFFER)
@@ -311,7 +311,7 @@ class FRSocketManager {
      * emit the socket event and listen to the ack to parse the data
      *
      */
-    fun <T> sendSocketEvent(event:String , eventData: Any, responseModelClass:Class<T>,success:((responseModel:T) -> Unit)? , failure:((error: FRNetworkError?) -> Unit))
+    fun <T> sendSocketEvent(event:String , eventData: Any, responseModelClass:Class<T>,success:((responseModel:T) -> Unit)? , failure:((error: FRNetworkError) -> Unit))
             where T : BaseResponseModel {
         if(!AndroidUtils.isNetworkConnected(FireApplication.appContext!!)){
             Timber.d("==========> FRSocketManager: Unable to connect to Internet (sendSocketEvent)")
@@ -351,7 +351,7 @@ class FRSocketManager {
      * emit the socket event and listen to the ack to parse the data
      *
      */
-    fun <T> sendSocketEventWithFlowable(event:String , eventData: Any, responseModelClass:Class<T>,success:((responseModel:T) -> Unit)? , failure:((error: FRNetworkError?) -> Unit)): Flowable<Any>?
+    fun <T> sendSocketEventWithFlowable(event:String , eventData: Any, responseModelClass:Class<T>,success:((responseModel:T) -> Unit)? , failure:((error: FRNetworkError) -> Unit)): Flowable<Any>?
             where T : BaseResponseModel {
         // Nothing is emitted until the returned Flowable is subscribed, and each subscription
         // emits again with its own Ack. A null return means there is no network.

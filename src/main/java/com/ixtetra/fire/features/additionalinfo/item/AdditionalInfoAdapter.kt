@@ -62,7 +62,7 @@ class AdditionalInfoAdapter(items: List<Any>) : ItemListAdapter<Any>(items) {
             R.layout.item_additional_info_skip
     }
 
-    override fun onCreateItemViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
@@ -83,7 +83,7 @@ class AdditionalInfoAdapter(items: List<Any>) : ItemListAdapter<Any>(items) {
         }
     }
 
-    override fun onBindItemViewHolder(
+    override fun bindItemViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {

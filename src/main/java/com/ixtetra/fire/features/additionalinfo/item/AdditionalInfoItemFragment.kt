@@ -16,8 +16,8 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.common.analytics.tracking.events.model.AnalyticsSource
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.common.util.dpToPxInt
-import com.ixtetra.fire.common.util.observeWith
+import com.ixtetra.fire.util2.dpToPxInt
+import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.AdditionalInfo
 import com.ixtetra.fire.data.model.AdditionalInfoAnswer
@@ -142,11 +142,11 @@ class AdditionalInfoItemFragment : BaseFragment(), NumberPicker.OnValueChangeLis
         }
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * type defaults to 0, the answer-list layout.
          */
-        fun create(category: AdditionalInfoCategory, type: Int = 0): AdditionalInfoItemFragment {
+        fun create(category: AdditionalInfoCategory?, type: Int = 0): AdditionalInfoItemFragment {
             val bundle = Bundle()
             bundle.putParcelable("additionalInfoCategory", category)
             bundle.putInt("type", type)

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.auraapp.aura.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.ixtetra.fire.analytics.event.ButtonSendDeleteAcc
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonSendDeleteAcc
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRDeleteAccountReason
 import com.ixtetra.fire.data.model.FRDeleteAccountSubreason
@@ -116,14 +116,14 @@ class DeleteAccountBottomSheetDialog :
     }
 
     override fun showDeleteConfirmation() {
-        B0()
+        dismiss()
     }
 
     override fun showError(source: String?) {
         analyticsTracker.track(ButtonSendDeleteAcc(ReportReason.factory.create(source, true)))
     }
 
-    override fun getAnalyticsSource(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     /**
      * Any argument left null is stored as null, and restoreState2 then reads null for it, so the

@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.auraapp.aura.R
-import com.ixtetra.fire.analytics.event.LandingLogin
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingLogin
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.core.platform.BackPressHandler
-import com.ixtetra.fire.databinding.FragmentLoginMethod2Binding
-import com.ixtetra.fire.databinding.FragmentLoginMethod3Binding
-import com.ixtetra.fire.databinding.FragmentLoginMethodBinding
+import com.ixtetra.fire.databinding.LoginMethodBinding as FragmentLoginMethod2Binding
+import com.ixtetra.fire.databinding.LoginMethodBinding3 as FragmentLoginMethod3Binding
+import com.ixtetra.fire.databinding.LoginMethodBinding5 as FragmentLoginMethodBinding
 import com.ixtetra.fire.social.base.BaseSocialLoginFragment
 import com.ixtetra.fire.init.PromptManager
 import timber.log.Timber
+import kotlinx.android.synthetic.main.fragment_login_method.*
 
 /**
  * Picks one of three layouts from the remote login page variation; each branch below must match
@@ -26,10 +27,10 @@ class LoginMethodFragment : BaseSocialLoginFragment(), BackPressHandler {
 
     override fun getLayoutId(): Int {
         // Logs the variation value each time the layout id is asked for.
-        Timber.d("Login:FRFirebaseRemoteConfigManager:: loginPageVariation layoutId " + PromptManager.instance().loginPageVariation())
+        Timber.d("Login:FRFirebaseRemoteConfigManager:: loginPageVariation layoutId " + PromptManager.instance.visitCount)
 
         // Values 2 and 3 choose their layouts; any other value falls back to the default layout.
-        return when (PromptManager.instance().loginPageVariation()) {
+        return when (PromptManager.instance.visitCount) {
             2 -> {
                 R.layout.fragment_login_method_2
             }
@@ -69,7 +70,7 @@ class LoginMethodFragment : BaseSocialLoginFragment(), BackPressHandler {
 
         // The binding cast must use the same variation as getLayoutId; if the value changed
         // between the calls, the cast would throw ClassCastException.
-        when (PromptManager.instance().loginPageVariation()) {
+        when (PromptManager.instance.visitCount) {
             2 -> {
                 (binding as FragmentLoginMethod2Binding).loginMethod = loginMethodViewModel
                 initTermsView()
@@ -85,7 +86,7 @@ class LoginMethodFragment : BaseSocialLoginFragment(), BackPressHandler {
         }
 
         // The landing event is sent each time the view is created, including after rotation.
-        loginMethodViewModel.analytics().trackEvent(LandingLogin())
+        loginMethodViewModel.analyticsManager.trackEvent(LandingLogin())
 
 
     }
@@ -99,7 +100,7 @@ class LoginMethodFragment : BaseSocialLoginFragment(), BackPressHandler {
     private fun setupTermsLink() {
         // Variation 3 uses black terms text, the others white, presumably matching each layout's
         // background.
-        when (PromptManager.instance().loginPageVariation()) {
+        when (PromptManager.instance.visitCount) {
             2 -> {
                (binding as FragmentLoginMethod2Binding).apply {
                    textViewTerms.text = this@LoginMethodFragment.buildTermsSpannable(R.color.white)

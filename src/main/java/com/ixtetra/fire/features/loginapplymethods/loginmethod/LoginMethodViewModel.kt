@@ -67,7 +67,7 @@ class LoginMethodViewModel(private val context: Context,
                            val analyticsManager: AnalyticsTracker)
     : BaseViewModel() {
 
-    val waitlistEnabled = realmBaseRepo.isWaitlistEnabled
+    val waitlistEnabled = realmBaseRepo.isWaitlistEnabled()
 
     val errorMessage = MutableLiveData<String>().apply { withValue("") }
 
@@ -79,7 +79,7 @@ class LoginMethodViewModel(private val context: Context,
 
     private fun loginWithFacebookToken(facebookAccessToken: AccessToken) {
 
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
 
         params["token"] = facebookAccessToken.token
 
@@ -267,7 +267,7 @@ class LoginMethodViewModel(private val context: Context,
                 navigateToRegisterProfile(2)
             }
             else {
-                val intent = WelcomeActivity.newIntent(context)
+                val intent = WelcomeActivity.createIntent(context)
                 navigator.startActivity(intent)
             }
         }
@@ -280,7 +280,7 @@ class LoginMethodViewModel(private val context: Context,
     private fun saveStepAndRoute(accessToken: String, instagramLoginSucceed: Boolean, user: FRUser?) {
         getDisposables().add(fireRepo.saveRegistrationStepDetail(accessToken).subscribe { t ->
             if (!(user?.preferences?.privacy?.userAgreement == true) && user?.profileVerification?.withoutGesture == true && user?.profileVerification?.lastSelfieUrl != null && user?.profileVerification?.inReview == true) {
-                val intent = WaitingForReviewActivity.newIntent(context)
+                val intent = WaitingForReviewActivity.createIntent(context)
                 navigator.startActivity(intent)
                 navigator.finishActivity()
             } else {
@@ -306,12 +306,12 @@ class LoginMethodViewModel(private val context: Context,
                     // With the waitlist on, a user whose referral is missing or whose stage is
                     // incomplete is kept on the waitlist screen.
                     if (waitlistEnabled && (user.referral == null || !user.referral!!.stageCompleted)) {
-                        val intent = WaitlistActivity.newIntent(context)
+                        val intent = WaitlistActivity.createIntent(context)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         navigator.startActivity(intent)
                         navigator.finishActivity()
                     } else if (waitlistEnabled && user.referral != null && user.referral!!.stageCompleted && user.shouldShowAgreementPage) {
-                        val intent = WaitlistCongratsActivity.newIntent(context)
+                        val intent = WaitlistCongratsActivity.createIntent(context)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         navigator.startActivity(intent)
                         navigator.finishActivity()
@@ -342,7 +342,7 @@ class LoginMethodViewModel(private val context: Context,
                         navigateToRegisterProfile(2)
                     }
                     else {
-                        val intent = WelcomeActivity.newIntent(context)
+                        val intent = WelcomeActivity.createIntent(context)
                         navigator.startActivity(intent)
                     }
                 }
@@ -446,7 +446,7 @@ class LoginMethodViewModel(private val context: Context,
         // Clears credentials so the phone flow starts without a previous session.
         deleteStoredCredentials()
 
-        val intent = LoginWithPhoneActivity.newIntent(context)
+        val intent = LoginWithPhoneActivity.createIntent(context)
 
         intent?.putExtra("sourceView", ViewName.LoginPage.name)
 
@@ -459,7 +459,7 @@ class LoginMethodViewModel(private val context: Context,
     }
 
     fun navigateToAgreement() {
-        val intent = AgreementActivity.newIntent(context)
+        val intent = AgreementActivity.createIntent(context)
         // The result comes back under request code 3003.
         navigator.startActivityForResult(intent, 3003)
     }

@@ -49,11 +49,11 @@ class BirthdateViewModel(context: Context, realmBaseRepo: RealmBaseRepo, fireRep
             val birthdateInTimeStamp = birthdate.time / 1000
             // The new value is appended to the accumulated step string with "|" as separator, so
             // values must not contain "|".
-            updateUserProfile(sharedRegistrationSteps + "|" + birthdateInTimeStamp, onSuccess = {
+            updateUserProfile(sharedRegistrationSteps + "|" + birthdateInTimeStamp, successFun = {
                 birthdateUpdated.postValue(true)
-            }, onError = {
+            }, errorFunc = {
                 onUpdateUserBirthdateFailure(it)
-            }, currentStep = FRSignUpState.Birthdate.stepName)
+            }, userSignUpState = FRSignUpState.Birthdate.stepName)
         }
     }
 

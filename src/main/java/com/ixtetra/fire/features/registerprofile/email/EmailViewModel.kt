@@ -62,11 +62,11 @@ class EmailViewModel(context: Context, fireRepo: IFireRepo, private val navigato
             loading.postValue(true)
             // The email is appended to the step string with "|" as separator; an email containing
             // "|" would split into extra entries.
-            updateUserProfile(sharedRegistrationSteps + "|" + email.value, onSuccess = {
+            updateUserProfile(sharedRegistrationSteps + "|" + email.value, successFun = {
                 emailUpdated.postValue(true)
-            }, onError = {
+            }, errorFunc = {
                 onUpdateUserCompanyFailed(it)
-            }, currentStep = FRSignUpState.Email.stepName)
+            }, userSignUpState = FRSignUpState.Email.stepName)
         }
     }
 
@@ -110,7 +110,7 @@ class EmailViewModel(context: Context, fireRepo: IFireRepo, private val navigato
                 navigator.startActivityForResult(locationIntent, 1003)
             } else {
                 if (cachedUser?.shouldShowAgreementPage == true){
-                    navigator.startActivityForResult(AgreementActivity.newIntent(appContext), 3003)
+                    navigator.startActivityForResult(AgreementActivity.createIntent(appContext), 3003)
 
                 }else{
                     navigator.launchActivity(MainActivity::class.java)

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonEditCoverFaceVerif
-import com.ixtetra.fire.analytics.event.ButtonRetakeSelfie
-import com.ixtetra.fire.analytics.event.ButtonSkipFaceVerif
-import com.ixtetra.fire.analytics.event.ButtonVerifyYourProfile
-import com.ixtetra.fire.analytics.event.LandingFaceVerifFail
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonEditCoverFaceVerif
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonRetakeSelfie
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonSkipFaceVerif
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonVerifyYourProfile
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingFaceVerifFail
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.common.extensions.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser
@@ -155,12 +155,12 @@ class FaceVerificationViewModel(context: Context,
             // The waitlist is checked against the Realm-backed user, while the congrats and
             // agreement branches read cachedUser instead.
             if (isWaitlistEnabled && user?.referral?.stageCompleted != true) {
-                intent = WaitlistActivity.newIntent(appContext)
+                intent = WaitlistActivity.createIntent(appContext)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 navigator.startActivity(intent)
                 navigator.finishActivity()
             } else if (isWaitlistEnabled && cachedUser?.referral?.stageCompleted == true && cachedUser?.shouldShowAgreementPage == true) {
-                intent = WaitlistCongratsActivity.newIntent(appContext)
+                intent = WaitlistCongratsActivity.createIntent(appContext)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 navigator.startActivity(intent)
                 navigator.finishActivity()
@@ -174,7 +174,7 @@ class FaceVerificationViewModel(context: Context,
                 } else {
                     if (cachedUser?.shouldShowAgreementPage == true) {
                         navigator.startActivityForResult(
-                                AgreementActivity.newIntent(appContext),
+                                AgreementActivity.createIntent(appContext),
                                 3003
                         )
                     } else {

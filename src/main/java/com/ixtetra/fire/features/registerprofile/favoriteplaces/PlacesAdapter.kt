@@ -27,7 +27,7 @@ class PlacesAdapter(placeItems: MutableList<Any>): ItemListAdapter<Any>(placeIte
      * Any item that is neither a detail nor a header is treated as a load-more row, so an
      * unexpected type ends up failing the cast in onBindViewHolder.
      */
-    override fun getItemViewType3(position: Int, obj: Any): Int {
+    override fun getItemType(position: Int, obj: Any): Int {
         return if (itemList[position] is PlacesDetailModel) {
             R.layout.item_place_detail
         } else if (itemList[position] is PlacesHeaderItemModel) {
@@ -36,7 +36,7 @@ class PlacesAdapter(placeItems: MutableList<Any>): ItemListAdapter<Any>(placeIte
             R.layout.item_place_loadmore
         }
     }
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val layoutInflater = LayoutInflater.from(parent.context)
 
@@ -109,7 +109,7 @@ class PlacesAdapter(placeItems: MutableList<Any>): ItemListAdapter<Any>(placeIte
      * Detail rows get the first photo's URL, or an empty string when there are no photos or the
      * image has no URL.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is PlaceDetailViewHolder -> holder.bind(itemList[position] as PlacesDetailModel,
                                                             if (!(itemList[position] as PlacesDetailModel).placePhotoList.isNullOrEmpty())

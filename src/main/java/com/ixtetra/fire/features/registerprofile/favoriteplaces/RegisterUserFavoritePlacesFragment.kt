@@ -25,12 +25,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.analytics.event.AddPlaces
-import com.ixtetra.fire.analytics.event.ButtonMorePlacesStep
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.AddPlaces
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonMorePlacesStep
 import com.ixtetra.fire.common.analytics.tracker.events.params.ScreenParameter
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.common.extensions.observeWith
-import com.ixtetra.fire.common.extensions.showLocationDailyLimitAlertDialog
+import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util2.showLocationDailyLimitAlertDialog
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.PlacesDetailModel
 import com.ixtetra.fire.data.model.response.PlacesLoadMoreItemModel

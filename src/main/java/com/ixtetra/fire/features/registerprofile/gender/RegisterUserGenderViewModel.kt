@@ -66,10 +66,10 @@ class RegisterUserGenderViewModel(
             // The signup state appends the code to the shared steps; for example, a male selection
             // adds "|1".
             updateUserProfile(
-                signUpState = "$sharedRegistrationSteps|${selectedGender.value}",
-                onSucceed = ::onUpdateUserGenderSucceed,
-                stepName = FRSignUpState.Gender.stepName,
-                onError = ::onUpdateUserGenderFailure
+                registrationData = "$sharedRegistrationSteps|${selectedGender.value}",
+                successFun = ::onUpdateUserGenderSucceed,
+                userSignUpState = FRSignUpState.Gender.stepName,
+                errorFunc = ::onUpdateUserGenderFailure
             )
         }
     }

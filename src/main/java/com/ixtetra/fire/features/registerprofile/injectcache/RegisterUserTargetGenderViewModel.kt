@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.auraapp.aura.R
-import com.ixtetra.fire.common.extensions.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.remote.IFireRepo
@@ -63,10 +63,10 @@ class RegisterUserTargetGenderViewModel(
         if (hasGenderSelected.value == true) {
             progressVisible.postValue(true)
             updateUserProfile(
-                step = "$sharedRegistrationSteps|${gender.value}",
-                onSuccess = { onUpdateUserTargetGenderSucceed() },
-                signUpState =  FRSignUpState.TargetGender.stepName,
-                onError = { onUpdateUserTargetGenderFailure(it) }
+                registrationData = "$sharedRegistrationSteps|${gender.value}",
+                successFun = { onUpdateUserTargetGenderSucceed() },
+                userSignUpState =  FRSignUpState.TargetGender.stepName,
+                errorFunc = { onUpdateUserTargetGenderFailure(it) }
             )
 
         }

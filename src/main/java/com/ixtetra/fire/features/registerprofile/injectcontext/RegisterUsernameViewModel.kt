@@ -8,7 +8,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.extensions.common.controlUserName
-import com.ixtetra.fire.extensions.common.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel
 
 class RegisterUsernameViewModel(
@@ -61,7 +61,7 @@ class RegisterUsernameViewModel(
             loading.postValue(true)
             // Success only posts navigateEvent; loading is left true while the fragment navigates
             // away.
-            updateUserProfile(userName.value!!, ::onUpdateUserNameSucceed, stepName = FRSignUpState.Name.stepName, onFailure = ::onUpdateUserNameFailed)
+            updateUserProfile(userName.value!!, ::onUpdateUserNameSucceed, userSignUpState = FRSignUpState.Name.stepName, errorFunc = ::onUpdateUserNameFailed)
         }
     }
 

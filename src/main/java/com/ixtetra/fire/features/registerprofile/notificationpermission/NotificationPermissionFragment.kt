@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.FragmentRegisterUserNotificationPermissionBinding
-import com.ixtetra.fire.extensions.common.observeWith
+import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.extensions.common.openAppSettings
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 

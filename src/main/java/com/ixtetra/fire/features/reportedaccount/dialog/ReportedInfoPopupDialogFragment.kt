@@ -33,14 +33,14 @@ class ReportedInfoPopupDialogFragment : BaseDialogFragment<ReportedAccountBindin
     /**
      * No report reason is attached to this dialog.
      */
-    override fun getSource2(): ReportReason? {
+    override fun getSource(): ReportReason? {
         return null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Sets the dialog style before super.onCreate, as the style must be in place before the
         // dialog is built.
-        c(0, R.style.full_screen_dialog_with_title_bar)
+        setStyle(0, R.style.full_screen_dialog_with_title_bar)
         super.onCreate(savedInstanceState)
         dialogComponent?.inject(this)
     }
@@ -50,7 +50,7 @@ class ReportedInfoPopupDialogFragment : BaseDialogFragment<ReportedAccountBindin
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        c(false)
+        isCancelable = false
         return initBinding(inflater, container, savedInstanceState, R.layout.dialog_reported_info)
     }
 
@@ -62,7 +62,7 @@ class ReportedInfoPopupDialogFragment : BaseDialogFragment<ReportedAccountBindin
      * Dismisses through the result of D0 and does nothing when it returns null.
      */
     override fun onDismiss() {
-        D0()?.dismiss()
+        dialog?.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

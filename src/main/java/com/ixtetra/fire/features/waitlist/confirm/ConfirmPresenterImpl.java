@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
-import com.ixtetra.fire.analytics.event.ButtonWaitlistEnablePush;
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonWaitlistEnablePush;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
 

@@ -21,8 +21,8 @@ import java.util.Locale
 class WaitlistEnablePushNotificationFragment : BaseDialogFragment<WaitlistItemBinding, ConfirmPresenter>(),
                                                ConfirmView {
 
-  override val source: ReportReason?
-    get() = null
+  override fun getSource(): ReportReason? =
+    null
 
   override fun onConfirm() {
     context?.let { openAppSettings(it) }
@@ -50,7 +50,7 @@ class WaitlistEnablePushNotificationFragment : BaseDialogFragment<WaitlistItemBi
   }
 
   override fun onDismiss() {
-    B0()
+    dismiss()
   }
 
   override fun onRequestPermissionsResult(

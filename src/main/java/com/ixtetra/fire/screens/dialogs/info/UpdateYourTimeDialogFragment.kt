@@ -36,7 +36,7 @@ class UpdateYourTimeDialogFragment : BaseDialogFragment<GuidelineFrameBinding, I
         }
     }
 
-    override fun getPresenter(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     override fun getTheme(): Int {
         return R.style.Theme_Dialog_Full_Screen
@@ -105,7 +105,7 @@ class UpdateYourTimeDialogFragment : BaseDialogFragment<GuidelineFrameBinding, I
                             0
                         )
                     } else {
-                        dismissDialog()
+                        dismiss()
                     }
                 }
 

@@ -22,8 +22,8 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ui.RoundCornerLayout
 import com.ixtetra.fire.ui.mycameraview.listener.LabelDoneListener
 import com.ixtetra.fire.ui.mycameraview.utils.DisplayUtil
-import com.ixtetra.fire.ui.mycameraview.view.adapter.ColorAdapter
-import com.ixtetra.fire.ui.mycameraview.view.adapter.ColorSelectListener
+import com.ixtetra.fire.ui.mycameraview.view.color.ColorAdapter
+import com.ixtetra.fire.ui.mycameraview.view.color.ColorSelectListener
 import com.ixtetra.fire.util.KeyboardUtils
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.RefreshEvent

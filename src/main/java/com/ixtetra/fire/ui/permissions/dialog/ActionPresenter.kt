@@ -24,7 +24,7 @@ class ActionPresenter(
      * Cleared in detach2 so subscriptions don't outlive the view.
      */
     private val disposables = io.reactivex.disposables.CompositeDisposable()
-    private var source: ReportReason = ReportReason.value
+    private var source: ReportReason = ReportReason.unknownReason()
     private val cameraGranted = MutableLiveData<Boolean>()
     private val microphoneGranted = MutableLiveData<Boolean>()
 
@@ -53,8 +53,8 @@ class ActionPresenter(
         this.source = m
     }
 
-    override fun attachView(actionView: ActionView, savedInstanceState: Bundle?) {
-        super.attachView(actionView, savedInstanceState)
+    override fun attach(actionView: ActionView, savedInstanceState: Bundle?) {
+        super.attach(actionView, savedInstanceState)
     }
 
     /**
@@ -96,7 +96,7 @@ class ActionPresenter(
         return if (privilege?.isGranted == null || privilege.isGranted == false) {
             BaseModelRepo.createOrUpdateToRealm(
                 FRPermissions(permissionName, true),
-                realmBaseRepo.realm,
+                realmBaseRepo.getRealm(),
                 false,
                 null,
                 false

@@ -224,7 +224,7 @@ class PermissionDialogFragment : BaseDialogFragment<ActionSheetBinding, ActionVi
         }
     }
 
-    override fun getReportReason(): ReportReason? {
+    override fun getSource(): ReportReason? {
         return null
     }
 

@@ -16,8 +16,9 @@ import com.ixtetra.fire.ui.base.BaseDialogFragment
  * countdown ends.
  */
 class OutOfRematchesDialogFragment : BaseDialogFragment<WaveBinding, ProfileEditPresenter>(), ProfileEditView {
-    override val source2: ReportReason?
+    private val source2: ReportReason?
         get() = null
+    override fun getSource(): ReportReason? = source2
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +41,7 @@ class OutOfRematchesDialogFragment : BaseDialogFragment<WaveBinding, ProfileEdit
     }
 
     override fun onDismiss() {
-        dismissDialog()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,7 +24,11 @@ class OutOfRematchesDialogFragmentViewModel(private val context: Context, privat
     private var timerRunning: Boolean = false
     private var countDownTimer: CountDownTimer? = null
     private var currentUser: FRUser? = null
-    override var source: ReportReason? = ReportReason.default()
+    private var source: ReportReason? = ReportReason.unknownReason()
+    override fun getSource(): ReportReason? = source
+    override fun setSource(source: ReportReason?) {
+        this.source = source
+    }
     override val photoUrl: ObservableField<String> = ObservableField()
     override val subtitle: ObservableField<String> = ObservableField("")
 

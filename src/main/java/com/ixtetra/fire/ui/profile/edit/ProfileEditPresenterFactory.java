@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory; get builds a new OutOfRematchesViewModel per call, never cached.
  */
-public final class ProfileEditPresenterFactory implements Factory<OutOfRematchesViewModel> {
+public final class ProfileEditPresenterFactory implements Factory<OutOfRematchesDialogFragmentViewModel> {
     private final Provider<Context> contextProvider;
 
     private final Provider<RealmBaseRepo> repoProvider;
@@ -30,7 +30,7 @@ public final class ProfileEditPresenterFactory implements Factory<OutOfRematches
     }
 
     @Override
-    public OutOfRematchesViewModel get() {
+    public OutOfRematchesDialogFragmentViewModel get() {
         // Reads all three providers on each call in constructor order: context, repo, tracker.
         return newInstance(contextProvider.get(), repoProvider.get(), sourceProvider.get());
     }
@@ -44,8 +44,8 @@ public final class ProfileEditPresenterFactory implements Factory<OutOfRematches
     /**
      * Static entry used by generated code to build the instance without a factory.
      */
-    public static OutOfRematchesViewModel newInstance(Context context, RealmBaseRepo repo,
+    public static OutOfRematchesDialogFragmentViewModel newInstance(Context context, RealmBaseRepo repo,
             AnalyticsTracker tracker) {
-        return new OutOfRematchesViewModel(context, repo, tracker);
+        return new OutOfRematchesDialogFragmentViewModel(context, repo, tracker);
     }
 }

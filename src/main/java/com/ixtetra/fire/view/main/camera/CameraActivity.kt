@@ -20,7 +20,8 @@ import io.reactivex.disposables.Disposable
 
 class CameraActivity : BaseActivity<VerticalPagerBinding, CameraPresenterContract>(), CameraEventView {
 
-    override val source: ReportReason? = null
+    private val source: ReportReason? = null
+    override fun getSource(): ReportReason? = source
 
     private var disposable: Disposable? = null
 

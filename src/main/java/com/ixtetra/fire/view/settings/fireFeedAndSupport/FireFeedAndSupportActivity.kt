@@ -16,8 +16,9 @@ import kotlinx.android.synthetic.main.fragment_feed_and_support.*
 class FireFeedAndSupportActivity : BaseActivity<FeedSupportBinding, FireFeedSupportPresenter>(),
 	FireFeedSupportView {
 
-	override val viewState: ReportReason?
+	private val viewState: ReportReason?
 		get() = null
+	override fun getSource(): ReportReason? = viewState
 
 	private var loadingDialog: g.b.a.b? = null
 

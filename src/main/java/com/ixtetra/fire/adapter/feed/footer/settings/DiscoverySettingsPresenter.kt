@@ -24,10 +24,15 @@ import io.realm.Realm
 import timber.log.Timber
 
 class DiscoverySettingsPresenter(
-        override val context: Context,
+        private val context: Context,
         private val fireRepo: IFireRepo) : BasePresenter<FeedPreferencesView>(), FeedPreferencesPresenter {
 
-    override var source: ReportReason = ReportReason.createDefault()
+    private var source: ReportReason = ReportReason.createDefault()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
     private val feedPreferences: ObservableField<FRFeedPreferences> = ObservableField()
 
     override fun getPreferences(): ObservableField<FRFeedPreferences> = feedPreferences

@@ -149,7 +149,7 @@ class DiscoverySettingsSheet :
                     // Only the maximum age is clamped; the minimum is passed through as saved.
                     val finalMaxAge =
                         if (max > maxAgeDefault) maxAgeDefault else max.toFloat()
-                    setLeftProgressDescription(
+                    setValue(
                         min.toFloat(),
                         finalMaxAge
                     )
@@ -157,7 +157,7 @@ class DiscoverySettingsSheet :
                 }
             } ?: kotlin.run {
                 (findViewCached(ViewIds.discoverySettingsAgeRangeSeekBar) as RangeSeekBar).apply {
-                    setLeftProgressDescription(20.0f, 45.0f)
+                    setValue(20.0f, 45.0f)
                 }
             }
         } ?: kotlin.run {
@@ -165,7 +165,7 @@ class DiscoverySettingsSheet :
                 setValue(30.0f)
             }
             (findViewCached(ViewIds.discoverySettingsAgeRangeSeekBar) as RangeSeekBar).apply {
-                setLeftProgressDescription(20.0f, 45.0f)
+                setValue(20.0f, 45.0f)
             }
         }
 

@@ -19,7 +19,7 @@ class InstagramPhotosAdapter(
         return R.layout.item_instagram_photo
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Inflated without a parent, so root layout params from the item XML are not applied.
         val binding = ItemInstagramPhotoBinding.inflate(inflater)
@@ -37,7 +37,7 @@ class InstagramPhotosAdapter(
         }
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? PhotoViewHolder)?.bind(itemList[position], onItemClick)
     }
 

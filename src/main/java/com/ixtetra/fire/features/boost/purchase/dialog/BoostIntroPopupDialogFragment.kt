@@ -29,8 +29,8 @@ class BoostIntroPopupDialogFragment(private val callback: () -> Unit) : BaseDial
         }
     }
 
-    override val source: ReportReason?
-        get() = null
+    override fun getSource(): ReportReason? =
+        null
 
     companion object {
         private val TAG = BoostIntroPopupDialogFragment::class.simpleName ?: "BoostIntroPopupDialogFragment"

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
 import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteImageAdapter
 import com.ixtetra.fire.databinding.CameraFaceDetectionBinding
-import com.ixtetra.fire.analytics.event.LandingCoverPhotoEdit
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingCoverPhotoEdit
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.features.camera.CameraExtras
@@ -178,8 +178,8 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
             .track(LandingCoverPhotoEdit(ReportReason.fromSourceView(sourceScreen)))
     }
 
-    override val source: ReportReason?
-        get() = null
+    override fun getSource(): ReportReason? =
+        null
 
     private fun setupViews() {
         // Photos are laid out in three columns.

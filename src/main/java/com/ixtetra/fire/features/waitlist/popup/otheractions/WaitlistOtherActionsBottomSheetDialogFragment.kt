@@ -17,8 +17,8 @@ import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode
 class WaitlistOtherActionsBottomSheetDialogFragment :
     BaseBottomSheetDialog<WaitlistButtonsBinding, StatusPresenter>(), StatusView {
 
-  override val source: ReportReason?
-    get() = null
+  override fun getSource(): ReportReason? =
+    null
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState)
@@ -67,7 +67,7 @@ class WaitlistOtherActionsBottomSheetDialogFragment :
    * Dismisses the sheet.
    */
   override fun onRetry() {
-    B0()
+    dismiss()
   }
 
   /**

@@ -17,7 +17,7 @@ import com.ixtetra.fire.ui.base.BaseDialogFragment
 class DoneGestureDialogFragment : BaseDialogFragment<ButtonBarBinding, BasicInfoPresenter>(),
     BasicInfoView {
 
-    override fun getPresenter(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     companion object {
         private val tag = DoneGestureDialogFragment::class.simpleName
@@ -79,7 +79,7 @@ class DoneGestureDialogFragment : BaseDialogFragment<ButtonBarBinding, BasicInfo
         // listener throws.
         requireView().findViewById<Button>(ViewIds.buttonGotIt)
             .setOnClickListener {
-                dismissDialog()
+                dismiss()
             }
     }
 }

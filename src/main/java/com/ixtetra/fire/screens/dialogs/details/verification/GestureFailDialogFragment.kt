@@ -21,7 +21,7 @@ import timber.log.Timber
 class GestureFailDialogFragment : BaseDialogFragment<ButtonLayoutBinding, VerificationPresenter>(),
     VerificationView {
 
-    override fun getPresenter(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 
     companion object {
         private val tag = GestureFailDialogFragment::class.simpleName
@@ -99,12 +99,12 @@ class GestureFailDialogFragment : BaseDialogFragment<ButtonLayoutBinding, Verifi
                 // The dialog is closed first, then the start dialog is shown through the
                 // activity's fragment manager. If the fragment is no longer attached, nothing is
                 // shown.
-                dismissDialog()
+                dismiss()
                 activity?.let {
                     VerificationStartPhaseDialogFragment.newInstance()
                         .show(
                             it.supportFragmentManager,
-                            VerificationStartPhaseDialogFragment.getDialogTag()
+                            VerificationStartPhaseDialogFragment.tagName
                         )
                 }
 
@@ -112,7 +112,7 @@ class GestureFailDialogFragment : BaseDialogFragment<ButtonLayoutBinding, Verifi
 
         requireView().findViewById<TextView>(ViewIds.textViewLater)
             .setOnClickListener {
-                dismissDialog()
+                dismiss()
             }
 
         // Each failure message is visible only when its check failed. For example, faceValid=true

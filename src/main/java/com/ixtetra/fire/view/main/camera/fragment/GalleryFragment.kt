@@ -29,8 +29,9 @@ import kotlinx.android.synthetic.main.fragment_gallery.*
 
 class GalleryFragment : BaseFragment<ConstraintButtonBinding, CameraNoticePresenter>(), CameraNoticeView {
 
-    override val source2: ReportReason?
+    private val source2: ReportReason?
         get() = null
+    override fun getSource(): ReportReason? = source2
     // Passed to requestPermissions when the storage permission request starts.
     private val requestCode = 101
 

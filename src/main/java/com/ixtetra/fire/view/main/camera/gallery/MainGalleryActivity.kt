@@ -13,8 +13,9 @@ import com.ixtetra.fire.view.main.camera.FireCamActivity
 
 class MainGalleryActivity : BaseActivity<GalleryBinding, GalleryPresenter>(), GalleryView, GalleryListener {
     private var pagerAdapter: GalleryPagerAdapter? = null
-    override val source2: ReportReason?
+    private val source2: ReportReason?
         get() = null
+    override fun getSource(): ReportReason? = source2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The fullscreen flag is set before super.onCreate, so it applies before any content is

@@ -20,8 +20,9 @@ import javax.inject.Inject
 
 class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContract>(), GalleryItemView {
 
-    override val source2: ReportReason?
+    private val source2: ReportReason?
         get() = null
+    override fun getSource(): ReportReason? = source2
 
     @Inject
     internal lateinit var mLoadGalleryImageAdapter: ImageGalleryAdapter

@@ -32,8 +32,9 @@ class VideoGalleryFragment : BaseFragment<RecyclerBinding, GalleryAdapterContrac
 
     private var itemClickListener: GalleryListener? = null
 
-    override val source2: ReportReason?
+    private val source2: ReportReason?
         get() = null
+    override fun getSource(): ReportReason? = source2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

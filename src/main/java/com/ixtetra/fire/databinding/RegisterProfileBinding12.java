@@ -15,19 +15,19 @@ import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetG
  * Binding for the target-gender choice screen; only the container, animation and the three choice
  * rows are kept as fields, the guidelines and text views passed in are dropped.
  */
-public abstract class RegisterProfileBinding extends ViewDataBinding {
-  protected RegisterUserTargetGenderViewModel mViewModel;
+public abstract class RegisterProfileBinding12 extends ViewDataBinding {
+  protected RegisterUserTargetGenderViewModel viewModel;
   public final LinearLayout container;
   public final LottieAnimationView animationView;
-  public final RelativeLayout male;
-  public final RelativeLayout female;
-  public final RelativeLayout both;
+  public final RelativeLayout rightPanel;
+  public final RelativeLayout leftPanel;
+  public final RelativeLayout centerPanel;
 
   /**
    * The first three arguments go straight to ViewDataBinding; the remaining views must arrive in
    * this exact order.
    */
-  protected RegisterProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RegisterProfileBinding12(Object _bindingComponent, View _root, int _localFieldCount,
                                    Guideline imageSeparator,
                                    Guideline leftGuideline,
                                    LinearLayout container,
@@ -40,13 +40,13 @@ public abstract class RegisterProfileBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.animationView = animationView;
-    this.male = male;
-    this.female = female;
-    this.both = both;
+    this.rightPanel = male;
+    this.leftPanel = female;
+    this.centerPanel = both;
   }
 
   /**
-   * Implemented by the concrete binding, which stores the model in mViewModel and schedules a
+   * Implemented by the concrete binding, which stores the model in viewModel and schedules a
    * rebind.
    */
   public abstract void setViewModel(RegisterUserTargetGenderViewModel viewModel);
