@@ -52,7 +52,9 @@ def is_excluded(path, excluded):
 
 def sources(excluded):
     roots = [os.path.join(BASE, "src", "main", "java"), os.path.join(TARGET, "aapt", "gen")]
-    roots += sorted(d for d in glob.glob(os.path.join(BASE, "stubs", "*")) if os.path.isdir(d))
+    # stubs/backend is the backend stand-in: tests and the start launcher run it (pom: test sources)
+    roots += sorted(d for d in glob.glob(os.path.join(BASE, "stubs", "*"))
+                    if os.path.isdir(d) and os.path.basename(d) != "backend")
     files = []
     for root in roots:
         for dirpath, _, names in os.walk(root):
@@ -91,6 +93,9 @@ def kotlinc(files, cp, out=None):
     res = os.path.join(TARGET, "aapt", "res")
     args = ["-jvm-target", "17", "-no-stdlib", "-no-reflect", "-module-name", KOTLIN_MODULE,
             "-Xskip-metadata-version-check", "-nowarn",
+            # android-all marks platform methods @android.annotation.Nullable; the app was written
+            # against the SDK's stubs, which Kotlin reads as platform types
+            "-Xnullability-annotations=@android.annotation:ignore",
             "-Xplugin=" + os.path.join(plugins, "kotlin-android-extensions.jar"),
             "-Xplugin=" + os.path.join(plugins, "kotlin-parcelize-compiler.jar"),
             "-P", "plugin:org.jetbrains.kotlin.android:package=com.auraapp.aura",
@@ -114,10 +119,17 @@ def javac(files, cp, out=None):
 ERR = re.compile(r"^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+)(?::\d+)?: error", re.M)
 
 
-def failing(out):
+SUPERTYPES = re.compile(r"^\s+class ([\w.]+), unresolved supertypes:", re.M)
+
+
+def failing(out, files):
     found = set()
     for m in ERR.finditer(out):
         found.add(os.path.abspath(m.group(1)))
+    # kotlinc names a class, not a file, when a source class's supertypes can't be resolved
+    for m in SUPERTYPES.finditer(out):
+        tail = os.sep + m.group(1).replace(".", os.sep)
+        found.update(f for f in files if f.rsplit(".", 1)[0].endswith(tail))
     return found
 
 
@@ -139,7 +151,7 @@ def main():
             print("compile: %d sources compiled (%d excluded by build/excluded.txt)"
                   % (len(files), len(excluded)))
             return 0
-        bad = failing(out)
+        bad = failing(out, files)
         if not prune or not bad:
             print(out[-20000:])
             print("compile: FAILED")

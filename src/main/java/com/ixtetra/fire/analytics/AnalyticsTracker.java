@@ -48,7 +48,7 @@ public final class AnalyticsTracker {
         Iterator<AnalyticTool> iterator = this.trackers.iterator();
 
         while(iterator.hasNext()) {
-            iterator.next().logEvent(event);
+            iterator.next().trackEvent(event);
         }
 
     }
@@ -63,5 +63,20 @@ public final class AnalyticsTracker {
             iterator.next().setUserProperty(property);
         }
 
+    }
+
+    /** Same as trackEvent. */
+    public final void track(AnalyticsEvent event) {
+        trackEvent(event);
+    }
+
+    /** Same as trackEvent. */
+    public final void logEvent(AnalyticsEvent event) {
+        trackEvent(event);
+    }
+
+    /** Same as trackProperty. */
+    public final void track(UserProperty property) {
+        trackProperty(property);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.chat
 
+import com.ixtetra.fire.data.model.get_url
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -47,11 +48,11 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.core.util2.clearFullScreen
-import com.ixtetra.fire.core.util2.getCoverPhotoUrls
-import com.ixtetra.fire.core.util2.getInstagramPostUrls
-import com.ixtetra.fire.core.util2.showImageViewer
-import com.ixtetra.fire.core.util2.showInstagramPhotoViewer
+import com.ixtetra.fire.util2.FullScreenKt.clearFullScreen
+import com.ixtetra.fire.util2.getCoverPhotoUrls
+import com.ixtetra.fire.util2.getInstagramPostUrls
+import com.ixtetra.fire.util2.showImageViewer
+import com.ixtetra.fire.util2.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
 import com.ixtetra.fire.data.model.FRMatch
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRMessage
@@ -59,7 +60,7 @@ import com.ixtetra.fire.data.model.FRMovingSide
 import com.ixtetra.fire.data.model.FRPlace
 import com.ixtetra.fire.databinding.ProfileEditBinding2
 import com.ixtetra.fire.firemvp.FirePresenterImpl
-import com.ixtetra.fire.firemvp.chat.LoadingDialog
+import com.ixtetra.fire.firemvp.CommonPlacesBottomSheet
 import com.ixtetra.fire.firemvp.model.GifSectionAdapter
 import com.ixtetra.fire.init.InAppNotifier
 import com.ixtetra.fire.ui.FRCircleProgressBar
@@ -267,7 +268,7 @@ class ChatFragment
 
     @Override
     override fun clearInput() {
-        val frag = LoadingDialog.newInstance(userId)
+        val frag = CommonPlacesBottomSheet.newInstance(userId)
         frag.show(childFragmentManager)
     }
 

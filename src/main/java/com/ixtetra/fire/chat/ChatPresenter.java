@@ -6,12 +6,12 @@ import androidx.databinding.ObservableBoolean;
 
 import com.ixtetra.fire.data.model.FRMatch;
 import com.ixtetra.fire.data.model.FRUser;
-import com.ixtetra.fire.di.base.BaseContract;
+import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 
 /**
  * Contract class for the chat screen.
  */
-public interface ChatPresenter extends BaseContract<ChatView> {
+public interface ChatPresenter extends PresenterContract<ChatView> {
     /**
      * Reloads the chat state for the current match.
      */

@@ -15,10 +15,10 @@ import androidx.databinding.ObservableBoolean
 
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonCamCht
-import com.ixtetra.fire.analytics.event.ButtonChatProfilePic
-import com.ixtetra.fire.analytics.event.ButtonGifCht
-import com.ixtetra.fire.analytics.event.LandingReportPopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonCamCht
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonChatProfilePic
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonGifCht
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingReportPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.core.messages.FRMessageHandler

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for list screens; of its views only the container is kept as a field.
  */
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
 
     // views
     @NonNull
@@ -25,6 +26,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
                 , View viewEmptyStateView
         ) {
         super(bindingComponent, view, localFieldCount);
+        this.rootLayout = container;
 
         this.mContainer = container;
     }

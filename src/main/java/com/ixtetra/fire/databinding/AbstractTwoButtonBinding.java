@@ -16,6 +16,7 @@ import com.ixtetra.fire.missingprofile.ProfileCompletePresenter;
  * Base for a two-button screen; only the two buttons and container are kept as fields.
  */
 public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
+    public final ConstraintLayout container;
 
     // views
     @NonNull
@@ -39,6 +40,7 @@ public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
                 , TextView textView2
         ) {
         super(bindingComponent, view, localFieldCount);
+        this.container = container;
 
         this.mFirstButton = firstButton;
 

@@ -15,6 +15,7 @@ import com.ixtetra.fire.ui.permissions.dialog.ActionViewModel;
  * Base for the action sheet binding; it keeps the close and action buttons and both texts.
  */
 public abstract class ActionSheetBinding extends ViewDataBinding {
+    protected ActionViewModel mCallback;
     public final android.widget.ImageButton buttonClose;
     public final android.widget.Button buttonPrimary;
     public final android.widget.Button buttonSecondary;

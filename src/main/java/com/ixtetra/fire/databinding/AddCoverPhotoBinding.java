@@ -45,4 +45,5 @@ public abstract class AddCoverPhotoBinding extends ViewDataBinding {
     * The subclass stores the model and schedules a rebind.
     */
    public abstract void setViewModel(TabGalleryViewModel viewModel);
+   public TabGalleryViewModel getViewModel() { return viewModel; }
 }

@@ -52,6 +52,8 @@ public abstract class AdditionalInfoBinding2 extends ViewDataBinding {
     }
 
     public abstract void setCategory(@Nullable AdditionalInfoCategory category);
+    public AdditionalInfoCategory getCategory() { return mCategory; }
 
     public abstract void setPresenter(@Nullable com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel presenter);
+    public com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel getPresenter() { return mPresenter; }
 }

@@ -14,6 +14,7 @@ import com.ixtetra.fire.features.additionalinfo.AdditionalInfoViewModel;
  * dropped.
  */
 public abstract class AdditionalInfoPagerBinding extends ViewDataBinding {
+    protected AdditionalInfoViewModel mAdditionalInfo;
     public final CustomViewPager pager;
     protected AdditionalInfoViewModel additionalInfoItem;
 
@@ -28,4 +29,5 @@ public abstract class AdditionalInfoPagerBinding extends ViewDataBinding {
      * Subclasses must store the view model and schedule a rebind.
      */
     public abstract void setAdditionalInfo(AdditionalInfoViewModel AdditionalInfo);
+    public AdditionalInfoViewModel getAdditionalInfo() { return mAdditionalInfo; }
 }

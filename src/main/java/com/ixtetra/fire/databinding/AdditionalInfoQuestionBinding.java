@@ -316,8 +316,8 @@ public class AdditionalInfoQuestionBinding extends AdditionalInfoBinding2  {
             TextViewBindingAdapter.setText(this.mboundView5, InputText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.setOnClick(this.mboundView5, PresenterSubmitAndroidxDatabindingC);
-            ViewBindings.setOnClick(this.mboundView6, PresenterLoginWithPhoneAndroidxDatabindingC);
+            ViewBindings.setOnClickAction(this.mboundView5, PresenterSubmitAndroidxDatabindingC);
+            ViewBindings.setOnClickAction(this.mboundView6, PresenterLoginWithPhoneAndroidxDatabindingC);
         }
     }
     // Listener Stub Implementations

@@ -14,6 +14,7 @@ import com.ixtetra.fire.features.agreement.AgreementViewModel;
  * Keeps only the content layout and the animation. The image and the two texts are not stored.
  */
 public abstract class AgreementBinding extends ViewDataBinding {
+    protected AgreementViewModel mAgreement;
     public final LottieAnimationView animationView;
     public final LinearLayout contentLayout;
     protected AgreementViewModel agreementViewModel;
@@ -31,4 +32,5 @@ public abstract class AgreementBinding extends ViewDataBinding {
      * Stores the model in agreementViewModel for binding.
      */
     public abstract void setAgreement(AgreementViewModel agreementViewModel);
+    public AgreementViewModel getAgreement() { return mAgreement; }
 }

@@ -14,6 +14,9 @@ import com.ixtetra.fire.ui.profile.edit.ProfileEditPresenter;
  * Base for an error layout with a retry button.
  */
 public abstract class ButtonImageBinding extends ViewDataBinding {
+    public final TextView subtitleView;
+    public final Button resetButton;
+    protected ProfileEditPresenter mViewModel;
     public final Button retryButton;
     public final ImageView iconView;
     public final TextView captionView;
@@ -24,6 +27,8 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
         , TextView errorDescription, TextView errorMessage, TextView errorTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.subtitleView = errorTitle;
+        this.resetButton = retryButton;
         this.retryButton = retryButton;
         // iconView holds the error image and captionView the error title, not the description or
         // message views.

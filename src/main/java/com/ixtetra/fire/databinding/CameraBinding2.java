@@ -13,6 +13,10 @@ import com.ixtetra.fire.features.camera.CameraViewModel;
 import com.otaliastudios.cameraview.CameraView;
 
 public abstract class CameraBinding2 extends ViewDataBinding {
+    public final CoordinatorLayout statusView;
+    public final ImageView contentLayout;
+    public final ImageButton captureButton;
+    protected com.ixtetra.fire.features.camera.CameraViewModel mViewModel;
 
     @NonNull
     public final ImageButton closeButton;
@@ -28,6 +32,9 @@ public abstract class CameraBinding2 extends ViewDataBinding {
      */
     protected CameraBinding2(Object bindingComponent, View root, int localFieldCount, CameraView cameraView, ImageButton closeButton, ImageView previewImage, CoordinatorLayout root2) {
         super(bindingComponent, root, localFieldCount);
+        this.statusView = root2;
+        this.contentLayout = previewImage;
+        this.captureButton = closeButton;
         this.closeButton = closeButton;
         this.previewImage = previewImage;
         this.rootLayout = root2;

@@ -12,6 +12,7 @@ import com.ixtetra.fire.view.main.camera.CameraViewPresenter;
  * Holds the camera view and its container; the controller is set by a subclass.
  */
 public abstract class CameraViewBinding extends ViewDataBinding {
+    protected CameraViewPresenter cameraController;
     public final JCameraView cameraView;
     public final ConstraintLayout layout;
 

@@ -18,6 +18,11 @@ import com.ixtetra.fire.chat2.ChatView;
  * Holds a sent chat message row. Only the root layout and the time text are held as fields.
  */
 public abstract class ChatMessageSentBinding extends ViewDataBinding {
+    protected FRMessage mMessage;
+    protected Boolean mShowAvatar;
+    protected FRMatch mMatch;
+    protected com.ixtetra.fire.di.message.MessageViewModel mViewModel;
+    public final TextView messageText;
 
     public final LinearLayout root;
 
@@ -37,6 +42,7 @@ public abstract class ChatMessageSentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.timeView = timeTextView;
+        this.messageText = timeTextView;
     }
 
     public static ChatMessageSentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,6 +17,8 @@ import com.ixtetra.fire.ui.RangeSeekBar;
  * Base for a client config layout; only four of the fourteen views passed in are kept as fields.
  */
 public abstract class ClientConfigBinding extends ViewDataBinding {
+    protected DiscoverySettingsPresenter mFooter;
+    protected FRClientConfig mConfig;
     public final Button actionButton;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -438,11 +438,11 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewBindings.setOnClick(this.continueButton, continueClickCallback);
+            ViewBindings.setOnClickAction(this.continueButton, continueClickCallback);
             // The progress view shares the continue callback, so tapping while it shows still
             // starts the login.
-            ViewBindings.setOnClick(this.continueProgress, continueClickCallback);
-            ViewBindings.setOnClick(this.retryButton, retryClickCallback);
+            ViewBindings.setOnClickAction(this.continueProgress, continueClickCallback);
+            ViewBindings.setOnClickAction(this.retryButton, retryClickCallback);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.loadingView.setVisibility(loadingVisibility);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtetra.fire.inbox.InboxPresenter;
 
 public abstract class ContentBinding extends ViewDataBinding {
+    protected InboxPresenter item;
     public final ConstraintLayout layout;
 
     protected InboxPresenter mItem;

@@ -14,6 +14,7 @@ import com.ixtetra.fire.data.model.CoverImageItem;
  * that subclasses bind.
  */
 public abstract class CoverImageBinding extends ViewDataBinding {
+    protected CoverImageItem mItem;
 
     // region variables
 

@@ -17,6 +17,7 @@ import com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewMode
  * Base for the cover photo picker; several fields are named differently from the views passed in.
  */
 public abstract class CoverPhotoBinding extends ViewDataBinding {
+    protected com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel viewModel;
     protected TabInstagramViewModel mViewModel;
     public final android.widget.LinearLayout layoutBottom;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
@@ -51,5 +52,6 @@ public abstract class CoverPhotoBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setViewModel(TabInstagramViewModel ViewModel);
+    public TabInstagramViewModel getViewModel() { return mViewModel; }
 
 }

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsViewModel;
 
 public abstract class DeleteAccountBinding4 extends ViewDataBinding {
+    public final TextView subtitleText;
+    public final LinearLayout sendButton;
+    protected DeletionSubReasonsViewModel mViewModel;
     @NonNull
     public final EditText otherReasonInput;
     @NonNull
@@ -32,6 +35,8 @@ public abstract class DeleteAccountBinding4 extends ViewDataBinding {
      */
     protected DeleteAccountBinding4(Object bindingComponent, View root, int localFieldCount, EditText otherReasonInput, LinearLayout root2, RecyclerView recyclerReasons, TextView title, TextView subtitle, TextView caption, TextView body, View dividerLine) {
         super(bindingComponent, root, localFieldCount);
+        this.subtitleText = title;
+        this.sendButton = root2;
         this.otherReasonInput = otherReasonInput;
         this.subReasonsContainer = root2;
         this.subReasonsList = recyclerReasons;
@@ -43,4 +48,5 @@ public abstract class DeleteAccountBinding4 extends ViewDataBinding {
      * The concrete subclass stores the model in viewModel and binds it; null is allowed.
      */
     public abstract void setViewModel(@Nullable DeletionSubReasonsViewModel model);
+    public DeletionSubReasonsViewModel getViewModel() { return mViewModel; }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.auraapp.aura.R;
 import com.ixtetra.fire.data.model.FRDeleteAccountReason;
 import com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsViewModel;
-import com.ixtetra.fire.util.ActionBindingsKt;
+import com.ixtetra.fire.util.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -337,7 +337,7 @@ public class DeleteAccountBinding5 extends DeleteAccountBinding4 {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            ActionBindingsKt.setOnClickAction(this.sendButton, viewModelDismissCallback);
+            ViewBindings.setOnClickAction(this.sendButton, viewModelDismissCallback);
         }
         if ((dirtyFlags & 0x55L) != 0) {
 

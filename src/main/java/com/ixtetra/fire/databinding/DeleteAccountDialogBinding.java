@@ -38,5 +38,6 @@ public abstract class DeleteAccountDialogBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setViewModel(DeleteAccountViewModel ViewModel);
+    public DeleteAccountViewModel getViewModel() { return mViewModel; }
 
 }

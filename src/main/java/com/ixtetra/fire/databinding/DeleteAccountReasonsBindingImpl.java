@@ -166,6 +166,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
         notifyPropertyChanged(325);
         super.requestRebind();
     }
+    public DeletionReasonsViewModel getState() { return mState; }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -17,6 +17,8 @@ import com.ixtetra.fire.data.model.FRDeleteAccountSubreason;
  * Row binding for a delete-account subreason; the separator view is passed in but not stored.
  */
 public abstract class DeleteAccountSubreasonBinding extends ViewDataBinding {
+    public final TextView nameText;
+    public final ImageView selectedIcon;
     public final ImageView icon;
 
     public final TextView label;
@@ -27,6 +29,8 @@ public abstract class DeleteAccountSubreasonBinding extends ViewDataBinding {
 
     protected DeleteAccountSubreasonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView label, final View separator) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = label;
+        this.selectedIcon = icon;
         this.icon = icon;
         this.label = label;
     }

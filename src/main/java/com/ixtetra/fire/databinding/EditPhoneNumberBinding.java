@@ -32,4 +32,5 @@ public abstract class EditPhoneNumberBinding extends ViewDataBinding {
     }
 
     public abstract void setEditPhoneNumber(EditPhoneNumberPresenter EditPhoneNumber);
+    public EditPhoneNumberPresenter getEditPhoneNumber() { return editItem; }
 }

@@ -47,4 +47,5 @@ public abstract class EditUserPlacesBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(@Nullable com.ixtetra.fire.features.edituserplaces.EditUserPlacesViewModel presenter);
+    public com.ixtetra.fire.features.edituserplaces.EditUserPlacesViewModel getPresenter() { return mEditState; }
 }

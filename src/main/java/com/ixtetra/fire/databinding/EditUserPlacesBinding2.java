@@ -320,10 +320,10 @@ public class EditUserPlacesBinding2 extends EditUserPlacesBinding  {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.setOnClick(this.container, PresenterSavePlacesAndroidxDatabindingC);
+            ViewBindings.setOnClickAction(this.container, PresenterSavePlacesAndroidxDatabindingC);
             // View 3 both gets the confirm click and has its visibility driven by Confirm below.
-            ViewBindings.setOnClick(this.mboundView3, PresenterRequestConfirmAndroidxDatabindingC);
-            ViewBindings.setOnClick(this.cancelText, PresenterOpenPlacesAndroidxDatabindingC);
+            ViewBindings.setOnClickAction(this.mboundView3, PresenterRequestConfirmAndroidxDatabindingC);
+            ViewBindings.setOnClickAction(this.cancelText, PresenterOpenPlacesAndroidxDatabindingC);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.loadingView.setVisibility(LoadingVisibility);

@@ -28,4 +28,5 @@ public abstract class EducationEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setEducationEntry(EducationEntryViewModel educationEntryViewModel);
+    public EducationEntryViewModel getEducationEntry() { return educationEntryViewModel; }
 }

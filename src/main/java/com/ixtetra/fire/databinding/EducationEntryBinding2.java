@@ -222,8 +222,8 @@ public class EducationEntryBinding2 extends EducationEntryBinding {
 
             // With a null view model both listeners stay null, so click handling is cleared rather
             // than left on a previous model.
-            com.ixtetra.fire.util.ViewBindings.setOnClick(this.imageView, educationEntrySaveEducationWithViewModelFinishWithResult);
-            com.ixtetra.fire.util.ViewBindings.setOnClick(this.hintText, vieweducationEntryLisener);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.imageView, educationEntrySaveEducationWithViewModelFinishWithResult);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.hintText, vieweducationEntryLisener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

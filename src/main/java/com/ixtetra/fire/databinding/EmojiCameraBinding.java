@@ -13,12 +13,14 @@ import com.ixtetra.fire.ui.mycameraview.model.EmojiItem;
  * setter here.
  */
 public abstract class EmojiCameraBinding extends ViewDataBinding {
+   public final TextView emojiText;
    public final TextView titleText;
    protected EmojiItem cameraViewModel;
    protected EmojiDialogContract emojiViewModel;
 
    protected EmojiCameraBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
       super(bindingComponent, root, localFieldCount);
+      this.emojiText = titleText;
       this.titleText = titleText;
    }
 

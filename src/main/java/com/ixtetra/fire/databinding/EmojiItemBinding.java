@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtetra.fire.adapter.camera.emojiDialog.EmojiDialogContract;
 import com.ixtetra.fire.listeners.ClickListener;
-import com.ixtetra.fire.ui.mycameraview.emoji.EmojiItem;
+import com.ixtetra.fire.ui.mycameraview.model.EmojiItem;
 
 /**
  * Binding for one emoji cell. It implements ClickAction so that the root click is routed back

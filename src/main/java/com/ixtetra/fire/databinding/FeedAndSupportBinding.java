@@ -159,7 +159,7 @@ public class FeedAndSupportBinding extends com.ixtetra.fire.databinding.FeedSupp
 
 
             if ((dirtyFlags & 0x3L) != 0) {
-                com.ixtetra.fire.util.ViewBindings.setOnClick(this.toolbarButton, viewModelOnSupportOpenedAndroidxDatabindingViewsViewAViewAction);
+                com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.toolbarButton, viewModelOnSupportOpenedAndroidxDatabindingViewsViewAViewAction);
             }
         }
     }

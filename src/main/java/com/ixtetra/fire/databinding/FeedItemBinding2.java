@@ -18,6 +18,9 @@ import com.ixtetra.fire.feed.match.SwipeState;
  * and the swipe state.
  */
 public abstract class FeedItemBinding2 extends ViewDataBinding {
+    public final FeedItemHeaderBinding profileCard;
+    protected FRUser userField;
+    protected int positionField;
     public final CardView cardView;
     public final TextView ageText;
     public final TextView bioText;
@@ -47,6 +50,7 @@ public abstract class FeedItemBinding2 extends ViewDataBinding {
      */
     protected FeedItemBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardViewView, ImageView extraImageView, ImageView avatarImageView, ImageView coverImageView, ImageView badgeImageView, ImageView verifiedImageView, ImageView onlineImageView, ImageView likeImageView, ImageView commentImageView, ImageView shareImageView, FeedItemHeaderBinding feedHeaderBinding, LottieAnimationView lottieView1, LottieAnimationView lottieView2, LottieAnimationView lottieView3, ConstraintLayout headerLayout, ConstraintLayout detailsLayout, TextView headerText, TextView nameTextView, TextView ageTextView, TextView distanceTextView, TextView bioTextView, TextView locationTextView, TextView statusTextView, TextView countTextView, View dividerView) {
         super(bindingComponent, root, localFieldCount);
+        this.profileCard = feedHeaderBinding;
         this.cardView = cardViewView;
         this.avatarImage = avatarImageView;
         this.coverImage = coverImageView;

@@ -17,6 +17,8 @@ import com.ixtetra.fire.view.settings.fireFeedAndSupport.FireFeedSupportPresente
  * Keeps only alertBox and back2; the web view and the heading are not stored.
  */
 public abstract class FeedSupportBinding extends ViewDataBinding {
+    public final ConstraintLayout feedAndSupportLayout;
+    public final ImageButton toolbarButton;
     @NonNull
     public final ConstraintLayout alertBox;
     @NonNull
@@ -36,6 +38,8 @@ public abstract class FeedSupportBinding extends ViewDataBinding {
             , AppBarLayout supportLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.feedAndSupportLayout = alertBox;
+        this.toolbarButton = back2;
         this.alertBox = alertBox;
         this.back2 = back2;
     }

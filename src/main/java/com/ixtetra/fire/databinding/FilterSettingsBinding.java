@@ -564,7 +564,7 @@ public class FilterSettingsBinding extends SettingsBinding3  {
         if ((dirtyFlags & 0x240L) != 0)
         {
             // A null action is passed when there is no view model, since bind returns null then.
-            ViewBindings.setOnClick(saveButton, clickAction);
+            ViewBindings.setOnClickAction(saveButton, clickAction);
         }
         if ((dirtyFlags & 0x34cL) != 0)
         {

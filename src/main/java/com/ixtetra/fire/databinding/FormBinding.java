@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a confirm form; only some of the constructor's views are exposed as fields.
  */
 public abstract class FormBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatEditText reportUserOtherEditText;
+    protected Boolean matched;
+    protected com.ixtetra.fire.dialog.ConfirmDialogView viewModel;
+    protected String reportReason;
+    protected String userName;
     // views
     @NonNull
     public final android.widget.Button firstButton;
@@ -38,6 +43,7 @@ public abstract class FormBinding extends ViewDataBinding {
                                   , android.view.View secondSeparator
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.reportUserOtherEditText = inputField;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.inputField = inputField;

@@ -22,6 +22,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
 
     @Nullable
     public final ViewPager pager;
+    public final ViewPager viewPager;
 
     @Bindable
     protected com.ixtetra.fire.view.main.camera.gallery.GalleryPresenter mGalleryPresenter;
@@ -34,5 +35,6 @@ public abstract class GalleryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = imageView;
         this.pager = viewPager;
+        this.viewPager = viewPager;
     }
 }

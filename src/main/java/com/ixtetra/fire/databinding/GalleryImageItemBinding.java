@@ -11,6 +11,7 @@ import com.auraapp.aura.R;
 import com.ixtetra.fire.data.model.helpermodels.GalleryImageItem;
 
 public abstract class GalleryImageItemBinding extends ViewDataBinding {
+    protected GalleryImageItem item;
     public final ImageView imageView;
 
     protected GalleryImageItem mItem;

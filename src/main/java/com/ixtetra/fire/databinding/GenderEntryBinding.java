@@ -28,4 +28,5 @@ public abstract class GenderEntryBinding extends ViewDataBinding {
    * Implemented by the generated subclass, which stores the model and schedules a rebind.
    */
   public abstract void setViewModel(GenderEntryViewModel genderViewModel);
+  public GenderEntryViewModel getViewModel() { return genderViewModel; }
 }

@@ -16,6 +16,16 @@ import com.ixtetra.fire.data.model.FRMatch;
  * Binding for one match tile in the inbox; match and adapter are the bindable variables.
  */
 public abstract class InboxMatchItemBinding extends ViewDataBinding {
+  public final CardView cardContainer;
+  public final ConstraintLayout contentLayout;
+  public final FrameLayout flAvailableLayout;
+  public final ImageView ivBadge;
+  public final ImageView ivAvailable;
+  public final ImageView ivMore;
+  public final TextView tvLikerTitle;
+  public final ImageView ivLockLiker;
+  protected com.ixtetra.fire.adapter.inbox.matches.MatchesView mHandler;
+  protected com.ixtetra.fire.data.model.FRMatch mMatch;
   public final CardView cardview;
   public final ConstraintLayout constraintLayout;
   public final FrameLayout frameLayoutProfile;
@@ -40,6 +50,14 @@ public abstract class InboxMatchItemBinding extends ViewDataBinding {
                                   ImageView medal,
                                   TextView textViewName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardContainer = cardview;
+    this.contentLayout = constraintLayout;
+    this.flAvailableLayout = frameLayoutProfile;
+    this.ivBadge = imageViewSuperlike;
+    this.ivAvailable = imageViewCrown;
+    this.ivMore = medal;
+    this.tvLikerTitle = textViewName;
+    this.ivLockLiker = imageViewUnmatch;
     this.cardview = cardview;
     this.constraintLayout = constraintLayout;
     this.frameLayoutProfile = frameLayoutProfile;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.auraapp.aura.R;
-import com.ixtetra.fire.util.BindingAdapters;
+import com.ixtetra.fire.util.ViewBindings;
 
 /**
  * Binds the Instagram tab of the cover photo screen. The root, the connect block, the photo list
@@ -290,7 +290,7 @@ public class InstagramInfoBinding extends CoverPhotoBinding  {
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setOnClickAction(this.layoutBottom, viewModelStartInstagramLoginAction);
+            ViewBindings.setOnClickAction(this.layoutBottom, viewModelStartInstagramLoginAction);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.layoutContent.setVisibility(layoutContentVisibility);

@@ -11,6 +11,8 @@ import com.ixtetra.fire.data.model.FRInstagramPost;
  * Binding base for a single post image; the post is the bound variable.
  */
 public abstract class InstagramPostBinding extends ViewDataBinding {
+    public final ImageView postImage;
+    protected FRInstagramPost post;
     public final ImageView image;
 
     /**
@@ -20,6 +22,7 @@ public abstract class InstagramPostBinding extends ViewDataBinding {
 
     protected InstagramPostBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.postImage = image;
         this.image = image;
     }
 

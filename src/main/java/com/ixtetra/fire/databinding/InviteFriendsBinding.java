@@ -17,6 +17,7 @@ import com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsViewModel;
  * views passed in are dropped.
  */
 public abstract class InviteFriendsBinding extends ViewDataBinding {
+    public final TextView textViewInviteText;
 
     public final ImageView avatarView;
     public final LinearLayout contentLayout;
@@ -26,6 +27,7 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
 
     protected InviteFriendsBinding(Object obj, View view, int i2, Guideline guideline, Guideline guideline2, Guideline guideline3, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView, AppCompatTextView appCompatTextView, TextView textView2, TextView textView3, TextView textView4, View view2) {
         super(obj, view, i2);
+        this.textViewInviteText = textView4;
         this.avatarView = imageView;
         this.contentLayout = linearLayout;
         this.inviteText = textView4;
@@ -35,4 +37,5 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
      * Implemented by the generated subclass to bind the invite view model.
      */
     public abstract void setItem(InviteYourFriendsViewModel inviteYourFriendsViewModel);
+    public InviteYourFriendsViewModel getItem() { return mItem; }
 }

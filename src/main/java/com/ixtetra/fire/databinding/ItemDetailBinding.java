@@ -15,6 +15,7 @@ import com.ixtetra.fire.extend.outof.TextInputPresenter;
  * other views passed in are dropped.
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
+    protected com.ixtetra.fire.extend.outof.TextInputPresenter item;
     public final Button actionButton;
 
     protected TextInputPresenter mItem;

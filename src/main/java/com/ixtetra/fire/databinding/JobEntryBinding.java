@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtetra.fire.features.jobentry.JobEntryViewModel;
 
 public abstract class JobEntryBinding extends ViewDataBinding {
+    public final TextView textViewAction;
+    public final EditText editTextTitle;
+    public final EditText editTextSubtitle;
+    protected com.ixtetra.fire.features.jobentry.JobEntryViewModel mViewModel;
 
     @NonNull
     public final EditText jobInput;
@@ -28,6 +32,9 @@ public abstract class JobEntryBinding extends ViewDataBinding {
      */
     protected JobEntryBinding(Object bindingComponent, View root, int localFieldCount, EditText job_title, EditText job_company, RelativeLayout root2, TextView header, TextView title, TextView subtitle, TextView addProductMerchant, View divider) {
         super(bindingComponent, root, localFieldCount);
+        this.textViewAction = header;
+        this.editTextTitle = job_company;
+        this.editTextSubtitle = job_title;
         this.jobInput = job_title;
         this.companyInput = job_company;
         this.titleText = header;
@@ -37,4 +44,5 @@ public abstract class JobEntryBinding extends ViewDataBinding {
      * This may be null; the concrete subclass binds it.
      */
     public abstract void setViewModel(@Nullable JobEntryViewModel model);
+    public JobEntryViewModel getViewModel() { return viewModel; }
 }

@@ -263,8 +263,8 @@ public class JobEntryBinding2 extends JobEntryBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextSubtitle, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.ixtetra.fire.util.BindingAdapters.setOnClick(this.mImage, viewModelSaveAction);
-            com.ixtetra.fire.util.BindingAdapters.setOnClick(this.textViewAction, viewModelCancelAction);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.mImage, viewModelSaveAction);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.textViewAction, viewModelCancelAction);
         }
         if ((dirtyFlags & 0x36L) != 0) {
             this.textViewAction.setTextColor(textViewActionTextColor);

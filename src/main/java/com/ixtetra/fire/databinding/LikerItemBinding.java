@@ -14,6 +14,7 @@ import com.ixtetra.fire.data.model.FRLikerNotification;
  * Keeps only the container; avatar, name and age views are passed in but not stored.
  */
 public abstract class LikerItemBinding extends ViewDataBinding {
+  protected FRLikerNotification mNotification;
   public final LinearLayout container;
 
   protected LikersPresenter adapter;

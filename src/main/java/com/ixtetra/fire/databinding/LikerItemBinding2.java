@@ -17,6 +17,9 @@ import com.ixtetra.fire.data.model.FRLikerNotification;
  * Row binding for a liker item. Only the card, avatar and two text views are kept.
  */
 public abstract class LikerItemBinding2 extends ViewDataBinding {
+   public final TextView nameView;
+   public final ImageView userInfoLayout;
+   public final TextView distanceView;
    public final ImageView avatarImage;
    public final CardView cardView;
    public final TextView subtitleText;
@@ -30,6 +33,9 @@ public abstract class LikerItemBinding2 extends ViewDataBinding {
     */
    protected LikerItemBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardView, ConstraintLayout contentLayout, FrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView avatarImage, ConstraintLayout innerLayout, ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText) {
       super(bindingComponent, root, localFieldCount);
+      this.nameView = titleText;
+      this.userInfoLayout = avatarImage;
+      this.distanceView = subtitleText;
       this.cardView = cardView;
       this.avatarImage = avatarImage;
       this.titleText = titleText;

@@ -17,6 +17,16 @@ import com.ixtetra.fire.di.inject.FRLikersViewModel;
  * values: a model, a badge count and the notification.
  */
 public abstract class LikerNotificationBinding2 extends ViewDataBinding {
+    public final CardView expiredOverlay;
+    public final View buttonAction1;
+    public final LinearLayout divider;
+    public final TextView buttonAction2;
+    public final LinearLayout header;
+    public final FrameLayout optionsHeader;
+    public final LinearLayout replyHeader;
+    protected FRLikerNotification mLikerNotification;
+    protected FRLikersViewModel mLikersModel;
+    protected Integer mBadgeCount;
 
     public final CardView cardView;
 
@@ -57,12 +67,19 @@ public abstract class LikerNotificationBinding2 extends ViewDataBinding {
             , View contentLayout2
             , View contentLayout3) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.expiredOverlay = cardView;
+        this.buttonAction1 = dividerView;
+        this.divider = leftLayout;
+        this.buttonAction2 = titleView;
+        this.header = footerLayout;
+        this.optionsHeader = iconLayout;
+        this.replyHeader = rightLayout;
         this.cardView = cardView;
         this.iconLayout = iconLayout;
         this.avatarItem = itemLayout;
         // Attaches the included binding to this one, so that rebinds and lifecycle calls on this
         // binding also reach the avatar item.
-        a(itemLayout);
+        setContainedBinding(itemLayout);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.dividerView = dividerView;

@@ -15,6 +15,7 @@ import com.ixtetra.fire.data.model.response.PlacesLoadMoreItemModel;
  * label.
  */
 public abstract class LoadMoreItemBinding extends ViewDataBinding {
+    protected PlacesLoadMoreItemModel loadMoreItem;
 
     @NonNull
     public final FrameLayout container;

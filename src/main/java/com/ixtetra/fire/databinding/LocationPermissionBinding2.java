@@ -1,7 +1,7 @@
 package com.ixtetra.fire.databinding;
 
 /**
- * Binds the location permission screen to a RegisterUserLocationViewModel. Dirty bits: 0x1 view
+ * Binds the location permission screen to a RegisterUserLocationSettingsViewModel. Dirty bits: 0x1 view
  * model replaced, 0x2 full invalidation.
  */
 public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
@@ -72,7 +72,7 @@ public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (325 == variableId) {
-            setRegisterProfile((com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationViewModel) variable);
+            setRegisterProfile((com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
     }
 
     @Override
-    public void setRegisterProfile(com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationViewModel RegisterProfile) {
+    public void setRegisterProfile(com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel RegisterProfile) {
         this.registerProfileViewModel= RegisterProfile;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
         }
         com.ixtetra.fire.databinding.LocationPermissionBinding2.DenyAction vieregisterProfileQuestionFinishWithResult = null;
         com.ixtetra.fire.databinding.LocationPermissionBinding2.AllowAction imageFieldOneFieldTwoFieldThreeTeamMembersHookRegisterProfileInFilterInfo = null;
-        com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationViewModel registerProfile = this.registerProfileViewModel;
+        com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel registerProfile = this.registerProfileViewModel;
         // Both listeners are rebuilt when the model changes or on full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
             if (registerProfile != null) {
@@ -124,14 +124,14 @@ public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null model yields null listeners, removing click handling from both views.
-            com.ixtetra.fire.util.ViewBindings.setOnClick(this.continueButton, vieregisterProfileQuestionFinishWithResult);
-            com.ixtetra.fire.util.ViewBindings.setOnClick(this.skipText, imageFieldOneFieldTwoFieldThreeTeamMembersHookRegisterProfileInFilterInfo);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.continueButton, vieregisterProfileQuestionFinishWithResult);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.skipText, imageFieldOneFieldTwoFieldThreeTeamMembersHookRegisterProfileInFilterInfo);
         }
     }
     // Listener Stub Implementations
     public static class AllowAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        private com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationViewModel viewModel;
-        public AllowAction withEntry(com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationViewModel viewModel) {
+        private com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel viewModel;
+        public AllowAction withEntry(com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
@@ -142,8 +142,8 @@ public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
         }
     }
     public static class DenyAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        private com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationViewModel viewModel;
-        public DenyAction withEntry(com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationViewModel viewModel) {
+        private com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel viewModel;
+        public DenyAction withEntry(com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }

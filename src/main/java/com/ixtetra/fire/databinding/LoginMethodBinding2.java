@@ -142,8 +142,8 @@ public class LoginMethodBinding2 extends LoginMethodBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // buttonsContainer triggers the Facebook login and footerContainer triggers the phone
             // login. This crossing of names is intentional per the code.
-            ViewBindings.setOnClick(this.buttonsContainer, LoginMethodLoginWithFacebookAndroidxDatabindingC);
-            ViewBindings.setOnClick(this.footerContainer, LoginMethodLoginWithPhoneAndroidxDatabindingC);
+            ViewBindings.setOnClickAction(this.buttonsContainer, LoginMethodLoginWithFacebookAndroidxDatabindingC);
+            ViewBindings.setOnClickAction(this.footerContainer, LoginMethodLoginWithPhoneAndroidxDatabindingC);
         }
     }
     // Listener Stub Implementations

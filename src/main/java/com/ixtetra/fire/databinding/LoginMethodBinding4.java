@@ -125,8 +125,8 @@ public class LoginMethodBinding4 extends LoginMethodBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null model leaves both listeners null, clearing clicks on both layouts.
-            com.ixtetra.fire.util.ViewBindings.setOnClick(this.methodLayout, feacebookBtnLiseterLoginWithFacebook);
-            com.ixtetra.fire.util.ViewBindings.setOnClick(this.methodListLayout, registerButtonLisenterLoginWithPhone);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.methodLayout, feacebookBtnLiseterLoginWithFacebook);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.methodListLayout, registerButtonLisenterLoginWithPhone);
         }
     }
     // Listener Stub Implementations

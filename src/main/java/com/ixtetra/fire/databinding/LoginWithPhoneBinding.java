@@ -43,4 +43,5 @@ public abstract class LoginWithPhoneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable LoginWithPhoneViewModel ViewModel);
+    public LoginWithPhoneViewModel getViewModel() { return mViewModel; }
 }

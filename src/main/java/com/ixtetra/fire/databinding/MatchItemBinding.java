@@ -18,6 +18,17 @@ import com.ixtetra.fire.ui.FRCircleProgressBar;
  * are not kept.
  */
 public abstract class MatchItemBinding extends ViewDataBinding {
+    public final LinearLayout itemLayout;
+    public final ImageView profileImage;
+    public final ImageView sourceIcon;
+    public final View messagePreview;
+    public final TextView nameText;
+    public final RelativeLayout blockLayout;
+    public final ConstraintLayout archiveLayout;
+    public final FRCircleProgressBar statusView;
+    public final TextView timeText;
+    protected FRMatch match;
+    protected MessagesActions adapter;
     public final ImageView avatarView;
     public final ImageView badgeView;
     public final LinearLayout contentLayout;
@@ -34,6 +45,15 @@ public abstract class MatchItemBinding extends ViewDataBinding {
 
     protected MatchItemBinding(Object obj, View view, int i2, ImageView imageView, ConstraintLayout constraintLayout, FRCircleProgressBar fRCircleProgressBar, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, RelativeLayout relativeLayout2, View view2) {
         super(obj, view, i2);
+        this.itemLayout = linearLayout;
+        this.profileImage = imageView;
+        this.sourceIcon = imageView2;
+        this.messagePreview = view2;
+        this.nameText = textView4;
+        this.blockLayout = relativeLayout;
+        this.archiveLayout = constraintLayout;
+        this.statusView = fRCircleProgressBar;
+        this.timeText = textView3;
         this.avatarView = imageView;
         this.badgeView = imageView2;
         this.contentLayout = linearLayout;

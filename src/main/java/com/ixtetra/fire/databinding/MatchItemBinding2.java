@@ -18,6 +18,8 @@ import com.ixtetra.fire.ui.FRCircleProgressBar;
  * Base for one match row; a subclass binds mItem and mAdapter to the stored views.
  */
 public abstract class MatchItemBinding2 extends ViewDataBinding {
+    protected FRMatch match;
+    protected MatchesView listener;
 
     @NonNull
     public final CardView cardView;

@@ -18,6 +18,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * summary text, icon and guideline are dropped.
  */
 public abstract class ModerationUserBinding extends ViewDataBinding {
+    protected FRUser mUser;
+    protected ModerationPresenter mViewModel;
 
     public final Button button;
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtetra.fire.features.nameentry.NameEntryViewModel;
 
 public abstract class NameEntryBinding extends ViewDataBinding {
+    protected NameEntryViewModel item;
     public final TextView nameLabel;
     public final EditText nameInput;
 
@@ -25,4 +26,5 @@ public abstract class NameEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(NameEntryViewModel nameEntryViewModel);
+    public NameEntryViewModel getItem() { return item; }
 }

@@ -18,6 +18,32 @@ import com.ixtetra.fire.premium.popup.NotificationPresenter;
 import com.rd.PageIndicatorView;
 
 public abstract class OnboardingBinding extends ViewDataBinding {
+    public final ImageView imageViewDismiss;
+    public final TextView buttonReload;
+    public final TextView textViewNameFirst;
+    public final TextView textViewNameSecond;
+    public final TextView textViewNameThird;
+    public final TextView textViewFooterFirst;
+    public final TextView textViewFooterSecond;
+    public final TextView textViewSubtitleFirst;
+    public final TextView textViewSubtitleSecond;
+    public final TextView textViewTimestampLabelFirst;
+    public final TextView textViewTimestampLabelSecond;
+    public final TextView textViewDetailFirst;
+    public final TextView textViewDetailSecond;
+    public final TextView textViewButtonTextFirst;
+    public final TextView textViewButtonTextSecond;
+    public final TextView textViewHeadingFirst;
+    public final TextView textViewHeadingSecond;
+    public final TextView textViewAvatarUrlFirst;
+    public final TextView textViewAvatarUrlSecond;
+    public final TextView textViewIconUrlFirst;
+    public final TextView textViewIconUrlSecond;
+    public final TextView textViewStatusTextFirst;
+    public final TextView textViewStatusTextSecond;
+    public final TextView textViewHeadingThird;
+    public final TextView textViewActionLabelFirst;
+    public final Button textViewActionLabelSecond;
 
     @NonNull
     public final Button actionButton;
@@ -143,6 +169,32 @@ public abstract class OnboardingBinding extends ViewDataBinding {
                                 View cirlceButton1, View circleButton2, View cardFiveLayout,
                                 View cardSixContent, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.imageViewDismiss = iconImage;
+        this.buttonReload = subtitleText;
+        this.textViewNameFirst = sixthText;
+        this.textViewNameSecond = twelfthText;
+        this.textViewNameThird = fourteenthText;
+        this.textViewFooterFirst = firstText;
+        this.textViewFooterSecond = seventhText;
+        this.textViewSubtitleFirst = thirteenthText;
+        this.textViewSubtitleSecond = fifteenthText;
+        this.textViewTimestampLabelFirst = fourthText;
+        this.textViewTimestampLabelSecond = eighthText;
+        this.textViewDetailFirst = sixteenthText;
+        this.textViewDetailSecond = eighteenthText;
+        this.textViewButtonTextFirst = fifthText;
+        this.textViewButtonTextSecond = ninthText;
+        this.textViewHeadingFirst = seventeenthText;
+        this.textViewHeadingSecond = nineteenthText;
+        this.textViewAvatarUrlFirst = titleText;
+        this.textViewAvatarUrlSecond = secondText;
+        this.textViewIconUrlFirst = tenthText;
+        this.textViewIconUrlSecond = twentyFirstText;
+        this.textViewStatusTextFirst = thirdText;
+        this.textViewStatusTextSecond = eleventhText;
+        this.textViewHeadingThird = twentiethText;
+        this.textViewActionLabelFirst = twentySecondText;
+        this.textViewActionLabelSecond = actionButton;
         this.actionButton = actionButton;
         this.iconImage = iconImage;
         this.titleText = titleText;

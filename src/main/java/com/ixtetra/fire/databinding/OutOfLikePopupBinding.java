@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.popup.outoflike.SearchFilterPresenter;
-import com.ixtetra.fire.util.ActionBindingsKt;
+import com.ixtetra.fire.util.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -199,8 +199,8 @@ public class OutOfLikePopupBinding extends WaveBinding {
         // never on a plain text change, since a text-only pass leaves both callbacks null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ActionBindingsKt.setOnClickAction(this.dismissButton, viewModelDismissCallback);
-            ActionBindingsKt.setOnClickAction(this.actionButton, viewModelActionCallback);
+            ViewBindings.setOnClickAction(this.dismissButton, viewModelDismissCallback);
+            ViewBindings.setOnClickAction(this.actionButton, viewModelActionCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

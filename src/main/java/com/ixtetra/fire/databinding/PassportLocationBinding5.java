@@ -18,6 +18,8 @@ import com.ixtetra.fire.view.passportlocation.PassportSearchPresenter;
  * autocomplete prediction.
  */
 public abstract class PassportLocationBinding5 extends ViewDataBinding {
+    public final TextView placePrimaryText;
+    public final TextView placePrimaryText2;
 
     public final TextView primaryText;
 
@@ -32,6 +34,8 @@ public abstract class PassportLocationBinding5 extends ViewDataBinding {
             , TextView primaryTextView
             , TextView secondaryTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.placePrimaryText = primaryTextView;
+        this.placePrimaryText2 = secondaryTextView;
         this.primaryText = primaryTextView;
         this.secondaryText = secondaryTextView;
     }

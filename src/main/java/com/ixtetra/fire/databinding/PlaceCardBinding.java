@@ -15,6 +15,9 @@ import com.ixtetra.fire.data.model.FRPlace;
  * Keeps image, container and name; the root layout, info layout and status text are not stored.
  */
 public abstract class PlaceCardBinding extends ViewDataBinding {
+  public final LinearLayout placeLayout;
+  protected FRPlace mPlace;
+  protected String imageUrl;
   public final LinearLayout placeContainer;
 
   protected FRPlace place;
@@ -29,6 +32,7 @@ public abstract class PlaceCardBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, ImageView placeImage, LinearLayout placeContainer,
       RelativeLayout placeInfo, TextView placeName, TextView placeStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.placeLayout = placeContainer;
     this.placeImage = placeImage;
     this.placeContainer = placeContainer;
     this.placeName = placeName;

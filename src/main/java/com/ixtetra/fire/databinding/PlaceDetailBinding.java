@@ -104,5 +104,6 @@ public abstract class PlaceDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setPlaceDetail(PlaceDetailViewModel PlaceDetailViewModel);
+    public PlaceDetailViewModel getPlaceDetail() { return viewModel; }
 
 }

@@ -496,11 +496,11 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
         // Null handlers clear the click listeners, for example after the view model is set to
         // null.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindings.setOnClick(this.callButton, viewModelShareClickHandler);
-            ViewBindings.setOnClick(this.directionButton, viewModelDirectionsClickHandler);
-            ViewBindings.setOnClick(this.nameView, viewModelDirectionsClickHandler);
-            ViewBindings.setOnClick(this.addressView, viewModelCallClickHandler);
-            ViewBindings.setOnClick(this.descriptionView, viewModelWebsiteClickHandler);
+            ViewBindings.setOnClickAction(this.callButton, viewModelShareClickHandler);
+            ViewBindings.setOnClickAction(this.directionButton, viewModelDirectionsClickHandler);
+            ViewBindings.setOnClickAction(this.nameView, viewModelDirectionsClickHandler);
+            ViewBindings.setOnClickAction(this.addressView, viewModelCallClickHandler);
+            ViewBindings.setOnClickAction(this.descriptionView, viewModelWebsiteClickHandler);
         }
         // Each setter block uses the mask of the section that computed its values, so it never
         // applies the defaults of a section that was skipped.

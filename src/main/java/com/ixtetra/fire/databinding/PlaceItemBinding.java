@@ -12,6 +12,7 @@ import com.ixtetra.fire.data.model.FRPlace;
  * The place and title are set by the generated subclass and read by layout expressions.
  */
 public abstract class PlaceItemBinding extends ViewDataBinding {
+  protected FRPlace mPlace;
   protected FRPlace place;
 
   protected String placeTitle;

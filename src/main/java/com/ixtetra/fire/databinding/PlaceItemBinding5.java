@@ -14,6 +14,8 @@ import com.ixtetra.fire.data.model.FRPlace;
  * views.
  */
 public abstract class PlaceItemBinding5 extends ViewDataBinding {
+  protected FRPlace place;
+  protected String placeId;
   @NonNull
   public final ImageView iconView;
 

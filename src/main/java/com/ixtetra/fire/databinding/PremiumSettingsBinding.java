@@ -89,4 +89,5 @@ public abstract class PremiumSettingsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PremiumSettingsViewModel ViewModel);
+    public PremiumSettingsViewModel getViewModel() { return mViewModel; }
 }

@@ -15,6 +15,8 @@ import com.ixtetra.fire.myprofile2.VerificationPresenter;
  * names.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
+    protected FRUser user;
+    protected com.ixtetra.fire.myprofile2.VerificationPresenter viewModel;
     protected FRUser mUser;
     protected VerificationPresenter mViewModel;
     public final android.widget.ImageView imageCover;
@@ -27,6 +29,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final android.widget.TextView stat1;
     public final android.widget.TextView stat2;
     public final android.widget.TextView textBio;
+    public final android.widget.TextView textName;
+    public final android.widget.TextView textLocation;
+    public final android.widget.TextView textCount;
 
 
     protected ProfileBinding(Object bindingComponent, View root, int localFieldCount
@@ -67,6 +72,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.stat1 = stat1;
         this.stat2 = stat2;
         this.textBio = textBio;
+        this.textName = auraId;
+        this.textLocation = stat4;
+        this.textCount = moneySymbol;
     }
     /**
      * The view model and user are set separately; subclasses decide what each refreshes.

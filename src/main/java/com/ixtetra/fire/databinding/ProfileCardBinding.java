@@ -11,6 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixtetra.fire.ui.progressbar.circularprogress.CircularProgressView;
 
 public abstract class ProfileCardBinding extends ViewDataBinding {
+  public final CardView photoCard;
   public final CardView cardView;
 
   /**
@@ -20,6 +21,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
       CardView cardView, ConstraintLayout constraintLayout2, ImageView imageViewRemove,
       CircularProgressView progressbar, RoundedImageView rimage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.photoCard = cardView;
     this.cardView = cardView;
   }
 }

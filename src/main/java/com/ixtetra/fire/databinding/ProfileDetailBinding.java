@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a profile detail popup driven by a ConfirmDialogPresenter.
  */
 public abstract class ProfileDetailBinding extends ViewDataBinding {
+    protected com.ixtetra.fire.superlike.popup.ConfirmDialogPresenter mProfileState;
 
     @NonNull
     public final Button positiveButton;

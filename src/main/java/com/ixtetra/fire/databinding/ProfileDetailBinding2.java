@@ -15,6 +15,7 @@ import com.ixtetra.fire.boost.purchase.SettingsPresenter;
  * longer list of views.
  */
 public abstract class ProfileDetailBinding2 extends ViewDataBinding {
+    protected SettingsPresenter mViewModel;
     public final Button firstButton;
     public final TextView infoText1;
     public final TextView infoText10;

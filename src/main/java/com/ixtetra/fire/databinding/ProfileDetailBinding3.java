@@ -16,6 +16,8 @@ import com.ixtetra.fire.purchase.superlike.AlertDialogPresenter;
  * anything that needs one of them has to add a field here.
  */
 public abstract class ProfileDetailBinding3 extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final TextView interestDetailView;
 
     public final Button closeButton;
 
@@ -117,6 +119,8 @@ public abstract class ProfileDetailBinding3 extends ViewDataBinding {
             , TextView emptyStateView
             , View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = infoLayout;
+        this.interestDetailView = extraView;
         this.closeButton = closeButton;
         this.likeButton = likeButton;
         this.infoLayout = infoLayout;

@@ -20,6 +20,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * name text are not stored.
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
+    public final ImageButton circleImageViewMatchedUser;
+    public final CircleImageView imageButtonEdit;
+    public final TextView textViewStatus;
+    public final EditText editTextInput;
+    public final TextView textViewStartChatting;
+    protected MatchDetailPresenter mViewModel;
     public final CircleImageView primaryAvatar;
     public final CircleImageView secondaryAvatar;
     public final EditText nameInput;
@@ -35,6 +41,11 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         , TextView nameText, TextView statusText, TextView tvProfileStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.circleImageViewMatchedUser = menuIcon;
+        this.imageButtonEdit = profileImageViewPrimary;
+        this.textViewStatus = statusText;
+        this.editTextInput = username;
+        this.textViewStartChatting = tvProfileStatus;
         this.primaryAvatar = profileImageViewPrimary;
         this.secondaryAvatar = profileImageViewSecondary;
         this.nameInput = username;

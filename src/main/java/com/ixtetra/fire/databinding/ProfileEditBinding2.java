@@ -26,6 +26,24 @@ import com.ixtetra.fire.ui.VerifiedTextView;
  * Profile binding with an included layout and the view model and user variables.
  */
 public abstract class ProfileEditBinding2 extends ViewDataBinding {
+    public final CoordinatorLayout avatarView;
+    public final ImageView coverImage;
+    public final TextView rootCoordinator;
+    public final ImageButton cameraButton;
+    public final ImageButton saveButton;
+    public final LinearLayout footerLayout;
+    public final ImageView avatarImage;
+    public final ConstraintLayout tagsLayout;
+    public final ImageView badgeImage;
+    public final EditText nameInput;
+    public final Button galleryButton;
+    public final TextView nameView;
+    public final VerifiedTextView nameAgeView;
+    public final TextView verifiedNameView;
+    public final ImageView ageView;
+    public final TextView bioView;
+    protected com.ixtetra.fire.chat.ChatPresenter viewModel;
+    protected com.ixtetra.fire.data.model.FRUser user;
     @Nullable
     protected ChatPresenter mViewModel;
     @Nullable
@@ -127,6 +145,22 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
             , View viewSpaceForNameLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = mainLayout;
+        this.coverImage = cameraButton;
+        this.rootCoordinator = tvBusinessTitleValue2;
+        this.cameraButton = profileViewGA;
+        this.saveButton = settingsProfileViewConfirmRecommend;
+        this.footerLayout = view73;
+        this.avatarImage = symbolImage2;
+        this.tagsLayout = view70;
+        this.badgeImage = symbolImage;
+        this.nameInput = nameLayout;
+        this.galleryButton = settingsGender;
+        this.nameView = tvLikerTitle;
+        this.nameAgeView = verifiedName;
+        this.verifiedNameView = tvBusinessTitleValue6;
+        this.ageView = symbolImage4;
+        this.bioView = tvBusinessTitleValue8;
         this.includedLayout = includedLayout;
         // Registering the included binding makes its pending state and rebinds follow this
         // binding's.

@@ -14,6 +14,7 @@ import com.ixtetra.fire.popup.genderconfirmation.FilterPresenter;
  * kept.
  */
 public abstract class ProfileOptionBinding extends ViewDataBinding {
+    public final ConstraintLayout actionButton;
 
     public final TextView titleView;
 
@@ -33,6 +34,7 @@ public abstract class ProfileOptionBinding extends ViewDataBinding {
             , TextView subtitleView
             , View view) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = rootLayout;
         this.rootLayout = rootLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

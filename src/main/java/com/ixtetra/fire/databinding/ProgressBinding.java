@@ -14,6 +14,7 @@ import com.ixtetra.fire.ui.progressbar.circularprogress.CircularProgressView;
  * Base for a progress layout; none of the seven views passed in are stored.
  */
 public abstract class ProgressBinding extends ViewDataBinding {
+    protected ReportPresenter mViewModel;
     protected ReportPresenter progressItem;
 
     protected ProgressBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -19,6 +19,11 @@ import com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel;
  * Prompt item binding with sample and view model variables.
  */
 public abstract class PromptBinding extends ViewDataBinding {
+    public final ConstraintLayout promptRootLayout;
+    public final TextView promptViewInputText;
+    public final EditText promptViewSampleQuestion;
+    public final LinearLayout saveButtonLayout;
+    public final ImageView sendIcon;
     @NonNull
     public final ConstraintLayout TextboxSubLayout;
     @NonNull
@@ -49,6 +54,11 @@ public abstract class PromptBinding extends ViewDataBinding {
             , View view8
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.promptRootLayout = TextboxSubLayout;
+        this.promptViewInputText = txtOne;
+        this.promptViewSampleQuestion = etPrompt;
+        this.saveButtonLayout = textsLayout;
+        this.sendIcon = ivSubmit;
         this.TextboxSubLayout = TextboxSubLayout;
         this.etPrompt = etPrompt;
         this.ivSubmit = ivSubmit;
@@ -58,6 +68,8 @@ public abstract class PromptBinding extends ViewDataBinding {
     }
 
     public abstract void setSample(@Nullable FRPromptSample mSample);
+    public FRPromptSample getSample() { return mSample; }
 
     public abstract void setViewModel(@Nullable PromptItemViewModel mViewModel);
+    public PromptItemViewModel getViewModel() { return mViewModel; }
 }

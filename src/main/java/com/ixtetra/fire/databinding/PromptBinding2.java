@@ -260,7 +260,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
             this.mboundView4.setVisibility(visibilityGetValueJavaLangObjectNullableAndroidxLifecycleLifecycleOwnerObservedTrue2Visibility0);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            com.ixtetra.fire.util.ViewBindings.setOnClick(this.saveButtonLayout, promptViewModelSaveAndroidxDatabindingViewsViewAViewAction);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.saveButtonLayout, promptViewModelSaveAndroidxDatabindingViewsViewAViewAction);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promptViewSampleQuestion, sampleGetQuestion);

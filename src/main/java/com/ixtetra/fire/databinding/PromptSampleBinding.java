@@ -12,6 +12,9 @@ import com.ixtetra.fire.data.model.FRPromptSample;
  * Keeps only the title and description; the icon and copy view are passed in but not stored.
  */
 public abstract class PromptSampleBinding extends ViewDataBinding {
+    public final TextView exampleText;
+    public final TextView questionText;
+    protected FRPromptSample sample;
     public final TextView description;
 
     public final TextView title;
@@ -25,6 +28,8 @@ public abstract class PromptSampleBinding extends ViewDataBinding {
 
     protected PromptSampleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView title, TextView description, final View viewPromptSampleCopy) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.exampleText = description;
+        this.questionText = title;
         this.title = title;
         this.description = description;
     }

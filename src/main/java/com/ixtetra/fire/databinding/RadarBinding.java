@@ -25,6 +25,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Radar screen binding that keeps only the profile button, the card, and two images.
  */
 public abstract class RadarBinding extends ViewDataBinding {
+    public final ConstraintLayout headerLayout;
+    public final ImageView avatarImage;
+    public final CircleImageView logoImage;
+    public final Button actionButton;
     @NonNull
     public final Button btnViewProfile;
     @NonNull
@@ -68,6 +72,10 @@ public abstract class RadarBinding extends ViewDataBinding {
             , ConstraintLayout visibleFor
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headerLayout = cardview;
+        this.avatarImage = imageView2;
+        this.logoImage = imageView5;
+        this.actionButton = btnViewProfile;
         this.btnViewProfile = btnViewProfile;
         this.cardview = cardview;
         this.imageView2 = imageView2;

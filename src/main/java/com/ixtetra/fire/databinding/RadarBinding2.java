@@ -346,11 +346,11 @@ public class RadarBinding2 extends com.ixtetra.fire.databinding.RadarBinding {
 
 
             if ((dirtyFlags & 0x14L) != 0) {
-                com.ixtetra.fire.util.ViewBindings.setOnClick(this.actionButton, viewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction);
-                com.ixtetra.fire.util.ViewBindings.setOnClick(this.headerLayout, viewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction);
-                com.ixtetra.fire.util.ViewBindings.setOnClick(this.logoImage, viewModelOnRefreshAndroidxDatabindingViewsViewAViewAction);
-                com.ixtetra.fire.util.ViewBindings.setOnClick(this.avatarImage, viewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction);
-                com.ixtetra.fire.util.ViewBindings.setOnClick(this.mboundView6, viewModelOnRetryAndroidxDatabindingViewsViewAViewAction);
+                com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.actionButton, viewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction);
+                com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.headerLayout, viewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction);
+                com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.logoImage, viewModelOnRefreshAndroidxDatabindingViewsViewAViewAction);
+                com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.avatarImage, viewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction);
+                com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.mboundView6, viewModelOnRetryAndroidxDatabindingViewsViewAViewAction);
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 // The title string is used as the image URL for avatarImage; a null title passes

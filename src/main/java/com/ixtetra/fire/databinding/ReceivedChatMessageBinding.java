@@ -18,6 +18,11 @@ import com.ixtetra.fire.data.model.FRMessage;
  * Exposes the avatar and the message text. The container LinearLayout is not stored.
  */
 public abstract class ReceivedChatMessageBinding extends ViewDataBinding {
+    public final ImageView imageViewProfile;
+    public final TextView textViewMessage;
+    protected FRMessage mMessage;
+    protected Boolean mIsRead;
+    protected ChatView mActions;
     public final ImageView avatarImage;
     public final TextView messageText;
     protected ChatView chatMessageItem;
@@ -29,6 +34,8 @@ public abstract class ReceivedChatMessageBinding extends ViewDataBinding {
 
     protected ReceivedChatMessageBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, TextView textView) {
         super(obj, view, i);
+        this.imageViewProfile = imageView;
+        this.textViewMessage = textView;
         this.avatarImage = imageView;
         this.messageText = textView;
     }

@@ -14,6 +14,7 @@ import com.ixtetra.fire.data.model.FRPassportLocationLocale;
  * The recent-location row. The second and third images and the third text are not stored.
  */
 public abstract class RecentLocationBinding extends ViewDataBinding {
+    protected FRPassportLocationLocale locationField;
     public final ImageView iconImage;
     public final RelativeLayout rootLayout;
     public final TextView subtitleText;

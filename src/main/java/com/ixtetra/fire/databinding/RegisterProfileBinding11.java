@@ -57,4 +57,5 @@ public abstract class RegisterProfileBinding11 extends ViewDataBinding {
     }
 
     public abstract void setPresenter(@Nullable com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel Presenter);
+    public com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel getPresenter() { return mPresenter; }
 }

@@ -17,6 +17,9 @@ import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameV
  * Username registration binding that keeps only a layout and the animation view.
  */
 public abstract class RegisterProfileBinding14 extends ViewDataBinding {
+    public final LinearLayout formLayout;
+    public final LottieAnimationView loadingAnimation;
+    protected RegisterUsernameViewModel viewModel;
     @NonNull
     public final LinearLayout nameLayout;
     @NonNull
@@ -34,6 +37,8 @@ public abstract class RegisterProfileBinding14 extends ViewDataBinding {
             , TextView tvEnterName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.formLayout = nameLayout2;
+        this.loadingAnimation = nameLottie;
         // The nameLayout field is set from nameLayout2, a LinearLayout, not from the nameLayout
         // Guideline argument.
         this.nameLayout = nameLayout2;
@@ -41,4 +46,5 @@ public abstract class RegisterProfileBinding14 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RegisterUsernameViewModel mViewModel);
+    public RegisterUsernameViewModel getViewModel() { return viewModel; }
 }

@@ -18,6 +18,16 @@ import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.Regist
  * accepted but not stored, because nothing binds to them.
  */
 public abstract class RegisterProfileBinding15 extends ViewDataBinding {
+   public final TextView connectDescriptionText;
+   public final TextView continueButton;
+   public final ImageView retryButton;
+   public final LinearLayout continueProgress;
+   public final LinearLayout notConnectedView;
+   public final LinearLayout connectedView;
+   public final RelativeLayout bottomSpacer;
+   public final ConstraintLayout loadedContentView;
+   public final TextView connectTitleText;
+   public final LottieAnimationView loadingView;
    public final ConstraintLayout constraintLayout;
    public final LinearLayout firstLayout;
    public final TextView firstText;
@@ -36,6 +46,16 @@ public abstract class RegisterProfileBinding15 extends ViewDataBinding {
     */
    protected RegisterProfileBinding15(Object bindingComponent, View root, int localFieldCount, Guideline topGuideline, Guideline bottomGuideline, Guideline startGuideline, ImageView profileImage, LinearLayout firstLayout, LinearLayout secondLayout, ConstraintLayout constraintLayout, LinearLayout thirdLayout, LottieAnimationView lottieView, RelativeLayout relativeLayout, TextView firstText, TextView unboundText, TextView secondText, TextView thirdText) {
       super(bindingComponent, root, localFieldCount);
+      this.connectDescriptionText = thirdText;
+      this.continueButton = firstText;
+      this.retryButton = profileImage;
+      this.continueProgress = secondLayout;
+      this.notConnectedView = thirdLayout;
+      this.connectedView = firstLayout;
+      this.bottomSpacer = relativeLayout;
+      this.loadedContentView = constraintLayout;
+      this.connectTitleText = secondText;
+      this.loadingView = lottieView;
       this.profileImage = profileImage;
       this.firstLayout = firstLayout;
       this.secondLayout = secondLayout;

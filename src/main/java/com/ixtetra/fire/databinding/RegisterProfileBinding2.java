@@ -13,6 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixtetra.fire.features.registerprofile.email.EmailViewModel;
 
 public abstract class RegisterProfileBinding2 extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    protected EmailViewModel item;
     public final LinearLayout formLayout;
     public final ConstraintLayout container;
     public final LottieAnimationView loadingAnimation;
@@ -24,10 +26,12 @@ public abstract class RegisterProfileBinding2 extends ViewDataBinding {
      */
     protected RegisterProfileBinding2(Object obj, View view, int i2, ConstraintLayout constraintLayout, EditText editText, Guideline guideline, Guideline guideline2, Guideline guideline3, LinearLayout linearLayout, LottieAnimationView lottieAnimationView, TextView textView, TextView textView2) {
         super(obj, view, i2);
+        this.rootLayout = constraintLayout;
         this.container = constraintLayout;
         this.formLayout = linearLayout;
         this.loadingAnimation = lottieAnimationView;
     }
 
     public abstract void setItem(EmailViewModel emailViewModel);
+    public EmailViewModel getItem() { return item; }
 }

@@ -17,6 +17,11 @@ import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderViewMo
  * texts are not stored.
  */
 public abstract class RegisterProfileBinding5 extends ViewDataBinding {
+    public final RelativeLayout relativeLayoutBack;
+    public final RelativeLayout relativeLayoutContinue;
+    public final LinearLayout linearLayoutForm;
+    public final LottieAnimationView lottieAnimationViewLoading;
+    protected RegisterUserGenderViewModel mProfileItem;
     public final ConstraintLayout containerLayout;
     public final LinearLayout formLayout;
     public final LottieAnimationView loadingAnimation;
@@ -34,6 +39,10 @@ public abstract class RegisterProfileBinding5 extends ViewDataBinding {
         , RelativeLayout rightPanel, TextView subtitle, TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.relativeLayoutBack = leftPanel;
+        this.relativeLayoutContinue = rightPanel;
+        this.linearLayoutForm = formLayout;
+        this.lottieAnimationViewLoading = loadingAnimation;
         this.containerLayout = containerLayout;
         this.formLayout = formLayout;
         this.loadingAnimation = loadingAnimation;
@@ -45,4 +54,5 @@ public abstract class RegisterProfileBinding5 extends ViewDataBinding {
      * Subclasses must keep the view model in profileItem and trigger a rebind.
      */
     public abstract void setProfileItem(RegisterUserGenderViewModel ProfileItem);
+    public RegisterUserGenderViewModel getProfileItem() { return mProfileItem; }
 }

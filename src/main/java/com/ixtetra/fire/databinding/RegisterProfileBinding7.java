@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationViewModel;
+import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel;
 
 /**
  * Keeps the continue button and the fourth TextView as the skip text.
@@ -16,7 +16,7 @@ import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUs
 public abstract class RegisterProfileBinding7 extends ViewDataBinding {
     public final Button continueButton;
     public final TextView skipText;
-    protected RegisterUserLocationViewModel registerProfileViewModel;
+    protected RegisterUserLocationSettingsViewModel registerProfileViewModel;
 
     /**
      * skipText is textView4 by position, not the first text. Changing the parameter order would
@@ -31,5 +31,6 @@ public abstract class RegisterProfileBinding7 extends ViewDataBinding {
     /**
      * The location model is kept in registerProfileViewModel.
      */
-    public abstract void setRegisterProfile(RegisterUserLocationViewModel registerUserLocationViewModel);
+    public abstract void setRegisterProfile(RegisterUserLocationSettingsViewModel registerUserLocationViewModel);
+    public RegisterUserLocationSettingsViewModel getRegisterProfile() { return registerProfileViewModel; }
 }

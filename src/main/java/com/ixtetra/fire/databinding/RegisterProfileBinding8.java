@@ -33,5 +33,6 @@ public abstract class RegisterProfileBinding8 extends ViewDataBinding {
     }
 
     public abstract void setRegisterProfile(RegisterUserNotificationPermissionViewModel RegisterUserNotificationPermissionViewModel);
+    public RegisterUserNotificationPermissionViewModel getRegisterProfile() { return registerModel; }
 
 }

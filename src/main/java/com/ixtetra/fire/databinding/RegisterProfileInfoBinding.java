@@ -143,8 +143,8 @@ public class RegisterProfileInfoBinding extends RegisterProfileBinding8 {
                     registerModelDirectionsClickHandler = directionsClickHandler.setValue(registerModel);
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                    ViewBindings.setOnClick(this.container, registerModelShareClickHandler);
-                    ViewBindings.setOnClick(this.contentLayout, registerModelDirectionsClickHandler);
+                    ViewBindings.setOnClickAction(this.container, registerModelShareClickHandler);
+                    ViewBindings.setOnClickAction(this.contentLayout, registerModelDirectionsClickHandler);
             }
     }
     // Listener Stub Implementations

@@ -17,6 +17,9 @@ import com.ixtetra.fire.features.reportedaccount.trackeddialog.TrackedDialogPres
  * Keeps only the root frame and the manage button; every other view passed in is dropped.
  */
 public abstract class ReportedAccountBinding3 extends ViewDataBinding {
+    public final FrameLayout rootLayout;
+    public final ImageButton closeButton;
+    protected TrackedDialogPresenter viewModel;
     @Nullable
     protected TrackedDialogPresenter mPresenter;
     @NonNull
@@ -57,6 +60,8 @@ public abstract class ReportedAccountBinding3 extends ViewDataBinding {
             , TextView manageTxtHelpText2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = main;
+        this.closeButton = manageAccountButton;
         this.main = main;
         this.manageAccountButton = manageAccountButton;
     }

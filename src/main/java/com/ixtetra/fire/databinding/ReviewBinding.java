@@ -17,6 +17,7 @@ import com.ixtetra.fire.features.review.ProfileVerificationViewModel;
  * logic.
  */
 public abstract class ReviewBinding extends ViewDataBinding {
+    protected ProfileVerificationViewModel review;
 
     @NonNull
     public final ImageView imageView;
@@ -37,4 +38,5 @@ public abstract class ReviewBinding extends ViewDataBinding {
     }
 
     public abstract void setReview(@Nullable ProfileVerificationViewModel review);
+    public ProfileVerificationViewModel getReview() { return review; }
 }

@@ -42,5 +42,6 @@ public abstract class ReviewBinding2 extends ViewDataBinding
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setReview(CongratsViewModel review);
+    public CongratsViewModel getReview() { return review; }
 
 }

@@ -16,6 +16,7 @@ import com.ixtetra.fire.features.searchlocation.SearchLocationViewModel;
  * stored.
  */
 public abstract class SearchLocationBinding extends ViewDataBinding {
+  protected SearchLocationViewModel mViewModel;
   public final FrameLayout container;
 
   public final ImageView searchIcon;

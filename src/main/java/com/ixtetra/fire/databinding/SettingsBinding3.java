@@ -22,6 +22,16 @@ import com.ixtetra.fire.ui.discover.DiscoverViewModel;
  * Settings binding that holds the client config and the discover view model as variables.
  */
 public abstract class SettingsBinding3 extends ViewDataBinding {
+    public final RadioButton firstRadio;
+    public final RadioButton toggleSwitch;
+    public final RadioButton thirdRadio;
+    public final Switch secondRadio;
+    public final Button saveButton;
+    public final LinearLayout sliderContainer;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    protected DiscoverViewModel mViewModel;
+    protected FRClientConfig mClientConfig;
     @Nullable
     protected FRClientConfig mClientConfiguration;
     @Nullable
@@ -80,6 +90,14 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
             , View view3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.firstRadio = radioButtonMale2;
+        this.toggleSwitch = radioButtonMale1;
+        this.thirdRadio = radioButtonAll0;
+        this.secondRadio = emailSwitch;
+        this.saveButton = buttonSaveAndApply;
+        this.sliderContainer = emailLayout;
+        this.titleView = aaataxtGender;
+        this.subtitleView = emailTextView2;
         this.buttonSaveAndApply = buttonSaveAndApply;
         this.radioButtonAll0 = radioButtonAll0;
         this.radioButtonMale1 = radioButtonMale1;

@@ -15,7 +15,7 @@ import com.auraapp.aura.R;
 import com.ixtetra.fire.data.model.FRInventoryItemInfo;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.data.model.FRUserInventory;
-import com.ixtetra.fire.util.BindingAdapters;
+import com.ixtetra.fire.util.ViewBindings;
 
 /**
  * Binds the side menu profile header and menu rows. User fields and inventory counts come from
@@ -346,8 +346,8 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
             BindingAdapters.loadImage(this.imageCover, userProfilePhotoUrl);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            BindingAdapters.setOnClickAction(this.layoutFollowers, viewModelOnFollowersClick);
-            BindingAdapters.setOnClickAction(this.layoutPosts, viewModelOnPostsClick);
+            ViewBindings.setOnClickAction(this.layoutFollowers, viewModelOnFollowersClick);
+            ViewBindings.setOnClickAction(this.layoutPosts, viewModelOnPostsClick);
             TextViewBindingAdapter.setText(this.textCount, viewModelCountText);
         }
         if ((dirtyFlags & 0x200L) != 0) {

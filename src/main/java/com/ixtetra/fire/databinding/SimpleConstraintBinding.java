@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleConstraintBinding extends ViewDataBinding
 {
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout layoutRoot;
 
     protected SimpleConstraintBinding(Object bindingComponent, View root, int localFieldCount
@@ -19,6 +20,7 @@ public abstract class SimpleConstraintBinding extends ViewDataBinding
     )
     {
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = layoutRoot;
         this.layoutRoot = layoutRoot;
     }
 }

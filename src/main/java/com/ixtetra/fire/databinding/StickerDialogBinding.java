@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetra.fire.adapter.camera.stickerDialog.StickerDialogContract;
-import com.ixtetra.fire.ui.mycameraview.stickers.ImageSticker;
+import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
 
 /**
  * Base type for a sticker image bound to two items, a StickerDialogContract and an ImageSticker.

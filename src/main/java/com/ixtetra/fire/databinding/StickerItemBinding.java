@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtetra.fire.adapter.camera.stickerDialog.StickerDialogContract;
 import com.ixtetra.fire.listeners.ClickListener;
-import com.ixtetra.fire.ui.mycameraview.sticker.ImageSticker;
+import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
 import com.ixtetra.fire.util.ViewBindings;
 
 /**

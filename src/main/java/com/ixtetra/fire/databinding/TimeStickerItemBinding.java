@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtetra.fire.adapter.camera.timeStickerDialog.TimeStickerDialogPresenter;
 import com.ixtetra.fire.ui.BebasFontTextView;
-import com.ixtetra.fire.ui.mycameraview.stickers.StickerData;
+import com.ixtetra.fire.ui.mycameraview.model.StickerData;
 
 /**
  * Binds a time sticker's two time and two date strings into four text views.

@@ -44,4 +44,5 @@ public abstract class UnlinkBinding extends ViewDataBinding {
      * Subclasses must store the item in unlinkItem and schedule a rebind.
      */
     public abstract void setUnlinkItem(UnlinkViewModel UnlinkItem);
+    public UnlinkViewModel getUnlinkItem() { return unlinkItem; }
 }

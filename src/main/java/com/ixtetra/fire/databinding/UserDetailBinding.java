@@ -23,6 +23,8 @@ import com.rd.PageIndicatorView;
  * text views are passed in but not stored.
  */
 public abstract class UserDetailBinding extends ViewDataBinding {
+  protected VerificationPresenter mViewModel;
+  protected FRUser mUser;
   public final Button actionButton;
 
   public final CardView card;

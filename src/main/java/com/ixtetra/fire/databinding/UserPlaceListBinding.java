@@ -22,4 +22,5 @@ public abstract class UserPlaceListBinding extends ViewDataBinding {
      * The model is held in userPlaceListViewModel.
      */
     public abstract void setUserPlaceList(UserPlacesViewModel userPlacesViewModel);
+    public UserPlacesViewModel getUserPlaceList() { return userPlaceListViewModel; }
 }

@@ -167,7 +167,7 @@ public class UserPlaceListBinding2 extends UserPlaceListBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ixtetra.fire.util.ViewBindings.setOnClick(this.button, viewmViewModelFavoriteCategories);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.button, viewmViewModelFavoriteCategories);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

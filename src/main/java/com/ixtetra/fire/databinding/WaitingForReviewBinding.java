@@ -15,6 +15,9 @@ import com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitin
  * are dropped after the constructor.
  */
 public abstract class WaitingForReviewBinding extends ViewDataBinding {
+   public final ImageView refreshButton;
+   public final ImageView dismissButton;
+   public final ImageView profileImage;
    public final ImageButton closeButton;
    public final ImageView firstImage;
    public final ImageView secondImage;
@@ -23,6 +26,9 @@ public abstract class WaitingForReviewBinding extends ViewDataBinding {
 
    protected WaitingForReviewBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, ImageButton closeButton, ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView titleText, TextView descriptionText, ImageView backgroundImage) {
       super(bindingComponent, root, localFieldCount);
+      this.refreshButton = firstImage;
+      this.dismissButton = thirdImage;
+      this.profileImage = secondImage;
       this.closeButton = closeButton;
       this.firstImage = firstImage;
       this.secondImage = secondImage;
@@ -30,4 +36,5 @@ public abstract class WaitingForReviewBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(ReportedWaitingForReviewViewModel viewModel);
+   public ReportedWaitingForReviewViewModel getViewModel() { return viewModel; }
 }

@@ -184,9 +184,9 @@ public class WaitingForReviewBinding2 extends WaitingForReviewBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // closeButton calls requestReviewInfo through ShareCallback, refreshButton calls
             // requestOtherPage and dismissButton calls requestEditCoverPhoto.
-            ViewBindings.setOnClick(this.closeButton, shareCallbackValue);
-            ViewBindings.setOnClick(this.refreshButton, refreshCallbackValue);
-            ViewBindings.setOnClick(this.dismissButton, dismissCallbackValue);
+            ViewBindings.setOnClickAction(this.closeButton, shareCallbackValue);
+            ViewBindings.setOnClickAction(this.refreshButton, refreshCallbackValue);
+            ViewBindings.setOnClickAction(this.dismissButton, dismissCallbackValue);
         }
         if (profilePhotoUrlDirty != 0) {
             // The photo is reloaded whenever any bit is set, including view model changes, so a

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtetra.fire.features.waitlist.dismiss.DismissPresenter;
 
 public abstract class WaitlistBinding extends ViewDataBinding {
+    protected DismissPresenter mViewModel;
 
     @NonNull
     public final ImageButton closeButton;

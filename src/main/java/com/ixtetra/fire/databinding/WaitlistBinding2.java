@@ -56,5 +56,6 @@ public abstract class WaitlistBinding2 extends ViewDataBinding
      * Subclasses store the view model and schedule a rebind.
      */
     public abstract void setWaitlist(WaitlistViewModel2 waitlist);
+    public WaitlistViewModel2 getWaitlist() { return waitlistItem; }
 
 }

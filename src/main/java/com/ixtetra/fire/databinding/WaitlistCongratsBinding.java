@@ -166,7 +166,7 @@ public class WaitlistCongratsBinding extends WaitlistBinding3 {
         if ((dirtyFlags & 0x6L) != 0) {
             // A null callback removes the close action. CloseCallback runs
             // closeWaitlistCongratsPage.
-            ViewBindings.setOnClick(this.closeButton, closeCallbackValue);
+            ViewBindings.setOnClickAction(this.closeButton, closeCallbackValue);
         }
     }
     // Listener Stub Implementations

@@ -14,6 +14,7 @@ import com.ixtetra.fire.features.waitlist.confirm.ConfirmPresenter;
  * The second image view, not the first, is kept as photoView.
  */
 public abstract class WaitlistItemBinding extends ViewDataBinding {
+    protected com.ixtetra.fire.features.waitlist.confirm.ConfirmPresenter item;
     public final Button actionButton;
     public final ImageView photoView;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.features.waitlist.dismiss.DismissPresenter;
-import com.ixtetra.fire.util.ActionBindingsKt;
+import com.ixtetra.fire.util.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +183,7 @@ public class WaitlistPopupBinding extends WaitlistBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ActionBindingsKt.setOnClickAction(this.closeButton, viewModelDismissAction);
+            ViewBindings.setOnClickAction(this.closeButton, viewModelDismissAction);
         }
     }
     // dirty flag

@@ -14,6 +14,10 @@ import com.ixtetra.fire.popup.outoflike.SearchFilterPresenter;
 import com.ixtetra.fire.ui.myWaveView.WaveView;
 
 public abstract class WaveBinding extends ViewDataBinding {
+    public final TextView messageView;
+    public final Button dismissButton;
+    public final Button actionButton;
+    protected SearchFilterPresenter mViewModel;
 
     @NonNull
     public final Button firstButton;
@@ -46,6 +50,9 @@ public abstract class WaveBinding extends ViewDataBinding {
                           TextView mixSubtitle, TextView mixText, TextView titleText,
                           View textDivider, WaveView waveView) {
         super(bindingComponent, root, localFieldCount);
+        this.messageView = titleText;
+        this.dismissButton = firstButton;
+        this.actionButton = secondButton;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.titleText = titleText;

@@ -15,6 +15,7 @@ import com.ixtetra.fire.features.welcome.WelcomeViewModel;
  * Keeps the container and animation view; the logo, player view and texts are dropped.
  */
 public abstract class WelcomeBinding extends ViewDataBinding {
+  protected WelcomeViewModel mViewModel;
   public final LinearLayout container;
 
   public final LottieAnimationView animationView;

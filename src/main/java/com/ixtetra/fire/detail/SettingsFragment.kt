@@ -13,7 +13,7 @@ import android.widget.Switch
 import android.widget.TextView
 import com.auraapp.aura.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.ixtetra.fire.analytics.event.LandingSettings
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingSettings
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.data.model.FRAuthCredentials

@@ -69,7 +69,7 @@ class CommonPlacesAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(
       binding.executePendingBindings()
       // The listener is set again on each bind so the click uses the model this row currently
       // shows.
-      itemView.findViewById<ConstraintLayout>(com.ixtetra.fire.R.id.constraintLayoutChatCommonPlacesMain)
+      itemView.findViewById<ConstraintLayout>(com.auraapp.aura.R.id.constraintLayoutChatCommonPlacesMain)
           .setOnClickListener {
             onFavoritePlaceSelected(model)
           }

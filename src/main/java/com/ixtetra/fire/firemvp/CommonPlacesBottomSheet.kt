@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.data.model.FRPlace
-import com.ixtetra.fire.databinding.BottomSheetChatCommonPlacesBinding
+import com.ixtetra.fire.databinding.AbstractRecyclerBinding as BottomSheetChatCommonPlacesBinding
 import com.ixtetra.fire.features.placesdetail.PlacesDetailActivity
 import com.ixtetra.fire.ui.base.BaseBottomSheetDialog
 import kotlinx.android.synthetic.main.bottom_sheet_chat_common_places.recyclerViewChatCommonPlaces
@@ -86,7 +86,7 @@ class CommonPlacesBottomSheet : BaseBottomSheetDialog<BottomSheetChatCommonPlace
 
     fun show(fragmentManager: FragmentManager) = super.show(fragmentManager, TAG)
 
-    override fun getReportReason(): ReportReason? {
+    override fun getSource(): ReportReason? {
         return null
     }
 

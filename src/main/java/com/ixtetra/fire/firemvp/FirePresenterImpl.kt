@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtetra.fire.data.model.FRMatch
 import com.ixtetra.fire.data.model.FRMessage
 import com.ixtetra.fire.databinding.ItemChatMessageReceivedBinding
-import com.ixtetra.fire.databinding.ItemChatMessageSentBinding
+import com.ixtetra.fire.databinding.ChatMessageSentBinding as ItemChatMessageSentBinding
 import com.ixtetra.fire.chat.ChatPresenter
 import com.ixtetra.fire.util.RealmRecyclerViewAdapter
 

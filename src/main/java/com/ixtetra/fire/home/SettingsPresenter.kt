@@ -14,22 +14,22 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonDeleteAccount
-import com.ixtetra.fire.analytics.event.ButtonLocSettings
-import com.ixtetra.fire.analytics.event.ButtonLogout
-import com.ixtetra.fire.analytics.event.ButtonPhoneNumber
-import com.ixtetra.fire.analytics.event.ButtonPrivacyPolicy
-import com.ixtetra.fire.common.analytics.tracking.schema.events.ButtonShareApp
-import com.ixtetra.fire.analytics.event.ButtonSupport
-import com.ixtetra.fire.analytics.event.ButtonTermsOf
-import com.ixtetra.fire.analytics.event.LandingRestorePurchase
-import com.ixtetra.fire.analytics.event.Logout
-import com.ixtetra.fire.analytics.event.UserPrefsChanged
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonDeleteAccount
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonLocSettings
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonLogout
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonPhoneNumber
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonPrivacyPolicy
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonShareAura as ButtonShareApp
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonSupport
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonTermsOf
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingRestorePurchase
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.Logout
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.UserPrefsChanged
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.common.extensions.showCircularProgressAlertDialog
-import com.ixtetra.fire.common.extensions.showSingleButtonAlertDialog
-import com.ixtetra.fire.common.extensions.showTextAlertDialog
+import com.ixtetra.fire.util2.showCircularProgressAlertDialog
+import com.ixtetra.fire.util2.showSingleButtonAlertDialog
+import com.ixtetra.fire.util2.showTextAlertDialog
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import com.ixtetra.fire.data.model.FRUser
@@ -230,7 +230,7 @@ class SettingsPresenter(private val context: Context,
             navigator.addFragmentToLayout(PassportLocationFragment.newInstance(), false)
         } else {
             navigator.showDialog(
-                BecomePremiumPopupDialogFragment.create(BecomePremiumPopupDialogFragment.FocusView.Passport,
+                BecomePremiumPopupDialogFragment.create(BecomePremiumPopupDialogFragment.FRFocusView.Passport,
                     source = arrayListOf(ViewName.SettingsPage.name, ViewName.LocationButton.name),
                     context = MainPresenter.getInstance().context),
                 BecomePremiumPopupDialogFragment.TAG

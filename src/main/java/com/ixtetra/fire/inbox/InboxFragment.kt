@@ -31,14 +31,14 @@ import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.adapter.inbox.matches.MatchesAdapter
 import com.ixtetra.fire.adapter.inbox.messages.InboxMessageAdapter
 import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdapter
-import com.ixtetra.fire.analytics.event.LandingProfile
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingProfile
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.common.util.getCoverPhotoUrls
-import com.ixtetra.fire.common.util.getInstagramPostUrls
-import com.ixtetra.fire.common.util.showImageViewer
-import com.ixtetra.fire.common.util.showInstagramPhotoViewer
+import com.ixtetra.fire.util2.getCoverPhotoUrls
+import com.ixtetra.fire.util2.getInstagramPostUrls
+import com.ixtetra.fire.util2.showImageViewer
+import com.ixtetra.fire.util2.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
 import com.ixtetra.fire.data.model.FRAdditionalInfo
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRPrompt
@@ -57,14 +57,14 @@ import com.ixtetra.fire.util.events.SyncEvent
 import com.ixtetra.fire.util.events.TextEvent
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.feed.match.SwipeState
-import com.ixtetra.fire.viewmodel.inbox.FRInboxViewModel
+import com.ixtetra.fire.di.chat.FRInboxViewModel
 import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask
 
 class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxView, ShowcaseListener {
-    override val context2: Context
-        get() = requireContext()
+    override fun getInboxContext(): Context
+        = requireContext()
 
     lateinit var viewTrack: View
     lateinit var viewBg: View
@@ -308,8 +308,8 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                                                     UserCardViews.dpToPxInt(78),
                                                     UserCardViews.dpToPxInt(78)
                                                 )
-                                            layoutParams.h = requireView().findViewById<ConstraintLayout>(ViewIds.constraintLayoutTooltip).id
-                                            layoutParams.q = requireView().findViewById<ConstraintLayout>(ViewIds.constraintLayoutTooltip).id
+                                            layoutParams.topToTop = requireView().findViewById<ConstraintLayout>(ViewIds.constraintLayoutTooltip).id
+                                            layoutParams.startToStart = requireView().findViewById<ConstraintLayout>(ViewIds.constraintLayoutTooltip).id
                                             // Converts the header item's screen position into
                                             // coordinates inside the root layout.
                                             layoutParams.topMargin = boundaries.top - barHeight
@@ -327,9 +327,9 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                                                     val rect = Rect()
                                                     dummyView.getGlobalVisibleRect(rect)
                                                     val tooltip = ShowcaseTooltip.build(requireActivity())
-                                                    tooltip.b(30)
-                                                    tooltip.a(this@InboxFragment)
-                                                    tooltip.a(
+                                                    tooltip.corner(30)
+                                                    tooltip.listener(this@InboxFragment)
+                                                    tooltip.color(
                                                         ContextCompat.getColor(
                                                             requireActivity(),
                                                             R.color.tooltip_bg_color
@@ -344,15 +344,15 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                                                         builder.setTarget(dummyView)
                                                         builder.setToolTip(tooltip)
                                                         builder.setShape(
-                                                            com.ixtetra.fire.ui.f.k.a(
+                                                            com.ixtetra.fire.ui.f.CircleShape(
                                                                 UserCardViews.dpToPxInt(
                                                                     78
                                                                 )
                                                             )
                                                         )
-                                                        builder.c(UserCardViews.dpToPxInt(30))
-                                                        builder.b(0)
-                                                        builder.a(
+                                                        builder.setShapePadding(UserCardViews.dpToPxInt(30))
+                                                        builder.setDelay(0)
+                                                        builder.setMaskColour(
                                                             ContextCompat.getColor(
                                                                 requireContext(),
                                                                 R.color.tooltip_mask_color
@@ -409,15 +409,15 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
 
     override fun showShowcase() {
         try {
-            materialShowcaseView.c()
+            materialShowcaseView.hide()
         } catch (e: Exception) {
             e.printStackTrace()
             timber.log.Timber.e("DT::Exception occured on the show case view, we somehow got crashed and got this?")
         }
     }
 
-    override val source2: ReportReason?
-        get() = ReportReason.fromSourceView(ViewName.InboxPage.name)
+    override fun getSource(): ReportReason?
+        = ReportReason.fromSourceView(ViewName.InboxPage.name)
 
     private fun bindBottomSheet() {
         binding.includedBinding.setBadgeCount(4)
@@ -529,7 +529,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
         viewTrack = frameLayoutProfileBox.findViewById(R.id.viewTrack)
     }
 
-    override fun removeBottomSheetCallback() = bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
+    fun removeBottomSheetCallback() = bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
 
     /**
      * Attaches the one-shot callback, which detaches itself on the next collapsed state, then
@@ -571,7 +571,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
         }
     }
 
-    override fun scrollMessagesToTop() {
+    fun scrollMessagesToTop() {
         view?.findViewById<RecyclerView>(ViewIds.recyclerMainMessage)?.scrollToPosition(0)
     }
 

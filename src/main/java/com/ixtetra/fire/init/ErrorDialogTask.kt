@@ -2,7 +2,7 @@ package com.ixtetra.fire.init
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import com.ixtetra.fire.ui.dialogs.verification.failure.VerificationFailDialog
+import com.ixtetra.fire.screens.dialogs.details.verification.GestureFailDialogFragment as VerificationFailDialog
 import java.util.TimerTask
 
 /**
@@ -15,7 +15,7 @@ class ErrorDialogTask(private val activity: Activity) : TimerTask() {
         val d = VerificationFailDialog.newInstance()
         d.show(
             (activity as AppCompatActivity).supportFragmentManager,
-            VerificationFailDialog.TAG
+            VerificationFailDialog.getDialogTag()
         )
     }
 }

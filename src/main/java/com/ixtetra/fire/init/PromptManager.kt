@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUserDefaults
 import com.ixtetra.fire.data.remote.IFireRepo
-import com.ixtetra.fire.util.extensions.daysSince
+import com.ixtetra.fire.util2.DateUtilsKt.daysSince
 import com.ixtetra.fire.util2.withValue
 import io.realm.Realm
 
@@ -25,7 +25,8 @@ class PromptManager {
         /**
          * Single shared instance; the var fields below are shared state across callers.
          */
-        val instance = PromptManager()
+        @JvmField val instance = PromptManager()
+        fun getInstance(): PromptManager = instance
     }
 
     val feedSelected = MutableLiveData<Boolean>().apply { withValue(false) }

@@ -20,7 +20,7 @@ import com.ixtetra.fire.data.model.response.FRProfileVerification
 import com.ixtetra.fire.data.model.response.FRProfileVerificationState
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
-import com.ixtetra.fire.ui.dialogs.verification.success.VerificationSuccessDialog
+import com.ixtetra.fire.ui.detail.GestureSuccessPhaseDialogFragment as VerificationSuccessDialog
 import com.ixtetra.fire.util.ImageUtils
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.VerificationEvent
@@ -321,7 +321,7 @@ class VerificationManager(
                 if (activity != null && activity is AppCompatActivity) {
                     Timber.i("============ FRVerificationManager: Show failure page!")
                     val d = VerificationSuccessDialog.newInstance()
-                    d.show((activity as AppCompatActivity).supportFragmentManager, VerificationSuccessDialog.TAG)
+                    d.show((activity as AppCompatActivity).supportFragmentManager, VerificationSuccessDialog.tagName)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

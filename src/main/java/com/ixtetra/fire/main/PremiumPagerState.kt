@@ -9,10 +9,10 @@ import com.ixtetra.fire.adapter.camera.stickerDialog.StickerDialogContract
 import com.ixtetra.fire.adapter.camera.stickerDialog.StickerViewHolderFR
 import com.ixtetra.fire.adapter.camera.timeStickerDialog.TimeStickerDialogPresenter
 import com.ixtetra.fire.adapter.camera.timeStickerDialog.TimeStickerViewHolderFR
-import com.ixtetra.fire.ui.mycameraview.model.Addon
-import com.ixtetra.fire.ui.mycameraview.model.Emoji
+import com.ixtetra.fire.ui.mycameraview.model.ImageSticker as Addon
+import com.ixtetra.fire.ui.mycameraview.model.EmojiItem as Emoji
 import com.ixtetra.fire.ui.mycameraview.model.StickerItem
-import com.ixtetra.fire.ui.mycameraview.model.TimeSticker
+import com.ixtetra.fire.ui.mycameraview.model.StickerData as TimeSticker
 import com.ixtetra.fire.util.Utils
 
 class PremiumPagerState : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,17 +35,17 @@ class PremiumPagerState : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       // The cast relies on the item's class matching its view type; a mismatch throws
       // ClassCastException here.
       val sticker = items[position] as Addon
-      val source = holder.listener as StickerDialogContract?
+      val source = holder.presenter as StickerDialogContract?
       source?.selectSticker(sticker)
       holder.bindAddon(sticker)
     } else if (holder is TimeStickerViewHolderFR) {
       val sticker = items[position] as TimeSticker
-      val source = holder.listener as TimeStickerDialogPresenter?
+      val source = holder.presenter as TimeStickerDialogPresenter?
       source?.onTimeStickerSelected(sticker)
       holder.bindTimeSticker(sticker)
     } else if (holder is EmojiViewHolderFR) {
       val sticker = items[position] as Emoji
-      val source = holder.listener as EmojiDialogContract?
+      val source = holder.presenter as EmojiDialogContract?
       source?.onEmojiClicked(sticker)
       holder.bindEmoji(sticker)
     }

@@ -19,8 +19,8 @@ import timber.log.Timber
 class MissingProfilePromptDialog : BaseDialogFragment<AbstractTwoButtonBinding, ProfileCompletePresenter>, ProfileCompleteView {
 
 
-    override val source2: ReportReason?
-        get() = null
+    override fun getSource(): ReportReason?
+        = null
 
 
     /**

@@ -278,7 +278,7 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
     public void onSkip() {
         // mask 2: the second argument takes its default value
         this.analyticsManager.trackEvent(new AnalyticsEvent.ButtonSupport(
-                ReportReason.Factory.fromSourceView$default(ReportReason.factory, this.pageName, false, 2, null)));
+                ReportReason.Factory.fromSourceView(this.pageName, false)));
         Bundle bundle = new Bundle();
         bundle.putString("key_settings_title", this.context.getString(R.string.settings_contact_us_feedback_support));
         // Title and URL are passed to the support screen as intent extras under these keys.

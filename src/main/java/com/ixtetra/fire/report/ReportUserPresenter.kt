@@ -3,9 +3,9 @@ package com.ixtetra.fire.report
 import android.content.Context
 import android.os.Bundle
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.LandingReportPopup
-import com.ixtetra.fire.analytics.event.Report
-import com.ixtetra.fire.analytics.event.Unmatch
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingReportPopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.Report
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.Unmatch
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.request.FRReportInfo
 import com.ixtetra.fire.data.remote.IFireRepo

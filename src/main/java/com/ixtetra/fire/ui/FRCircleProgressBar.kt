@@ -65,7 +65,7 @@ class FRCircleProgressBar(context: Context, attrs: AttributeSet): View(context, 
     /**
      * Changing the width resizes the inset bounds, hence requestLayout as well as invalidate.
      */
-    var strokeWidth = UserCardViews.dpToPx(3.4f)
+    var strokeWidth = UserCardViews.dpToPxFloat(3.4f)
         set(value) {
             field = value
             backgroundPaint?.strokeWidth = value

@@ -75,7 +75,7 @@ class GPSTracker : Service() {
         if (!moved && requestPending) return
 
         val compositeDisposable = CompositeDisposable()
-        val params = HashMap<String, Double?>()
+        val params = HashMap<String, Any>()
         params["lat"] = location.latitude
         params["lng"] = location.longitude
         repo?.let {

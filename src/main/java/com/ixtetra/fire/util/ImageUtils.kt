@@ -23,6 +23,9 @@ class ImageUtils {
             return Arrays.asList(imgWidth, imgHeight)
         }
 
+        /** Same as [getImageSize]: width, then height. */
+        fun getImageDimensions(imagePath: String?): List<Int> = getImageSize(imagePath)
+
     }
 
 

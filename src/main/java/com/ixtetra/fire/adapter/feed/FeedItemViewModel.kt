@@ -9,8 +9,8 @@ import androidx.databinding.ObservableBoolean
 
 import com.jakewharton.rxbinding3.view.clicks
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.BoostMe
-import com.ixtetra.fire.analytics.event.LandingReportPopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.BoostMe
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingReportPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.data.local.RealmBaseRepo

@@ -2,7 +2,7 @@ package com.ixtetra.fire.adapter.homeFeedImages
 
 import android.view.View
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.databinding.ItemHomeFeedImageBinding
+import com.ixtetra.fire.databinding.RoundedImageBinding as ItemHomeFeedImageBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
 class HomeFeedImagesViewHolderFR(

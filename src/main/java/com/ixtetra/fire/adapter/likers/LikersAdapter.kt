@@ -1,5 +1,6 @@
 package com.ixtetra.fire.adapter.likers
 
+import com.ixtetra.fire.data.model.get_url
 import android.annotation.SuppressLint
 import android.view.GestureDetector
 import android.view.MotionEvent

@@ -12,7 +12,7 @@ import com.ixtetra.fire.ui.base.FRBaseViewHolder
 class LikersAdapterHeaderViewHolderFR(v: View)
     : FRBaseViewHolder<LikerItemBinding, LikersPresenter>(v), LikersView {
     init {
-        injector.inject(this)
+        component.inject(this)
         setupView(v, presenter)
     }
 

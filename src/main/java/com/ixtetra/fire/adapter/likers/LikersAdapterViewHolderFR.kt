@@ -12,7 +12,7 @@ import com.ixtetra.fire.ui.base.FRBaseViewHolder
 class LikersAdapterViewHolderFR(v: View)
     : FRBaseViewHolder<LikerItemBinding2, LikersPresenter>(v), LikersView {
     init {
-        injector.inject(this)
+        component.inject(this)
         setupView(v, presenter)
     }
 

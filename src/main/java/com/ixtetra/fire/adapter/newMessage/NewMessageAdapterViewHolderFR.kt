@@ -11,7 +11,7 @@ class NewMessageAdapterViewHolderFR : FRBaseViewHolder<MessageItemBinding, NewMe
         // The view holder itself is set as the layout's view variable, so layout expressions can
         // call back into it before initView runs.
         binding().view = this
-        initView(v)
+        bindView(v)
     }
 
 

@@ -3,7 +3,7 @@ package com.ixtetra.fire.adapter.radarBottomList
 import android.view.View
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.databinding.ItemRadarBottomBinding
+import com.ixtetra.fire.databinding.RadarUserBinding as ItemRadarBottomBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
 class RadarBottomListViewHolderFR(v: View) : FRBaseViewHolder<ItemRadarBottomBinding, RadarBottomListPresenter>(v), RadarBottomListView {

@@ -1,7 +1,7 @@
 package com.ixtetra.fire.adapter.topOfProfileImageZoomAdapter
 
 import android.view.View
-import com.ixtetra.fire.analytics.events.instagram.model.ReportSource
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.databinding.MediaZoomBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
@@ -13,11 +13,11 @@ class ProfileImageZoomViewHolderFR(private val rootView: View) :
     private var onItemClick: ((Int) -> Unit)? = null
 
     init {
-        viewHolderComponent().inject(this)
+        component.inject(this)
         installTo(rootView, presenter)
     }
 
-    override fun getReportSource(): ReportSource? {
+    override fun getSource(): ReportReason? {
         return null
     }
 

@@ -1,7 +1,7 @@
 package com.ixtetra.fire.adapter.userProfilePhotos
 
 import android.view.View
-import com.ixtetra.fire.analytics.events.instagram.model.ReportSource
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.MediaCardBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
@@ -11,7 +11,7 @@ class UserProfilePhotosViewHolderFR(rootView: View) :
     private var onItemClick: ((Int) -> Unit)? = null
 
     init {
-        viewHolderComponent().inject(this)
+        component.inject(this)
 
         // Both onItemClick and adapterPosition are read when the click happens, so a callback
         // assigned after construction is still used.
@@ -19,7 +19,7 @@ class UserProfilePhotosViewHolderFR(rootView: View) :
         installTo(rootView, presenter)
     }
 
-    override fun getReportSource(): ReportSource? {
+    override fun getSource(): ReportReason? {
         return null
     }
 }

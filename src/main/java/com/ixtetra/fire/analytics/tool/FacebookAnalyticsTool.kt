@@ -13,7 +13,7 @@ class FacebookAnalyticsTool(context: Context) : AnalyticTool() {
 
     private val logger = AppEventsLogger.newLogger(context)
 
-    override fun logEvent(event: AnalyticsEvent) {
+    override fun trackEvent(event: AnalyticsEvent) {
         // The bundle may be null; the diagnostic reads use safe calls, and a null bundle is passed
         // on to the logger unchanged.
         val bundle = event.toBundle()
@@ -43,6 +43,8 @@ class FacebookAnalyticsTool(context: Context) : AnalyticTool() {
                 logger.logEvent("Contact")
             }
 
+            else -> {}
+
         }
     }
 
@@ -54,10 +56,10 @@ class FacebookAnalyticsTool(context: Context) : AnalyticTool() {
         // The user id is set on the logger itself; other properties go through a user properties request.
         if (property.getKey() == UserProperty.UserIdProperty().getKey()) {
             property.getValue()?.also {
-                AppEventsLogger.b(it)
+                AppEventsLogger.setUserID(it)
             } ?: run {
                 // A null id takes the no-argument path instead of passing null.
-                AppEventsLogger.b()
+                AppEventsLogger.clearUserID()
             }
         } else {
             // Each non-id property is sent as a single-entry bundle, one request per call.
@@ -79,7 +81,7 @@ class FacebookAnalyticsTool(context: Context) : AnalyticTool() {
                             // no null check.
                             val error =
                                 graphResponse.error
-                            Timber.d("@AA====FRFacebookAnalyticTool.setUserProperty error: ${error.b()}")
+                            Timber.d("@AA====FRFacebookAnalyticTool.setUserProperty error: ${error.errorMessage}")
                             Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
                             Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
                         }

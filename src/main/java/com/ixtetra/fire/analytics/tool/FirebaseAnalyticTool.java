@@ -57,7 +57,7 @@ public final class FirebaseAnalyticTool extends AnalyticTool {
     @Override
     public void setUserProperty(UserProperty property) {
         // The user id property is sent as the Firebase user id, all others as user properties.
-        if (Intrinsics.areEqual(property.getKey(), new UserProperty.UserIdProperty(null, 1, null).getKey())) {
+        if (Intrinsics.areEqual(property.getKey(), new UserProperty.UserIdProperty(null).getKey())) {
             analytics.setUserId(property.getValue());
         }
         else {

@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.LandingPurchase2
-import com.ixtetra.fire.analytics.event.PurchasePopupNoThanks
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingPurchase as LandingPurchase2
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.PurchasePopupNoThanks
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.core.extensions.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRInappProduct
 import com.ixtetra.fire.data.model.FRInappProductCatalog

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.boost.purchase
 
+import com.ixtetra.fire.boost.purchase.BoostPurchaseViewModel as PurchaseBoostPopupViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

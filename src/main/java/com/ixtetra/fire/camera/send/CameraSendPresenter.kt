@@ -1,5 +1,6 @@
 package com.ixtetra.fire.camera.send
 
+import com.ixtetra.fire.data.model.set_url
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.camera.send
 
+import com.ixtetra.fire.data.model.set_url
 import com.ixtetra.fire.data.model.FRMessage
 import com.ixtetra.fire.data.model.request.FRImageMediaUploadModel
 import io.realm.Realm

@@ -10,30 +10,24 @@ import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteModel
  * Cover image state for the profile-complete list; the progress view starts hidden (View.GONE) and
  * unselected.
  */
-class CoverImageItem(private var mId: Long, private var uri: Uri?, private var mVisibility: Int = View.GONE, private var isSelected: Boolean = false) : ProfileCompleteModel.CoverImageState(), Parcelable {
+class CoverImageItem(private var mId: Long, override var uri: Uri?, private var mVisibility: Int = View.GONE, private var isSelected: Boolean = false) : ProfileCompleteModel.CoverImageState(), Parcelable {
 
-    override fun getUri(): Uri? {
-        return uri
-    }
-
-    override fun setUri(uri: Uri?) {
-        this.uri = uri
-    }
-
-    override fun getId(): Long? {
+    override var id: Long?
+        get() {
         return mId
     }
 
-    override fun setId(id: Long?) {
+        set(id) {
         // The nullable override throws on null because the backing id is a non-null Long.
         this.mId = id!!
     }
 
-    override fun getCircularProgressViewVisibility(): Int? {
+    override var circularProgressViewVisibility: Int?
+        get() {
         return mVisibility
     }
 
-    override fun setCircularProgressViewVisibility(visibility: Int?) {
+        set(visibility) {
         // A null visibility throws here for the same reason; callers must pass a concrete View
         // constant.
         this.mVisibility = visibility!!

@@ -24,7 +24,7 @@ open class FRClientConfig(pConfigurationId: String?) : RealmObject(), IRLMBase, 
     @PrimaryKey
     internal var configurationId: String? = "1"
     @SerializedName("minAgeRange")
-    private var minAgeRange: Int? = 5
+    internal var minAgeRange: Int? = 5
     @SerializedName("minAge")
     internal var minAge: Int? = 18
     @SerializedName("maxAge")

@@ -158,3 +158,10 @@ open class FRMediaProperties() : RealmObject(), IRLMBase, Observable, Parcelable
         val CREATOR: Parcelable.Creator<FRMediaProperties?> = Creator()
     }
 }
+
+/** Kotlin callers use the accessor names of [FRMediaProperties._url]. */
+fun FRMediaProperties.get_url(): String? = _url
+
+fun FRMediaProperties.set_url(url: String?) {
+    _url = url
+}

@@ -67,6 +67,18 @@ open class FRUserDefaults() : RealmObject(), IRLMBase, Observable, RealmDataBind
             field = value
             notifyPropertyChanged(84)
         }
+    @set:JvmName("setIsFirstTimeLikePopupShown")
+    var isFirstTimeLikePopupShown: Boolean
+        get() = firstTimeLikePopupShown
+        set(value) {
+            firstTimeLikePopupShown = value
+        }
+    @set:JvmName("setIsFirstTimeIgnorePopupShown")
+    var isFirstTimeIgnorePopupShown: Boolean
+        get() = firstTimeIgnorePopupShown
+        set(value) {
+            firstTimeIgnorePopupShown = value
+        }
     var firstTimeIgnorePopupShown: Boolean = false
         get() {
             return field

@@ -45,7 +45,7 @@ class FRApplicationLifecycleObserver(val context: Context?) : LifecycleObserver,
 
         timber.log.Timber.d("============ FRApplicationLifecycleObserver is created!")
 
-        CurrentUserPropertiesObserver.getInstance()
+        CurrentUserPropertiesObserver.instance
     }
 
     private var fRAuthCredentials: RealmResults<FRAuthCredentials>? = null

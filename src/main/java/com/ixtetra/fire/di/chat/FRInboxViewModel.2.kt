@@ -1,5 +1,6 @@
 package com.ixtetra.fire.di.chat
 
+import com.ixtetra.fire.data.model.get_url
 import android.content.Context
 import android.os.Bundle
 import androidx.databinding.Observable
@@ -7,11 +8,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.BoostMe
-import com.ixtetra.fire.analytics.event.LandingReportPopup
-import com.ixtetra.fire.analytics.event.RematchSuccess
-import com.ixtetra.fire.analytics.event.ReMatch
-import com.ixtetra.fire.analytics.event.RemoveMatch
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.BoostMe
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingReportPopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.RematchSuccess
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ReMatch
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.RemoveMatch
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.data.local.RealmBaseRepo
@@ -885,7 +886,7 @@ class FRInboxViewModel(
         } else {
             this.fireRepo?.saveInboxScreenVisibilityStatus(false)
             val becomePremiumPopupDialogFragment = BecomePremiumPopupDialogFragment.create(
-                BecomePremiumPopupDialogFragment.Trigger.Rematch,
+                BecomePremiumPopupDialogFragment.FRFocusView.Rematch,
                 userId = userId,
                 sourceViews = arrayListOf<String>(ViewName.InboxPage.name, ViewName.RematchButton.name)
             )

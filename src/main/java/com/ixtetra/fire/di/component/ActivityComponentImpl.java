@@ -16,22 +16,22 @@ import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.init.RealmSynchronizer;
 import com.ixtetra.fire.init.RepoInjector;
 import com.ixtetra.fire.di.auth.AuthViewFactory;
-import com.ixtetra.fire.presentation.auth.AuthViewModel;
+import com.ixtetra.fire.di.auth.InstagramLoginPresenter;
 import com.ixtetra.fire.camera.presenter.MainPresenterFactory;
 import com.ixtetra.fire.camera.presenter.MainViewModel;
 import com.ixtetra.fire.camera.presenter.provider.CameraPresenterFactory;
 import com.ixtetra.fire.camera.presenter.provider.CameraSettingsPresenter;
 import com.ixtetra.fire.camera.presenter.provider.CameraViewFactory;
-import com.ixtetra.fire.presentation.main.camera.CameraViewModel;
+import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenter;
 import com.ixtetra.fire.gallery.presenter.GalleryNavPresenter;
 import com.ixtetra.fire.gallery.presenter.GalleryNavPresenterFactory;
-import com.ixtetra.fire.presentation.moderation.ModerationPresenter;
+import com.ixtetra.fire.moderation.presenter.ModerationPresenter;
 import com.ixtetra.fire.moderation.presenter.ModerationPresenterFactory;
 import com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenter;
 import com.ixtetra.fire.passportlocation.presenter.SideMenuPresenterFactory;
 import com.ixtetra.fire.permissions.presenter.PermissionPresenter;
 import com.ixtetra.fire.permissions.presenter.SubscriptionPresenterFactory;
-import com.ixtetra.fire.presentation.profile.ProfileCompleteViewModel;
+import com.ixtetra.fire.profile.EditProfilePresenter;
 import com.ixtetra.fire.profile.ProfileCompletionPresenterFactory;
 import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportPresenter;
 import com.ixtetra.fire.feedandsupport.presenter.HomeTabsPresenterFactory;
@@ -88,15 +88,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     private Provider<AnalyticsTracker> configProvider;
 
-    private Provider<AuthViewModel> loginPresenterProvider;
+    private Provider<InstagramLoginPresenter> loginPresenterProvider;
 
     private Provider<SplashViewModel> splashPresenterProvider;
 
     private Provider<MainViewModel> mainPresenterProvider;
 
-    private Provider<ProfileCompleteViewModel> profileCompletePresenterProvider;
+    private Provider<EditProfilePresenter> profileCompletePresenterProvider;
 
-    private Provider<CameraViewModel> fireCamPresenterProvider;
+    private Provider<CameraCapturePresenter> fireCamPresenterProvider;
 
     private Provider<GalleryNavPresenter> mainGalleryPresenterProvider;
 

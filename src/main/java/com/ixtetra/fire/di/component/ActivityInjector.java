@@ -45,7 +45,7 @@ import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavo
 import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment;
 import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
 import com.ixtetra.fire.features.reportedaccount.ReportedAccountFragment;
-import com.ixtetra.fire.features.reportedaccount.dialog.ReportedAccountDialogFragment;
+import com.ixtetra.fire.features.reportedaccount.dialog.ReportedInfoPopupDialogFragment;
 import com.ixtetra.fire.features.reportedaccount.trackeddialog.ReportedWaitingForReviewInfoFragment;
 import com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewFragment;
 import com.ixtetra.fire.features.review.CongratsFragment;
@@ -206,7 +206,7 @@ public interface ActivityInjector {
 
     void inject(ReportedAccountFragment reportedAccountFragment);
 
-    void inject(ReportedAccountDialogFragment reportedAccountDialogFragment);
+    void inject(ReportedInfoPopupDialogFragment reportedAccountDialogFragment);
 
     void inject(ReportedWaitingForReviewInfoFragment reportedWaitingForReviewInfoFragment);
 

@@ -72,7 +72,7 @@ import com.ixtetra.fire.features.registerprofile.notificationpermission.Notifica
 import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFragment;
 import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationFragment;
 import com.ixtetra.fire.features.reportedaccount.ReportedAccountFragment;
-import com.ixtetra.fire.features.reportedaccount.dialog.ReportedAccountDialogFragment;
+import com.ixtetra.fire.features.reportedaccount.dialog.ReportedInfoPopupDialogFragment;
 import com.ixtetra.fire.features.reportedaccount.trackeddialog.ReportedWaitingForReviewInfoFragment;
 import com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewFragment;
 import com.ixtetra.fire.features.review.CongratsFragment;
@@ -96,6 +96,7 @@ import com.ixtetra.fire.inbox.InboxFragment;
 import com.ixtetra.fire.likers.LikersBinder;
 import com.ixtetra.fire.likers.LikersFragment;
 import com.ixtetra.fire.match.popup.NewMatchFragment;
+import com.ixtetra.fire.match.popup.MatchDetailPresenterImpl_Factory;
 import com.ixtetra.fire.missingprofile.MissingProfilePromptDialog;
 import com.ixtetra.fire.myprofile2.MyProfileFragment;
 import com.ixtetra.fire.myprofile2.ProfileEditInjector;
@@ -568,7 +569,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
     }
 
     @Override
-    public void inject(ReportedAccountDialogFragment instance) {
+    public void inject(ReportedInfoPopupDialogFragment instance) {
         // No class of this name exists yet, so nothing is injected.
     }
 
@@ -707,7 +708,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(NewMatchFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+        BaseFragmentInjector.setViewModel(instance, MatchDetailPresenterImpl_Factory.create(contextProvider, navigatorProvider, configProvider).get());
     }
 
     @Override

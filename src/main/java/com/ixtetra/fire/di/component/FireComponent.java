@@ -28,7 +28,7 @@ import com.ixtetra.fire.adapter.feed.footer.FeedFooterPresenterFactory;
 import com.ixtetra.fire.adapter.feed.footer.MainFeedFooterViewHolderFR;
 import com.ixtetra.fire.adapter.feed.footer.MainFeedFooterViewModel;
 import com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterImpl;
-import com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterImplFactory;
+import com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory;
 import com.ixtetra.fire.adapter.galleryAdapters.LoadGalleryImageVideoViewHolderFR;
 import com.ixtetra.fire.adapter.homeFeedImages.HomeFeedImagesAdapter;
 import com.ixtetra.fire.adapter.homeFeedImages.HomeFeedImagesAdapterFactory;
@@ -193,7 +193,7 @@ public final class FireComponent implements ViewHolderVisitor {
     // galleryAdapter and profileImageZoomAdapter take applicationContextProvider, while most
     // siblings take contextProvider. Swapping them changes which Context the presenter receives.
     this.galleryAdapter =
-        DoubleCheck.provider(GalleryPresenterImplFactory.create(applicationContextProvider));
+        DoubleCheck.provider(GalleryPresenterFactory.create(applicationContextProvider));
     this.inboxMessagesAdapter =
         DoubleCheck.provider(
             MessagesPresenter_Factory.newInstance(contextProvider, viewBaseProvider, prefsProvider));

@@ -17,10 +17,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.tracker.events.app.event.BoostMeEvent
-import com.ixtetra.fire.analytics.tracker.events.app.event.LikeEvent
-import com.ixtetra.fire.analytics.tracker.events.app.event.RemoveFromLikersEvent
-import com.ixtetra.fire.analytics.tracker.events.app.event.ReportUserOpenedEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.BoostMe as BoostMeEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.Like as LikeEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.RemoveFromLikers as RemoveFromLikersEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingReportPopup as ReportUserOpenedEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.core.di.modules.GlideProvider
@@ -840,7 +840,7 @@ class FRLikersViewModel(private val context: Context,
 
     override fun loadLikers() {
         val sources = arrayListOf(ViewName.LikersPage.name)
-        val fragment = BecomePremiumPopupDialogFragment.newInstance(BecomePremiumPopupDialogFragment.PopupType.Likers, likersCount = unseenCount.get(), sources = sources)
+        val fragment = BecomePremiumPopupDialogFragment.newInstance(BecomePremiumPopupDialogFragment.FRFocusView.Likers, numOfLikers = unseenCount.get(), sourceViews = sources)
         navigator?.showDialog(fragment, BecomePremiumPopupDialogFragment.TAG)
     }
 

@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.auraapp.aura.R
-import com.ixtetra.fire.analytics.event.LandingOutOfExtendPopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingOutOfExtendPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.WaveBinding
 import com.ixtetra.fire.ui.base.BaseDialogFragment
 
 class OutOfDailyExtendsDialogFragment : BaseDialogFragment<WaveBinding, TextInputPresenter>(), TextInputView {
 
-    override val screenSource: ReportReason?
-        get() = null
+    override fun getSource(): ReportReason?
+        = null
 
     companion object {
 

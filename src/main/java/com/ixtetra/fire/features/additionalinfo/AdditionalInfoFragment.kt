@@ -21,7 +21,7 @@ import com.ixtetra.fire.data.model.AdditionalInfo
 import com.ixtetra.fire.data.model.AdditionalInfoAnswer
 import com.ixtetra.fire.data.model.AdditionalInfoCategory
 import com.ixtetra.fire.data.model.request.AdditionalInfoRequest
-import com.ixtetra.fire.databinding.FragmentAdditionalInfoBinding
+import com.ixtetra.fire.databinding.AdditionalInfoPagerBinding as FragmentAdditionalInfoBinding
 import com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoItemFragment
 import kotlinx.android.synthetic.main.fragment_additional_info.*
 import kotlinx.coroutines.CoroutineScope
@@ -72,8 +72,8 @@ class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
         fun addAnswer(answer: AdditionalInfoAnswer) {
             additionalInfoList.add(
                 AdditionalInfoRequest(
-                    fieldName = answer.key,
-                    value = answer.answerValue)
+                    additionalInfoName = answer.key,
+                    additionalInfoValue = answer.answerValue)
             )
         }
     }
@@ -163,7 +163,7 @@ class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun setupViewPager() {
-        customViewPager = (binding as FragmentAdditionalInfoBinding).customViewPagerAdditionalInfo
+        customViewPager = (binding as FragmentAdditionalInfoBinding).pager
         customViewPager.adapter = AdditionalInfoPagerAdapter(childFragmentManager)
         // Swiping is turned off, so pages change only through setCurrentItem, as moveToNextPage
         // does.
@@ -179,13 +179,13 @@ class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
                     currentPosition = position
                     // Only the submit page is built with a null category, so a null category marks
                     // the end of the questionnaire.
-                    currentKey = ((customViewPager.adapter as AdditionalInfoPagerAdapter).getFragmentList()[position] as AdditionalInfoItemFragment).category?.key ?: "endOfAdditionalInfo"
+                    currentKey = ((customViewPager.adapter as AdditionalInfoPagerAdapter).getFragmentList()[position] as AdditionalInfoItemFragment).applyTitle()?.key ?: "endOfAdditionalInfo"
 
                     if (currentKey != "endOfAdditionalInfo") {
                         // sessionId keeps the key of the last question page reached and is
                         // reported when the screen is destroyed.
                         sessionId = currentKey
-                        additionalInfoViewModel.analyticsManager.track(
+                        additionalInfoViewModel.analyticsManager.trackEvent(
                                 AnalyticsEvent.LandingAddiInf(
                                         ReportReason.fromSourceView(currentKey)
                                 )
@@ -253,7 +253,7 @@ class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
         super.onDestroy()
 
         //Send analytics at the end of AI flow
-        additionalInfoViewModel.analyticsManager.track(
+        additionalInfoViewModel.analyticsManager.trackEvent(
                 AnalyticsEvent.CloseAddiInf(
                         ReportReason.fromSourceView(sessionId)
                 )
@@ -263,7 +263,7 @@ class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
         if (currentKey == "endOfAdditionalInfo") {
             // UserPrefsChanged is sent only if the submit page was reached before the screen was
             // destroyed.
-            analyticsManager.track(
+            analyticsManager.trackEvent(
                     AnalyticsEvent.UserPrefsChanged(
                             ReportReason.fromSourceView(ViewName.UpdateAdditionalInfo.name)
                     )

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AdditionalInfoPresenter; unlike the view model factories it takes no
+ * Dagger factory for AdditionalInfoViewModel; unlike the view model factories it takes no
  * navigator.
  */
-public final class AdditionalInfoPresenterFactory implements Factory<AdditionalInfoPresenter> {
+public final class AdditionalInfoPresenterFactory implements Factory<AdditionalInfoViewModel> {
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> fireRepoProvider;
     private final Provider<AnalyticsTracker> analyticsManagerProvider;
@@ -28,9 +28,9 @@ public final class AdditionalInfoPresenterFactory implements Factory<AdditionalI
      * Builds the presenter from ready instances; the argument order must match the presenter
      * constructor.
      */
-    public static AdditionalInfoPresenter newInstance(Context context, IFireRepo fireRepo,
+    public static AdditionalInfoViewModel newInstance(Context context, IFireRepo fireRepo,
                                                       AnalyticsTracker analyticsManager) {
-        return new AdditionalInfoPresenter(context, fireRepo, analyticsManager);
+        return new AdditionalInfoViewModel(context, fireRepo, analyticsManager);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class AdditionalInfoPresenterFactory implements Factory<AdditionalI
     }
 
     @Override
-    public AdditionalInfoPresenter get() {
+    public AdditionalInfoViewModel get() {
         // Each call resolves all three providers and returns a new presenter.
         return newInstance(contextProvider.get(), fireRepoProvider.get(), analyticsManagerProvider.get());
     }

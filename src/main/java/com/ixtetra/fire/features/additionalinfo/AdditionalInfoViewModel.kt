@@ -156,7 +156,7 @@ class AdditionalInfoViewModel(
     }
 
     fun showCancelConfirmDialog() {
-        showTextAlertDialog(appContext) {
+        appContext.showTextAlertDialog {
             cancelButton(appContext.getString(R.string.additional_info_confirmation_cancel_title)) {
                 analyticsManager.trackEvent(AnalyticsEvent.ButtonOkLetsKeepGoing())
             }

@@ -14,7 +14,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.FRSignUpState
-import com.ixtetra.fire.databinding.FragmentAgreementBinding
+import com.ixtetra.fire.databinding.AgreementBinding as FragmentAgreementBinding
 import com.ixtetra.fire.util.link.LinkClickMethod
 import java.util.Locale
 

@@ -115,7 +115,7 @@ class AgreementViewModel @Inject constructor(
                 // The instance is closed by use once the async transaction is queued; the write
                 // and callback run on Realm's own handling.
                 Realm.getDefaultInstance().use { realm ->
-                    it._id = "1"
+                    it.__id = "1"
 
                     realm.executeTransactionAsync({ transaction ->
                         transaction.copyToRealmOrUpdate(it)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentDeleteAccountBinding
+import com.ixtetra.fire.databinding.DeleteAccountDialogBinding as FragmentDeleteAccountBinding
 import com.ixtetra.fire.util2.observeWith
 
 class DeleteAccountFragment : BaseFragment() {
@@ -64,7 +64,7 @@ class DeleteAccountFragment : BaseFragment() {
 
     private fun onDeleteAccountClicked(isClicked: Boolean?) {
         if (isClicked == true) {
-            val fragment = DeletionReasonsFragment.getInstance()
+            val fragment = DeletionReasonsFragment.createInstance()
 
             // Added to the back stack so back returns here instead of closing the activity.
             activity?.supportFragmentManager?.beginTransaction()

@@ -19,8 +19,8 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.core.platform.ItemListAdapter
 import com.ixtetra.fire.data.model.FRDeleteAccountReason
 import com.ixtetra.fire.data.model.FRDeleteAccountSubreason
-import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBinding
-import com.ixtetra.fire.databinding.ListItemSubReasonBinding
+import com.ixtetra.fire.databinding.DeleteAccountBinding4 as FragmentDeletionSubReasonsBinding
+import com.ixtetra.fire.databinding.DeleteAccountSubreasonBinding as ListItemSubReasonBinding
 import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSheetDialog
 import com.ixtetra.fire.util2.observeWith
 
@@ -168,7 +168,7 @@ class DeletionSubReasonsFragment : BaseFragment() {
 
         fun bind(data: FRDeleteAccountSubreason, onInstagramPhotoItemClicked: (item: FRDeleteAccountSubreason) -> Unit) {
             binding.run {
-                subreason = data
+                setSubreason(data)
                 executePendingBindings()
             }
             // The listener is reset on every bind so a recycled row reports its current item.

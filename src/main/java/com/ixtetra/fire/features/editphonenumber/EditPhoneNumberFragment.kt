@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentEditPhoneNumberBinding
+import com.ixtetra.fire.databinding.EditPhoneNumberBinding as FragmentEditPhoneNumberBinding
 
 class EditPhoneNumberFragment : BaseFragment() {
 

@@ -21,7 +21,7 @@ import com.ixtetra.fire.util2.showLocationDailyLimitAlertDialog
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPlace
-import com.ixtetra.fire.databinding.FragmentEditUserPlacesBinding
+import com.ixtetra.fire.databinding.EditUserPlacesBinding as FragmentEditUserPlacesBinding
 import com.ixtetra.fire.features.placesdetail.PlacesDetailActivity
 import com.ixtetra.fire.features.searchplace.SearchPlaceActivity
 import com.ixtetra.fire.util.AndroidUtils
@@ -42,8 +42,8 @@ class EditUserPlacesFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent.inject(this)
-        c(true)
+        fragmentComponent.inject(this)
+        setUseDataBinding(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -88,15 +88,15 @@ class EditUserPlacesFragment :
         recyclerViewUserPlaces.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         recyclerViewUserPlaces.adapter = placesAdapter
-        placesAdapter.setOnFavoritePlaceSelected { favoritePlace ->
+        placesAdapter.onFavoritePlaceSelected = { favoritePlace ->
             val intent = PlacesDetailActivity.createIntent(requireActivity())
             intent.putExtra("placeIdBundleKey", favoritePlace.placeId)
             intent.putExtra("placeProviderBundleKey", favoritePlace.placeProvider)
             intent.putExtra("source", ViewName.EditProfilePage.sourceView)
             requireActivity().startActivity(intent)
         }
-        placesAdapter.setOnDeletePlaceSelected { deletedPlace, _ ->
-            editUserPlacesViewModel.analyticsManager.logEvent(AnalyticsEvent.DeletePlaces())
+        placesAdapter.onDeletePlaceSelected = { deletedPlace, _ ->
+            editUserPlacesViewModel.analyticsManager.trackEvent(AnalyticsEvent.DeletePlaces())
             // A missing placeId falls back to "", so the adapter and the view model both get the
             // same key.
             placesAdapter.removePlaceById(deletedPlace.placeId ?: "")
@@ -188,7 +188,7 @@ class EditUserPlacesFragment :
         // listeners call into it.
         applyTitle()
         editUserPlacesViewModel.loadSavedPlaces()
-        editUserPlacesViewModel.analyticsManager.logEvent(AnalyticsEvent.LandingEditPlaces())
+        editUserPlacesViewModel.analyticsManager.trackEvent(AnalyticsEvent.LandingEditPlaces())
     }
 
     private fun openSettings(showConfirm: Boolean?) {
@@ -255,7 +255,7 @@ class EditUserPlacesFragment :
         // Set by the last search result, so adding places is logged on close even when the page
         // stays open.
         if (hasNewPlaces) {
-            editUserPlacesViewModel.analyticsManager.logEvent(AnalyticsEvent.AddPlaces(ReportReason.fromSourceView(ViewName.EditPlacesScreen.name)))
+            editUserPlacesViewModel.analyticsManager.trackEvent(AnalyticsEvent.AddPlaces(ReportReason.fromSourceView(ViewName.EditPlacesScreen.name)))
         }
         // Only an explicit true finishes the activity; null or false leaves it open.
         needToClose?.takeIf { it }?.let {

@@ -10,7 +10,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentEducationentryBinding
+import com.ixtetra.fire.databinding.EducationEntryBinding as FragmentEducationentryBinding
 import com.ixtetra.fire.util.KeyboardUtils
 
 class EducationEntryFragment : BaseFragment(), BackPressHandler {

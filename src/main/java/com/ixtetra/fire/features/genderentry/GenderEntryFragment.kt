@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentGenderentryBinding
+import com.ixtetra.fire.databinding.GenderEntryBinding as FragmentGenderentryBinding
 
 class GenderEntryFragment : BaseFragment(), BackPressHandler {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentInviteYourFriendsBinding
+import com.ixtetra.fire.databinding.InviteFriendsBinding as FragmentInviteYourFriendsBinding
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingInviteFriend
 import com.ixtetra.fire.init.ReferralLinkManager
 import com.ixtetra.fire.util2.observeWith

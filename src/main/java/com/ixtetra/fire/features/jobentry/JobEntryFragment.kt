@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentJobentryBinding
+import com.ixtetra.fire.databinding.JobEntryBinding as FragmentJobentryBinding
 import com.ixtetra.fire.util.KeyboardUtils
 import com.auraapp.aura.R
 
@@ -27,7 +27,7 @@ class JobEntryFragment : BaseFragment(), BackPressHandler {
         return JobEntryFragment::class.java.simpleName
     }
 
-    companion object
+    companion object {}
 
     private lateinit var jobEntryViewModel: JobEntryViewModel
 

@@ -10,7 +10,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentLoginWithPhoneBinding
+import com.ixtetra.fire.databinding.LoginWithPhoneBinding as FragmentLoginWithPhoneBinding
 import kotlinx.android.synthetic.main.fragment_login_with_phone.*
 
 class LoginWithPhoneFragment : BaseFragment(), BackPressHandler {

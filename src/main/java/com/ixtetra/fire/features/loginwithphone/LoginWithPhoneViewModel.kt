@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.common.analytics.tracking.model.properties.AnalyticReportReasons
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason as AnalyticReportReasons
 import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.response.FRRequestAuthCodeResponseModel
@@ -84,7 +84,7 @@ class LoginWithPhoneViewModel(
         // In the register flow the intent is handed to RegisterProfileFragment instead of starting
         // it, and this screen stays open; otherwise the activity starts and this one finishes.
         if (registerFlow.value == true) {
-            RegisterProfileFragment.navigator.setVerificationIntent(extras)
+            RegisterProfileFragment.setResultIntent(extras)
             verificationPageAvailable.postValue(true)
         } else {
             navigator.startActivity(extras)

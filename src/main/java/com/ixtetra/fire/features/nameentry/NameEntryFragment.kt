@@ -10,7 +10,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentNameentryBinding
+import com.ixtetra.fire.databinding.NameEntryBinding as FragmentNameentryBinding
 
 /**
  * Fragment where the user enters their name.

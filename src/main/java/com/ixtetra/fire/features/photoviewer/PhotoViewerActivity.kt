@@ -7,7 +7,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.ixtetra.fire.core.di.modules.GlideProvider
 
 class PhotoViewerActivity : AppCompatActivity() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,7 +62,7 @@ class PlaceDetailViewModel(private val context: Context, private val fireRepo: I
             distanceText.postValue(distance.toString() + " · " + this.placeDetail.placeLocation.placeCity)
             this@PlaceDetailViewModel.placeDetail.postValue(this.placeDetail)
             // Null when the place has no media list, empty when the list or its first image has no URL
-            imageUrl.postValue(this.placeDetail.placeMedias?.let { if (it.isNotEmpty()) it[0].image?.get_url() ?: "" else "" })
+            imageUrl.postValue(this.placeDetail.placeMedias?.let { if (it.isNotEmpty()) it[0].image?._url ?: "" else "" })
 
         }
     }

@@ -20,11 +20,11 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.util2.showImageViewer
-import com.ixtetra.fire.common.util.showInstagramPhotoViewer
+import com.ixtetra.fire.util2.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.PlaceDetail
-import com.ixtetra.fire.databinding.FragmentPlacesDetailBinding
+import com.ixtetra.fire.databinding.PlaceDetailBinding as FragmentPlacesDetailBinding
 import timber.log.Timber
 
 /**
@@ -126,8 +126,8 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
             val highResPhotoList = mutableListOf<String>()
             // Photos without an image become empty strings, so positions stay matched to
             // placeMedias.
-            photos.mapTo(photoList) { it.image?.get_url() ?: "" }
-            photos.mapTo(highResPhotoList) { it.image?.get_url() ?: "" }
+            photos.mapTo(photoList) { it.image?._url ?: "" }
+            photos.mapTo(highResPhotoList) { it.image?._url ?: "" }
             // The adapter shows the reversed list, newest-last becomes first, while the viewer
             // opens photoList in its original order.
             highResPhotoList.reverse()
@@ -171,7 +171,7 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Returning false leaves back handling to the host.

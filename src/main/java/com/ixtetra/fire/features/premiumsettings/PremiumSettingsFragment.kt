@@ -9,7 +9,7 @@ import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
-import com.ixtetra.fire.databinding.FragmentPremiumSettingsBinding
+import com.ixtetra.fire.databinding.PremiumSettingsBinding as FragmentPremiumSettingsBinding
 import com.ixtetra.fire.view.passportlocation.PassportLocationFragment
 import io.realm.Realm
 import io.realm.RealmResults

@@ -45,7 +45,7 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
      */
     private var lastNavigationTime: Long = System.currentTimeMillis() / 1000
 
-    companion object
+    companion object {}
 
 
     private fun saveProfileToRealm(model: FRSelfProfileResponseModel) {
@@ -64,7 +64,7 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
         close()
     }
 
-    private fun showBecomePremiumPopup(focusView: BecomePremiumPopupDialogFragment.FocusView = BecomePremiumPopupDialogFragment.FocusView.Like) {
+    private fun showBecomePremiumPopup(focusView: BecomePremiumPopupDialogFragment.FRFocusView = BecomePremiumPopupDialogFragment.FRFocusView.Like) {
         // only shown if more than 1.5 seconds passed since the last time
         val currentTime = System.currentTimeMillis() / 1000
         // Times are whole seconds from integer division, so the gap must reach 2 seconds before
@@ -72,7 +72,7 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
         if (currentTime - lastNavigationTime > 1.5) {
             val dialog = BecomePremiumPopupDialogFragment.create(focusView,
                     origins = arrayListOf(ViewName.FirePremiumPage.name))
-            navigator.showDialog(dialog, BecomePremiumPopupDialogFragment.tag)
+            navigator.showDialog(dialog, BecomePremiumPopupDialogFragment.getTag())
             lastNavigationTime = System.currentTimeMillis() / 1000
         }
     }
@@ -163,7 +163,7 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
                 val dialog = PurchaseBoostPopupDialogFragment.newInstance(ViewName.FirePremiumPage.name)
                 navigator.showDialog(dialog, PurchaseBoostPopupDialogFragment.tag)
             } else {
-                showBecomePremiumPopup(BecomePremiumPopupDialogFragment.FocusView.Boost)
+                showBecomePremiumPopup(BecomePremiumPopupDialogFragment.FRFocusView.Boost)
             }
         }
     }
@@ -224,7 +224,7 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
                 // observes this value.
                 passportRequested.postValue(true)
             } else {
-                showBecomePremiumPopup(BecomePremiumPopupDialogFragment.FocusView.Passport)
+                showBecomePremiumPopup(BecomePremiumPopupDialogFragment.FRFocusView.Passport)
             }
         }
     }
@@ -235,7 +235,7 @@ class PremiumSettingsViewModel(private val fireRepo: IFireRepo,
                 val dialog = PurchaseSuperLikePopupDialogFragment.newInstance(ViewName.FirePremiumPage.name)
                 navigator.showDialog(dialog, PurchaseSuperLikePopupDialogFragment.tag)
             } else {
-                showBecomePremiumPopup(BecomePremiumPopupDialogFragment.FocusView.SuperLike)
+                showBecomePremiumPopup(BecomePremiumPopupDialogFragment.FRFocusView.SuperLike)
             }
         }
     }

@@ -18,7 +18,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.util2.UserCardViews
 import com.ixtetra.fire.util2.observeWith
-import com.ixtetra.fire.util2.setCommonInterpolator
+import com.ixtetra.fire.util2.TransitionExtensionsKt.setCommonInterpolator
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonSlctPrompt
 import com.ixtetra.fire.transition.EpicenterSlideVisibility
 import com.ixtetra.fire.core.platform.BaseFragment
@@ -192,7 +192,7 @@ class PromptFragment : BaseFragment() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
       // The lambda captures position i at bind time, so the stored tap position and the item
       // opened match the row as last bound.
-      val onViewClick = {
+      val onViewClick: () -> Unit = {
         promptViewModel.analyticsTool.trackEvent(ButtonSlctPrompt())
         tapPosition = i
         holder.itemView.getGlobalVisibleRect(applyTitle())
@@ -210,7 +210,7 @@ class PromptFragment : BaseFragment() {
                 .addTransition(ChangeImageTransform())
 
         transitionSet.duration = 400L
-        transitionSet.setCommonInterpolator(PromptHolder.instance)
+        setCommonInterpolator(transitionSet, PromptHolder.instance)
         val fragment = PromptItemFragment.factory.newInstance(items[i] as FRPromptSample, "")
 
         fragment.sharedElementEnterTransition = transitionSet

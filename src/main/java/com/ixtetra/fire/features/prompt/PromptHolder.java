@@ -6,7 +6,7 @@ public final class PromptHolder {
     /**
      * Created once when the class loads, so every caller shares this one object.
      */
-    private static final FastOutSlowInInterpolator instance = new FastOutSlowInInterpolator();
+    public static final FastOutSlowInInterpolator instance = new FastOutSlowInInterpolator();
 
     public static final FastOutSlowInInterpolator getInstance() {
         return instance;

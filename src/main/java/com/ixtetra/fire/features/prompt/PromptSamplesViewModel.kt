@@ -43,7 +43,7 @@ class PromptSamplesViewModel(private val fireRepo: IFireRepo, val analyticsTool:
             excludedIds?.run {
                 if (!excludedIds.isNullOrEmpty()){
                     excludedIds.forEach { s ->
-                        samples.find { i -> i._id == s }?.run {
+                        samples.find { i -> i.__id == s }?.run {
                             samples.remove(this)
                         }
                     }
@@ -58,7 +58,7 @@ class PromptSamplesViewModel(private val fireRepo: IFireRepo, val analyticsTool:
                 u.promptsList?.let { l ->
                     if (l.isNotEmpty()){
                             u.promptsList?.forEach { p ->
-                            samples.find { i -> i._id == p.promptId }?.let {
+                            samples.find { i -> i.__id == p.promptId }?.let {
                                 samples.remove(it)
                             }
                         }
@@ -79,7 +79,7 @@ class PromptSamplesViewModel(private val fireRepo: IFireRepo, val analyticsTool:
     fun loadSamples(excludedIds : ArrayList<String>?) {
         // Adds the subscription to disposables so it is cleared with the view model.
         disposables.add(
-                fireRepo.profilePrompts
+                fireRepo.getProfilePrompts()
                         .subscribe({ model ->
                             filterSamples(model , excludedIds)
                         }) { e ->

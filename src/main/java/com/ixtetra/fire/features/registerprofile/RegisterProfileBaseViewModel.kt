@@ -85,7 +85,7 @@ open class RegisterProfileBaseViewModel(
      * Counts the steps, not counting the notification permission step
      */
     private fun getTotalNumberOfSteps(steps: List<String>) =
-        if (steps.contains(NotificationPermissionFragment.getSignUpStepName()))
+        if (steps.contains(NotificationPermissionFragment.stepSkippedKey))
             /**
              * A list holding the notification permission step name counts one less, so six entries
              * including it are treated as step 5.
@@ -246,7 +246,7 @@ open class RegisterProfileBaseViewModel(
             val realm = Realm.getDefaultInstance()
             realm.use {
                 // the cached user is always stored with id "1"
-                user._id = "1"
+                user.__id = "1"
                 // The write runs inside a transaction on a Realm that use() closes afterwards.
                 realm.executeTransactionAsync(Realm.Transaction { r -> r.copyToRealmOrUpdate(user) })
             }

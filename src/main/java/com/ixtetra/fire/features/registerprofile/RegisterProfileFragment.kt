@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
@@ -18,7 +19,7 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.core.platform.CustomViewPager
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.model.request.FRUserPhotosRequestModel
-import com.ixtetra.fire.databinding.FragmentRegisterProfileBinding
+import com.ixtetra.fire.databinding.PagerProgressBinding as FragmentRegisterProfileBinding
 import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneFragment
 import com.ixtetra.fire.features.registerprofile.birthdate.RegisterUserBirthDateFragment
 import com.ixtetra.fire.features.registerprofile.email.EmailFragment as RegisterUserEmailFragment
@@ -97,7 +98,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
 
         fun startLoginWithPhone() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 8) as LoginWithPhoneFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 8) as LoginWithPhoneFragment).resetPhoneInput()
         }
 
         fun startFavoritePlaces() {
@@ -219,7 +220,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                     // in review, was done without a gesture, and already has a selfie URL.
                     if((viewModel.getCachedUser()?.let {
                             it.profileVerification?.let { fr ->
-                            !fr.inReview && viewModel.getCachedUser()?.profileVerification?.withoutGesture == true
+                            !fr.getInReview() && viewModel.getCachedUser()?.profileVerification?.withoutGesture == true
                                     && viewModel.getCachedUser()?.profileVerification?.lastSelfieUrl != null
                         } ?: false
                     }) == true)
@@ -308,7 +309,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = viewModelProvider<RegisterProfileViewModel2>(viewModelFactory).apply{
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterProfileViewModel2::class.java).apply{
             // Despite its name, this flag is true when notifications are currently disabled and
             // fewer than 7 steps are saved. It decides whether the notification page is added to
             // the pager.
@@ -320,10 +321,10 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
             }
         }
         binding.lifecycleOwner = this
-        (binding as FragmentRegisterProfileBinding).viewModel = viewModel
+        (binding as FragmentRegisterProfileBinding).setViewModel(viewModel)
         // totalSteps lives in the companion, so this addition outlives the fragment instance and
         // is applied again each time a view is created.
-        totalSteps += viewModel.completedStepCount
+        totalSteps += viewModel.getCompletedStepCount()
         setupUi()
     }
 
@@ -333,7 +334,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun setupProgress() {
-        progressBar = (binding as FragmentRegisterProfileBinding).progressBarIndicator
+        progressBar = (binding as FragmentRegisterProfileBinding).progressBar
         // Integer division, so any remainder of max / totalSteps is dropped. A single step (or
         // none) uses 100 per step.
         progressStep = if (totalSteps > 1)
@@ -367,7 +368,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                 }
             }
             if (stringBuilder.isNotEmpty()) {
-                viewModel.saveRegistrationStep(stringBuilder, isForced = true)
+                viewModel.saveRegistrationStep(stringBuilder, canStartApp = true)
             } else {
                 // Nothing could be rebuilt, so the flow starts at the first step.
                 animateProgressTo(1)
@@ -382,7 +383,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                 progressIndex += 5
             }
             if (progressIndex == 5) {
-                if (viewModel.isIntroducePlacesDone) {
+                if (viewModel.isIntroducePlacesDone()) {
                     progressIndex += 4
                 }
             }
@@ -410,7 +411,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun setupPager() {
-        customViewPager = (binding as FragmentRegisterProfileBinding).customViewPager
+        customViewPager = (binding as FragmentRegisterProfileBinding).pager
         customViewPager.adapter = RegisterProfilePagerAdapter(childFragmentManager,
             viewModel.isNotificationPermissionGranted,
             viewModel.shouldShowVerificationPermission)

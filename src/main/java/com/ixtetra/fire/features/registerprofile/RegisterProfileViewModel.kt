@@ -27,6 +27,6 @@ open class RegisterProfileViewModel(
     val cachedUser: FRUser?
         @JvmName("cachedUserValue") get() = getCachedUser()
 
-    val user: FRUser?
+    open val user: FRUser?
         get() = getCachedUser()
 }

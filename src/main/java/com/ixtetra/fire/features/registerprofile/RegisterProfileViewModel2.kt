@@ -22,7 +22,13 @@ import io.reactivex.functions.Consumer
 import io.realm.Realm
 import timber.log.Timber
 
-class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRepo, private val navigator:Navigator, realmBaseRepo: RealmBaseRepo, val analyticsManager: AnalyticsTracker) : RegisterProfileViewModel(context, fireRepo, realmBaseRepo) {
+class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRepo, private val navigator:Navigator, realmBaseRepo: RealmBaseRepo, val analytics: AnalyticsTracker) : RegisterProfileViewModel(context, fireRepo, realmBaseRepo) {
+    /** Whether the notification permission page is kept in the pager (notifications are off). */
+    var isNotificationPermissionGranted = false
+
+    /** Whether the face verification page is kept in the pager. */
+    var shouldShowVerificationPermission = false
+
     private fun logSignUpSuccess(it: FRSignUpSeenStateResponseModel?) =
         Timber.e("====onSuccessResponse signedUpStep ${it?.stepName} | ${it?.seenState}")
 
@@ -65,7 +71,7 @@ class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRep
             // null.
             if (registrationStepDetail.split("|").size >= 6) {
                 if (canStartApp) {
-                    if (user?.isProfileReady!!) {
+                    if (user?.isProfileReady()!!) {
                         Timber.e("DT:: starttheapp")
                         navigateAfterRegistration()
                         return@Consumer

@@ -14,7 +14,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRReportReason
-import com.ixtetra.fire.databinding.FragmentReportedAccountBinding
+import com.ixtetra.fire.databinding.ReportedAccountBinding4 as FragmentReportedAccountBinding
 import com.ixtetra.fire.features.waitlist.popup.otheractions.WaitlistOtherActionsBottomSheetDialogFragment
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode
 
@@ -47,7 +47,7 @@ class ReportedAccountFragment : BaseFragment() {
             setReportedAccount(this@ReportedAccountFragment.reportedAccountViewModel)
         }
         // Logged on each view creation, so returning from the back stack logs it again.
-        reportedAccountViewModel.analyticsManager.logEvent(AnalyticsEvent.LandingReportedPage())
+        reportedAccountViewModel.analyticsManager.trackEvent(AnalyticsEvent.LandingReportedPage())
         applyTitle()
     }
 
@@ -85,8 +85,8 @@ class ReportedAccountFragment : BaseFragment() {
             // name.
             val profileMode = if (reportedAccountViewModel.hasNameReason()) ProfileCompleteMode.REPORTED_USER_WITH_EDITABLE_NAME else ProfileCompleteMode.REPORTED_USER_WITH_UNEDITABLE_NAME
             WaitlistOtherActionsBottomSheetDialogFragment().newInstance(
-                screenName = ViewName.ReportedPage.name,
-                profileMode = profileMode
+                sourceView = ViewName.ReportedPage.name,
+                editProfilePageMode = profileMode
             ).show(childFragmentManager)
         }
     }

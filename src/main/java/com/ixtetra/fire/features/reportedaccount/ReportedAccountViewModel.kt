@@ -15,6 +15,7 @@ import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.camera.facedetection.coverphoto.EditCoverPhotoBottomSheet
 import com.ixtetra.fire.features.reportedaccount.dialog.ReportedInfoPopupDialogFragment
+import com.ixtetra.fire.features.reportedaccount.ReportType as ReportReasonType
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode
@@ -103,7 +104,7 @@ class ReportedAccountViewModel(
             )
             // Only a photo reason with no other kind opens the cover-photo sheet; nothing is shown
             // when the sheet has no tag.
-            hasPhotoReason() && !hasOtherReason() && !hasNameReason() -> EditCoverPhotoBottomSheet.tag?.let {
+            hasPhotoReason() && !hasOtherReason() && !hasNameReason() -> EditCoverPhotoBottomSheet.TAG?.let {
                 navigator.showDialog(
                     EditCoverPhotoBottomSheet().newInstance(ViewName.ReportedPage.sourceView),
                     it

@@ -90,9 +90,9 @@ class CongratsViewModel(
             // A null user or referral counts as not completed, so with the waitlist on such users
             // always go to the waitlist screen.
             if (isWaitlistEnabled && user?.referral?.stageCompleted != true) {
-                navigator startActivity WaitlistActivity.createIntent(context).apply {
+                navigator.startActivity(WaitlistActivity.createIntent(context).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                }
+                })
                 // Returns early so the shared finishAffinity below does not run a second time.
                 navigator.finishAffinity()
                 return@subscribe
@@ -101,23 +101,23 @@ class CongratsViewModel(
             if (isWaitlistEnabled &&
                 user?.referral?.stageCompleted == true && user?.shouldShowAgreementPage == true
             ) {
-                navigator startActivity WaitlistCongratsActivity.createIntent(context).apply {
+                navigator.startActivity(WaitlistCongratsActivity.createIntent(context).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                }
+                })
                 // Falls through after finishing, so finishAffinity below also runs on this path.
                 navigator.finishActivity()
             } else if (AndroidUtils.hasLocationPermission(context)) {
-                if (user?.shouldShowAgreementPage == true) navigator startActivity AgreementActivity.createIntent(
+                if (user?.shouldShowAgreementPage == true) navigator.startActivity(AgreementActivity.createIntent(
                     context
-                )
+                ))
                 else {
-                    navigator launchActivity MainActivity::class.java
+                    navigator.launchActivity(MainActivity::class.java)
                 }
             } else {
-                navigator startActivity Intent(
+                navigator.startActivity(Intent(
                     context,
                     PermissionActivity::class.java
-                ).apply { putExtra("isProfileCompleted", 5) }
+                ).apply { putExtra("isProfileCompleted", 5) })
             }
 
             navigator.finishAffinity()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentWaitingForReviewBinding
+import com.ixtetra.fire.databinding.ReviewBinding as FragmentWaitingForReviewBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileActivity
 import com.ixtetra.fire.features.welcome.WelcomeActivity
 import com.ixtetra.fire.util2.observeWith

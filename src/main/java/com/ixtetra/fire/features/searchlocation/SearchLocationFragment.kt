@@ -14,7 +14,7 @@ import com.ixtetra.fire.util2.UserCardViews
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.SearchLocationItem
-import com.ixtetra.fire.databinding.FragmentSearchLocationBinding
+import com.ixtetra.fire.databinding.SearchLocationBinding as FragmentSearchLocationBinding
 import com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoItemFragment.ItemSpacingDecoration
 import com.ixtetra.fire.util.KeyboardUtils
 

@@ -39,7 +39,7 @@ class SearchLocationViewModel(private val fireRepo: IFireRepo, private val navig
             it.user?.let { user ->
                 val realm = Realm.getDefaultInstance()
                 realm.use {
-                    user._id = "1"
+                    user.__id = "1"
                     realm.executeTransactionAsync {
                         it.copyToRealmOrUpdate(user)
                     }
@@ -57,7 +57,7 @@ class SearchLocationViewModel(private val fireRepo: IFireRepo, private val navig
      * reported back as 1.
      */
     fun selectLocation(startType: Int, selectedLocationItem: SearchLocationItem) {
-        val selectedLocationMap = HashMap<String, Any?>()
+        val selectedLocationMap = HashMap<String, Any>()
         val intent = Intent().putExtra("selectedLocationItem", selectedLocationItem)
         val resultStartType: Int
         if (startType == 0) {

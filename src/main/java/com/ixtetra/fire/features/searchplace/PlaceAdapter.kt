@@ -32,7 +32,7 @@ class PlaceAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(placeIt
      * string, but an empty media list is not guarded.
      */
     override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val imageUrl = itemList[position].medias?.get(0)?.image?.get_url() ?: ""
+        val imageUrl = itemList[position].medias?.get(0)?.image?._url ?: ""
         (holder as PlaceViewHolder).bind(itemList[position], imageUrl, onPlaceSelected, position)
     }
 

@@ -16,7 +16,7 @@ import com.ixtetra.fire.util2.showLocationDailyLimitAlertDialog
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPlace
-import com.ixtetra.fire.databinding.FragmentSearchPlaceBinding
+import com.ixtetra.fire.databinding.SearchPlaceBinding as FragmentSearchPlaceBinding
 import com.ixtetra.fire.util.KeyboardUtils
 import kotlinx.android.synthetic.main.fragment_search_place.*
 import timber.log.Timber
@@ -62,11 +62,11 @@ class SearchPlaceFragment : BaseFragment(), BackPressHandler {
             viewModelFactory
         ).get(SearchPlaceViewModel::class.java)
 
-        searchPlaceViewModel.searchResults observeWith ::onPlaceListFetched
-        searchPlaceViewModel.hasQuery observeWith ::onClearQueryTriggered
-        searchPlaceViewModel.searchRequested observeWith ::onKeyboardStateChange
-        searchPlaceViewModel.resultsReady observeWith ::onClosePage
-        searchPlaceViewModel.limitReached observeWith ::onLimitReached
+        observeWith(searchPlaceViewModel.searchResults, ::onPlaceListFetched)
+        observeWith(searchPlaceViewModel.clearRequested, ::onClearQueryTriggered)
+        observeWith(searchPlaceViewModel.searchRequested, ::onKeyboardStateChange)
+        observeWith(searchPlaceViewModel.resultsReady, ::onClosePage)
+        observeWith(searchPlaceViewModel.limitReached, ::onLimitReached)
 
         binding.setLifecycleOwner(this)
 
@@ -202,7 +202,7 @@ class SearchPlaceFragment : BaseFragment(), BackPressHandler {
             // setText("") fires afterTextChanged, which triggers a search with an empty query.
             editTextSearchPlaces.setText("")
             // Resetting the flag means a later true is needed before the field is cleared again.
-            searchPlaceViewModel.hasQuery.postValue(false)
+            searchPlaceViewModel.clearRequested.postValue(false)
         }
     }
 
@@ -249,7 +249,7 @@ class SearchPlaceFragment : BaseFragment(), BackPressHandler {
             if (startType == 1) {
                 // In mode 1, selectedPlaceList must hold a value by the time resultsReady fires,
                 // or this throws.
-                val finalPlaces = searchPlaceViewModel.selectedPlaceList.value!!
+                val finalPlaces = searchPlaceViewModel.selectedPlaces.value!!
 
                 intent = Intent().apply {
                     putExtra("editUserPlacesBundleKeyForPlaces", finalPlaces.toTypedArray())

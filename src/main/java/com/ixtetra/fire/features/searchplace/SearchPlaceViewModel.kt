@@ -30,7 +30,7 @@ class SearchPlaceViewModel constructor(
     val selectedPlaceIds = MutableLiveData<MutableList<String>?>().apply { postValue(null) }
     var hasUnsavedChanges: Boolean = false
         private set
-    var excludedIds: List<String> = emptyList()
+    var excludedIds: Set<String> = emptySet()
     var editing: Boolean = false
     // 0 keeps the selection as place ids, any other value as places
     var searchMode: Int = 0
@@ -47,8 +47,8 @@ class SearchPlaceViewModel constructor(
     val resultsReady = MutableLiveData<Boolean>().apply { postValue(false) }
     val selectedIndexes = ArrayList<Int>()
     val matchedPlaces  = ArrayList<FRPlace>()
-    val pendingIds = ArrayList<String>()
-    val recentIds = ArrayList<String>()
+    val pendingIds = ArrayList<String?>()
+    val recentIds = ArrayList<String?>()
 
     private fun handleSearchResponse(result: SearchPlaceResponseModel?) {
         // Loading is cleared before the null check, so a null response still ends the spinner.
@@ -62,7 +62,7 @@ class SearchPlaceViewModel constructor(
                 forEach { selectedId ->
                     Timber.e("DT:: id in selected id list $selectedId")
                     fetchedPlaces.find { place -> place.placeId == selectedId }?.apply {
-                        this.itemSelected = true
+                        this.isItemSelected = true
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentSuspendAccountBinding
+import com.ixtetra.fire.databinding.SuspendAccountBinding as FragmentSuspendAccountBinding
 import kotlinx.android.synthetic.main.fragment_suspend_account.*
 
 class SuspendAccountFragment : BaseFragment() {
@@ -48,7 +48,7 @@ class SuspendAccountFragment : BaseFragment() {
 
         // Lets the binding observe LiveData on the view model for as long as this fragment lives.
         binding.lifecycleOwner = this
-        (binding as FragmentSuspendAccountBinding).viewModel = suspendAccountViewModel
+        (binding as FragmentSuspendAccountBinding).setViewModel(suspendAccountViewModel)
 
         textViewLogoutOrSupport.text = createLogoutOrSupportText()
         // Without a link movement method the clickable spans render but never receive taps.

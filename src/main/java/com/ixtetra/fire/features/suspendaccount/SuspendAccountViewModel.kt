@@ -87,11 +87,11 @@ class SuspendAccountViewModel(private val context: Context,
             val deleteTask = FirebaseInstallations.getInstance().delete()
             deleteTask.addOnCompleteListener(object : OnCompleteListener<Void> {
                 override fun onComplete(task: Task<Void>) {
-                    Timber.e("DT::deleted installation ${task.e()}")
+                    Timber.e("DT::deleted installation ${task.isSuccessful}")
                     FirebaseMessaging.getInstance().deleteToken()
                         .addOnCompleteListener(object : OnCompleteListener<Void> {
                             override fun onComplete(task: Task<Void>) {
-                                Timber.e("DT::deleted everything ${task.e()}")
+                                Timber.e("DT::deleted everything ${task.isSuccessful}")
                                 redirectToSplash()
                             }
                         })

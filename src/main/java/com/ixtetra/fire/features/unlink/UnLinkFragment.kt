@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentUnlinkBinding
+import com.ixtetra.fire.databinding.UnlinkBinding as FragmentUnlinkBinding
 import kotlinx.android.synthetic.main.fragment_unlink.*
 
 class UnLinkFragment : BaseFragment() {

@@ -63,7 +63,7 @@ class UnlinkViewModel(
         errorMessage withValue ""
         confirmationMessage withValue ""
         errorTitle withValue ""
-        errorDescription withValue""
+        errorDescription withValue ""
     }
 
     fun onStarted() {

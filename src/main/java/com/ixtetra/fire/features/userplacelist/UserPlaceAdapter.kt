@@ -29,7 +29,7 @@ class UserPlaceAdapter(favoritePlaces: List<FRPlace>) :
 
     override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The first media image is used as the thumbnail; no media or no image gives an empty URL.
-        val imageUrl = itemList[position].medias?.firstOrNull()?.image?.get_url()?:""
+        val imageUrl = itemList[position].medias?.firstOrNull()?.image?._url?:""
         (holder as PlaceViewHolder).bind(itemList[position], imageUrl, onPlaceSelected, position)
     }
 

@@ -12,7 +12,7 @@ import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPlace
-import com.ixtetra.fire.databinding.FragmentUserPlaceListBinding
+import com.ixtetra.fire.databinding.UserPlaceListBinding as FragmentUserPlaceListBinding
 import com.ixtetra.fire.features.placesdetail.PlacesDetailActivity
 
 class UserPlaceListFragment : BaseFragment(), BackPressHandler {

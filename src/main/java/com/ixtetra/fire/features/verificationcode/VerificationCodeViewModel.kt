@@ -1,5 +1,6 @@
 package com.ixtetra.fire.features.verificationcode
 
+import com.ixtetra.fire.data.model.response.inReview
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,16 +13,16 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.common.analytics.tracking.app.events.ButtonClickChangeNumber
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonChangePhoneNumber as ButtonClickChangeNumber
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonClickResend
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonVerifyPhoneNumber
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LoggedIn
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.common.extensions.clearCookies
-import com.ixtetra.fire.common.extensions.initValue
-import com.ixtetra.fire.common.extensions.isRecent
-import com.ixtetra.fire.core.di.modules.FireException
+import com.ixtetra.fire.util.AndroidUtils.clearCookies
+import com.ixtetra.fire.util2.initValue
+import com.ixtetra.fire.util2.isRecent
+import com.ixtetra.fire.core.di.modules.ApiException as FireException
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.local.RealmBaseRepo

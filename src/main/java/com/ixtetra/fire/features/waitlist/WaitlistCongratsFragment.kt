@@ -7,7 +7,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentWaitlistCongratsBinding
+import com.ixtetra.fire.databinding.WaitlistBinding3 as FragmentWaitlistCongratsBinding
 
 /**
  * Congrats screen reusing WaitlistViewModel for data binding; it blocks back navigation.
@@ -40,7 +40,7 @@ class WaitlistCongratsFragment : BaseFragment(), BackPressHandler {
         // The lifecycle owner lets the binding observe LiveData such as photoUrl.
         binding.setLifecycleOwner(this)
         (binding as FragmentWaitlistCongratsBinding).setViewModel(waitlistCongratsViewModel)
-        waitlistCongratsViewModel.analyticsManager.logEvent(AnalyticsEvent.LandingCompleteProfileWaitlistCongrats())
+        waitlistCongratsViewModel.analyticsManager.trackEvent(AnalyticsEvent.LandingCompleteProfileWaitlistCongrats())
     }
 
     /**

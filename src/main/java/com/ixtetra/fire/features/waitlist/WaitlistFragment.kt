@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.preference.PreferenceManager
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.common.analytics.tracking.domain.events.CompleteProfileWaitlistEvent
-import com.ixtetra.fire.common.analytics.tracking.domain.events.LandingCodeExpiredEvent
-import com.ixtetra.fire.common.analytics.tracking.domain.events.LandingInvalidCodeEvent
-import com.ixtetra.fire.common.analytics.tracking.domain.events.TryAgainClickedEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingCompleteProfileWaitlistStep as CompleteProfileWaitlistEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingCodeExpired as LandingCodeExpiredEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingInvalidCode as LandingInvalidCodeEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.BgTryAgain as TryAgainClickedEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util2.observeWith
@@ -26,7 +26,7 @@ import com.ixtetra.fire.util2.showSingleRightButtonAlertDialog
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.FRSignUpState
-import com.ixtetra.fire.databinding.FragmentWaitlistBinding
+import com.ixtetra.fire.databinding.WaitlistBinding2 as FragmentWaitlistBinding
 import com.ixtetra.fire.features.camera.facedetection.coverphoto.EditCoverPhotoBottomSheet
 import com.ixtetra.fire.features.waitlist.confirm.WaitlistEnablePushNotificationFragment
 import com.ixtetra.fire.features.waitlist.popup.otheractions.WaitlistOtherActionsBottomSheetDialogFragment
@@ -34,7 +34,7 @@ import com.ixtetra.fire.util.KeyboardUtils
 
 class WaitlistFragment : BaseFragment(), BackPressHandler {
     
-    private lateinit var waitlistViewModel: WaitlistViewModel
+    private lateinit var waitlistViewModel: WaitlistViewModel2
     private var codeLength = 0
     // Validates the code once it reaches six characters
     private val referralCodeWatcher: TextWatcher = object : TextWatcher {
@@ -72,14 +72,14 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
      * Views cached from a previous view hierarchy must be dropped here so they are not reused
      * after the view is recreated.
      */
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewsById?.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
-        setFeatureEnabled(true)
+        setUseDataBinding(true)
     }
 
     override fun onResume() {
@@ -108,7 +108,7 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         waitlistViewModel = ViewModelProviders.of(this, viewModelFactory).get(
-            WaitlistViewModel::class.java)
+            WaitlistViewModel2::class.java)
         observeWith(this, waitlistViewModel.skipped, ::showEditCoverPhotoBottomSheet)
         observeWith(this, waitlistViewModel.referralCodeLive, ::onReferralCodeTextChanged)
         observeWith(this, waitlistViewModel.referralAccepted, ::onReferralCodeAccepted)
@@ -119,7 +119,7 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
         observeWith(this, waitlistViewModel.proceedRequested, ::onOtherOptionsClicked)
         binding.setLifecycleOwner(this)
         (binding as FragmentWaitlistBinding).waitlist = waitlistViewModel
-        waitlistViewModel.analytics.track(CompleteProfileWaitlistEvent())
+        waitlistViewModel.analytics.trackEvent(CompleteProfileWaitlistEvent())
         waitlistViewModel.sendSignUpSeenState(FRSignUpState.Waitlist.stepName)
         // The dismissed flag is reset here so that only a dismissal during this screen's lifetime
         // can trigger the notification prompt in onResume.
@@ -160,11 +160,11 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
         if (expired != true) {
             return
         }
-        waitlistViewModel.analytics.track(LandingCodeExpiredEvent())
+        waitlistViewModel.analytics.trackEvent(LandingCodeExpiredEvent())
 
-        showSingleRightButtonAlertDialog(requireContext()) {
+        requireContext().showSingleRightButtonAlertDialog {
             setButton(context?.resources?.getString(R.string.waitlist_error_try_again) ?: "") {
-                waitlistViewModel.analytics.track(
+                waitlistViewModel.analytics.trackEvent(
                     TryAgainClickedEvent(ReportReason.create(ViewName.InvitationCodeExpiredPopup.name))
                 )
                 editTextReferralCode.setText("")
@@ -214,12 +214,12 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
         if (valid != false) {
             return
         }
-        waitlistViewModel.analytics.track(LandingInvalidCodeEvent())
+        waitlistViewModel.analytics.trackEvent(LandingInvalidCodeEvent())
 
-        showSingleRightButtonAlertDialog(requireContext()) {
+        requireContext().showSingleRightButtonAlertDialog {
             setButton(context?.resources?.getString(R.string.waitlist_error_try_again) ?: ""
             ) {
-                waitlistViewModel.analytics.track(
+                waitlistViewModel.analytics.trackEvent(
                     TryAgainClickedEvent(ReportReason.create(ViewName.InvitationCodeInvalidPopup.name))
                 )
                 editTextReferralCode.setText("")
@@ -235,7 +235,7 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
         }
 
         val dialogFragment = EditCoverPhotoBottomSheet().newInstance(ViewName.WaitlistPage.sourceView)
-        dialogFragment.show(childFragmentManager)
+        dialogFragment.showDialog(childFragmentManager)
     }
 
     private fun onInfluencerNameChanged(influencerName: String?) {

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds one WaitlistItemViewModel per get() call, so each item gets its own instance.
+ * Builds one WaitlistViewModel2 per get() call, so each item gets its own instance.
  */
-public final class WaitlistItemFactory implements Factory<WaitlistItemViewModel> {
+public final class WaitlistItemFactory implements Factory<WaitlistViewModel2> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> baseProvider;
@@ -32,9 +32,9 @@ public final class WaitlistItemFactory implements Factory<WaitlistItemViewModel>
   /**
    * Order is context, navigator, repo, tracker, the same as the waitlist factory.
    */
-  public static WaitlistItemViewModel newInstance(Context context, Navigator base, IFireRepo repo,
+  public static WaitlistViewModel2 newInstance(Context context, Navigator base, IFireRepo repo,
       AnalyticsTracker prefs) {
-    return new WaitlistItemViewModel(context, base, repo, prefs);
+    return new WaitlistViewModel2(context, base, repo, prefs);
   }
 
   public static WaitlistItemFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
@@ -43,7 +43,7 @@ public final class WaitlistItemFactory implements Factory<WaitlistItemViewModel>
   }
 
   @Override
-  public WaitlistItemViewModel get() {
+  public WaitlistViewModel2 get() {
     // All providers are queried again for each item created.
     return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
   }

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.feed.match
 
+import com.ixtetra.fire.data.model.response.getUsers
 import android.content.Context
 import android.os.Bundle
 import com.google.gson.Gson

@@ -274,7 +274,8 @@ class SwipeState : UserSessionListener {
     override fun onUserChange(_oldUser: FRUser?, newUser: FRUser?) {}
 
     companion object {
-        val instance = SwipeState()
+        @JvmField val instance = SwipeState()
+        fun getInstance(): SwipeState = instance
     }
 
 }

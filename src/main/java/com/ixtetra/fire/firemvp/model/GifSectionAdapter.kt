@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtetra.fire.chat.ChatPresenter
 import com.ixtetra.fire.data.model.FRMedia
-import com.ixtetra.fire.databinding.ItemGifSectionBinding
+import com.ixtetra.fire.databinding.GifSectionBinding as ItemGifSectionBinding
 import io.realm.RealmList
 
 /**

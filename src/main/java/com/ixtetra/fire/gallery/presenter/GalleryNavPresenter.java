@@ -30,7 +30,7 @@ public class GalleryNavPresenter extends BasePresenter<GalleryView> implements G
     @Override
     public ReportReason getSource() {
         // Reads the source from the view each time, so it throws if no view is attached.
-        return getView().getViewSource();
+        return getView().getSource();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class GalleryPresenter extends BasePresenter<GalleryItemView> implements 
     @Override
     public ReportReason getSource() {
         // Needs an attached view; called before attach or after detach, getView() may return null.
-        return getView().getViewSource();
+        return getView().getSource();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
-import com.ixtetra.fire.analytics.event.ButtonSupport;
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonSupport;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
@@ -76,9 +76,8 @@ public final class ModerationPresenter extends
              // navigating.
              analytics.trackEvent(
                         new ButtonSupport(
-                                ReportReason.Companion.fromSourceViewWithDefaults(
-                                        ReportReason.factory,
-                                        ViewName.ModerationPage.name(),false, 2, null
+                                ReportReason.Companion.fromSourceView(
+                                        ViewName.ModerationPage.name(),false
                                 )
                         )
                 );

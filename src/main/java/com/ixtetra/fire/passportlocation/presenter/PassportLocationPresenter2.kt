@@ -124,7 +124,7 @@ class PassportLocationPresenter2(
                 } else {
                     navigator.showDialog(
                         BecomePremiumPopupDialogFragment.create2(
-                            focusView = BecomePremiumPopupDialogFragment.FocusView2.Passport,
+                            focusView = BecomePremiumPopupDialogFragment.FRFocusView.Passport,
                             context = AppPresenter.getInstance().getContext()
                             ,
                             reasons = arrayListOf(ViewName.PassportLocationPage.name)

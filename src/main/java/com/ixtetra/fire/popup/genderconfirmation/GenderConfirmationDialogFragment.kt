@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.auraapp.aura.R
-import com.ixtetra.fire.analytics.event.LandingGnConfPup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingGnConfPup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.ProfileOptionBinding
 import com.ixtetra.fire.ui.base.BaseDialogFragment

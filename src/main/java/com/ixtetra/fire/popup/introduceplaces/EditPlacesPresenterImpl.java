@@ -3,8 +3,8 @@ package com.ixtetra.fire.popup.introduceplaces;
 import android.content.Context;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
-import com.ixtetra.fire.analytics.event.ButtonAddPlacesPopup;
-import com.ixtetra.fire.analytics.event.ButtonMaybeLaterPlacesPopup;
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonAddPlacesPopup;
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonMaybeLaterPlacesPopup;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.features.edituserplaces.EditUserPlacesActivity;
 import com.ixtetra.fire.ui.base.navigation.Navigator;

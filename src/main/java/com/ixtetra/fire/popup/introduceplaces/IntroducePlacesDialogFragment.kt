@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.auraapp.aura.R
-import com.ixtetra.fire.analytics.event.LandingIntroPlacesPopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingIntroPlacesPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.DialogBaseBinding
 import com.ixtetra.fire.ui.base.BaseDialogFragment

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.databinding.ObservableField
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.LandingOutOfLikePopup
-import com.ixtetra.fire.analytics.event.PurchasePopupNoThanks
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingOutOfLikePopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.PurchasePopupNoThanks
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.data.local.RealmBaseRepo
@@ -14,7 +14,7 @@ import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
-import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment.FocusView2
+import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment.FRFocusView as FocusView2
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit

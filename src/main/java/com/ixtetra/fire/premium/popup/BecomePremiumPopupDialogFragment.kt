@@ -1,5 +1,6 @@
 package com.ixtetra.fire.premium.popup
 
+import com.ixtetra.fire.data.model.get_url
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.auraapp.aura.R
-import com.ixtetra.fire.adapter.becomepremium.DialogPageAdapter
-import com.ixtetra.fire.adapter.becomepremium.outoflikes.OutOfLikesDialogPageAdapter
+import com.ixtetra.fire.premium.BecomePremiumPagerAdapter as DialogPageAdapter
+import com.ixtetra.fire.premium.outoflikes.OutOfLikesPagerAdapter as OutOfLikesDialogPageAdapter
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
 
 class BecomePremiumPopupDialogFragment : BaseDialogFragment<OnboardingBinding, NotificationPresenter>(), NotificationView {
     companion object {
-        private val TAG = BecomePremiumPopupDialogFragment::class.simpleName ?: "BecomePremiumPopupDialogFragment"
+        val TAG = BecomePremiumPopupDialogFragment::class.simpleName ?: "BecomePremiumPopupDialogFragment"
 
         fun getTag(): String {
             return TAG
@@ -62,6 +63,17 @@ class BecomePremiumPopupDialogFragment : BaseDialogFragment<OnboardingBinding, N
                 this.arguments = args
             }
         }
+
+        /** newInstance under the argument names its callers use; every list names the source views. */
+        fun create(focusView: FRFocusView? = null, sourceView: List<String>? = null, origins: List<String>? = null,
+                   source: List<String>? = null, sourceViews: List<String>? = null, reasons: List<String>? = null,
+                   path: List<String>? = null, context: Context? = null, userId: String? = null,
+                   returnUserId: String? = null): BecomePremiumPopupDialogFragment =
+            newInstance(focusView, relatedUserId = userId ?: returnUserId,
+                sourceViews = (sourceViews ?: sourceView ?: origins ?: source ?: reasons ?: path)?.let { ArrayList(it) })
+
+        fun create2(focusView: FRFocusView? = null, context: Context? = null, reasons: List<String>? = null): BecomePremiumPopupDialogFragment =
+            create(focusView, reasons = reasons, context = context)
     }
 
 

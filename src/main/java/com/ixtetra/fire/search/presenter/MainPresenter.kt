@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableInt
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonLikersButtonFeed
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonLikersButtonFeed
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRActiveUserCount
 import com.ixtetra.fire.data.model.FRUser

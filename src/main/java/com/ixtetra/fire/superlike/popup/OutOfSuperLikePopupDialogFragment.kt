@@ -1,5 +1,6 @@
 package com.ixtetra.fire.superlike.popup
 
+import com.ixtetra.fire.superlike.popup.SuperlikePopupPresenter as OutOfSuperLikePopupViewModel
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -9,9 +10,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.auraapp.aura.R
 import com.facebook.appevents.AppEventsLogger
-import com.ixtetra.fire.analytics.event.AnyPurchase
-import com.ixtetra.fire.analytics.event.LandingPurchaseSuperlikePopup
-import com.ixtetra.fire.analytics.event.PurchaseSuperlike
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.AnyPurchase
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingPurchaseSuperlikePopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.PurchaseSuperlike
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.databinding.ProfileDetailBinding

@@ -10,7 +10,7 @@ import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.core.extensions.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRInappProduct
 import com.ixtetra.fire.data.model.FRInappProductCatalog
@@ -72,7 +72,7 @@ class SuperlikePopupPresenter(private val context: Context,
     override fun attach(view: ConfirmDialogView?, savedInstanceState: Bundle?) {
         super.attach(view, savedInstanceState)
 
-        analyticsManager.trackEvent(AnalyticsEvent.LandingPurchase2())
+        analyticsManager.trackEvent(AnalyticsEvent.LandingPurchase())
 
         // Despite its name, this holds the product id suffix; it is appended to every base product
         // id below.

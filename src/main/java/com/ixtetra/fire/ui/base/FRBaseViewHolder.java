@@ -21,8 +21,8 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
  */
 public abstract class FRBaseViewHolder<B extends ViewDataBinding, V> extends RecyclerView.ViewHolder {
 
-    protected B binding;
-    protected V viewModel;
+    public B binding;
+    public V viewModel;
     private ViewHolderVisitor component;
 
     public FRBaseViewHolder(View itemView) {

@@ -115,7 +115,7 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
         )
         requireView().findViewById<Button>(ViewIds.buttonReady).setOnClickListener {
             val intent = NewCameraActivity.newIntent(requireActivity())
-            intent.putExtra(CameraExtras.modeExtraKey, CameraMode.GESTURE_VERIFICATION)
+            intent.putExtra(CameraExtras.CAMERA_MODE, CameraMode.GESTURE_VERIFICATION)
             startActivity(intent)
         }
         requireView().findViewById<TextView>(ViewIds.textViewBack).setOnClickListener {

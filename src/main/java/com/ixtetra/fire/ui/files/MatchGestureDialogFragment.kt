@@ -55,7 +55,7 @@ class MatchGestureDialogFragment : BaseDialogFragment<ButtonPanelBinding, FilesP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getDialogComponent()?.inject(fragment = this)
+        getDialogComponent()?.inject(this)
     }
 
 
@@ -112,7 +112,7 @@ class MatchGestureDialogFragment : BaseDialogFragment<ButtonPanelBinding, FilesP
                 val intent = NewCameraActivity.newIntent(requireActivity())
                 // The camera activity is given gesture verification mode under the key from
                 // CameraExtras.
-                intent.putExtra(CameraExtras.getCameraModeKey(), CameraMode.GESTURE_VERIFICATION)
+                intent.putExtra(CameraExtras.CAMERA_MODE, CameraMode.GESTURE_VERIFICATION)
                 startActivity(intent)
             }
     }

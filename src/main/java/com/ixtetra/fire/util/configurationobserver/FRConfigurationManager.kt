@@ -41,6 +41,11 @@ class FRConfigurationManager(private val repository: IFireRepo?) : LifecycleObse
             }
         }
 
+        /**
+         * The current client config (an unmanaged default before the manager has loaded one).
+         */
+        fun getInstance(): FRClientConfig = currentConfig ?: FRClientConfig()
+
         private fun create(repository: IFireRepo?): FRConfigurationManager {
             return FRConfigurationManager(repository)
         }
@@ -67,7 +72,7 @@ class FRConfigurationManager(private val repository: IFireRepo?) : LifecycleObse
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadConfiguration() {
         timber.log.Timber.d("loadConfiguration!!")
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
         // A new container per resume; subscriptions are never disposed here.
         val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         // With a null repository nothing is fetched and the cached config stays as it was.

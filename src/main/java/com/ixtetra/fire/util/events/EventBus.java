@@ -38,4 +38,14 @@ public final class EventBus {
         // subscribe.
         publisher.onNext(event);
     }
+
+    /** Same as observe. */
+    public static <T> Observable<T> observeEvent(Class<T> eventType) {
+        return observe(eventType);
+    }
+
+    /** Same as post. */
+    public static void postEvent(Object event) {
+        post(event);
+    }
 }

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.util.events;
 
-import com.ixtetra.fire.ui.mycameraview.sticker.StickerItem;
+import com.ixtetra.fire.ui.mycameraview.model.StickerItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,17 +2,17 @@ package com.ixtetra.fire.view.main
 
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.enums.FRLikeUserProcessStatus
-import com.ixtetra.fire.domain.feed.like.LikeUserProcessor
+import com.ixtetra.fire.feed.match.SessionData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LikeUserCallback(val parentHome: BaseHomeFragment,
+class LikeUserCallback(val parentHome: BaseHomeFragment<*>,
                        val isSuperlike: Boolean,
                        val user: FRUser,
                        val userIdKey: String,
                        val isTop: Boolean?,
-                       val statusFlag: Boolean?) : LikeUserProcessor.StatusListener {
+                       val statusFlag: Boolean?) : SessionData.LikeStatusListener {
 
     /**
      * Status may arrive off the main thread; the work is moved to Dispatchers.Main because it

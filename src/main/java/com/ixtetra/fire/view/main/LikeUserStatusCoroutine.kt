@@ -1,11 +1,11 @@
 package com.ixtetra.fire.view.main
 
 import android.os.Handler
-import com.ixtetra.fire.analytics.tracking.events.feed.actions.LikeCompletedEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.Like as LikeCompletedEvent
 import com.ixtetra.fire.analytics.tracking.events.feed.actions.SuperlikeChargeErrorEvent
-import com.ixtetra.fire.analytics.tracking.events.feed.actions.SuperlikeCompletedEvent
-import com.ixtetra.fire.analytics.tracking.events.feed.path.NestedPath
-import com.ixtetra.fire.analytics.tracking.events.feed.path.PathComponent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.Superlike as SuperlikeCompletedEvent
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason as NestedPath
+import com.ixtetra.fire.analytics.events.instagram.model.ViewName as PathComponent
 import com.ixtetra.fire.data.model.enums.FRLikeUserProcessStatus
 import com.ixtetra.fire.data.model.enums.FRSuperlikeAnimationProgress
 import com.ixtetra.fire.util.eventbus.AppEventBus

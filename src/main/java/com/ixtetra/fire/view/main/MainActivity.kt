@@ -1,5 +1,6 @@
 package com.ixtetra.fire.view.main
 
+import com.ixtetra.fire.data.model.get_url
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.content.Context

@@ -9,7 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
 import com.auraapp.aura.R
-import com.ixtetra.fire.analytics.event.ButtonBackButtonFeed
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonBackButtonFeed
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.remote.boost.FRBoostManager

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.analytics.property.FeedModeProperty
+import com.ixtetra.fire.analytics.property.UserProperty.FeedModeProperty
 import com.ixtetra.fire.di.chat.FRInboxViewModel
 import com.ixtetra.fire.di.inject.FRLikersViewModel
 import com.ixtetra.fire.feed.match.FeedContract

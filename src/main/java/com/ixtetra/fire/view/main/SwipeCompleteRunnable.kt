@@ -1,6 +1,6 @@
 package com.ixtetra.fire.view.main
 
-import com.ixtetra.fire.analytics.tracking.events.feed.path.PathComponent
+import com.ixtetra.fire.analytics.events.instagram.model.ViewName as PathComponent
 import com.ixtetra.fire.data.model.enums.FRSuperlikeAnimationProgress
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
 import com.ixtetra.fire.di.inject.FRLikersViewModel
@@ -48,7 +48,7 @@ internal class SwipeCompleteRunnable(private val delayRunnable: RightSwipeDelayR
                 presenter.loadFeedImages(callback.userIdKey, list)
             }
         } else {
-            val paymentDialogMode = if (callback.isSuperlike) BecomePremiumPopupDialogFragment.PaymentDialogMode.SuperLike else BecomePremiumPopupDialogFragment.PaymentDialogMode.OutOfLikes
+            val paymentDialogMode = if (callback.isSuperlike) BecomePremiumPopupDialogFragment.FRFocusView.SuperLike else BecomePremiumPopupDialogFragment.FRFocusView.OutOfLikes
             // Only the out-of-likes popup gets returnUserId, so the superlike popup is not tied to
             // the rewound user.
             if (callback.isSuperlike) {

@@ -13,8 +13,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.auraapp.aura.R
-import com.ixtetra.fire.analytics.event.LandingNotEligibleAcc
-import com.ixtetra.fire.analytics.event.LandingNotEligibleCp
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingNotEligibleAcc
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingNotEligibleCp
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.ModerationUserBinding
 import com.ixtetra.fire.ui.base.BaseActivity

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.ItemListAdapter
 import com.ixtetra.fire.data.model.FRPrompt
-import com.ixtetra.fire.databinding.ItemPromptQuestionSettingsBinding
+import com.ixtetra.fire.databinding.PromptQuestionSettingsBinding
 
 /**
  * Every item uses the same layout, so its layout id doubles as the single view type.
@@ -22,10 +22,10 @@ class PromptQuestionAdapter(items: MutableList<FRPrompt>) : ItemListAdapter<FRPr
         return R.layout.item_prompt_question_settings
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): PromptViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): PromptViewHolder {
         // Inflated without a parent, so the root's XML layout params are dropped; bind() sets them
         // explicitly.
-        val binding = ItemPromptQuestionSettingsBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = PromptQuestionSettingsBinding.inflate(LayoutInflater.from(parent.context))
         return PromptViewHolder(binding, parent.context)
     }
 
@@ -35,13 +35,13 @@ class PromptQuestionAdapter(items: MutableList<FRPrompt>) : ItemListAdapter<FRPr
         this.notifyDataSetChanged()
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is PromptViewHolder) {
             holder.bind(itemList[position], onPromptClicked)
         }
     }
 
-    inner class PromptViewHolder(private val binding: ItemPromptQuestionSettingsBinding,
+    inner class PromptViewHolder(private val binding: PromptQuestionSettingsBinding,
                                  private val context: Context) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: FRPrompt,
@@ -55,7 +55,7 @@ class PromptQuestionAdapter(items: MutableList<FRPrompt>) : ItemListAdapter<FRPr
             // Every row spans the whole display width and wraps its content height. This is
             // reapplied on each bind.
             binding.root.layoutParams = RecyclerView.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-            binding.prompt = data
+            binding.setPrompt(data)
             binding.executePendingBindings()
             binding.let {
                 // The listener is replaced on each bind so a recycled row reports the item it now

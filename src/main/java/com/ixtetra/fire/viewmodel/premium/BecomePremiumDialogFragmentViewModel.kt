@@ -9,7 +9,7 @@ import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.core.util.publishValue
+import com.ixtetra.fire.util2.publishValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRInappProduct
@@ -191,7 +191,7 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
 
     override fun onAttachView(view: NotificationView?, savedState: Bundle?) {
         super.onAttachView(view, savedState)
-        analyticsManager.trackEvent(AnalyticsEvent.LandingPurchase2())
+        analyticsManager.trackEvent(AnalyticsEvent.LandingPurchase())
         // This is the SKU suffix, not a product. It is appended to each base product id from
         // resources to build the lookup key.
         val selectedProduct =   AppBootstrap.Instance.getInstance(context,fireRepo).getSkuSuffix()

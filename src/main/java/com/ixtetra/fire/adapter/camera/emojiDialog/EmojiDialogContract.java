@@ -1,6 +1,6 @@
 package com.ixtetra.fire.adapter.camera.emojiDialog;
 
-import com.ixtetra.fire.ui.mycameraview.sticker.EmojiItem;
+import com.ixtetra.fire.ui.mycameraview.model.EmojiItem;
 
 public interface EmojiDialogContract extends EmojiDialogBaseContract<EmojiDialogView> {
 

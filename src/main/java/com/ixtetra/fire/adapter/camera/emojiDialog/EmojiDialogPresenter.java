@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
-import com.ixtetra.fire.ui.mycameraview.sticker.EmojiItem;
+import com.ixtetra.fire.ui.mycameraview.model.EmojiItem;
 
 public final class EmojiDialogPresenter extends BasePresenter<EmojiDialogView> implements EmojiDialogContract {
 

@@ -1,7 +1,7 @@
 package com.ixtetra.fire.adapter.camera.emojiDialog;
 
 import com.ixtetra.fire.ui.base.source.SourceHolder;
-import com.ixtetra.fire.ui.mycameraview.sticker.EmojiItem;
+import com.ixtetra.fire.ui.mycameraview.model.EmojiItem;
 
 public interface EmojiDialogView extends SourceHolder {
 

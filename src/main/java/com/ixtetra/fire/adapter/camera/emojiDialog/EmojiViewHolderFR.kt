@@ -14,7 +14,7 @@ class EmojiViewHolderFR(v: View) : FRBaseViewHolder<EmojiCameraBinding,EmojiDial
         // Injection runs before initView so anything initView reads from the injected members is
         // already set.
         component.inject(this)
-        initView(v)
+        bindView(v)
     }
 
     override fun showEmoji(emoji: EmojiItem) {
@@ -24,7 +24,7 @@ class EmojiViewHolderFR(v: View) : FRBaseViewHolder<EmojiCameraBinding,EmojiDial
     }
 
     fun bindEmoji(emoji: EmojiItem) {
-        binding.cameraViewModel = emoji
+        binding.setCameraViewModel(emoji)
         binding.executePendingBindings()
     }
 

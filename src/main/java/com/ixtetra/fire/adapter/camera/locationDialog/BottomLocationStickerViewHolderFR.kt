@@ -15,7 +15,7 @@ class BottomLocationStickerViewHolderFR(v: View) : FRBaseViewHolder<LocationDial
     init {
         // Injection precedes initView, as in the other holders.
         component.inject(this)
-        initView(v)
+        bindView(v)
     }
 
     fun bindPrediction(prediction: AutocompletePrediction) {

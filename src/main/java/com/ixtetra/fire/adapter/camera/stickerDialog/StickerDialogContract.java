@@ -1,6 +1,6 @@
 package com.ixtetra.fire.adapter.camera.stickerDialog;
 
-import com.ixtetra.fire.ui.mycameraview.sticker.ImageSticker;
+import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
 
 public interface StickerDialogContract extends StickerDialogBaseContract<StickerDialogView> {
 

@@ -3,7 +3,7 @@ package com.ixtetra.fire.adapter.camera.stickerDialog;
 import android.graphics.Bitmap;
 
 import com.ixtetra.fire.ui.base.source.SourceHolder;
-import com.ixtetra.fire.ui.mycameraview.sticker.ImageSticker;
+import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
 
 public interface StickerDialogView extends SourceHolder {
 

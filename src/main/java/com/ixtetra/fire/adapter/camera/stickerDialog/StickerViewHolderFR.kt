@@ -13,7 +13,7 @@ class StickerViewHolderFR(v: View) : FRBaseViewHolder<StickerDialogBinding,Stick
 
     init {
         component.inject(this)
-        initView(v)
+        bindView(v)
     }
 
     override fun showBitmap(bitmap: Bitmap) {
@@ -29,7 +29,7 @@ class StickerViewHolderFR(v: View) : FRBaseViewHolder<StickerDialogBinding,Stick
 
     fun bindAddon(addon: ImageSticker) {
         // The binding takes the item before the pending bindings are applied.
-        binding.cameraItem = addon
+        binding.setCameraItem(addon)
         binding.executePendingBindings()
     }
 

@@ -2,7 +2,7 @@ package com.ixtetra.fire.adapter.camera.timeStickerDialog;
 
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 import com.ixtetra.fire.ui.base.source.SourceHolder;
-import com.ixtetra.fire.ui.mycameraview.sticker.StickerData;
+import com.ixtetra.fire.ui.mycameraview.model.StickerData;
 
 /**
  * Generic base so the sticker selection callback can serve any SourceHolder view.

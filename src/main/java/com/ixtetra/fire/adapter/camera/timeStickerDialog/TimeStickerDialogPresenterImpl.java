@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
-import com.ixtetra.fire.ui.mycameraview.sticker.StickerData;
+import com.ixtetra.fire.ui.mycameraview.model.StickerData;
 
 /**
  * Presenter for the time sticker dialog; source starts at the ReportReason default until setSource

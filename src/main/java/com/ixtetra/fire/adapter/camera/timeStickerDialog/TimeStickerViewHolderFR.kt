@@ -23,9 +23,9 @@ class TimeStickerViewHolderFR(v: View) :
      * Sets the sticker as the binding's model, then calls q1 on the binding.
      */
     fun bindTimeSticker(timeSticker: StickerData) {
-        binding.viewModel = timeSticker
+        binding.setViewModel(timeSticker)
         binding.executePendingBindings()
     }
 
-    override fun getViewSource(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 }

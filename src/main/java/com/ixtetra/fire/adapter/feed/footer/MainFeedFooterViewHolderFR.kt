@@ -3,7 +3,7 @@ package com.ixtetra.fire.adapter.feed.footer
 import android.content.Context
 import android.view.View
 import com.ixtetra.fire.adapter.feed.footer.settings.DiscoverySettingsSheet
-import com.ixtetra.fire.analytics.event.LandingDiscoverySettings
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingDiscoverySettings
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.camera.presenter.MatchType
@@ -24,14 +24,14 @@ class MainFeedFooterViewHolderFR(v: View) :
     private val activityContext: Context = v.context
 
     init {
-        baseComponent.inject(this)
+        component.inject(this)
         binding = v
     }
 
     fun setMode(mode: MatchType) {
         presenter.bindFooter(mode)
     }
-    override fun getScreenSource(): ReportReason? {
+    override fun getSource(): ReportReason? {
         return null
     }
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
-import com.ixtetra.fire.analytics.event.ButtonExpireMatch;
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonExpireMatch;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName;
 import com.ixtetra.fire.chat.ChatFragment;
@@ -92,7 +92,7 @@ public final class MatchesViewModel extends BasePresenter<Object> implements Mat
             // Expired matches never open chat; they are tracked and posted as a detail event
             // instead.
             if (match.isExpired()) {
-                analytics.trackEvent(new ButtonExpireMatch(ReportReason.Companion.fromSourceView$default(ReportReason.factory, ViewName.NewMatches.name(), false, 2, null)));
+                analytics.trackEvent(new ButtonExpireMatch(ReportReason.Companion.fromSourceView(ViewName.NewMatches.name(), false)));
                 EventBus.INSTANCE.post(new MatchDetailEvent(match));
                 return;
             }
@@ -106,7 +106,7 @@ public final class MatchesViewModel extends BasePresenter<Object> implements Mat
                 match != null ? match.getMatchId() : null,
                 null,
                 false,
-                ReportReason.Companion.fromSourceView$default(ReportReason.factory, ViewName.InboxPage.name(), false, 2, null),
+                ReportReason.Companion.fromSourceView(ViewName.InboxPage.name(), false),
                 12,
                 null
         ), false);

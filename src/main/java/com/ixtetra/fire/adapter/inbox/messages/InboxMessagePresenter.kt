@@ -3,8 +3,8 @@ package com.ixtetra.fire.adapter.inbox.messages
 import android.content.Context
 import android.view.View
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.analytics.event.ButtonExpireMatch
-import com.ixtetra.fire.analytics.event.LandingReportPopup
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonExpireMatch
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingReportPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.data.model.FRMatch

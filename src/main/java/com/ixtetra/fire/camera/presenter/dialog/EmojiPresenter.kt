@@ -8,7 +8,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
-import com.ixtetra.fire.ui.mycameraview.emoji.EmojiItem
+import com.ixtetra.fire.ui.mycameraview.model.EmojiItem
 import com.ixtetra.fire.view.main.camera.emojisticker.EmojiDialogPresenter
 import com.ixtetra.fire.view.main.camera.emojisticker.EmojiDialogView
 

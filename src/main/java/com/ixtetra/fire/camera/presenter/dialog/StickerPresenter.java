@@ -11,7 +11,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
-import com.ixtetra.fire.ui.mycameraview.sticker.ImageSticker;
+import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
 import com.ixtetra.fire.view.main.camera.emojisticker.StickerDialogPresenter;
 import com.ixtetra.fire.view.main.camera.emojisticker.StickerDialogView;
 

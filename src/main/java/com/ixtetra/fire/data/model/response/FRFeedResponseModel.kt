@@ -17,3 +17,6 @@ class FRFeedResponseModel : BaseResponseModel() {
         return this
     }
 }
+
+/** Method form of [FRFeedResponseModel.users]. */
+fun FRFeedResponseModel.getUsers(): RealmList<FRUser>? = users

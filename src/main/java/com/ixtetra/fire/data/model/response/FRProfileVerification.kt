@@ -459,3 +459,7 @@ open class FRProfileVerification : RealmObject(),
         val CREATOR: Parcelable.Creator<FRProfileVerification> = Creator()
     }
 }
+
+/** Property form of [FRProfileVerification.getInReview]. */
+val FRProfileVerification.inReview: Boolean
+    get() = getInReview()

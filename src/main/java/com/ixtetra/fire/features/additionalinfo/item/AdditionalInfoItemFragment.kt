@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.common.analytics.tracking.events.model.AnalyticsSource
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason as AnalyticsSource
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util2.dpToPxInt
 import com.ixtetra.fire.util2.observeWith
@@ -22,7 +22,7 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.AdditionalInfo
 import com.ixtetra.fire.data.model.AdditionalInfoAnswer
 import com.ixtetra.fire.data.model.AdditionalInfoCategory
-import com.ixtetra.fire.databinding.FragmentAdditionalInfoItemBinding
+import com.ixtetra.fire.databinding.AdditionalInfoBinding2 as FragmentAdditionalInfoItemBinding
 import com.ixtetra.fire.features.additionalinfo.AdditionalInfoFragment
 import kotlinx.android.synthetic.main.fragment_additional_info_item.recyclerViewAdditionalInfoQuestions as recyclerView
 
@@ -83,11 +83,11 @@ class AdditionalInfoItemFragment : BaseFragment(), NumberPicker.OnValueChangeLis
                 AdditionalInfoFragment.addAnswer(answer)
                 AdditionalInfoFragment.moveToNextPage()
             }, 300)
-            additionalInfoItemViewModel.analyticsManager.logEvent(AnalyticsEvent.SetAddiInf(AnalyticsSource.fromSourceView(answer.key)))
+            additionalInfoItemViewModel.analyticsManager.trackEvent(AnalyticsEvent.SetAddiInf(AnalyticsSource.fromSourceView(answer.key)))
         }
         // Skip moves on without storing an answer and logs the key of the page currently shown.
         additionalInfoAnswerAdapter.onSkipSelected = {
-            additionalInfoItemViewModel.analyticsManager.logEvent(AnalyticsEvent.SkipAddiInf(AnalyticsSource.fromSourceView(AdditionalInfoFragment.currentKey)))
+            additionalInfoItemViewModel.analyticsManager.trackEvent(AnalyticsEvent.SkipAddiInf(AnalyticsSource.fromSourceView(AdditionalInfoFragment.currentKey)))
 
             AdditionalInfoFragment.moveToNextPage()
         }
@@ -184,7 +184,7 @@ class AdditionalInfoItemFragment : BaseFragment(), NumberPicker.OnValueChangeLis
             AdditionalInfoFragment.moveToNextPage()
         }, 300)
 
-        additionalInfoItemViewModel.analyticsManager.logEvent(AnalyticsEvent.SetAddiInf(AnalyticsSource.fromSourceView(ViewName.Height.name)))
+        additionalInfoItemViewModel.analyticsManager.trackEvent(AnalyticsEvent.SetAddiInf(AnalyticsSource.fromSourceView(ViewName.Height.name)))
     }
 
     class HeightPickerDialogFragment(private val answers: List<String>) : DialogFragment() {

@@ -72,8 +72,8 @@ public final class AdditionalInfoViewModel extends BaseViewModel {
      * fragment's companion still holds it.
      */
     public final void finishSetup() {
-        this.analyticsManager.trackEvent(new AnalyticsEvent.SkipAddiInf(ReportReason.Companion.create$default(
-                ReportReason.factory, AdditionalInfoFragment.Companion.getAnalyticsInfo(), false, 2, null)));
-        AdditionalInfoFragment.Companion.finish();
+        this.analyticsManager.trackEvent(new AnalyticsEvent.SkipAddiInf(ReportReason.Companion.create(
+                AdditionalInfoFragment.Companion.getCurrentKey(), false)));
+        AdditionalInfoFragment.Companion.moveToNextPage();
     }
 }

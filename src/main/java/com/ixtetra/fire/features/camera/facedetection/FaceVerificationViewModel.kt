@@ -40,6 +40,7 @@ class FaceVerificationViewModel: BaseViewModel {
     private var verificationState: FRProfileVerificationState? = null
     private val verified = MutableLiveData(false)
     private val completed = MutableLiveData(false)
+    private val compositeDisposable get() = disposables
     constructor(analyticsManager: AnalyticsTracker, fireRepo: IFireRepo) {
         this.analytics = analyticsManager
         this.repo = fireRepo
@@ -284,3 +285,8 @@ class FaceVerificationViewModel: BaseViewModel {
         }
     }
 }
+
+/** The verification state as a property, over getState()/setState(). */
+private var FRProfileVerification.state: FRProfileVerificationState?
+    get() = getState()
+    set(value) = setState(value)

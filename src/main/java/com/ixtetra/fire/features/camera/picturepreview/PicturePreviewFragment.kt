@@ -10,9 +10,9 @@ import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentPicturePreviewBinding
+import com.ixtetra.fire.databinding.PicturePreviewBinding as FragmentPicturePreviewBinding
 import com.ixtetra.fire.features.camera.CameraExtras
-import com.ixtetra.fire.features.camera.CameraPageMode
+import com.ixtetra.fire.features.camera.CameraMode as CameraPageMode
 import com.otaliastudios.cameraview.BitmapCallback
 import com.otaliastudios.cameraview.PictureResult
 
@@ -21,7 +21,7 @@ import com.otaliastudios.cameraview.PictureResult
  */
 class PicturePreviewFragment : BaseFragment(), BackPressHandler {
 
-    companion object
+    companion object {}
 
     override fun getTitle(): String
         = PicturePreviewFragment::class.java.simpleName
@@ -49,13 +49,13 @@ class PicturePreviewFragment : BaseFragment(), BackPressHandler {
         // against null.
         val mode = requireActivity()
             .intent
-            .getSerializableExtra(CameraExtras.modeKey) as CameraPageMode
+            .getSerializableExtra(CameraExtras.CAMERA_MODE) as CameraPageMode
 
         picturePreviewViewModel = ViewModelProviders.of(this, viewModelFactory).get(PicturePreviewPresenter::class.java)
 
         binding.lifecycleOwner = this
         (binding as FragmentPicturePreviewBinding).apply {
-            picturePreview = picturePreviewViewModel
+            setPicturePreview(picturePreviewViewModel)
         }
 
         applyTitle()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentVideoPreviewBinding
+import com.ixtetra.fire.databinding.CameraPreviewBinding as FragmentVideoPreviewBinding
 
 class VideoPreviewFragment : BaseFragment(), BackPressHandler {
 
@@ -46,7 +46,7 @@ class VideoPreviewFragment : BaseFragment(), BackPressHandler {
         videoPreviewViewModel = ViewModelProviders.of(this, viewModelFactory).get(CameraPresenter::class.java)
         // Lets LiveData bound in the layout follow the fragment's lifecycle.
         binding.lifecycleOwner = this
-        (binding as FragmentVideoPreviewBinding).presenter = videoPreviewViewModel
+        (binding as FragmentVideoPreviewBinding).setPresenter(videoPreviewViewModel)
         applyTitle()
 
     }

@@ -120,7 +120,7 @@ class DeleteAccountBottomSheetDialog :
     }
 
     override fun showError(source: String?) {
-        analyticsTracker.track(ButtonSendDeleteAcc(ReportReason.factory.create(source, true)))
+        navigator.trackEvent(ButtonSendDeleteAcc(ReportReason.factory.create(source, true)))
     }
 
     override fun getSource(): ReportReason? = null

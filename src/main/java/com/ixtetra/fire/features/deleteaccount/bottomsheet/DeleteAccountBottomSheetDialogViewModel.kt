@@ -7,7 +7,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.util2.showCircularProgressAlertDialog
-import com.ixtetra.fire.core.platform.dialog.DialogBuilder
+import com.ixtetra.fire.core.platform.dialog.CircularProgressDialog as DialogBuilder
 import com.ixtetra.fire.data.model.FRDeleteAccountReason
 import com.ixtetra.fire.data.model.FRDeleteAccountSubreason
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
@@ -152,8 +152,7 @@ class DeleteAccountBottomSheetDialogViewModel(
      * With no selected reason, no request is sent and the progress dialog stays shown.
      */
     fun deleteAccount() {
-        dialog = showCircularProgressAlertDialog(
-            context,
+        dialog = context.showCircularProgressAlertDialog(
             EmptyReceiverAction::onReceiver
         )
 

@@ -13,4 +13,6 @@ public interface DeleteAccountView extends SourceHolder {
 
     void showError(String string);
 
+    void onAccountPaused();
+
 }

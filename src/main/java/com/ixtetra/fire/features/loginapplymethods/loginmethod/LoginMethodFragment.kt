@@ -72,15 +72,15 @@ class LoginMethodFragment : BaseSocialLoginFragment(), BackPressHandler {
         // between the calls, the cast would throw ClassCastException.
         when (PromptManager.instance.visitCount) {
             2 -> {
-                (binding as FragmentLoginMethod2Binding).loginMethod = loginMethodViewModel
+                (binding as FragmentLoginMethod2Binding).setLoginMethod(loginMethodViewModel)
                 initTermsView()
             }
             3 -> {
-                (binding as FragmentLoginMethod3Binding).loginMethod = loginMethodViewModel
+                (binding as FragmentLoginMethod3Binding).setLoginMethod(loginMethodViewModel)
                 initTermsView()
             }
             else -> {
-                (binding as FragmentLoginMethodBinding).loginMethod = loginMethodViewModel
+                (binding as FragmentLoginMethodBinding).setLoginMethod(loginMethodViewModel)
                 initTermsView()
             }
         }

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.features.loginapplymethods.loginmethod
 
+import com.ixtetra.fire.data.model.response.inReview
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.facebook.AccessToken
-import com.ixtetra.fire.core.di.modules.FireException
+import com.ixtetra.fire.core.di.modules.ApiException as FireException
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.local.RealmBaseRepo
@@ -41,7 +42,7 @@ import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.AuthTokenManager
-import com.ixtetra.fire.common.extensions.withValue
+import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
 import com.ixtetra.fire.view.settings.fireFeedAndSupport.FireFeedAndSupportActivity

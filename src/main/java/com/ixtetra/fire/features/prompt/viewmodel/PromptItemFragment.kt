@@ -23,7 +23,7 @@ import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPrompt
 import com.ixtetra.fire.data.model.FRPromptSample
-import com.ixtetra.fire.databinding.FragmentPromptItemBinding
+import com.ixtetra.fire.databinding.PromptBinding as FragmentPromptItemBinding
 import com.ixtetra.fire.features.prompt.PromptActivity
 import com.ixtetra.fire.ui.mycameraview.util.DisplayUtil
 import com.ixtetra.fire.util.keyboard.KeyboardListener
@@ -77,7 +77,7 @@ class PromptItemFragment: BaseFragment(), KeyboardListener {
             // Seeds the view model with the passed answer. An empty answer is still posted here,
             // while typing an empty answer posts null.
             promptItemViewModel.prompt.postValue(FRPrompt().apply {
-                promptId = promptSample?._id
+                promptId = promptSample?.__id
                 question = promptSample?.question
                 answer = it
             })
@@ -96,7 +96,7 @@ class PromptItemFragment: BaseFragment(), KeyboardListener {
                 if (!isEmpty){
                     requireView().findViewById<LinearLayout>(ViewIds.linearLayoutSave).alpha = 1f
                     promptItemViewModel.prompt.postValue(FRPrompt().apply {
-                        promptId = applyTitle()?._id
+                        promptId = applyTitle()?.__id
                         question = applyTitle()?.question
                         this.answer = s.toString()
                     })
@@ -168,7 +168,7 @@ class PromptItemFragment: BaseFragment(), KeyboardListener {
         // Reacts only to a new positive height, so repeated callbacks with the same height do not
         // rebuild the constraints. A height of zero means the keyboard has closed.
         if (keyboardHeight!= height && height>0){
-            PromptActivity.setKeyboardOpen(true)
+            PromptActivity.pendingRefresh = true
             keyboardHeight =height
             // share of the screen height left above the keyboard and a 32dp margin
             val guidePercent = ((DisplayUtil.Dimensions.getScreenHeight(context) - height) - UserCardViews.dpToPxInt(32)).toFloat()/ DisplayUtil.Dimensions.getScreenHeight(context)
@@ -179,7 +179,7 @@ class PromptItemFragment: BaseFragment(), KeyboardListener {
             set.applyTo(requireView().findViewById<ConstraintLayout>(ViewIds.content))
 
         }else if(height ==0){
-            PromptActivity.setKeyboardOpen(false)
+            PromptActivity.pendingRefresh = false
         }
     }
 
@@ -247,7 +247,7 @@ class PromptItemFragment: BaseFragment(), KeyboardListener {
         setupViews()
 
     }
-    companion object Factory{
+    companion object factory{
         fun newInstance(promptSample: FRPromptSample,answerText:String): PromptItemFragment{
             return  PromptItemFragment().apply {
                 arguments  = Bundle().apply {

@@ -59,7 +59,7 @@ class PromptItemViewModel(private val context: Context, private val fireRepo: IF
 
     private fun buildUpdateRequest(): PromptRequestModel {
         // Get current user.
-        val user = FRAuthCredentials.Companion.sharedCredentials?.user?.detached()
+        val user = FRAuthCredentials.getSharedCredentials()?.user?.detached()
 
         val localPrompts = user?.promptsList ?: arrayListOf()
 

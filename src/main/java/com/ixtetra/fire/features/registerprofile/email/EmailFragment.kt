@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentRegisterUserEmailBinding
+import com.ixtetra.fire.databinding.RegisterProfileBinding2 as FragmentRegisterUserEmailBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.init.PromptManager
 import com.ixtetra.fire.util.KeyboardUtils
@@ -70,7 +70,7 @@ class EmailFragment : BaseFragment()  {
         context?.let {
             // First step counts as completed only when notifications are off and fewer than 7
             // "|"-separated entries are saved, e.g. "a|b|c" gives 3 and passes the second check.
-            emailViewModel.setFirstStepCompleted(!NotificationManagerCompat.from(it).areNotificationsEnabled() && emailViewModel.sharedRegistrationSteps.split("|").size < 7)
+            emailViewModel.firstStepCompleted = !NotificationManagerCompat.from(it).areNotificationsEnabled() && emailViewModel.sharedRegistrationSteps.split("|").size < 7
         }
         observeWith(emailViewModel.emailUpdatedLivedata, ::changeUserEmailFragment)
         observeWith(emailViewModel.stepNameLiveData, ::onErrorHappened)
@@ -112,7 +112,7 @@ class EmailFragment : BaseFragment()  {
             KeyboardUtils.hideKeyboard(context, requireView().findViewById<EditText>(ViewIds.editTextEmail))
             // When the first step is completed, or Instagram is not connected, the flow goes to
             // step 11 after marking 10 handled.
-            if (!registerUserEmailViewModel.getFirstStepCompleted()) {
+            if (!registerUserEmailViewModel.firstStepCompleted) {
                 if (registerUserEmailViewModel.instagramConnectedData) {
                     // With the prompt toggle Off, or the cached user already verified, the flow
                     // skips steps 11 and 12 and continues through goNextStep.
@@ -121,8 +121,8 @@ class EmailFragment : BaseFragment()  {
                             if (PromptManager.getInstance().getToggleState() == PromptManager.ToggleState.On.state) {
                                 // Step 11 is marked handled before jumping so the navigator does
                                 // not route back into it from step 12.
-                                RegisterProfileFragment.navigator.stepHandler.setStepHandled(11,true)
-                                RegisterProfileFragment.navigator.goToStep(12)
+                                RegisterProfileFragment.customViewPager.setCurrentItem(11,true)
+                                RegisterProfileFragment.animateProgressTo(12)
 
                                 return
                             }
@@ -130,8 +130,8 @@ class EmailFragment : BaseFragment()  {
                             // been uploaded yet; otherwise the flow falls through to goNextStep.
                             if (PromptManager.getInstance().getToggleState() == PromptManager.ToggleState.Optional.state) {
                                 if (registerUserEmailViewModel.cachedUser?.profileVerification?.lastSelfieUrl == null) {
-                                    RegisterProfileFragment.navigator.stepHandler.setStepHandled(11,true)
-                                    RegisterProfileFragment.navigator.goToStep(12)
+                                    RegisterProfileFragment.customViewPager.setCurrentItem(11,true)
+                                    RegisterProfileFragment.animateProgressTo(12)
                                     return
                                 }
                             }
@@ -139,13 +139,13 @@ class EmailFragment : BaseFragment()  {
                     }
                     registerUserEmailViewModel.goNextStep()
                 } else {
-                    RegisterProfileFragment.navigator.stepHandler.setStepHandled(10,true)
-                    RegisterProfileFragment.navigator.goToStep(11)
+                    RegisterProfileFragment.customViewPager.setCurrentItem(10,true)
+                    RegisterProfileFragment.animateProgressTo(11)
                 }
 
             } else {
-                RegisterProfileFragment.navigator.stepHandler.setStepHandled(10,true)
-                RegisterProfileFragment.navigator.goToStep(11)
+                RegisterProfileFragment.customViewPager.setCurrentItem(10,true)
+                RegisterProfileFragment.animateProgressTo(11)
             }
         }
     }

@@ -48,7 +48,7 @@ class FaceVerificationViewModel(context: Context,
     val showVerifyButton = MutableLiveData<Boolean>().apply { withValue(false) }
     val showVerificationRequired = MutableLiveData<Boolean>().apply { withValue(false) }
     val showEditCoverPhotoBottomSheet = MutableLiveData<Boolean>().apply { withValue(false) }
-    var user: FRUser? = null
+    final override var user: FRUser? = null
         private set
 
     val profilePhotoUrl = MutableLiveData<String?>().apply { withValue("") }
@@ -154,12 +154,12 @@ class FaceVerificationViewModel(context: Context,
             val intent: Intent
             // The waitlist is checked against the Realm-backed user, while the congrats and
             // agreement branches read cachedUser instead.
-            if (isWaitlistEnabled && user?.referral?.stageCompleted != true) {
+            if (waitlistEnabled && user?.referral?.stageCompleted != true) {
                 intent = WaitlistActivity.createIntent(appContext)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 navigator.startActivity(intent)
                 navigator.finishActivity()
-            } else if (isWaitlistEnabled && cachedUser?.referral?.stageCompleted == true && cachedUser?.shouldShowAgreementPage == true) {
+            } else if (waitlistEnabled && cachedUser?.referral?.stageCompleted == true && cachedUser?.shouldShowAgreementPage == true) {
                 intent = WaitlistCongratsActivity.createIntent(appContext)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 navigator.startActivity(intent)
@@ -188,7 +188,7 @@ class FaceVerificationViewModel(context: Context,
 
     private fun openFaceCamera() {
         val intent = NewCameraActivity.newIntent(appContext)
-        intent.putExtra(CameraExtras.modeKey(), CameraMode.FACE_VERIFICATION)
+        intent.putExtra(CameraExtras.CAMERA_MODE, CameraMode.FACE_VERIFICATION)
         navigator.startActivity(intent)
     }
 

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment.Companion.registerProfileActivityNavigator
+import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment.RegisterProfileNavigator as registerProfileActivityNavigator
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.GPSTracker
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -139,20 +139,20 @@ class IntroducePlacesFragment : BaseFragment(), BackPressHandler {
         if (AndroidUtils.hasLocationPermission(requireActivity()) && AndroidUtils.isLocationEnabled(requireActivity())) {
 
             requireActivity().startService(Intent(requireActivity(), GPSTracker::class.java))
-            registerProfileActivityNavigator.stepProgress().markStep(8, false)
-            registerProfileActivityNavigator.showStep(9)
-            registerProfileActivityNavigator.onLocationAvailable()
+            registerProfileActivityNavigator.customViewPager.setCurrentItem(8, false)
+            registerProfileActivityNavigator.animateProgressTo(9)
+            registerProfileActivityNavigator.startFavoritePlaces()
         } else  if (!AndroidUtils.hasLocationPermission(requireActivity())) {
 
-            registerProfileActivityNavigator.stepProgress().markStep(6, true)
-            registerProfileActivityNavigator.showStep(7)
-            registerProfileActivityNavigator.onLocationPermissionMissing()
+            registerProfileActivityNavigator.customViewPager.setCurrentItem(6, true)
+            registerProfileActivityNavigator.animateProgressTo(7)
+            registerProfileActivityNavigator.startLocationPermission()
 
         } else {
 
             // Permission granted but location off: go to step 8.
-            registerProfileActivityNavigator.stepProgress().markStep(7, true)
-            registerProfileActivityNavigator.showStep(8)
+            registerProfileActivityNavigator.customViewPager.setCurrentItem(7, true)
+            registerProfileActivityNavigator.animateProgressTo(8)
         }
     }
 

@@ -33,7 +33,7 @@ class IntroducePlacesViewModel(private val fireRepo: IFireRepo, analyticsManager
         // Resets the state so each tap begins a fresh round of one request.
         pendingRequestCount = 1
         CoroutineScope(Dispatchers.IO).launch {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["stepName"] = FRSignUpState.IntroducePlaces.stepName
             map["seenState"] = FRSignUpSeenState.completed
             disposables.add(

@@ -113,7 +113,7 @@ class PlacesAdapter(placeItems: MutableList<Any>): ItemListAdapter<Any>(placeIte
         when (holder) {
             is PlaceDetailViewHolder -> holder.bind(itemList[position] as PlacesDetailModel,
                                                             if (!(itemList[position] as PlacesDetailModel).placePhotoList.isNullOrEmpty())
-                                                                ((itemList[position] as PlacesDetailModel).placePhotoList!![0] as FRMedia).image?.get_url() ?: ""
+                                                                ((itemList[position] as PlacesDetailModel).placePhotoList!![0] as FRMedia).image?._url ?: ""
                                                             else "",
                                                     placeSelectedListener,
                                                     position)
@@ -128,7 +128,7 @@ class PlacesAdapter(placeItems: MutableList<Any>): ItemListAdapter<Any>(placeIte
      * Swaps the list reference instead of copying it, so later changes to newDataSource show up
      * here.
      */
-    fun replaceItems(newDataSource: MutableList<Any>) {
+    fun replaceItems(newDataSource: List<Any>) {
         itemList = newDataSource
         notifyDataSetChanged()
     }

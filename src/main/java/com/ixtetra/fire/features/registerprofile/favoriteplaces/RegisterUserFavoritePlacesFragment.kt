@@ -27,14 +27,14 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.AddPlaces
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonMorePlacesStep
-import com.ixtetra.fire.common.analytics.tracker.events.params.ScreenParameter
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason as ScreenParameter
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.util2.showLocationDailyLimitAlertDialog
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.PlacesDetailModel
 import com.ixtetra.fire.data.model.response.PlacesLoadMoreItemModel
-import com.ixtetra.fire.databinding.FragmentRegisterUserFavoritePlacesBinding
+import com.ixtetra.fire.databinding.RegisterProfileBinding4 as FragmentRegisterUserFavoritePlacesBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.features.searchplace.SearchPlaceActivity
 import com.ixtetra.fire.util.GPSTracker
@@ -97,9 +97,9 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
 
   private fun onNextPageAvailable(isBothDone: Boolean?) {
     if (isBothDone == true) {
-      registerUserFavoritePlacesViewModel.fireAnalytics.track(AddPlaces(ScreenParameter.fromName(ViewName.CompleteProfile.name)))
-      RegisterProfileFragment.pages.setPageState(9, true)
-      RegisterProfileFragment.navigateTo(10)
+      registerUserFavoritePlacesViewModel.analyticsManager.trackEvent(AddPlaces(ScreenParameter.fromViewName(ViewName.CompleteProfile.name)))
+      RegisterProfileFragment.customViewPager.setCurrentItem(9, true)
+      RegisterProfileFragment.animateProgressTo(10)
     }
   }
 
@@ -147,11 +147,11 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
       // An empty page only flips the spinner flag back on the load-more row, so the row stays in
       // place and can be tapped again.
       if (list.isEmpty()) {
-        (placesAdapter.list[loadMorePosition] as PlacesLoadMoreItemModel).isLoadMoreStarted = !(placesAdapter.list[loadMorePosition] as PlacesLoadMoreItemModel).isLoadMoreStarted
+        (placesAdapter.itemList[loadMorePosition] as PlacesLoadMoreItemModel).isLoadMoreStarted = !(placesAdapter.itemList[loadMorePosition] as PlacesLoadMoreItemModel).isLoadMoreStarted
         placesAdapter.notifyItemChanged(loadMorePosition)
       } else {
-        (placesAdapter.list[loadMorePosition] as PlacesLoadMoreItemModel).pageToken = (list.last() as PlacesLoadMoreItemModel).pageToken
-        (placesAdapter.list[loadMorePosition] as PlacesLoadMoreItemModel).isLoadMoreStarted = !(placesAdapter.list[loadMorePosition] as PlacesLoadMoreItemModel).isLoadMoreStarted
+        (placesAdapter.itemList[loadMorePosition] as PlacesLoadMoreItemModel).pageToken = (list.last() as PlacesLoadMoreItemModel).pageToken
+        (placesAdapter.itemList[loadMorePosition] as PlacesLoadMoreItemModel).isLoadMoreStarted = !(placesAdapter.itemList[loadMorePosition] as PlacesLoadMoreItemModel).isLoadMoreStarted
         placesAdapter.notifyItemChanged(loadMorePosition)
         // The token carrier is dropped before insertion so it is not shown as a second load-more
         // row. This mutates the list that the LiveData holds.
@@ -190,7 +190,7 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
     recyclerViewPlaces.layoutManager = LinearLayoutManager(view?.context)
     recyclerViewPlaces.adapter = placesAdapter
 
-    placesAdapter.setPlaceSelectedListener { place: PlacesDetailModel, pos: Int ->
+    placesAdapter.placeSelectedListener = { place: PlacesDetailModel, pos: Int ->
       if (registerUserFavoritePlacesViewModel.canAddPlace(place.isPlaceSelected) || place.isPlaceSelected) {
         // The model flag is flipped before the ids are synced, so the branch below reads the new
         // state.
@@ -206,8 +206,8 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
       }
     }
 
-    placesAdapter.setLoadMoreSelectedListener { placesItem: PlacesLoadMoreItemModel, pos: Int ->
-      registerUserFavoritePlacesViewModel.fireAnalytics.track(ButtonMorePlacesStep())
+    placesAdapter.loadMoreSelectedListener = { placesItem: PlacesLoadMoreItemModel, pos: Int ->
+      registerUserFavoritePlacesViewModel.analyticsManager.trackEvent(ButtonMorePlacesStep())
       // Toggling the flag here shows progress on the row; onExtraPlacesReceived toggles it back
       // when the page arrives, so both sides must flip it exactly once per tap.
       placesItem.isLoadMoreStarted = !placesItem.isLoadMoreStarted
@@ -261,7 +261,7 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
       }
 
       // Setting the LiveData triggers onSelectedPlaceIdList, which refreshes the next-button text.
-      registerUserFavoritePlacesViewModel.selectedPlaceIds.value = selectedIdList
+      registerUserFavoritePlacesViewModel.selectedPlaceIds.value = selectedIdList.toMutableList()
       selectedIdList.forEach { placeId ->
         placesAdapter.selectPlace(placeId)
       }

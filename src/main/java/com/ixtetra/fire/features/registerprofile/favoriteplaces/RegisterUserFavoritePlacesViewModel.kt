@@ -195,7 +195,7 @@ class RegisterUserFavoritePlacesViewModel(
 
             // 2 - Mark State
             CoroutineScope(Dispatchers.IO).launch {
-                val requestModel = hashMapOf<String, Any?>()
+                val requestModel = hashMapOf<String, Any>()
                 requestModel["stepName"] = FRSignUpState.SelectPlaces.stepName
                 requestModel["seenState"] = FRSignUpSeenState.completed
 

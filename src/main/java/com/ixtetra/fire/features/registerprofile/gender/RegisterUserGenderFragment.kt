@@ -9,7 +9,7 @@ import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.Gender
-import com.ixtetra.fire.databinding.FragmentRegisterUserGenderBinding
+import com.ixtetra.fire.databinding.RegisterProfileBinding5 as FragmentRegisterUserGenderBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationDialogFragment
 import com.ixtetra.fire.util2.observeWith
@@ -64,8 +64,8 @@ class RegisterUserGenderFragment : BaseFragment() {
      */
     private fun changeGenderFragment(submitting: Boolean?) {
         if(submitting == true) {
-            RegisterProfileFragment.navigator.getViewModel().setStepCompleted(3, true)
-            RegisterProfileFragment.navigator.navigateToStep(4)
+            RegisterProfileFragment.customViewPager.setCurrentItem(3, true)
+            RegisterProfileFragment.animateProgressTo(4)
         }
     }
 

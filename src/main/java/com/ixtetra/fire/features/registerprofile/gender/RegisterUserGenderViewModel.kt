@@ -93,7 +93,7 @@ class RegisterUserGenderViewModel(
      * On failure the spinner stops and the generic error goes through stepNameLiveData, which the
      * fragment shows as a snackbar.
      */
-    private fun onUpdateUserGenderFailure(error: Throwable) {
+    private fun onUpdateUserGenderFailure(error: Throwable?) {
         progressing.postValue(false)
         stepNameLiveData.postValue( appContext.getString(R.string.error_message_registeration_general_error))
     }

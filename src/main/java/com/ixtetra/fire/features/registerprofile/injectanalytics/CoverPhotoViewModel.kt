@@ -52,8 +52,16 @@ class CoverPhotoViewModel(
     val currentImagePath = MutableLiveData<String>().apply { withValue("") }
     val uploadedPhotoUrl = MutableLiveData<String>().apply { withValue("") }
     val uploadErrorPath = MutableLiveData<String>().apply { withValue("") }
-    var user: FRUser? = null
+    final override var user: FRUser? = null
         private set
+    /** The photo list being edited; the same LiveData the base view model sends with the update. */
+    val userPhotosRequestModel: MutableLiveData<ArrayList<FRUserPhotosRequestModel>>
+        get() = photosLiveData
+
+    /** Read by RegisterUserPhotoFragment. */
+    val photos: MutableLiveData<ArrayList<FRUserPhotosRequestModel>>
+        get() = photosLiveData
+
     private var uploadDone = false
     private var photoUpdated = false
 
@@ -151,7 +159,7 @@ class CoverPhotoViewModel(
      * Clears the loading state and marks the profile update as not done, so canProceed becomes
      * false.
      */
-    private fun onUpdateUserPhotoFailure(throwable: Throwable) {
+    private fun onUpdateUserPhotoFailure(throwable: Throwable?) {
         stepNameLiveData.postValue(appContext.getString(R.string.error_message_registeration_general_error))
         photoLoading.postValue(false)
         photoUpdated = false
@@ -326,7 +334,7 @@ class CoverPhotoViewModel(
                 ::onUpdateUserPhotoSucceed,
                 null,
                 userPhotosRequestModel.value!!,
-                FRSignUpState.CoverPhoto.getStepName(),
+                FRSignUpState.CoverPhoto.stepName,
                 ::onUpdateUserPhotoFailure)
         }
     }

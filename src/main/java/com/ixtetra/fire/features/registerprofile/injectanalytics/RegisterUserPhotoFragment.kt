@@ -28,7 +28,7 @@ import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteImageA
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.request.FRUserPhotosRequestModel
-import com.ixtetra.fire.databinding.FragmentRegisterUserPhotoBinding
+import com.ixtetra.fire.databinding.RegisterProfileBinding9 as FragmentRegisterUserPhotoBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.ui.cropImageLibrary.CropImageBuilder
 import com.ixtetra.fire.ui.mycameraview.listener.CameraEventListener
@@ -108,7 +108,7 @@ class RegisterUserPhotoFragment : BaseFragment() {
         observeWith(this, registerUserPhotoViewModel.canProceed, { changeToNextStep(it) }) // It will change fragment to next step.
         observeWith(this, registerUserPhotoViewModel.photoLoading, { onProgressChanged(it) }) // It will show/hide progress on top of his photos.
         observeWith(this, registerUserPhotoViewModel.photos, { onPhotoListChanged(it) })
-        observeWith(this, registerUserPhotoViewModel.errorMessages,{ onErrorOccured(it) }) // It will notify user for errors.
+        observeWith(this, registerUserPhotoViewModel.stepNameLiveData,{ onErrorOccured(it) }) // It will notify user for errors.
         observeWith(this, registerUserPhotoViewModel.currentImagePath,{ showCoverPhotoUploadProgressBarForItemWithGivenUrl(it) }) // It will show loading on upload photo.
         observeWith(this, registerUserPhotoViewModel.uploadedPhotoUrl,{ hideCoverPhotoUploadProgressBarForItemWithGivenUrl(it) }) // It will hide loading on upload photo.
         observeWith(this, registerUserPhotoViewModel.uploadErrorPath,{ removeCoverPhotoItemWhenUploadFailed(it) }) // It will remove photo when error occurred on upload.
@@ -157,7 +157,7 @@ class RegisterUserPhotoFragment : BaseFragment() {
         photoGridAdapter = ProfileCompleteImageAdapter(context, photoList!!, { _, position ->
             if (!isUploading) {
                 registerUserPhotoViewModel.selectedImagePosition.postValue(position)
-                registerUserPhotoViewModel.openCoverPhotoPicker(photoGridAdapter!!.coverId)
+                registerUserPhotoViewModel.openCoverPhotoPicker(photoGridAdapter!!.getCoverId())
             }
         })
 
@@ -247,12 +247,12 @@ class RegisterUserPhotoFragment : BaseFragment() {
 
         // Previous crops for this cover slot are deleted first so only the newest crop file
         // remains per slot.
-        deleteCroppedFiles(imageDir, photoGridAdapter!!.coverId)
+        deleteCroppedFiles(imageDir, photoGridAdapter!!.getCoverId())
 
         // The timestamp keeps each crop output name unique, so the cropper never writes onto an
         // older file.
         val timestamp = System.currentTimeMillis()
-        val fileName = "cropped_" + photoGridAdapter!!.coverId + "_" + timestamp
+        val fileName = "cropped_" + photoGridAdapter!!.getCoverId() + "_" + timestamp
 
         CropImageBuilder.create(imageUri, Uri.fromFile(File(imageDir, fileName))).start(requireActivity())
     }
@@ -337,19 +337,19 @@ class RegisterUserPhotoFragment : BaseFragment() {
         refreshPhotoState()
         val realPath = imagePath.path
         // Only file URIs have a usable path; a URI without a path throws here.
-        registerUserPhotoViewModel.uploadCoverPhoto2("image/jpeg", realPath!!)
+        registerUserPhotoViewModel.uploadCoverPhoto("image/jpeg", realPath!!)
     }
 
     private fun changeToNextStep(result: Boolean?) {
         if (result == true) {
-            RegisterProfileFragment.navigator.photos = registerUserPhotoViewModel.photos.value as ArrayList<FRUserPhotosRequestModel>? ?: arrayListOf()
+            RegisterProfileFragment.photos = registerUserPhotoViewModel.photos.value as ArrayList<FRUserPhotosRequestModel>? ?: arrayListOf()
             // With no email the flow goes to page 5; otherwise page 6 is shown with progress 7.
-            if (registerUserPhotoViewModel.getUser()?.email.isNullOrEmpty()) {
-                RegisterProfileFragment.navigator.customViewPager.setCurrentItem(5, true)
-                RegisterProfileFragment.navigator.animateProgressTo(6)
+            if (registerUserPhotoViewModel.user?.email.isNullOrEmpty()) {
+                RegisterProfileFragment.customViewPager.setCurrentItem(5, true)
+                RegisterProfileFragment.animateProgressTo(6)
             } else {
-                RegisterProfileFragment.navigator.customViewPager.setCurrentItem(6, true)
-                RegisterProfileFragment.navigator.animateProgressTo(7)
+                RegisterProfileFragment.customViewPager.setCurrentItem(6, true)
+                RegisterProfileFragment.animateProgressTo(7)
             }
         }
     }
@@ -458,6 +458,9 @@ class RegisterUserPhotoFragment : BaseFragment() {
     companion object {
 
         fun getFacebookFlag() = facebookFlag
+
+        /** Set by the sign-up pager when this page is shown. */
+        val isPageVisible = MutableLiveData<Boolean>()
 
         /**
          * Starts as false so observers first see a value that does not trigger the import.

@@ -8,7 +8,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentRegisterUserTargetGenderBinding
+import com.ixtetra.fire.databinding.RegisterProfileBinding12 as FragmentRegisterUserTargetGenderBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 
 /**
@@ -60,11 +60,11 @@ class RegisterUserTargetGenderFragment : BaseFragment() {
         isCompleted?.let {
             if (it) {
                 // Mark this step as done and move on to the next page
-                RegisterProfileFragment.navigator.stepIndicator()
-                        .markSectionCompletedSuccessfulyWithIndex(4, true)
+                RegisterProfileFragment.customViewPager
+                        .setCurrentItem(4, true)
                 // Step indices here must match the order RegisterProfileFragment uses for its
                 // sections.
-                RegisterProfileFragment.navigator.inject(5)
+                RegisterProfileFragment.animateProgressTo(5)
             }
         }
     }

@@ -32,7 +32,7 @@ class RegisterUserTargetGenderViewModel(
     }
     val updateSucceeded: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { withValue(false) }
 
-    private fun onUpdateUserTargetGenderFailure(error: Throwable) {
+    private fun onUpdateUserTargetGenderFailure(error: Throwable?) {
         // Hides progress on failure; on success it stays visible while the fragment navigates
         // away.
         progressVisible.postValue(false)

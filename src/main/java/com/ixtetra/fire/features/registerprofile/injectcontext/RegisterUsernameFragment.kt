@@ -11,7 +11,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRAuthCredentials
-import com.ixtetra.fire.databinding.FragmentRegisterUsernameBinding
+import com.ixtetra.fire.databinding.RegisterProfileBinding14 as FragmentRegisterUsernameBinding
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.util.KeyboardUtils
@@ -144,9 +144,9 @@ class RegisterUsernameFragment: BaseFragment() {
         navigateEvent?.let {
             if (it) {
                 // Marks step 1 done, jumps to step 2, then advances once more past it.
-                RegisterProfileFragment.navigator.progress.setStepCompleted(1, true)
-                RegisterProfileFragment.navigator.navigateToStep(2)
-                RegisterProfileFragment.navigator.navigateNext()
+                RegisterProfileFragment.customViewPager.setCurrentItem(1, true)
+                RegisterProfileFragment.animateProgressTo(2)
+                RegisterProfileFragment.startBirthDatePage()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.remote.IFireRepo
-import com.ixtetra.fire.extensions.common.controlUserName
+import com.ixtetra.fire.util2.controlUserName
 import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel
 
@@ -45,7 +45,7 @@ class RegisterUsernameViewModel(
      * Loading is cleared so the progress animation stops, and a generic error message is posted
      * for the fragment's snackbar.
      */
-    private fun onUpdateUserNameFailed(e: Throwable) {
+    private fun onUpdateUserNameFailed(e: Throwable?) {
         loading.postValue(false)
         stepNameLiveData.postValue(context.getString(R.string.error_message_registeration_general_error))
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentRegisterUserLocationPermissionBinding
+import com.ixtetra.fire.databinding.PermissionAllowBinding as FragmentRegisterUserLocationPermissionBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.GPSTracker
@@ -70,7 +70,7 @@ class RegisterUserLocationPermissionFragment : BaseFragment() {
         registerUserLocationPermissionViewModel.nextPageAvailable.observeWith(this,::onNextPageAvailable)
 
         binding.lifecycleOwner = this
-        (binding as FragmentRegisterUserLocationPermissionBinding).registerState = registerUserLocationPermissionViewModel
+        (binding as FragmentRegisterUserLocationPermissionBinding).setRegisterState(registerUserLocationPermissionViewModel)
     }
 
     private fun onNextPageAvailable(nextPageAvailable: Boolean?) {
@@ -92,8 +92,8 @@ class RegisterUserLocationPermissionFragment : BaseFragment() {
                                 requireActivity()
                             )
                         ) {
-                            RegisterProfileFragment.navigator.getViewModel().setStepCompleted(7, true)
-                            RegisterProfileFragment.navigator.navigateToStep(8)
+                            RegisterProfileFragment.customViewPager.setCurrentItem(7, true)
+                            RegisterProfileFragment.animateProgressTo(8)
                         } else {
                             requireActivity().startService(
                                 Intent(
@@ -101,9 +101,9 @@ class RegisterUserLocationPermissionFragment : BaseFragment() {
                                     GPSTracker::class.java
                                 )
                             )
-                            RegisterProfileFragment.navigator.getViewModel().setStepCompleted(8, false)
-                            RegisterProfileFragment.navigator.navigateToStep(9)
-                            RegisterProfileFragment.navigator.completeRegistration()
+                            RegisterProfileFragment.customViewPager.setCurrentItem(8, false)
+                            RegisterProfileFragment.animateProgressTo(9)
+                            RegisterProfileFragment.startFavoritePlaces()
                         }
                     }
                 }

@@ -43,7 +43,7 @@ class RegisterUserLocationPermissionViewModel(
         permissionGranted = false
         pendingRequests = 1
         CoroutineScope(Dispatchers.Main).launch {
-            val hashMap = HashMap<String, Any?>()
+            val hashMap = HashMap<String, Any>()
             hashMap["stepName"] = FRSignUpState.LocationPermission.stepName
             hashMap["seenState"] = FRSignUpSeenState.completed
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentRegisterUserNotificationPermissionBinding
+import com.ixtetra.fire.databinding.RegisterProfileBinding8 as FragmentRegisterUserNotificationPermissionBinding
 import com.ixtetra.fire.util2.observeWith
-import com.ixtetra.fire.extensions.common.openAppSettings
+import com.ixtetra.fire.util2.openAppSettings
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 
 /**
@@ -75,8 +75,8 @@ class NotificationPermissionFragment : BaseFragment() {
             // When no permission request was made, step 11 is marked done and the navigator jumps
             // to step 12; otherwise the view model decides the next screen.
             if (registerUserNotificationPermissionViewModel.permissionRequested.not()) {
-                RegisterProfileFragment.navigator.progress.setStepCompleted(11, true)
-                RegisterProfileFragment.navigator.navigateToStep(12)
+                RegisterProfileFragment.customViewPager.setCurrentItem(11, true)
+                RegisterProfileFragment.animateProgressTo(12)
 
             } else {
                 registerUserNotificationPermissionViewModel.openNextScreen()

@@ -41,16 +41,16 @@ class RegisterUserNotificationPermissionViewModel(
     /**
      * The initial value is false, so observers can tell "not yet shown" apart from a posted true.
      */
-    private val promptLiveData = MutableLiveData<Boolean>().apply { withValue(false) }
+    val promptLiveData = MutableLiveData<Boolean>().apply { withValue(false) }
 
     init {
         // Unused live data, initialized like the others
         MutableLiveData<Boolean>().withValue(false)
     }
 
-    private val resultLiveData = MutableLiveData<Boolean>().apply { withValue(false) }
+    val resultLiveData = MutableLiveData<Boolean>().apply { withValue(false) }
 
-    private var permissionRequested = false
+    internal var permissionRequested = false
     private var pendingStepCount = 1
     private var notificationSettingsSaved = false
     private var notificationPermissionSaved = false
@@ -74,14 +74,14 @@ class RegisterUserNotificationPermissionViewModel(
             // The new step key is appended to the shared step list with a "|" separator, so every
             // earlier step stays recorded.
             fireRepo
-                .saveRegistrationStepDetail(sharedRegistrationSteps + "|" + NotificationPermissionScreen.stepKey())
+                .saveRegistrationStepDetail(sharedRegistrationSteps + "|" + NotificationPermissionFragment.stepSkippedKey)
                 .subscribe(
                     { s: String -> onNotificationPermissionResponse(s) },
                     { throwable: Throwable -> handleNotificationPermissionError(throwable) })
         }
 
         CoroutineScope(Dispatchers.Main).async {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["stepName"] = FRSignUpState.NotificationPermission.stepName
             map["seenState"] = FRSignUpSeenState.completed
             // This subscription is added to the disposables, so it is disposed with them. The

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBinding
+import com.ixtetra.fire.databinding.RegisterProfileBinding7 as FragmentRegisterUserLocationSettingsBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.GPSTracker
@@ -87,9 +87,9 @@ class RegisterUserLocationFragment : BaseFragment() {
                         )
                         // Page 8 is marked handled before moving to page 9, the same order onSkip
                         // uses.
-                        RegisterProfileFragment.pages.setPageHandled(8, true)
-                        RegisterProfileFragment.showPage(9)
-                        RegisterProfileFragment.finishStep()
+                        RegisterProfileFragment.customViewPager.setCurrentItem(8, true)
+                        RegisterProfileFragment.animateProgressTo(9)
+                        RegisterProfileFragment.startFavoritePlaces()
 
                     } else {
                         // With permission but the provider off, a GPS listener is registered so
@@ -165,9 +165,9 @@ class RegisterUserLocationFragment : BaseFragment() {
     private fun onSkip(showNextPage: Boolean?) {
         if (showNextPage == true) {
             removeLocationUpdates()
-            RegisterProfileFragment.pages.setPageHandled(8, true)
-            RegisterProfileFragment.showPage(9)
-            RegisterProfileFragment.showNextPage()
+            RegisterProfileFragment.customViewPager.setCurrentItem(8, true)
+            RegisterProfileFragment.animateProgressTo(9)
+            RegisterProfileFragment.startFavoritePlaces()
 
             // This is reset to false so that observing skipEnabled again does not repeat the page
             // change.

@@ -10,6 +10,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.ReportedAccountBinding
 import com.ixtetra.fire.ui.base.BaseDialogFragment
+import com.ixtetra.fire.features.reportedaccount.trackeddialog.TrackedDialogPresenterImpl as ReportedWaitingForReviewInfoDialogFragmentViewModel
 
 class ReportedWaitingForReviewInfoFragment : BaseDialogFragment<ReportedAccountBinding, TrackedDialogPresenter>(),
     TrackedDialogDismissListener {

@@ -55,8 +55,8 @@ public final class ConfirmPresenterImpl extends BasePresenter<ConfirmView> imple
     }
 
     @Override
-    public void attachView(ConfirmView confirmView, Bundle savedInstanceState) {
-        super.attachView(confirmView, savedInstanceState);
+    public void attach(ConfirmView confirmView, Bundle savedInstanceState) {
+        super.attach(confirmView, savedInstanceState);
     }
 
     public final AnalyticsTracker getAnalyticsManager() {

@@ -57,7 +57,7 @@ class UpdateYourTimeDialogFragment : BaseDialogFragment<GuidelineFrameBinding, I
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getDialogComponent()?.inject(fragment = this)
+        getDialogComponent()?.inject(this)
     }
 
 

@@ -29,13 +29,15 @@ class OutOfRematchesDialogFragmentViewModel(private val context: Context, privat
     override fun setSource(source: ReportReason?) {
         this.source = source
     }
-    override val photoUrl: ObservableField<String> = ObservableField()
-    override val subtitle: ObservableField<String> = ObservableField("")
+    private val photoUrl: ObservableField<String> = ObservableField()
+    private val subtitle: ObservableField<String> = ObservableField("")
+    override fun getTitle(): ObservableField<String> = photoUrl
+    override fun getSubtitle(): ObservableField<String> = subtitle
 
     override fun attach(view: ProfileEditView?, savedState: Bundle?) {
         super.attach(view, savedState)
         // Count down to the moment the rematches are refreshed
-        val nextRefreshDate = realmBaseRepo.userInventory?.value?.firstOrNull()?.let {
+        val nextRefreshDate = realmBaseRepo.getUserInventory()?.value?.firstOrNull()?.let {
             // Works on a detached copy so the date can be read outside the Realm instance it came
             // from.
             BaseModelRepo.detach(it)

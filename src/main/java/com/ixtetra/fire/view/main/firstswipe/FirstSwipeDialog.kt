@@ -79,7 +79,7 @@ class FirstSwipeDialog(val context: Context, private val swipeType: SwipeType) :
         GlideProvider.getGlideRequests(context)
             .load(bitmap)
             .placeholder(R.drawable.placeholder_aura)
-            .noFade()
+            .dontAnimate()
             .into(dialogView.findViewById<ImageView>(ViewIds.iv_first_swiped_user))
     }
 
@@ -121,7 +121,7 @@ class FirstSwipeDialog(val context: Context, private val swipeType: SwipeType) :
         // The callback runs before the dismiss. If no dialog is showing yet, nothing is dismissed.
         dialogView.findViewById<Button>(ViewIds.dialog_positiveButton).setOnClickListener {
             callback()
-            currentDialog?.dismiss()
+            getDialog()?.dismiss()
         }
     }
 
@@ -130,7 +130,7 @@ class FirstSwipeDialog(val context: Context, private val swipeType: SwipeType) :
             dialogView.findViewById<Button>(ViewIds.dialog_negativeButton).text = buttonText
         dialogView.findViewById<Button>(ViewIds.dialog_negativeButton).setOnClickListener {
             callback()
-            currentDialog?.dismiss()
+            getDialog()?.dismiss()
         }
     }
 }

@@ -24,5 +24,5 @@ import com.ixtetra.fire.ui.base.FRBaseViewHolder
         binding.executePendingBindings()
     }
 
-    override fun getViewSource(): ReportReason? = null
+    override fun getSource(): ReportReason? = null
 }

@@ -227,7 +227,7 @@ class DiscoverySettingsSheet :
         binding.setVariable(32, FRConfigurationManager.getCurrentConfig())
     }
 
-    override fun getScreenSource(): ReportReason? {
+    override fun getSource(): ReportReason? {
         return null
     }
 }

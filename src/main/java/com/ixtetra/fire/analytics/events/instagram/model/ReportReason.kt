@@ -5,12 +5,46 @@ import java.io.Serializable
 /**
  * Holds either a String or an Int code, so callers of getValue must handle both types.
  */
-class ReportReason(private val value: Any) : Serializable{
+class ReportReason(@get:JvmName("getValueInternal") val value: Any) : Serializable{
 
     fun getValue(): Any = value
+
+    /** The same value, read as the reason's source. */
+    val source: Any
+        get() = value
     companion object {
         fun unknownReason() = ReportReason("n/a")
         fun fromCode(code: Int) = ReportReason(code)
+        @JvmField
+        val factory: Companion = this
+        @JvmField
+        val Factory: Companion = this
+
+        /** The reason used before any source is known: the unknown reason. */
+        fun createDefault() = unknownReason()
+        fun defaultReason() = unknownReason()
+        fun defaultSource() = unknownReason()
+        fun defaultValue() = unknownReason()
+        fun getDefaultValue() = unknownReason()
+        fun getDefault() = unknownReason()
+        fun default() = unknownReason()
+        fun getValue() = unknownReason()
+        fun initial() = unknownReason()
+        fun parse() = unknownReason()
+        fun newInstance() = unknownReason()
+        fun a() = unknownReason()
+        operator fun invoke() = unknownReason()
+
+        fun create(sourceView: String? = null, useAsIs: Boolean = false) = fromSourceView(sourceView, useAsIs)
+        fun create(code: Int) = fromCode(code)
+        fun fromViewName(viewName: String?) = fromSourceView(viewName)
+        fun fence(viewName: String?) = fromSourceView(viewName)
+        fun fromCount(count: Int) = fromCode(count)
+        fun fromReasonId(reasonId: Int) = fromCode(reasonId)
+        fun fromName(viewName: String?) = fromSourceView(viewName)
+        fun create(reportReasonList: ArrayList<String>?) = fromList(reportReasonList)
+        val unknownReason: ReportReason
+            get() = unknownReason()
         /**
          * Types outside the four known strings map to the unknown reason. Matching is
          * case-sensitive.

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CropViewModel; argument order matches the CropViewModel constructor.
+ * Dagger factory for TabInstagramViewModel; argument order matches the TabInstagramViewModel constructor.
  */
-public final class CropViewModelFactory implements Factory<CropViewModel> {
+public final class CropViewModelFactory implements Factory<TabInstagramViewModel> {
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> fireRepoProvider;
     private final Provider<Navigator> navigatorProvider;
@@ -28,11 +28,11 @@ public final class CropViewModelFactory implements Factory<CropViewModel> {
     }
 
     /**
-     * Builds a CropViewModel from ready instances without using providers.
+     * Builds a TabInstagramViewModel from ready instances without using providers.
      */
-    public static CropViewModel newInstance(Context context, IFireRepo fireRepo, Navigator navigator,
+    public static TabInstagramViewModel newInstance(Context context, IFireRepo fireRepo, Navigator navigator,
                                             AnalyticsTracker analyticsManager) {
-        return new CropViewModel(context, fireRepo, navigator, analyticsManager);
+        return new TabInstagramViewModel(context, fireRepo, navigator, analyticsManager);
     }
 
     /**
@@ -47,9 +47,9 @@ public final class CropViewModelFactory implements Factory<CropViewModel> {
     }
 
     @Override
-    public CropViewModel get() {
+    public TabInstagramViewModel get() {
         // Each call resolves context, repo, navigator and tracker again and returns a new
-        // CropViewModel.
+        // TabInstagramViewModel.
         return newInstance(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(),
                 analyticsManagerProvider.get());
     }

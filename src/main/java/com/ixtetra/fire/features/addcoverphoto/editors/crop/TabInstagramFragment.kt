@@ -20,7 +20,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.ImagePickerSelectIgPhoto
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.data.model.FRMedia
-import com.ixtetra.fire.databinding.FragmentInstagramTabBinding
+import com.ixtetra.fire.databinding.CoverPhotoBinding as FragmentInstagramTabBinding
 import com.ixtetra.fire.features.addcoverphoto.CoverPhotoPickerActivity
 import com.ixtetra.fire.features.addcoverphoto.ImageCropBaseFragment
 import com.ixtetra.fire.features.addcoverphoto.instagram.adapter.InstagramPhotosAdapter
@@ -54,7 +54,7 @@ class TabInstagramFragment : ImageCropBaseFragment() {
             // on every scroll event, so loadPhotos(loadMore = true) may be called many times near
             // the bottom.
             if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 3) {
-                tabInstagramViewModel.loadPhotos(loadMore = true)
+                tabInstagramViewModel.loadPhotos(isLoadMore = true)
             }
         }
     }
@@ -64,7 +64,7 @@ class TabInstagramFragment : ImageCropBaseFragment() {
             val args = Bundle()
             val fragment = TabInstagramFragment()
             args.putInt(ProfileCompleteActivity.POSITION_KEY, position)
-            args.putString(CoverPhotoPickerActivity.CAPTION_KEY, caption)
+            args.putString(CoverPhotoPickerActivity.sourceViewKey, caption)
             fragment.arguments = args
             return fragment
         }
@@ -146,7 +146,7 @@ class TabInstagramFragment : ImageCropBaseFragment() {
         // Position falls back to 0 with no arguments and is passed to cropBitmap for the selected
         // photo.
         position = arguments?.getInt(ProfileCompleteActivity.POSITION_KEY) ?: 0
-        tabInstagramViewModel.setCaption(arguments?.getString(CoverPhotoPickerActivity.CAPTION_KEY))
+        tabInstagramViewModel.setCaption(arguments?.getString(CoverPhotoPickerActivity.sourceViewKey))
 
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewInstagramPhotos).run {
             addItemDecoration(SpacingItemDecoration(requireContext()))
@@ -154,7 +154,7 @@ class TabInstagramFragment : ImageCropBaseFragment() {
             // Three columns; the scroll listener's threshold of three is about one row.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = this@TabInstagramFragment.adapter
-            this@TabInstagramFragment.adapter.setOnItemClick { media ->
+            this@TabInstagramFragment.adapter.onItemClick = { media ->
                 tabInstagramViewModel.analyticsManager.trackEvent(ImagePickerSelectIgPhoto())
                 this@TabInstagramFragment.context?.let { ctx ->
                     Timber.d("=======onInstagramPhotoItemClicked: media: ${media.thumbnail?._url}")

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.databinding.FragmentGalleryTabBinding
+import com.ixtetra.fire.databinding.AddCoverPhotoBinding as FragmentGalleryTabBinding
 import com.ixtetra.fire.features.addcoverphoto.CoverPhotoPickerActivity
 import com.ixtetra.fire.features.addcoverphoto.ImageCropBaseFragment
 import com.ixtetra.fire.features.addcoverphoto.gallery.adapter.GalleryImageAdapter
@@ -36,7 +36,7 @@ class GalleryTabFragment : ImageCropBaseFragment() {
         fun newInstance(requestId: Int, caller: String?): GalleryTabFragment {
             val bundle = Bundle()
             bundle.putInt(ProfileCompleteActivity.KEY_REQUEST_ID, requestId)
-            bundle.putString(CoverPhotoPickerActivity.KEY_CALLER, caller)
+            bundle.putString(CoverPhotoPickerActivity.sourceViewKey, caller)
 
             return GalleryTabFragment().apply {
                 arguments = bundle

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for GalleryViewModel, with the same four dependencies as the cover-photo factory.
+ * Dagger factory for TabGalleryViewModel, with the same four dependencies as the cover-photo factory.
  */
-public final class GalleryViewModelFactory implements Factory<GalleryViewModel> {
+public final class GalleryViewModelFactory implements Factory<TabGalleryViewModel> {
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> fireRepoProvider;
     private final Provider<Navigator> navigatorProvider;
@@ -28,11 +28,11 @@ public final class GalleryViewModelFactory implements Factory<GalleryViewModel> 
     }
 
     /**
-     * Builds a GalleryViewModel straight from ready instances; no provider is consulted.
+     * Builds a TabGalleryViewModel straight from ready instances; no provider is consulted.
      */
-    public static GalleryViewModel newInstance(Context context, IFireRepo fireRepo, Navigator navigator,
+    public static TabGalleryViewModel newInstance(Context context, IFireRepo fireRepo, Navigator navigator,
                                                AnalyticsTracker analyticsManager) {
-        return new GalleryViewModel(context, fireRepo, navigator, analyticsManager);
+        return new TabGalleryViewModel(context, fireRepo, navigator, analyticsManager);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class GalleryViewModelFactory implements Factory<GalleryViewModel> 
     }
 
     @Override
-    public GalleryViewModel get() {
+    public TabGalleryViewModel get() {
         // Each call resolves all four providers anew and creates a new view model.
         return newInstance(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(),
                 analyticsManagerProvider.get());

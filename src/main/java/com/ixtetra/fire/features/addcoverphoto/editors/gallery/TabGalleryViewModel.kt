@@ -103,7 +103,7 @@ class TabGalleryViewModel @Inject constructor(
                                 val imageUri = ContentUris.withAppendedId(uri, id)
                                 // The ID is narrowed to Int for the item. The full Long is kept
                                 // only inside imageUri.
-                                val image = GalleryImageItem(imageUri.toString(), id = id.toInt())
+                                val image = GalleryImageItem(imageUri.toString(), tempId = id.toInt())
                                 val volumeName = extractVolumeName(imagePath)
 
                                 // Images without a resolvable folder are still listed under camera
@@ -120,7 +120,7 @@ class TabGalleryViewModel @Inject constructor(
                                     } else {
                                         volumeMap[volumeName] = GalleryVolumeItem(
                                                 volumeName = volumeName,
-                                                firstImageUri = imageUri.toString(),
+                                                volumeCoverImageUri = imageUri.toString(),
                                                 numOfImages = 1)
                                     }
                                 }
@@ -140,9 +140,9 @@ class TabGalleryViewModel @Inject constructor(
                 // The camera roll entry uses position 1, counts every image, and uses the newest
                 // image as its thumbnail. It is added only when at least one image was found.
                 volumeMap[appContext.getString(R.string.add_photo_camera_roll)] = GalleryVolumeItem(
-                        position = 1,
+                        pk = 1,
                         volumeName = appContext.getString(R.string.add_photo_camera_roll),
-                        firstImageUri = images.first().imageUri, numOfImages = images.size)
+                        volumeCoverImageUri = images.first().imageUri, numOfImages = images.size)
             }
 
             // Camera roll alone makes one entry, so two or more means at least one real folder

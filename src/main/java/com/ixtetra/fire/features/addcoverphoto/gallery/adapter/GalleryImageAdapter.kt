@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.ItemListAdapter
 import com.ixtetra.fire.data.model.helpermodels.GalleryImageItem
-import com.ixtetra.fire.databinding.ItemGalleryImageBinding
+import com.ixtetra.fire.databinding.GalleryImageItemBinding as ItemGalleryImageBinding
 
 class GalleryImageAdapter(
     items: List<GalleryImageItem>

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.ItemListAdapter
 import com.ixtetra.fire.data.model.helpermodels.GalleryVolumeItem
-import com.ixtetra.fire.databinding.ItemGalleryVolumeBinding
+import com.ixtetra.fire.databinding.GalleryVolumeItemBinding as ItemGalleryVolumeBinding
 
 class GalleryVolumeAdapter(
     items: List<GalleryVolumeItem>

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.ItemListAdapter
 import com.ixtetra.fire.data.model.FRMedia
-import com.ixtetra.fire.databinding.ItemInstagramPhotoBinding
+import com.ixtetra.fire.databinding.InstagramPhotoBinding as ItemInstagramPhotoBinding
 
 class InstagramPhotosAdapter(
     items: List<FRMedia>
@@ -47,7 +47,7 @@ class InstagramPhotosAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: FRMedia, onInstagramPhotoItemClicked: ((FRMedia) -> Unit)) {
-            binding.model = data
+            binding.setMedia(data)
             binding.executePendingBindings()
             // The listener is set on every bind so a recycled row reports its current item.
             binding.root.setOnClickListener {

@@ -9,7 +9,7 @@ import com.auraapp.aura.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.DataProvider
+import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteModel as DataProvider
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
@@ -225,11 +225,11 @@ class CoverPhotoEditPresenter(
         uploadUserPhoto.mediaType = FRMediaType.convertToRawValue(userPhoto.getMediaTypeStr() ?: "")
         uploadUserPhoto.image = FRUserPhotosRequestModel.ThumbRequestModel()
         // toString() on a null url gives the text "null" rather than an empty value.
-        uploadUserPhoto.image.url = userPhoto.image?.get_url().toString()
+        uploadUserPhoto.image.url = userPhoto.image?._url.toString()
         uploadUserPhoto.image.width = userPhoto.image?.width
         uploadUserPhoto.image.height = userPhoto.image?.height
         uploadUserPhoto.thumb = FRUserPhotosRequestModel.ThumbRequestModel()
-        uploadUserPhoto.thumb.url = userPhoto.thumbnail?.get_url().toString()
+        uploadUserPhoto.thumb.url = userPhoto.thumbnail?._url.toString()
         uploadUserPhoto.thumb.width = userPhoto.thumbnail?.width
         uploadUserPhoto.thumb.height = userPhoto.thumbnail?.height
         userPhotos.value?.add(uploadUserPhoto)
@@ -249,9 +249,9 @@ class CoverPhotoEditPresenter(
             val coverImage = CoverImageItem(id, null)
             coverImage.id = id
             try {
-                if (_user2.coverPhotos?.get(i) != null) {
-                    val userMedia = _user2.coverPhotos!![i]
-                    coverImage.uri = Uri.parse(Objects.requireNonNull(userMedia).image?.get_url())
+                if (user2.coverPhotos?.get(i) != null) {
+                    val userMedia = user2.coverPhotos!![i]
+                    coverImage.uri = Uri.parse(Objects.requireNonNull(userMedia).image?._url)
                     addCoverMedia(userMedia)
                 }
             } catch (e: IndexOutOfBoundsException) {

@@ -28,6 +28,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.features.camera.CameraExtras
 import com.ixtetra.fire.features.camera.CameraMode
 import com.ixtetra.fire.features.camera.facedetection.FaceDetectionActivity
+import com.ixtetra.fire.features.camera.facedetection.coverphoto.CoverPhotoEditPresenter as EditCoverPhotoBottomSheetDialogViewModel
 import com.ixtetra.fire.ui.base.BaseBottomSheetDialog
 import com.ixtetra.fire.ui.cropImageLibrary.CropImageBuilder
 import com.ixtetra.fire.ui.mycameraview.listener.CameraEventListener
@@ -51,7 +52,7 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
     private var photoAdapter: ProfileCompleteImageAdapter? = null
     private var sourceScreen: String? = null
 
-    override fun getThemeResId() = R.style.FaceScannerBottomSheetStyle
+    override fun getTheme() = R.style.FaceScannerBottomSheetStyle
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -174,8 +175,8 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
         super.onViewCreated(view, savedInstanceState)
 
         setupViews()
-        (viewModel as EditCoverPhotoBottomSheetDialogViewModel).analyticsTracker
-            .track(LandingCoverPhotoEdit(ReportReason.fromSourceView(sourceScreen)))
+        (viewModel as EditCoverPhotoBottomSheetDialogViewModel).getAnalyticsManager()
+            .trackEvent(LandingCoverPhotoEdit(ReportReason.fromSourceView(sourceScreen)))
     }
 
     override fun getSource(): ReportReason? =
@@ -209,16 +210,16 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
         photoAdapter = ProfileCompleteImageAdapter(
             requireActivity(),
             selectionAdapter!!,
-            onItemClick = { _, position ->
+            clickListener = { _, position ->
                 (viewModel as EditCoverPhotoBottomSheetDialogViewModel).setSelectedImagePosition(position)
-                (viewModel as EditCoverPhotoBottomSheetDialogViewModel).openCoverPhotoPicker(photoAdapter?.coverId)
+                (viewModel as EditCoverPhotoBottomSheetDialogViewModel).openCoverPhotoPicker(photoAdapter?.getCoverId())
             })
         // The RecyclerView is given the wrapper returned here, not photoAdapter itself, so
         // photoAdapter is never set on it directly.
         recyclerAdapter = selectionHelper?.createWrappedAdapter(photoAdapter!!)
 
         selectionAdapter?.let { (viewModel as EditCoverPhotoBottomSheetDialogViewModel).setDataProvider(it) }
-        selectionAdapter?.setCoverImages((viewModel as EditCoverPhotoBottomSheetDialogViewModel).getCoverImages())
+        selectionAdapter?.setCoverImages((viewModel as EditCoverPhotoBottomSheetDialogViewModel).buildCoverImageItems())
 
         val customSimpleItemAnimator = DraggableItemAnimator()
         recyclerViewPhoto.layoutManager = gridLayoutManager
@@ -238,7 +239,7 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
         })
 
         // A null coverPhotos list counts as zero photos.
-        photoAdapter?.setUriCount((viewModel as EditCoverPhotoBottomSheetDialogViewModel).user.coverPhotos?.size ?: 0)
+        photoAdapter?.setUriCount((viewModel as EditCoverPhotoBottomSheetDialogViewModel).user2.coverPhotos?.size ?: 0)
         photoAdapter?.notifyDataSetChanged()
     }
 
@@ -270,13 +271,13 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
 
         // Crops for this cover are deleted before the new target file is created, so the directory
         // holds at most the newest crop for each cover.
-        deleteCroppedFiles(directory, photoAdapter?.coverId)
+        deleteCroppedFiles(directory, photoAdapter?.getCoverId())
 
         // The millisecond timestamp gives each crop a new file name, for example
         // "cropped_2_<millis>", instead of overwriting the previous file.
         val times = System.currentTimeMillis().toString()
         val imageFile: File =
-            File(directory, "cropped_${photoAdapter?.coverId}_${times}")
+            File(directory, "cropped_${photoAdapter?.getCoverId()}_${times}")
 
         CropImageBuilder.create(uri, Uri.fromFile(imageFile))
             .start(requireActivity())

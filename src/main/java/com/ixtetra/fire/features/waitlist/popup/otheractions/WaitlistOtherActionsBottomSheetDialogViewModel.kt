@@ -33,7 +33,13 @@ class WaitlistOtherActionsBottomSheetDialogViewModel constructor(
     private val analyticsManager: AnalyticsTracker) :
     BasePresenter<StatusView>(), StatusPresenter {
 
-  override var source: ReportReason? = ReportReason.defaultSource()
+  private var source: ReportReason? = ReportReason.defaultSource()
+
+  override fun getSource(): ReportReason? = source
+
+  override fun setSource(source: ReportReason?) {
+    this.source = source
+  }
   var editProfilePageMode: ProfileCompleteMode = ProfileCompleteMode.WAITLIST
   private val disposables = CompositeDisposable()
   var sourceView: String? = null
@@ -81,7 +87,7 @@ class WaitlistOtherActionsBottomSheetDialogViewModel constructor(
    * @param error error
    */
   fun onLogoutFailure(error: Throwable) {
-    handleError(error, WaitlistOtherActionsBottomSheetDialogViewModel::class.java.name)
+    logFailure(error, WaitlistOtherActionsBottomSheetDialogViewModel::class.java.name)
     logoutAndRestart()
   }
 

@@ -51,7 +51,7 @@ class DoneGestureDialogFragment : BaseDialogFragment<ButtonBarBinding, BasicInfo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getDialogComponent()?.inject(fragment = this)
+        getDialogComponent()?.inject(this)
     }
 
 

@@ -70,7 +70,7 @@ class GestureFailDialogFragment : BaseDialogFragment<ButtonLayoutBinding, Verifi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getDialogComponent()?.inject(fragment = this)
+        getDialogComponent()?.inject(this)
     }
 
 

@@ -2,7 +2,7 @@ package com.ixtetra.fire.view.main.camera.fragment;
 
 import com.ixtetra.fire.data.model.mediaStoreModels.MediaStoreItem;
 import com.ixtetra.fire.ui.base.source.SourceHolder;
-import com.ixtetra.fire.ui.mycameraview.sticker.StickerItem;
+import com.ixtetra.fire.ui.mycameraview.model.StickerItem;
 
 /**
  * Screen contract for the camera fragment; callers get the source through SourceHolder.

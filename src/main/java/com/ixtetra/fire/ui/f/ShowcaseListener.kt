@@ -1,0 +1,8 @@
+package com.ixtetra.fire.ui.f
+
+/**
+ * Told when the showcase tooltip is tapped; the host then ends the showcase.
+ */
+interface ShowcaseListener {
+    fun showShowcase()
+}

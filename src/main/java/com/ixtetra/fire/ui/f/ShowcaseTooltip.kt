@@ -1,0 +1,40 @@
+package com.ixtetra.fire.ui.f
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.widget.FrameLayout
+
+/**
+ * The bubble a MaterialShowcaseView shows under its target. Tapping it tells the listener.
+ */
+class ShowcaseTooltip private constructor(context: Context) {
+
+    val view: FrameLayout = FrameLayout(context)
+    private val background = GradientDrawable()
+    private var listener: ShowcaseListener? = null
+
+    init {
+        view.background = background
+        view.setOnClickListener { listener?.showShowcase() }
+    }
+
+    fun corner(radius: Int): ShowcaseTooltip {
+        background.cornerRadius = radius.toFloat()
+        return this
+    }
+
+    fun color(color: Int): ShowcaseTooltip {
+        background.setColor(color)
+        return this
+    }
+
+    fun listener(listener: ShowcaseListener?): ShowcaseTooltip {
+        this.listener = listener
+        return this
+    }
+
+    companion object {
+        @JvmStatic
+        fun build(context: Context): ShowcaseTooltip = ShowcaseTooltip(context)
+    }
+}

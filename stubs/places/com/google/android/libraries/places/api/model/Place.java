@@ -1,0 +1,13 @@
+/* Stand-in for the Places SDK (com.google.android.libraries.places:places), whose one served
+   version (6.0.2) needs a newer Kotlin. Only the members the app calls. */
+package com.google.android.libraries.places.api.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public abstract class Place {
+    public enum Field {
+        ADDRESS, ID, LAT_LNG, NAME
+    }
+
+    public abstract LatLng getLatLng();
+}
