@@ -29,6 +29,8 @@ for aar in "$TARGET"/aars/*.aar; do
   mkdir -p "$d"; (cd "$d" && unzip -q -o "$aar")
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$TARGET/aar-classes"
+    # Kotlin needs the module files to see an AAR's top-level functions (e.g. lifecycleScope)
+    [ -f "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$TARGET/aar-classes" 2>/dev/null || true; }
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f | head -1)" ]; then LIBRES+=("$d/res"); RES_ARGS+=(-S "$d/res"); fi

@@ -232,7 +232,7 @@ public class CameraBinding3 extends CameraBinding2 {
             this.captureButton.setVisibility(captureButtonVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.ixtetra.fire.util.BindingAdapters.setStatus(this.statusView, viewModelStatusTextGet);
+            com.ixtetra.fire.util.ViewBindings.setStatus(this.statusView, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mRoot.setVisibility(mRootVisibility);

@@ -172,7 +172,7 @@ public class OutOfRematchesBinding extends ButtonImageBinding implements ClickLi
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                            viewModelImage = viewModel.getImage();
+                            viewModelImage = viewModel.getTitle();
                     }
             updateRegistration(1, viewModelImage);
 

@@ -172,7 +172,7 @@ public class PlaceSearchItemBinding extends LocationDialogBinding2 implements Cl
         String store = this.firstText;
 
         if ((viewModel != null) ? true : false) {
-            viewModel.onPlaceSelected(store);
+            viewModel.selectLocation(store);
         }
     }
 }

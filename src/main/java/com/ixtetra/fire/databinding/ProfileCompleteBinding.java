@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode;
-import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode2;
+import com.ixtetra.fire.view.profileComplete.ProfileDisplayMode;
 import com.ixtetra.fire.view.profileComplete.ProfileCompletePresenter;
 
 /**
@@ -96,7 +96,7 @@ public abstract class ProfileCompleteBinding extends ViewDataBinding {
    */
   protected ProfileCompletePresenter presenter;
   protected FRUser user;
-  protected ProfileCompleteMode2 listener;
+  protected ProfileDisplayMode listener;
   protected ProfileCompleteMode handler;
 
   /**
@@ -245,7 +245,7 @@ public abstract class ProfileCompleteBinding extends ViewDataBinding {
    */
   public abstract void setHandler(ProfileCompleteMode handler);
 
-  public abstract void setListener(ProfileCompleteMode2 listener);
+  public abstract void setListener(ProfileDisplayMode listener);
 
   public abstract void setUser(FRUser user);
 }

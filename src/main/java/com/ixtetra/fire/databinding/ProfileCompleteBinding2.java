@@ -29,7 +29,7 @@ import com.ixtetra.fire.data.model.FRUserPreferences;
 import com.ixtetra.fire.listeners.CheckedChangeListener;
 import com.ixtetra.fire.util.ViewBindings;
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode;
-import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode2;
+import com.ixtetra.fire.view.profileComplete.ProfileDisplayMode;
 import com.ixtetra.fire.view.profileComplete.ProfileCompletePresenter;
 
 import kotlin.Unit;
@@ -779,7 +779,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (206 == variableId) {
-            setListener((com.ixtetra.fire.view.profileComplete.ProfileCompleteMode2) variable);
+            setListener((com.ixtetra.fire.view.profileComplete.ProfileDisplayMode) variable);
         }
         else if (314 == variableId) {
             setUser((com.ixtetra.fire.data.model.FRUser) variable);
@@ -801,7 +801,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
      * visibility.
      */
     @Override
-    public void setListener(@Nullable com.ixtetra.fire.view.profileComplete.ProfileCompleteMode2 Listener) {
+    public void setListener(@Nullable com.ixtetra.fire.view.profileComplete.ProfileDisplayMode Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
@@ -901,7 +901,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
             mDirtyFlags = 0L;
             mDirtyFlagsExtra = 0L;
         }
-        ProfileCompleteMode2 listener = this.listener;
+        ProfileDisplayMode listener = this.listener;
         FRUser user = this.user;
         ProfileCompleteMode handler = this.handler;
         ProfileCompletePresenter viewModel = this.viewModel;
@@ -915,8 +915,8 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         if (listenerDirty != 0L) {
             // Any listener value other than PREVIEW or EDIT, including null, hides both infoCard
             // and scrollContainer.
-            boolean isPreview = listener == ProfileCompleteMode2.PREVIEW;
-            boolean isEdit = listener == ProfileCompleteMode2.EDIT;
+            boolean isPreview = listener == ProfileDisplayMode.PREVIEW;
+            boolean isEdit = listener == ProfileDisplayMode.EDIT;
             if (listenerDirty != 0L) {
                 dirtyFlags |= isPreview ? 268435456L : 134217728L;
             }

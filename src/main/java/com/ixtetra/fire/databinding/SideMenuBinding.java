@@ -343,7 +343,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
             viewModelOnPostsClick = mPrimaryHandler.setValue(viewModel);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            BindingAdapters.loadImage(this.imageCover, userProfilePhotoUrl);
+            ViewBindings.loadImage(this.imageCover, userProfilePhotoUrl);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             ViewBindings.setOnClickAction(this.layoutFollowers, viewModelOnFollowersClick);

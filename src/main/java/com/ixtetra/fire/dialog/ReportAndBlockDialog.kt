@@ -8,7 +8,7 @@ import com.auraapp.aura.BR
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.TwoButtonBinding
-import com.ixtetra.fire.viewmodel.report.UserReportDialogFragmentViewModel
+import com.ixtetra.fire.report.ReportUserPresenter as UserReportDialogFragmentViewModel
 import com.ixtetra.fire.ui.base.BaseBottomSheetDialog
 
 /**

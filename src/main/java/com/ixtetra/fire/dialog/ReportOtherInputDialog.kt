@@ -11,7 +11,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import com.ixtetra.fire.databinding.FormBinding
-import com.ixtetra.fire.viewmodel.report.UserReportDialogFragmentViewModel
+import com.ixtetra.fire.report.ReportUserPresenter as UserReportDialogFragmentViewModel
 import com.ixtetra.fire.ui.base.BaseDialogFragment
 import io.realm.Realm
 

@@ -99,7 +99,7 @@ class ConnectivityMonitor(private val context: Context?) {
     }
 
     init {
-        connectionStatus.withValue(null)
+        connectionStatus.value = null
         Timber.d("============ FRConnectivityManager is created!")
         registerCallback()
     }

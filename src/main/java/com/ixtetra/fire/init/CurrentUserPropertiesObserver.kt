@@ -136,7 +136,7 @@ class CurrentUserPropertiesObserver : UserSessionListener {
     }
 
     private fun track(property: UserProperty) {
-        analyticsManager.trackEvent(property)
+        analyticsManager.trackProperty(property)
     }
 
     /**

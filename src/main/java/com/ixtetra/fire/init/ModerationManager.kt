@@ -70,7 +70,7 @@ class ModerationManager(
             && activity::class.java != ReportedWaitingForReviewActivity::class.java) {
             // When several conditions are true, the later one overwrites redirectIntent, so the
             // suspension screen wins over both reported screens.
-            redirectIntent = ReportedWaitingForReviewActivity.createIntent(safeCtx)
+            redirectIntent = ReportedWaitingForReviewActivity.newIntent(safeCtx)
             redirectIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             waitingForReviewRedirectShown = true
         }

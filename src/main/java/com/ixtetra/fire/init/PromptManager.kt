@@ -44,6 +44,9 @@ class PromptManager {
     var visitCount = 1
     var dismissCount = 1
 
+    /** Swipe counts that are multiples of this reach a milestone (see SwipeState.updateSwipeCount). */
+    fun getSwipePromptInterval(): Int = 10
+
     fun isLikeTutorialShown(fireRepo: IFireRepo): Boolean {
         return fireRepo.getBoolean("USER_CARD_LIKE_IGNORE_TUTORIAL_SHOWED_BEFORE")
     }
@@ -315,3 +318,8 @@ class PromptManager {
         }
     }
 }
+
+fun PromptManager.getToggleState(): String? = toggleState
+
+val PromptManager.faceVerification: String?
+    get() = toggleState

@@ -48,6 +48,14 @@ class PushNotificationManager(
             INSTANCE ?: createInstance(context).also { INSTANCE = it }
         }
 
+        fun initialize(context: Context?): PushNotificationManager = getOrCreate(context)
+
+        fun init(context: Context?): PushNotificationManager = getOrCreate(context)
+
+        fun bindToServer(context: Context?): PushNotificationManager = getOrCreate(context)
+
+        fun registerWithGoogleCloud(context: Context?): PushNotificationManager = getOrCreate(context)
+
         private fun createInstance(context: Context?): PushNotificationManager {
             return PushNotificationManager(context)
         }

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.init
 
+import com.ixtetra.fire.data.model.isCurrentUser
 import com.ixtetra.fire.FireApplication
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser

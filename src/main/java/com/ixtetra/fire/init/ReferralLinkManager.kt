@@ -199,3 +199,6 @@ class ReferralLinkManager(context: Context?) : UserSessionListener {
         }
     }
 }
+
+val ReferralLinkManager.genericLink: String?
+    get() = getGenericLink()

@@ -115,7 +115,7 @@ class RemoteConfigManager {
 
             // The raw string is passed through unparsed, so PromptManager decides how the value
             // maps to its toggle.
-            PromptManager.getInstance().setToggleState(remoteFaceVerificationState)
+            PromptManager.getInstance().toggleState = remoteFaceVerificationState
 
             Timber.d("FRFirebaseRemoteConfigManager:: remoteFaceVerificationState should show? ${PromptManager.getInstance().isToggleActive()}")
 
@@ -156,7 +156,7 @@ class RemoteConfigManager {
 
             // toInt() keeps only the low 32 bits, so a remote value above Int.MAX_VALUE becomes a
             // different number.
-            PromptManager.getInstance().setDismissCount(visibilityInterval.toInt())
+            PromptManager.getInstance().dismissCount = visibilityInterval.toInt()
 
         } catch (ex: Exception) {
             Timber.tag("Exception occured: ${ex.message}")
@@ -170,7 +170,7 @@ class RemoteConfigManager {
 
             Timber.d("Login:FRFirebaseRemoteConfigManager:: loginPageVariation $pageVariation")
 
-            PromptManager.getInstance().setVisitCount(pageVariation.toInt())
+            PromptManager.getInstance().visitCount = pageVariation.toInt()
 
         } catch (ex: Exception) {
             Timber.tag("Exception occured: ${ex.message}")

@@ -39,7 +39,7 @@ class ServerTimeManager {
 
     private var snackbar: Snackbar? = null
 
-    private val timeInSync = MutableLiveData<Boolean>().withValue(null)
+    private val timeInSync = MutableLiveData<Boolean>().apply { value = null }
 
     private var errorDialogEnabled = false
 

@@ -17,6 +17,7 @@ import com.ixtetra.fire.data.model.response.FREmptySuccessResponseModel
 import com.ixtetra.fire.data.model.response.FRGestureMetaResponseModel
 import com.ixtetra.fire.data.model.response.FRMediaUploadResponse
 import com.ixtetra.fire.data.model.response.FRProfileVerification
+import com.ixtetra.fire.data.model.response.state
 import com.ixtetra.fire.data.model.response.FRProfileVerificationState
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
@@ -71,7 +72,7 @@ class VerificationManager(
     }
 
     private fun sendVerifyImage(){
-        val imageUrlMap: HashMap<String,Any?> = HashMap()
+        val imageUrlMap: HashMap<String,Any> = HashMap()
         Timber.d("DT::: resourceUrl: $resourceUrl")
         // A null resourceUrl is sent as an empty string rather than leaving the key out.
         imageUrlMap["imageUrl"] = resourceUrl ?: ""
@@ -120,7 +121,7 @@ class VerificationManager(
     
     fun fetchGestureMeta() {
         val api = repository
-            .gestureMetaPhoto
+            .getGestureMetaPhoto()
             .map( GestureMetaMapper )
             .observeOn( AndroidSchedulers.mainThread() )
         disposables.add(api.subscribe(
@@ -147,7 +148,7 @@ class VerificationManager(
         }
 
         FRSocketClient
-            .getShared()
+            .shared
             .listenProfileVerificationEvents { msg ->
                 msg.profileVerification?.let {
                     // Events flagged withoutGesture do not belong to this gesture flow, so they

@@ -46,7 +46,7 @@ public final class ProfileCompletePresenterImpl extends BasePresenter<ProfileCom
     public void openProfileEdit() {
         getView().onDismiss();
         // mask 12: the last two optional arguments keep their defaults
-        navigator.startActivity(ProfileCompleteActivity.Companion.newIntent$default(ProfileCompleteActivity.Companion, context, null, null, null, 12, null));
+        navigator.startActivity(ProfileCompleteActivity.newIntent(context, null));
     }
 
 

@@ -37,7 +37,7 @@ import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.ui.base.source.RealmSourceHolder;
 import com.ixtetra.fire.ui.page.PageDialog;
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity;
-import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode2;
+import com.ixtetra.fire.view.profileComplete.ProfileDisplayMode;
 import com.ixtetra.fire.view.settings.fireFeedAndSupport.FireFeedAndSupportActivity;
 
 import io.realm.Realm;
@@ -238,8 +238,8 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
         }
 
         // mask 8: the fourth argument takes its default value
-        Intent intent = ProfileCompleteActivity.Companion.createIntent$default(ProfileCompleteActivity.Companion,
-                this.context, this.pageName, ProfileCompleteMode2.PREVIEW, null, 8, null);
+        Intent intent = ProfileCompleteActivity.createIntent(
+                this.context, this.pageName, ProfileDisplayMode.PREVIEW, null);
         this.navigator.startActivity(intent);
         lastClickTime = SystemClock.elapsedRealtime();
         onRetry();
@@ -254,8 +254,8 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
         }
 
         // mask 12: the third and fourth arguments take their default values
-        Intent intent2 = ProfileCompleteActivity.Companion.createIntent$default(ProfileCompleteActivity.Companion,
-                this.context, ViewName.SideMenuPage.name(), null, null, 12, null);
+        Intent intent2 = ProfileCompleteActivity.createIntent(
+                this.context, ViewName.SideMenuPage.name(), null, null);
 
         this.navigator.startActivity(intent2);
         lastClickTime = SystemClock.elapsedRealtime();

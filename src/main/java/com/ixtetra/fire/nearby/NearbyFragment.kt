@@ -37,8 +37,8 @@ import com.ixtetra.fire.data.model.FRDiscoveredUserGroup
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.databinding.RadarBinding
 import com.ixtetra.fire.ui.base.VisibilityAwareFragment
-import com.ixtetra.fire.ui.filter.RadarFilterDialog
-import com.ixtetra.fire.ui.filter.RadarFilterListener
+import com.ixtetra.fire.ui.radar.RadarFilterDialog
+import com.ixtetra.fire.ui.radar.RadarFilterListener
 import com.ixtetra.fire.ui.radar.custom.RadarViewGroup
 import com.ixtetra.fire.ui.radar.custom.RippleBackground
 import com.ixtetra.fire.view.main.MainActivity

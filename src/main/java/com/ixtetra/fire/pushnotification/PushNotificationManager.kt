@@ -42,7 +42,7 @@ class PushNotificationManager: UserSessionListener, LifecycleOwner {
         FireApplication.getManagerComponent().inject(this)
         timber.log.Timber.e("============ FRPushNotificationManager is created!")
         timber.log.Timber.e("============ FRPushNotificationManager $fireRepo")
-        observer = FRLoginObserver.instance
+        observer = FRLoginObserver.getInstance()
         // Registering in init means the singleton receives login events from the moment it is
         // first accessed.
         observer?.addObserver(this)

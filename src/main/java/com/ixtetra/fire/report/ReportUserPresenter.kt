@@ -56,8 +56,8 @@ class ReportUserPresenter(private val context: Context,
     /**
      * {@inheritDoc}
      */
-    override fun attachView(view: ReportResultListener?, savedInstanceState: Bundle?) {
-        super.attachView(view, savedInstanceState)
+    override fun attach(view: ReportResultListener?, savedInstanceState: Bundle?) {
+        super.attach(view, savedInstanceState)
     }
 
     override fun showMessage(userId: String, unmatch: Boolean) {
@@ -76,13 +76,13 @@ class ReportUserPresenter(private val context: Context,
         // Only free-text reports ("other") confirm to the view with a null argument. Other report
         // types get nothing on error apart from the dismiss in the finally-style block.
         if (reportType == "other") {
-            view?.onReportConfirmed(null)
+            view?.onDismiss(null)
         }
     }
 
     private fun onReportSuccess(response: JsonElement, userId: String, reportType: String) {
         if (reportType == "other") {
-            view?.onReportConfirmed(null)
+            view?.onDismiss(null)
         }
         // The success event carries the reported user id so that other screens can react.
         EventBus.post(TextEvent(userId))
@@ -168,7 +168,7 @@ class ReportUserPresenter(private val context: Context,
     }
 
     override fun setLoading(show: Boolean, loading: Boolean) {
-        view.onReportConfirmed(show, loading)
+        view.onDismiss(show, loading)
         actionInProgress = false
     }
 
@@ -243,7 +243,7 @@ class ReportUserPresenter(private val context: Context,
     }
 
     override fun onDismiss() {
-        view.onReportConfirmed()
+        view.onDismiss()
         actionInProgress = false
     }
 }

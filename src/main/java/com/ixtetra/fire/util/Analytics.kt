@@ -41,6 +41,13 @@ class Analytics : UserSessionListener {
          */
         @JvmStatic
         val instance = Analytics()
+
+        /** The bootstrap calls below only make sure [instance] exists and observes the login. */
+        fun init(): Analytics = instance
+
+        fun initialize(): Analytics = instance
+
+        fun identifyMixpanelUser(): Analytics = instance
     }
 
     private fun notifyListener() {

@@ -190,7 +190,7 @@ object ViewBindings {
      * Both urls append a query string, so url must not already carry one; a null url becomes the
      * literal text "null" followed by the query.
      */
-    private fun loadThumbnail(view: ImageView, url: String?) {
+    @JvmStatic fun loadThumbnail(view: ImageView, url: String?) {
         val thumbnailUrl = "$url?width=256&quality=50"
         val blurredUrl = "$url?width=256&quality=40&blur=30"
 
@@ -829,5 +829,55 @@ object ViewBindings {
                 imageView.visibility = View.GONE
             }
         }
+    }
+
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?) {
+        GlideProvider.getGlideRequests(view.context).load(url).into(view)
+    }
+
+    @JvmStatic
+    fun loadImageUrl(view: ImageView, url: String?) {
+        loadImage(view, url)
+    }
+
+    @JvmStatic
+    fun loadPhoto(view: ImageView, url: String?) {
+        GlideProvider.getGlideRequests(view.context).load(url).placeholder(R.drawable.placeholder_aura).into(view)
+    }
+
+    @JvmStatic
+    fun loadProfilePhoto(view: ImageView, url: String?) {
+        GlideProvider.getGlideRequests(view.context).load(url).placeholder(R.drawable.placeholder_aura).into(view)
+    }
+
+    @JvmStatic
+    fun setDimension(v: View, dMargin: Float) {
+        setTopMargin(v, dMargin)
+    }
+
+    @JvmStatic
+    fun setStatus(view: TextView, status: String?) {
+        view.text = status
+    }
+
+    @JvmStatic
+    fun bindReferralCode(view: View, referralCode: String?) {
+        view.visibility = if (referralCode.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun bindLastMessage(view: View, match: FRMatch?) {
+        if (match != null) setMatchStatusText(view as TextView, match)
+    }
+
+    @JvmStatic
+    fun bindLastMessageStyle(view: View, match: FRMatch?) {
+        if (match?.lastMessage != null) setLastMessageStyle(view as TextView, match)
+    }
+
+    @JvmStatic
+    fun bindAction(v: View, func: (() -> Unit)?) {
+        if (func == null) v.setOnClickListener(null) else setOnClickAction(v, func)
     }
 }

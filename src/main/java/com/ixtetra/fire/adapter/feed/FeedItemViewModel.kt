@@ -28,6 +28,8 @@ import com.ixtetra.fire.boost.remaining.RemainingBoostTimeDialogFragment
 import com.ixtetra.fire.dialog.ReportUserDialog
 import com.ixtetra.fire.feed.match.SessionData
 import com.ixtetra.fire.feed.match.SwipeState
+import com.ixtetra.fire.feed.match.primaryEnabled
+import com.ixtetra.fire.feed.match.secondaryEnabled
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.util.events.EventBus
@@ -292,8 +294,8 @@ class FeedItemViewModel(
                     )
                     val reportUserDialog = ReportUserDialog.newInstance(
                         reportedUserId,
-                        isRecentMatchView = false,
-                        source = ViewName.FeedPage.name
+                        isBlockUser = false,
+                        sourceView = ViewName.FeedPage.name
                     )
                     navigator.showDialog(reportUserDialog, ReportUserDialog.TAG)
                 }

@@ -6,14 +6,14 @@ import com.ixtetra.fire.databinding.LikerItemBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
 /**
- * Header row holder bound to LikerItemBinding; inject runs before setupView so the presenter is
+ * Header row holder bound to LikerItemBinding; inject runs before bindView so the presenter is
  * set when the view is wired.
  */
 class LikersAdapterHeaderViewHolderFR(v: View)
     : FRBaseViewHolder<LikerItemBinding, LikersPresenter>(v), LikersView {
     init {
         component.inject(this)
-        setupView(v, presenter)
+        bindView(v)
     }
 
     override fun getSource(): ReportReason? = null

@@ -6,14 +6,14 @@ import com.ixtetra.fire.databinding.LikerItemBinding2
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
 /**
- * Regular liker row holder; same init order as the header, injection before setupView, with
+ * Regular liker row holder; same init order as the header, injection before bindView, with
  * LikerItemBinding2.
  */
 class LikersAdapterViewHolderFR(v: View)
     : FRBaseViewHolder<LikerItemBinding2, LikersPresenter>(v), LikersView {
     init {
         component.inject(this)
-        setupView(v, presenter)
+        bindView(v)
     }
 
     override fun getSource(): ReportReason? = null

@@ -14,7 +14,7 @@ class ProfileImageZoomViewHolderFR(private val rootView: View) :
 
     init {
         component.inject(this)
-        installTo(rootView, presenter)
+        bindView(rootView)
     }
 
     override fun getSource(): ReportReason? {
@@ -27,9 +27,9 @@ class ProfileImageZoomViewHolderFR(private val rootView: View) :
      */
     override fun onMediaSelected(model: FRMedia) {
         adapter?.data?.apply {
-            forEach { it.isItemSelected = false }
+            forEach { it.itemSelected = false }
         }
-        model.isItemSelected = true
+        model.itemSelected = true
         // adapterPosition is read at call time and can be RecyclerView.NO_POSITION (-1) if this
         // holder is no longer bound.
         onItemClick?.invoke(adapterPosition)

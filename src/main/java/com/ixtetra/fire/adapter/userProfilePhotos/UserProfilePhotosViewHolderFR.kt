@@ -16,7 +16,7 @@ class UserProfilePhotosViewHolderFR(rootView: View) :
         // Both onItemClick and adapterPosition are read when the click happens, so a callback
         // assigned after construction is still used.
         rootView.setOnClickListener { onItemClick?.invoke(adapterPosition) }
-        installTo(rootView, presenter)
+        bindView(rootView)
     }
 
     override fun getSource(): ReportReason? {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.boost.purchase.PurchaseBoostPopupDialogFragment
+import com.ixtetra.fire.boost.purchase.tag
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.data.remote.boost.FRBoostManager
@@ -27,8 +28,8 @@ class BoostPopupPresenter(
         this.source = source
     }
 
-    override fun onViewAttached(view: ReportView, savedInstanceState: Bundle?) {
-        super.onViewAttached(view, savedInstanceState)
+    override fun attach(view: ReportView, savedInstanceState: Bundle?) {
+        super.attach(view, savedInstanceState)
     }
 
     override fun getContext(): Context {

@@ -22,16 +22,16 @@ import java.util.Currency
 
 class BoostPurchaseViewModel(private val context: Context, private val repo: RealmBaseRepo, val analytics: AnalyticsTracker) : BasePresenter<SettingsView>(), SettingsPresenter {
     private var catalog: FRInappProductCatalog? = null
-    override var product5Boosts: FRInappProduct? = null
-    override var product10Boosts: FRInappProduct? = null
-    override var product1Boost: FRInappProduct? = null
+    var product5Boosts: FRInappProduct? = null
+    var product10Boosts: FRInappProduct? = null
+    var product1Boost: FRInappProduct? = null
 
     private val itemCount1 = ObservableField<String>()
     private val itemCount5 = ObservableField<String>()
     private val itemCount10 = ObservableField<String>()
-    override val totalPrice1Boost = ObservableField<String>()
-    override val totalPrice5Boosts = ObservableField<String>()
-    override val totalPrice10Boosts = ObservableField<String>()
+    val totalPrice1Boost = ObservableField<String>()
+    val totalPrice5Boosts = ObservableField<String>()
+    val totalPrice10Boosts = ObservableField<String>()
     val title = MutableLiveData<String>()
     private val pricePerBoost1 = ObservableField<String>()
     private val pricePerBoost5 = ObservableField<String>()
@@ -124,8 +124,8 @@ class BoostPurchaseViewModel(private val context: Context, private val repo: Rea
         return catalog?.boostProducts?.first { it?.productId == title.value }
     }
 
-    override fun onViewAttached(view: SettingsView?, savedState: Bundle?) {
-        super.onViewAttached(view, savedState)
+    override fun attach(view: SettingsView?, savedState: Bundle?) {
+        super.attach(view, savedState)
         analytics.trackEvent(LandingPurchase2())
         val keyBase = AppBootstrap.getInstance(context, null).getProductIdSuffix()
 
@@ -174,7 +174,7 @@ class BoostPurchaseViewModel(private val context: Context, private val repo: Rea
 
         // The catalog is detached from Realm so it can be read after the Realm instance closes. It
         // must be set before findSelectedProduct can return anything.
-        catalog = BaseModelRepo.detach(repo.productCatalog) as FRInappProductCatalog?
+        catalog = BaseModelRepo.detach(repo.getProductCatalog()) as FRInappProductCatalog?
 
         savings5Boosts?.set(buildSavingsText(product5Boosts, product1Boost?.totalPrice))
         savings10Boosts?.set(buildSavingsText(product10Boosts, product1Boost?.totalPrice))
@@ -192,3 +192,7 @@ class BoostPurchaseViewModel(private val context: Context, private val repo: Rea
         view.onDismiss()
     }
 }
+
+fun BoostPurchaseViewModel.getTitle(): MutableLiveData<String> = title
+
+fun BoostPurchaseViewModel.getAnalytics(): AnalyticsTracker = analytics

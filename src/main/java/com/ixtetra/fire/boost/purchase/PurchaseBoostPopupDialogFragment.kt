@@ -203,18 +203,18 @@ class PurchaseBoostPopupDialogFragment : BaseDialogFragment<ProfileDetailBinding
 
                 (viewModel as PurchaseBoostPopupViewModel).getAnalytics().trackEvent(
                     AnalyticsEvent.AnyPurchase(
-                        source = ReportReason.factory.fromSourceView(
+                        ReportReason.factory.fromSourceView(
                             sourceView
-                        ), product = ReportReason(product?.productId)
+                        ), ReportReason(product?.productId)
                     )
                 )
                 (viewModel as PurchaseBoostPopupViewModel).getAnalytics().trackEvent(
                     AnalyticsEvent.PurchaseBoost(
-                        source = ReportReason.factory.fromSourceView(
+                        ReportReason.factory.fromSourceView(
                             sourceView
                         ),
-                        step = ReportReason.factory.fromCode(product?.itemCount ?: 0),
-                        product = ReportReason(product?.productId)
+                        ReportReason.factory.fromCode(product?.itemCount ?: 0),
+                        ReportReason(product?.productId)
                     )
                 )
 
@@ -227,11 +227,11 @@ class PurchaseBoostPopupDialogFragment : BaseDialogFragment<ProfileDetailBinding
                 val currency = Currency.getInstance(product?.localeIdentifier)
                 @Suppress("HardCodedStringLiteral")
                 val params = AnalyticsEvent.PurchaseBoost(
-                        source = ReportReason.factory.fromSourceView(
+                        ReportReason.factory.fromSourceView(
                             sourceView
                         ),
-                        step = ReportReason.factory.fromCode(product?.itemCount ?: 0),
-                        product = ReportReason(product?.productId)
+                        ReportReason.factory.fromCode(product?.itemCount ?: 0),
+                        ReportReason(product?.productId)
                 ).toBundle() ?: Bundle()
                 logger.logPurchase(price, currency, params)
             }
@@ -247,7 +247,7 @@ class PurchaseBoostPopupDialogFragment : BaseDialogFragment<ProfileDetailBinding
 
         (viewModel as PurchaseBoostPopupViewModel).getAnalytics().trackEvent(
             AnalyticsEvent.LandingPurchaseBoostPopup(
-                source = ReportReason.factory.fromSourceView(
+                ReportReason.factory.fromSourceView(
                     sourceView
                 )
             )
@@ -260,7 +260,10 @@ class PurchaseBoostPopupDialogFragment : BaseDialogFragment<ProfileDetailBinding
          * simpleName can be null for anonymous or local classes, so the literal name serves as a
          * fallback.
          */
-        private val TAG: String = PurchaseBoostPopupDialogFragment::class.simpleName ?: "PurchaseBoostPopupDialogFragment"
+        val TAG: String = PurchaseBoostPopupDialogFragment::class.simpleName ?: "PurchaseBoostPopupDialogFragment"
+
+        val factory: Factory
+            get() = this
 
         fun newInstance(sourceView: String? = null, withAnimation:Boolean? = false): PurchaseBoostPopupDialogFragment {
 
@@ -277,3 +280,6 @@ class PurchaseBoostPopupDialogFragment : BaseDialogFragment<ProfileDetailBinding
         }
     }
 }
+
+val PurchaseBoostPopupDialogFragment.Factory.tag: String
+    get() = getTag()

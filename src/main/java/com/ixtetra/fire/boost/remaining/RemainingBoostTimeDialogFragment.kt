@@ -48,7 +48,9 @@ class RemainingBoostTimeDialogFragment : BaseDialogFragment<ProgressOverlayBindi
         }
     }
 
-    override val screenSource: ReportReason?
+    override fun getSource(): ReportReason? = screenSource
+
+    val screenSource: ReportReason?
         get() = null
 
     // Clears the handler before dismissing, so a later timer start builds a fresh Handler.

@@ -25,8 +25,8 @@ class RemainingBoostTimePresenter(private val context: Context, realmBaseRepo: R
      */
     private var running = false
 
-    override val date: Date?
-        get() = expiresAt
+    override fun getDate(): Date?
+        = expiresAt
 
     private var source: ReportReason? = ReportReason.factory.createDefault()
     override fun getSource(): ReportReason? = source
@@ -34,7 +34,8 @@ class RemainingBoostTimePresenter(private val context: Context, realmBaseRepo: R
         this.source = source
     }
     override fun getContext(): Context = context
-    override val labelField: ObservableField<String>? = ObservableField()
+    private val labelField: ObservableField<String>? = ObservableField()
+    override fun getLabelField(): ObservableField<String>? = labelField
 
     private fun cancelCountDown() {
         countDownTimer?.cancel()
@@ -70,8 +71,8 @@ class RemainingBoostTimePresenter(private val context: Context, realmBaseRepo: R
         view?.onDismiss()
     }
 
-    override fun onAttach(view: DatePickerView?, bundle: Bundle?) {
-        super.onAttach(view, bundle)
+    override fun attach(view: DatePickerView?, bundle: Bundle?) {
+        super.attach(view, bundle)
 
         // use closes the Realm instance; detached() gives a copy readable after it is closed.
         Realm.getDefaultInstance().use {

@@ -301,8 +301,8 @@ class CameraSendPresenter(
      * Clears network calls and disposes every event subscription so no handler runs after the view
      * is gone.
      */
-    override fun detach() {
-        super.detach()
+    override fun detach2() {
+        super.detach2()
         this.compositeDisposable.clear()
         if (addonDisposable != null && !addonDisposable!!.isDisposed)
             addonDisposable!!.dispose()
@@ -413,7 +413,7 @@ class CameraSendPresenter(
                 .subscribe {
                     it.item?.let { showMediaItem(it) }
                     // Runs after the item is shown, whether or not an item was present.
-                    sending = it.selected
+                    sending = it.isSelected
                 }
 
         locationDisposable = EventBus.observeEvent(LocationEvent::class.java)

@@ -20,8 +20,8 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    override fun onAttach(view: com.ixtetra.fire.view.main.camera.fragment.CameraNoticeView?, savedInstanceState: android.os.Bundle?) {
-        super.onAttach(view, savedInstanceState)
+    override fun attach(view: com.ixtetra.fire.view.main.camera.fragment.CameraNoticeView?, savedInstanceState: android.os.Bundle?) {
+        super.attach(view, savedInstanceState)
     }
 
     /**
@@ -127,7 +127,7 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
 
                     // This is filled inside the background block. The notifyDataSetChanged call
                     // happens later, in the completion callback.
-                    adapter.setGalleryMediaItems(media_store_item_list)
+                    adapter.galleryMediaItems = media_store_item_list
                 }
 
                 retriever.release()
@@ -156,7 +156,7 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
      * media itself.
      */
     override fun reload() {
-        view().showNotice("needToRequestGalleryPermissions")
+        view.showNotice("needToRequestGalleryPermissions")
     }
 
     override fun getContext(): Context {

@@ -128,3 +128,5 @@ open class FRMedia : RealmObject(), IRLMBase, Observable, RealmDataBinding, Parc
     override fun describeContents(): Int = 0
     // Only a presence marker is parcelled; no field values are written
     override fun writeToParcel(parcel: Parcel, flags: Int) { with(parcel) { writeInt(1) } }}
+
+fun FRMedia.getMediaTypeStr(): String? = mediaTypeStr

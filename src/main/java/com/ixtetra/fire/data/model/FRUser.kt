@@ -1374,3 +1374,16 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
         get() = this.getBoostStatus()?.profile?.isActive
 
 }
+
+/** Property form of [FRUser.get__id] / [FRUser.set__id]. */
+var FRUser._id: String?
+    get() = get__id()
+    set(v) = set__id(v)
+
+/** Property form of [FRUser.isProfileReady]. */
+val FRUser.isProfileReady: Boolean
+    get() = isProfileReady()
+
+/** Property form of [FRUser.isCurrentUser]. */
+val FRUser.isCurrentUser: Boolean
+    get() = isCurrentUser()

@@ -343,7 +343,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(FireMvpFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+        // Nothing is injected here.
     }
 
     @Override
@@ -383,7 +383,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(CameraExtras instance) {
-        // No class of this name exists yet, so nothing is injected.
+        // Nothing is injected here.
     }
 
     @Override
@@ -570,7 +570,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(ReportedInfoPopupDialogFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+        // Nothing is injected here.
     }
 
     @Override
@@ -646,7 +646,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(WaitlistInfoPopupDialogFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+        // Nothing is injected here.
     }
 
     @Override
@@ -816,17 +816,17 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(RadarFilterDialog instance) {
-        // No class of this name exists yet, so nothing is injected.
+        // Nothing is injected here.
     }
 
     @Override
     public void inject(DecorationPickerFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+        // Nothing is injected here.
     }
 
     @Override
     public void inject(DecorationEditorFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+        // Nothing is injected here.
     }
 
     @Override
@@ -841,7 +841,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(CameraFragment instance) {
-        // No class of this name exists yet, so nothing is injected.
+        // Nothing is injected here.
     }
 
     @Override

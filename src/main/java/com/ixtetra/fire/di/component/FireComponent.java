@@ -376,116 +376,116 @@ public final class FireComponent implements ViewHolderVisitor {
   }
 
   /**
-   * The visit overloads are chosen at compile time by static type. A holder passed as a supertype
+   * The inject overloads are chosen at compile time by static type. A holder passed as a supertype
    * will not reach these methods.
    */
   @Override
-  public void visit(EmojiViewHolderFR emojiViewHolderFR) {
+  public void inject(EmojiViewHolderFR emojiViewHolderFR) {
     injectEmojiViewHolderFR(emojiViewHolderFR);
   }
 
   @Override
-  public void visit(BottomLocationStickerViewHolderFR bottomLocationStickerViewHolderFR) {
+  public void inject(BottomLocationStickerViewHolderFR bottomLocationStickerViewHolderFR) {
     injectBottomLocationStickerViewHolderFR(bottomLocationStickerViewHolderFR);
   }
 
   @Override
-  public void visit(RecentMatchesViewHolderFR recentMatchesViewHolderFR) {
+  public void inject(RecentMatchesViewHolderFR recentMatchesViewHolderFR) {
     injectRecentMatchesViewHolderFR(recentMatchesViewHolderFR);
   }
 
   @Override
-  public void visit(StickerViewHolderFR stickerViewHolderFR) {
+  public void inject(StickerViewHolderFR stickerViewHolderFR) {
     injectStickerViewHolderFR(stickerViewHolderFR);
   }
 
   @Override
-  public void visit(TimeStickerViewHolderFR timeStickerViewHolderFR) {
+  public void inject(TimeStickerViewHolderFR timeStickerViewHolderFR) {
     injectTimeStickerViewHolderFR(timeStickerViewHolderFR);
   }
 
   @Override
-  public void visit(GalleryItemViewHolderFR galleryItemViewHolderFR) {
+  public void inject(GalleryItemViewHolderFR galleryItemViewHolderFR) {
     injectGalleryItemViewHolderFR(galleryItemViewHolderFR);
   }
 
   @Override
-  public void visit(MainFeedItemViewHolderFR mainFeedItemViewHolderFR) {
+  public void inject(MainFeedItemViewHolderFR mainFeedItemViewHolderFR) {
     injectMainFeedItemViewHolderFR(mainFeedItemViewHolderFR);
   }
 
   @Override
-  public void visit(MainFeedFooterViewHolderFR mainFeedFooterViewHolderFR) {
+  public void inject(MainFeedFooterViewHolderFR mainFeedFooterViewHolderFR) {
     injectMainFeedFooterViewHolderFR(mainFeedFooterViewHolderFR);
   }
 
   @Override
-  public void visit(LoadGalleryImageVideoViewHolderFR loadGalleryImageVideoViewHolderFR) {
+  public void inject(LoadGalleryImageVideoViewHolderFR loadGalleryImageVideoViewHolderFR) {
     injectLoadGalleryImageVideoViewHolderFR(loadGalleryImageVideoViewHolderFR);
   }
 
   @Override
-  public void visit(HomeFeedImagesViewHolderFR homeFeedImagesViewHolderFR) {
+  public void inject(HomeFeedImagesViewHolderFR homeFeedImagesViewHolderFR) {
     injectHomeFeedImagesViewHolderFR(homeFeedImagesViewHolderFR);
   }
 
   @Override
-  public void visit(InboxMatchesHeaderViewHolderFR inboxMatchesHeaderViewHolderFR) {
+  public void inject(InboxMatchesHeaderViewHolderFR inboxMatchesHeaderViewHolderFR) {
     injectInboxMatchesHeaderViewHolderFR(inboxMatchesHeaderViewHolderFR);
   }
 
   @Override
-  public void visit(InboxMatchesViewHolderFR inboxMatchesViewHolderFR) {
+  public void inject(InboxMatchesViewHolderFR inboxMatchesViewHolderFR) {
     injectInboxMatchesViewHolderFR(inboxMatchesViewHolderFR);
   }
 
   @Override
-  public void visit(InboxMessageAdapterViewHolderFR inboxMessageAdapterViewHolderFR) {
+  public void inject(InboxMessageAdapterViewHolderFR inboxMessageAdapterViewHolderFR) {
     injectInboxMessageAdapterViewHolderFR(inboxMessageAdapterViewHolderFR);
   }
 
   @Override
-  public void visit(LikersAdapterHeaderViewHolderFR likersAdapterHeaderViewHolderFR) {
+  public void inject(LikersAdapterHeaderViewHolderFR likersAdapterHeaderViewHolderFR) {
     injectLikersAdapterHeaderViewHolderFR(likersAdapterHeaderViewHolderFR);
   }
 
   @Override
-  public void visit(LikersAdapterViewHolderFR likersAdapterViewHolderFR) {
+  public void inject(LikersAdapterViewHolderFR likersAdapterViewHolderFR) {
     injectLikersAdapterViewHolderFR(likersAdapterViewHolderFR);
   }
 
   @Override
-  public void visit(MyProfileEditImageViewHolderFR myProfileEditImageViewHolderFR) {
+  public void inject(MyProfileEditImageViewHolderFR myProfileEditImageViewHolderFR) {
     injectMyProfileEditImageViewHolderFR(myProfileEditImageViewHolderFR);
   }
 
   @Override
-  public void visit(NewMessageAdapterViewHolderFR newMessageAdapterViewHolderFR) {
+  public void inject(NewMessageAdapterViewHolderFR newMessageAdapterViewHolderFR) {
     injectNewMessageAdapterViewHolderFR(newMessageAdapterViewHolderFR);
   }
 
   @Override
-  public void visit(PassportLocationRecentsViewHolderFR passportLocationRecentsViewHolderFR) {
+  public void inject(PassportLocationRecentsViewHolderFR passportLocationRecentsViewHolderFR) {
     injectPassportLocationRecentsViewHolderFR(passportLocationRecentsViewHolderFR);
   }
 
   @Override
-  public void visit(PassportSearchLocationViewHolderFR passportSearchLocationViewHolderFR) {
+  public void inject(PassportSearchLocationViewHolderFR passportSearchLocationViewHolderFR) {
     injectPassportSearchLocationViewHolderFR(passportSearchLocationViewHolderFR);
   }
 
   @Override
-  public void visit(RadarBottomListViewHolderFR radarBottomListViewHolderFR) {
+  public void inject(RadarBottomListViewHolderFR radarBottomListViewHolderFR) {
     injectRadarBottomListViewHolderFR(radarBottomListViewHolderFR);
   }
 
   @Override
-  public void visit(ProfileImageZoomViewHolderFR profileImageZoomViewHolderFR) {
+  public void inject(ProfileImageZoomViewHolderFR profileImageZoomViewHolderFR) {
     injectProfileImageZoomViewHolderFR(profileImageZoomViewHolderFR);
   }
 
   @Override
-  public void visit(UserProfilePhotosViewHolderFR userProfilePhotosViewHolderFR) {
+  public void inject(UserProfilePhotosViewHolderFR userProfilePhotosViewHolderFR) {
     injectUserProfilePhotosViewHolderFR(userProfilePhotosViewHolderFR);
   }
 
@@ -502,7 +502,7 @@ public final class FireComponent implements ViewHolderVisitor {
 
     @Override
     public Context get() {
-      return Preconditions.checkNotNull(appComponentParam.getApplicationContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponentParam.getContext2(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

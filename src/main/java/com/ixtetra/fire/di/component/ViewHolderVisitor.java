@@ -25,7 +25,7 @@ import com.ixtetra.fire.adapter.userProfilePhotos.UserProfilePhotosViewHolderFR;
 
 /**
  * Double-dispatch target for the adapter view holders: each holder type has its own overload, so
- * the holder picks the method by its static type when it calls visit(this). Adding a holder type
+ * the holder picks the method by its static type when it calls inject(this). Adding a holder type
  * means adding an overload here, and every implementation must then handle it.
  */
 public interface ViewHolderVisitor {
@@ -33,47 +33,47 @@ public interface ViewHolderVisitor {
      * Overloads are resolved at compile time, so a holder passed as a supertype will not reach its
      * specific overload.
      */
-    void visit(EmojiViewHolderFR emojiViewHolder);
+    void inject(EmojiViewHolderFR emojiViewHolder);
 
-    void visit(BottomLocationStickerViewHolderFR bottomLocationStickerViewHolder);
+    void inject(BottomLocationStickerViewHolderFR bottomLocationStickerViewHolder);
 
-    void visit(RecentMatchesViewHolderFR recentMatchesViewHolder);
+    void inject(RecentMatchesViewHolderFR recentMatchesViewHolder);
 
-    void visit(StickerViewHolderFR stickerViewHolder);
+    void inject(StickerViewHolderFR stickerViewHolder);
 
-    void visit(TimeStickerViewHolderFR timeViewHolderFR);
+    void inject(TimeStickerViewHolderFR timeViewHolderFR);
 
-    void visit(GalleryItemViewHolderFR galleryItemViewHolderFR);
+    void inject(GalleryItemViewHolderFR galleryItemViewHolderFR);
 
-    void visit(MainFeedItemViewHolderFR mainFeedItemViewHolderFR);
+    void inject(MainFeedItemViewHolderFR mainFeedItemViewHolderFR);
 
-    void visit(MainFeedFooterViewHolderFR mainFeedFooterViewHolderFR);
+    void inject(MainFeedFooterViewHolderFR mainFeedFooterViewHolderFR);
 
-    void visit(LoadGalleryImageVideoViewHolderFR loadGalleryImageVideoViewHolderFR);
+    void inject(LoadGalleryImageVideoViewHolderFR loadGalleryImageVideoViewHolderFR);
 
-    void visit(HomeFeedImagesViewHolderFR homeFeedImagesViewHolderFR);
+    void inject(HomeFeedImagesViewHolderFR homeFeedImagesViewHolderFR);
 
-    void visit(InboxMatchesHeaderViewHolderFR inboxMatchesHeaderViewHolderFR);
+    void inject(InboxMatchesHeaderViewHolderFR inboxMatchesHeaderViewHolderFR);
 
-    void visit(InboxMatchesViewHolderFR inboxMatchesViewHolderFR);
+    void inject(InboxMatchesViewHolderFR inboxMatchesViewHolderFR);
 
-    void visit(InboxMessageAdapterViewHolderFR messageAdapterViewHolderFR);
+    void inject(InboxMessageAdapterViewHolderFR messageAdapterViewHolderFR);
 
-    void visit(LikersAdapterHeaderViewHolderFR likersAdapterHeaderViewHolderFR);
+    void inject(LikersAdapterHeaderViewHolderFR likersAdapterHeaderViewHolderFR);
 
-    void visit(LikersAdapterViewHolderFR likersAdapterViewHolderFR);
+    void inject(LikersAdapterViewHolderFR likersAdapterViewHolderFR);
 
-    void visit(MyProfileEditImageViewHolderFR myProfileEditImageViewHolderFR);
+    void inject(MyProfileEditImageViewHolderFR myProfileEditImageViewHolderFR);
 
-    void visit(NewMessageAdapterViewHolderFR newMessageAdapterViewHolderFR);
+    void inject(NewMessageAdapterViewHolderFR newMessageAdapterViewHolderFR);
 
-    void visit(PassportLocationRecentsViewHolderFR passportLocationRecentsViewHolderFR);
+    void inject(PassportLocationRecentsViewHolderFR passportLocationRecentsViewHolderFR);
 
-    void visit(PassportSearchLocationViewHolderFR passportSearchLocationViewHolderFR);
+    void inject(PassportSearchLocationViewHolderFR passportSearchLocationViewHolderFR);
 
-    void visit(RadarBottomListViewHolderFR radarBottomListViewHolderFR);
+    void inject(RadarBottomListViewHolderFR radarBottomListViewHolderFR);
 
-    void visit(ProfileImageZoomViewHolderFR profileImageZoomViewHolderFR);
+    void inject(ProfileImageZoomViewHolderFR profileImageZoomViewHolderFR);
 
-    void visit(UserProfilePhotosViewHolderFR userProfilePhotosViewHolderFR);
+    void inject(UserProfilePhotosViewHolderFR userProfilePhotosViewHolderFR);
 }

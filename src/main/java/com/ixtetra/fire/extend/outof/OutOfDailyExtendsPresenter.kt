@@ -90,8 +90,8 @@ class OutOfDailyExtendsPresenter constructor(private val context: Context, priva
         }
     }
 
-    override fun onAttach(view: TextInputView?, bundle: Bundle?) {
-        super.onAttach(view, bundle)
+    override fun attach(view: TextInputView?, bundle: Bundle?) {
+        super.attach(view, bundle)
         // Only the first inventory entry is read, detached, and its extend refresh date used; with
         // none, no countdown starts.
         val nextRefreshDate = realmBaseRepo.userInventory?.value?.firstOrNull()?.let {

@@ -47,6 +47,12 @@ class CoverPhotoPickerActivity : BaseActivity() {
 
         val sourceViewKey = "sourceView"
 
+        fun getSourceExtraKey(): String = sourceViewKey
+
+        val viewNameKey = sourceViewKey
+
+        fun newIntent(context: Context): Intent = createIntent(context)
+
         fun createIntent(context: Context): Intent {
             return Intent(context, CoverPhotoPickerActivity::class.java)
         }

@@ -11,6 +11,7 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.InviteFriendsBinding as FragmentInviteYourFriendsBinding
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingInviteFriend
 import com.ixtetra.fire.init.ReferralLinkManager
+import com.ixtetra.fire.init.genericLink
 import com.ixtetra.fire.util2.observeWith
 
 class InviteYourFriendsFragment : BaseFragment(), BackPressHandler {

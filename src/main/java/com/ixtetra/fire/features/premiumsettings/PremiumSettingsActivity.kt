@@ -46,7 +46,7 @@ class PremiumSettingsActivity : BaseActivity() {
         val screen: Fragment = when (eventType) {
             InAppNotifier.NotificationType2.Message.rawValue -> {
                 Analytics.getInstance().streamChatInitScreen
-                ChatFragment.newInstance(userId,rrr = ReportReason.fromSourceView(ViewName.InAppNotification.name))
+                ChatFragment.newInstance(userId,source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
 
             }
             InAppNotifier.NotificationType2.Like.rawValue -> {
@@ -55,7 +55,7 @@ class PremiumSettingsActivity : BaseActivity() {
             InAppNotifier.NotificationType2.Match.rawValue -> {
                 Analytics.getInstance().streamChatInitScreen
 
-                ChatFragment.newInstance(userId,rrr = ReportReason.fromSourceView(ViewName.InAppNotification.name))
+                ChatFragment.newInstance(userId,source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
 
             }
 

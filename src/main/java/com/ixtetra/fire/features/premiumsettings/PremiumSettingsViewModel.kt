@@ -15,6 +15,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.boost.purchase.PurchaseBoostPopupDialogFragment
+import com.ixtetra.fire.boost.purchase.tag
 import com.ixtetra.fire.init.ScreenName
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
 import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment

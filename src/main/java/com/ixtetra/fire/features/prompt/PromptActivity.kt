@@ -99,6 +99,8 @@ class PromptActivity : BaseActivity() {
 
     var pendingRefresh = false
 
+    var promptMode = false
+
     fun createIntent(context: Context) = Intent(context, PromptActivity::class.java)
   }
 }

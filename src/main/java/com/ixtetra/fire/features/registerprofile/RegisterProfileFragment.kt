@@ -37,6 +37,7 @@ import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUs
 import com.ixtetra.fire.features.review.CongratsActivity
 import com.ixtetra.fire.features.verificationcode.VerificationCodeFragment
 import com.ixtetra.fire.init.PromptManager
+import com.ixtetra.fire.init.faceVerification
 import timber.log.Timber
 
 class RegisterProfileFragment : BaseFragment(), BackPressHandler {
@@ -115,6 +116,30 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
 
         fun resumeFavoritePlaces() {
             (customViewPager.adapter!!.instantiateItem(customViewPager, 8) as RegisterUserFavoritePlacesFragment).reloadPlaces()
+        }
+
+        /** The extras handed on by the phone step through [setResultIntent]. */
+        val activityIntent: Intent
+            get() = resultIntent
+
+        val navigator: RegisterProfileNavigator
+            get() = this
+
+        /** Drops the photos and extras collected so far, so a step opened next starts empty. */
+        fun clearCachedData() {
+            photos.clear()
+            resultIntent = Intent()
+        }
+
+        /** Moves the pager one page back. */
+        fun goBack() {
+            customViewPager.setCurrentItem(customViewPager.currentItem - 1, true)
+        }
+
+        /** Shows page [step] and moves the progress bar along, as the other step changes do. */
+        fun openStep(step: Int, smoothScroll: Boolean) {
+            customViewPager.setCurrentItem(step, smoothScroll)
+            animateProgressTo(step + 1)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ixtetra.fire.features.verificationcode
 
+import com.ixtetra.fire.data.model.isProfileReady
+import com.ixtetra.fire.data.model.response.isNotVerified
 import com.ixtetra.fire.data.model.response.inReview
 import android.content.Context
 import android.content.Intent
@@ -49,7 +51,7 @@ import com.ixtetra.fire.init.PushNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util.AuthTokenManagerHolder
+import com.ixtetra.fire.util.AuthTokenManager
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
 import com.revenuecat.purchases.Purchases
@@ -345,7 +347,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                         user?.__id = "1"
                     }
 
-                   AuthTokenManagerHolder.updateTokens(result.accessToken, result.user?.userId){mAccessToken,mUserId ->
+                   AuthTokenManager.ifAllNotNull(result.accessToken, result.user?.userId){mAccessToken,mUserId ->
                        fireRepo.saveCurrentUserCommonFields(mAccessToken, mUserId, "").subscribe { }
                        // Without an access token nothing is stored and no session update is sent,
                        // but the user id and registration step are still sent below.
@@ -416,7 +418,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
             // it is required whenever the toggle is on.
             val requiredSteps =
                 if ((if (PromptManager.getInstance().toggleState == PromptManager.ToggleState.Optional.state) !sharedPrefsViewed() else toggleEnabled) &&
-                    currentUser?.profileVerification?.isNotVerified == true && PromptManager.getInstance().isFaceVerificationEnabled()
+                    currentUser?.profileVerification?.isNotVerified == true && PromptManager.getInstance().isToggleActive()
                 ) 8 else 6
             if (result.user?.isProfileReady == true &&
                 (result.user?.preferences?.privacy?.userAgreement == true ||

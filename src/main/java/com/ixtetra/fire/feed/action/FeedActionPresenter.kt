@@ -1,5 +1,6 @@
 package com.ixtetra.fire.feed.action
 
+import com.ixtetra.fire.data.model.isProfileReady
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -38,6 +39,7 @@ import com.ixtetra.fire.view.main.firstswipe.FirstSwipeDialog
 import com.ixtetra.fire.camera.presenter.RefreshMode
 import com.ixtetra.fire.feed.match.MatchFeedViewModel
 import com.ixtetra.fire.feed.match.SwipeState
+import com.ixtetra.fire.feed.match.leftEnabled
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

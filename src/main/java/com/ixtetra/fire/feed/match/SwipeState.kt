@@ -279,3 +279,18 @@ class SwipeState : UserSessionListener {
     }
 
 }
+
+val SwipeState.primaryEnabled: ObservableBoolean
+    get() = getPrimaryEnabled()
+
+val SwipeState.secondaryEnabled: ObservableBoolean
+    get() = getSecondaryEnabled()
+
+val SwipeState.leftEnabled: ObservableBoolean
+    get() = getLeftEnabled()
+
+val SwipeState.milestoneReached: ObservableBoolean
+    get() = getMilestoneReached()
+
+val SwipeState.swipeCount: Int
+    get() = getSwipeCount()

@@ -14,7 +14,7 @@ internal class FailedMarkTransaction(private val messageRealm: FRMessage?) :
                 BaseModelRepo.getOneBy<FRMessage>(realm, messageId)
             // A missing message or id leaves everything unchanged.
             if (message != null) {
-                    message.setDeliveryState("failed")
+                    message.deliveryState = "failed"
                 }
             }
         }

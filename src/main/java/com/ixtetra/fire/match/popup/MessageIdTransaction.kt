@@ -12,9 +12,9 @@ internal class MessageIdTransaction(private val messageId: String, private val m
         // The local row is found by its client id, and the server's messageId is stored as its
         // remote id.
         val messageRealm: FRMessage? = BaseModelRepo.getOneBy<FRMessage>(realm, messageId)
-        messageRealm?.setRemoteId(message.messageId)
+        messageRealm?.remoteId = message.messageId
         // A row that no longer exists is skipped without error.
-        messageRealm?.setDeliveryState("sent")
+        messageRealm?.deliveryState = "sent"
     }
 
 }

@@ -170,9 +170,9 @@ public final class ModerationPresenter extends
 
                  // Despite the method name, this opens profile completion with the moderation page
                  // as its source.
-                 navigator.startActivity(ProfileCompleteActivity.Companion.createIntentWithDefaults(
-                         ProfileCompleteActivity.companion, context, ViewName.ModerationPage.name(),
-                         null, null, 12, null));
+                 navigator.startActivity(ProfileCompleteActivity.createIntent(
+                         context, ViewName.ModerationPage.name(),
+                         null, null));
 
         }
 

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.permissions.presenter
 
+import com.ixtetra.fire.data.model.isProfileReady
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -105,3 +105,6 @@ class GenderConfirmationDialogFragment(private val onResult: (Boolean) -> Unit) 
         return null
     }
 }
+
+val GenderConfirmationDialogFragment.Companion.tag: String
+    get() = getTag()

@@ -9,6 +9,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingIntroPlacesPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.DialogBaseBinding
 import com.ixtetra.fire.ui.base.BaseDialogFragment
+import com.ixtetra.fire.popup.introduceplaces.EditPlacesPresenterImpl as IntroducePlacesDialogFragmentViewModel
 
 class IntroducePlacesDialogFragment : BaseDialogFragment<DialogBaseBinding, EditPlacesPresenter>(), EditPlacesView {
 
@@ -49,7 +50,7 @@ class IntroducePlacesDialogFragment : BaseDialogFragment<DialogBaseBinding, Edit
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as IntroducePlacesDialogFragmentViewModel).analyticsManager.trackEvent(LandingIntroPlacesPopup())
+        (viewModel as IntroducePlacesDialogFragmentViewModel).getAnalyticsManager().trackEvent(LandingIntroPlacesPopup())
     }
 
     override fun getSource(): ReportReason? {

@@ -34,8 +34,8 @@ class OutOfLikePopupViewModel(
     private var countDownTimer: CountDownTimer? = null
     private var source = ReportReason.factory.unknownReason()
 
-    override fun onViewAttached(view: SearchFilterView, savedInstanceState: Bundle?) {
-        super.onViewAttached(view, savedInstanceState)
+    override fun attach(view: SearchFilterView, savedInstanceState: Bundle?) {
+        super.attach(view, savedInstanceState)
         analyticsManager.trackEvent(LandingOutOfLikePopup())
         // Count down to the next like refresh of the user's inventory
         val inventory = realmRepo.userInventory?.value?.firstOrNull() ?: return

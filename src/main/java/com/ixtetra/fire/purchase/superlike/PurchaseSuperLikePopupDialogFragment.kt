@@ -35,6 +35,7 @@ class PurchaseSuperLikePopupDialogFragment :
          * Falls back to a literal name if simpleName is null, so the TAG is never null.
          */
         val TAG: String = PurchaseSuperLikePopupDialogFragment::class.simpleName ?: "PurchaseSuperLikePopupDialogFragment"
+        val tag: String get() = TAG
         fun newInstance(
             sourceView: String? = null,
             withAnimation: Boolean? = false
@@ -49,7 +50,9 @@ class PurchaseSuperLikePopupDialogFragment :
         }
     }
 
-    override val source2: ReportReason?
+    override fun getSource(): ReportReason? = source2
+
+    val source2: ReportReason?
         get() {
             return null
         }

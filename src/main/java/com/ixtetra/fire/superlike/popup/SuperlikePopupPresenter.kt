@@ -237,7 +237,7 @@ class SuperlikePopupPresenter(private val context: Context,
         getView().onDismiss()
         // The event's source is always the superlike popup view, independent of the value set
         // through setSource.
-        analyticsManager.trackEvent(AnalyticsEvent.PurchasePopupNoThanks(source = ReportReason.fromSourceView(ViewName.PurchaseSuperlikePopup.name)))
+        analyticsManager.trackEvent(AnalyticsEvent.PurchasePopupNoThanks(ReportReason.fromSourceView(ViewName.PurchaseSuperlikePopup.name)))
     }
 
     override fun submit() = getView().confirm()
@@ -338,3 +338,9 @@ class SuperlikePopupPresenter(private val context: Context,
 
     fun getAnalyticsManager(): AnalyticsTracker = analyticsManager
 }
+
+val SuperlikePopupPresenter.analyticsManager: AnalyticsTracker
+    get() = getAnalyticsManager()
+
+val SuperlikePopupPresenter.selectedProductId: MutableLiveData<String>
+    get() = getSelectedProductId()

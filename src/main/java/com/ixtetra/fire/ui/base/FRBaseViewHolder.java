@@ -19,7 +19,7 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
  * getComponent() (built from the host activity's component), then binds its item view with
  * bindView, which sets the presenter as the layout's view model and attaches the holder to it.
  */
-public abstract class FRBaseViewHolder<B extends ViewDataBinding, V> extends RecyclerView.ViewHolder {
+public abstract class FRBaseViewHolder<B extends ViewDataBinding, V> extends com.chad.library.adapter.base.BaseViewHolder {
 
     public B binding;
     public V viewModel;

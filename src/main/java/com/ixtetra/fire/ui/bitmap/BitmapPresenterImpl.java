@@ -62,9 +62,9 @@ public final class BitmapPresenterImpl extends BasePresenter<BitmapView> impleme
  }
 
  @Override
- public void onAttach(BitmapView bitmapView, Bundle bundle)
+ public void attach(BitmapView bitmapView, Bundle bundle)
  {
-  super.onAttach(bitmapView, bundle);
+  super.attach(bitmapView, bundle);
   MutableLiveData<String> titleData = this.title;
 
   // The manager is fetched through getInstance with no arguments, so it depends on an instance

@@ -41,7 +41,7 @@ public final class DetailPresenterImpl extends BasePresenter<DetailView>
     }
 
     @Override
-    public void onAttach(DetailView detailView, Bundle savedState) {
-        super.onAttach(detailView, savedState);
+    public void attach(DetailView detailView, Bundle savedState) {
+        super.attach(detailView, savedState);
     }
 }

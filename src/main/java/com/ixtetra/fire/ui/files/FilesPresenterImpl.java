@@ -70,13 +70,13 @@ public final class FilesPresenterImpl extends BasePresenter<FilesView>
     }
 
     @Override
-    public void onAttach(FilesView view, Bundle savedState) {
-        super.onAttach(view, savedState);
+    public void attach(FilesView view, Bundle savedState) {
+        super.attach(view, savedState);
         MutableLiveData<String> titleData = this.title;
 
         // The manager is fetched with context and repo here, unlike the other presenters, which
         // call getInstance with no arguments.
-        titleData.setValue(VerificationManager.Companion.getInstance(context, repo).getImageUrl());
+        titleData.setValue(VerificationManager.Companion.getOrCreate(context, repo).getImageUrl());
 
         MutableLiveData<File> fileData = this.file;
         // The file comes from a static accessor, so it does not depend on the instance fetched

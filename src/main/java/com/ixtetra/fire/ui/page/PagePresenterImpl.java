@@ -40,8 +40,8 @@ public final class PagePresenterImpl extends BasePresenter<PageView> implements 
  }
 
  @Override
- public void onAttach(PageView pageView, Bundle bundle)
+ public void attach(PageView pageView, Bundle bundle)
  {
-        super.onAttach(pageView, bundle);
+        super.attach(pageView, bundle);
  }
 }

@@ -110,6 +110,10 @@ public class KeyboardPopupWindow extends PopupWindow {
         this.dismiss();
     }
 
+    public KeyboardListener getListener() {
+        return listener;
+    }
+
     // Set the listener
     public void setListener(KeyboardListener listener) {
         this.listener = listener;

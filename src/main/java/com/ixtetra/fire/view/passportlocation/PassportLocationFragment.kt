@@ -28,6 +28,8 @@ class PassportLocationFragment : BaseFragment<PassportLocationBinding, PassportL
             fragment.arguments = args
             return fragment
         }
+
+        fun newInstance(): PassportLocationFragment = create()
     }
 
     fun setAdapter(adapter: PassportLocationRecentsAdapter?) {

@@ -9,8 +9,8 @@ class RecentMatchesViewHolderFR(v: View) : FRBaseViewHolder<RecentMatchBinding,R
 
     init {
         component.inject(this)
-        // Unlike the other holders, this one passes its contract into initView.
-        initView(v,contract)
+        // bindView makes the injected contract the layout's view model.
+        bindView(v)
     }
 
     /**

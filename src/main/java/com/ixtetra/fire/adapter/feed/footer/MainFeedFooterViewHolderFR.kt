@@ -25,7 +25,7 @@ class MainFeedFooterViewHolderFR(v: View) :
 
     init {
         component.inject(this)
-        binding = v
+        bindView(v)
     }
 
     fun setMode(mode: MatchType) {

@@ -40,7 +40,7 @@ class MainFeedFooterViewModel(
         if (users != null && !users.isEmpty()) {
             val remainingUserList = ArrayList<FRUser>(
                 users.filter {
-                    !it.isIgnored &&
+                    !it.isIgnored() &&
                                 (
                                         it.likedByMe == null ||
                                                 it.likedByMe == false
@@ -114,8 +114,8 @@ class MainFeedFooterViewModel(
         view.onFooterAction()
     }
 
-    override fun detachView() {
-        super.detachView()
+    override fun detach2() {
+        super.detach2()
         timber.log.Timber.d("FeedAction::UserAction MainFeedFooter detachView!!!!!")
 
         // Releases the results loaded in attachView so no further changes reach consume after
@@ -130,8 +130,8 @@ class MainFeedFooterViewModel(
     /**
      * Evaluates the current results at once, then re-runs consume on each change to them.
      */
-    override fun attachView(view: FeedFooterView?, savedInstanceState: Bundle?) {
-        super.attachView(view, savedInstanceState)
+    override fun attach(view: FeedFooterView?, savedInstanceState: Bundle?) {
+        super.attach(view, savedInstanceState)
         feedUsers = realmBaseRepo.getMatchFeedUsers()
         consume(feedUsers)
 

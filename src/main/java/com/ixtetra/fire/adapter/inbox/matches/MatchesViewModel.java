@@ -38,7 +38,7 @@ import kotlin.io.CloseableKt;
  * Backs the matches header with observable fields; loadNotifications recomputes them all from the
  * newest stored liker notification.
  */
-public final class MatchesViewModel extends BasePresenter<Object> implements MatchesView {
+public final class MatchesViewModel extends BasePresenter<com.ixtetra.fire.ui.base.source.SourceHolder> implements MatchesView {
     private ReportReason source;
     private ObservableField<String> photoUrl;
     private ObservableInt likerCount;

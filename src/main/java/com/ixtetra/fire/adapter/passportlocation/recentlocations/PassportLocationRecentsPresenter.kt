@@ -17,7 +17,7 @@ class PassportLocationRecentsPresenter(private val context: Context) : BasePrese
     }
     override fun getContext(): Context = context
 
-    override fun deleteLocale(frPassportLocation: FRPassportLocationLocale) {
+    override fun onLocationRemoved(frPassportLocation: FRPassportLocationLocale) {
         val id = frPassportLocation.__id
         val realm = Realm.getDefaultInstance()
         // The asynchronous transaction outlives this call, so the instance is closed only in the
@@ -25,7 +25,7 @@ class PassportLocationRecentsPresenter(private val context: Context) : BasePrese
         realm.executeTransactionAsync(DeleteLocaleTransaction(id), CloseRealmOnSuccess(realm), CloseRealmOnError(realm))
     }
 
-    override fun selectLocale(frPassportLocation: FRPassportLocationLocale) {
+    override fun onLocationSelected(frPassportLocation: FRPassportLocationLocale) {
         val id = frPassportLocation.__id
         // This runs synchronously on the calling thread, and use closes the instance once the
         // transaction returns.

@@ -4,7 +4,7 @@ import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import io.realm.Realm
 
-internal class SelectLocaleTransaction(private val id: String) : Realm.Transaction {
+internal class SelectLocaleTransaction(private val id: String?) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Either lookup may find nothing; a missing row is skipped through the safe calls below.
         val frPassportLocation = realm.where(FRPassportLocationLocale::class.java).equalTo("__id", id).findFirst() as FRPassportLocationLocale?

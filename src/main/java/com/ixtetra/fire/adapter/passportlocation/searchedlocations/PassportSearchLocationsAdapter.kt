@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import com.ixtetra.fire.databinding.PassportLocationBinding
+import com.ixtetra.fire.databinding.PassportLocationBinding5 as PassportLocationBinding
 import com.ixtetra.fire.view.passportlocation.PassportSearchPresenter
 
 class PassportSearchLocationsAdapter(private val predictions: ArrayList<AutocompletePrediction>, private val listener: PassportSearchPresenter?) : RecyclerView.Adapter<PassportSearchLocationsAdapter.PassportSearchLocationViewHolder>() {

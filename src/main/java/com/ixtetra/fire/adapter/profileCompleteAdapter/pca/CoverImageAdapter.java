@@ -24,9 +24,9 @@ public final class CoverImageAdapter extends ProfileCompleteModel {
             long nextId = (long) coverImages.size();
             List<CoverImageItem> coverImages2 = this.coverImages;
             Intrinsics.checkNotNull(coverImages2);
-            // The slot carries the id, with null and zero for the next two fields and false for
-            // the third.
-            coverImages2.add(new CoverImageItem(nextId, null, 0, false, 12, null));
+            // The slot carries the id, with null and the default visibility (GONE) for the next
+            // two fields and false for the third.
+            coverImages2.add(new CoverImageItem(nextId, null, android.view.View.GONE, false));
         }
     }
 

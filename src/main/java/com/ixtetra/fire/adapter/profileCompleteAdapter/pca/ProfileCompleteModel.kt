@@ -11,7 +11,9 @@ abstract class ProfileCompleteModel {
 
     abstract val totalProgress: Int?
 
-    abstract fun getItemState(index: Int): CoverImageState?
+    fun getCount(): Int? = totalProgress
+
+    abstract fun getItemState(index: Int): CoverImageState
 
     abstract fun setItemProgress(index: Int, progress: Int)
 

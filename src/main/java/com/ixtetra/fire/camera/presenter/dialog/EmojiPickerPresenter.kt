@@ -145,8 +145,8 @@ class EmojiPickerPresenter(
         view.clear()
     }
 
-    override fun detach() {
-        super.detach()
+    override fun detach2() {
+        super.detach2()
         gallerySubscription?.let { if (!it.isDisposed) it.dispose() }
         stickerSubscription?.let { if (!it.isDisposed) it.dispose() }
     }
@@ -168,8 +168,8 @@ class EmojiPickerPresenter(
 
     override fun getSource(): ReportReason? = source
 
-    override fun onViewAttached(view: CameraPreviewView?, bundle: Bundle?) {
-        super.onViewAttached(view, bundle)
+    override fun attach(view: CameraPreviewView?, bundle: Bundle?) {
+        super.attach(view, bundle)
         loadAddons()
         // The location sticker starts recording instead of closing the panel; other image stickers
         // and emojis close it.

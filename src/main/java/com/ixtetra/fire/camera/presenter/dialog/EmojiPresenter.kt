@@ -28,8 +28,8 @@ class EmojiPresenter(
         this.source = source
     }
 
-    override fun onAttach(view: EmojiDialogView?, savedInstanceState: Bundle?) {
-        super.onAttach(view, savedInstanceState)
+    override fun attach(view: EmojiDialogView?, savedInstanceState: Bundle?) {
+        super.attach(view, savedInstanceState)
         // Loading runs on the calling thread during attach, so the adapter is repopulated on every
         // attach.
         loadEmojis()
@@ -71,7 +71,7 @@ class EmojiPresenter(
             }
             // The adapter receives the list only after the whole file has parsed, so a partial
             // result is never shown.
-            adapter!!.setEmojis(fire_emojis)
+            adapter!!.emojis = fire_emojis
             adapter!!.notifyDataSetChanged()
         }
         catch (e: Exception) {

@@ -48,8 +48,8 @@ class CameraCapturePresenter(
         // The picked result comes back under the gallery request code from FireCamActivity.
         navigator.launchActivityForResult(MainGalleryActivity::class.java, FireCamActivity.galleryRequestCode())
     }
-    override fun detach() {
-        super.detach()
+    override fun detach2() {
+        super.detach2()
         disposables.clear()
         // Null until onViewAttached; skipped if already disposed.
         cameraSubscription?.let { if ( !it.isDisposed ) it.dispose() }
@@ -59,8 +59,8 @@ class CameraCapturePresenter(
         source = m
     }
 
-    override fun onViewAttached(view: CameraView2?, bundle: Bundle?) {
-        super.onViewAttached(view, bundle)
+    override fun attach(view: CameraView2?, bundle: Bundle?) {
+        super.attach(view, bundle)
         // Events without a sticker are dropped.
         cameraSubscription = EventBus.observe(ShowStickerEvent::class.java).subscribe { event ->
             event.sticker?.let { sticker ->
@@ -108,13 +108,13 @@ class CameraCapturePresenter(
                     // view.
                     R.drawable.stickerlocation -> view.showProgress()
                     R.drawable.stickerhash -> view.hideProgress()
-                    else -> view.addAddon(item)
+                    else -> view.showSticker(item)
                 }
             }
             // Any other sticker type falls through and is ignored.
             StickerItem.StickerType.emojiType() -> {
                 item as EmojiItem
-                view.addAddon(item)
+                view.showSticker(item)
             }
             else -> {
             }

@@ -26,8 +26,8 @@ class CameraSettingsPresenter(
 
     private var subscription : Disposable? = null
     private var source: ReportReason? = ReportReason.factory.defaultValue()
-    override fun detach() {
-        super.detach()
+    override fun detach2() {
+        super.detach2()
         // Only assigned in onViewAttached, so it stays null if detach runs before any attach.
         subscription?.let { if (!it.isDisposed) it.dispose() }
     }
@@ -36,8 +36,8 @@ class CameraSettingsPresenter(
         source = m
     }
 
-    override fun onViewAttached(view: CameraEventView?, bundle: Bundle?) {
-        super.onViewAttached(view, bundle)
+    override fun attach(view: CameraEventView?, bundle: Bundle?) {
+        super.attach(view, bundle)
         // The lambda reads this.view when each event arrives, not the view passed at attach.
         subscription = EventBus.observe(OptionalFlagEvent::class.java).subscribe { event ->
             when ( event.value ) {

@@ -31,6 +31,6 @@ public final class ChatServiceFactory implements Factory<io.socket.client.Socket
     public static io.socket.client.Socket provideChatService(NetworkModule instance,
                                                io.socket.client.IO.Options chatRepository) {
         // Fails fast with this message if the module returns null.
-        return Preconditions.checkNotNull(instance.provideChatService(chatRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSocket(chatRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,4 +27,14 @@ class TextAlertDialog(val context: Context) : BaseAlertDialog() {
     fun addButton(buttonText: String, callback: () -> Unit) {
         setPositiveButton(buttonText, callback)
     }
+
+    fun title(title: String) = setTitle(title)
+
+    fun message(message: String) = setMessage(message)
+
+    fun confirmButton(buttonText: String, callback: () -> Unit) = setPositiveButton(buttonText, callback)
+
+    fun cancelButton(buttonText: String, callback: () -> Unit) {
+        builder.setNegativeButton(buttonText) { _, _ -> callback() }
+    }
 }

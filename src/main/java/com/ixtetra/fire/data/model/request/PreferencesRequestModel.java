@@ -100,6 +100,14 @@ public class PreferencesRequestModel {
         @SerializedName("min")
         private Integer min = null;
 
+        public Integer getMax() {
+            return max;
+        }
+
+        public Integer getMin() {
+            return min;
+        }
+
         /**
          * Unboxes max, so passing null throws NullPointerException.
          */

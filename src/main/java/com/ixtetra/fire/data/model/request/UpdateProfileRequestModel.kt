@@ -60,6 +60,9 @@ class UpdateProfileRequestModel {
     @SerializedName("passportLocation")
     var passportLocation: FRCoordinatesRequestModel? = null
 
+    @SerializedName("lookingFor")
+    var lookingFor: String? = null
+
     /**
      * Sets only the photos field; all other fields stay null.
      */
@@ -87,7 +90,14 @@ class UpdateProfileRequestModel {
         school: String? = null,
         work: String? = null,
         jobTitle: String? = null,
-        email: String? = null
+        email: String? = null,
+        fullName: String? = null,
+        birthdayAge: Long? = null,
+        aboutMe: String? = null,
+        additionalInfoLocation: FRAdditionalInfoLocation? = null,
+        educationSchool: String? = null,
+        educationJob: String? = null,
+        lookingFor: String? = null
     ) {
         this.name = name
         this.gender = gender
@@ -97,6 +107,13 @@ class UpdateProfileRequestModel {
         this.work = work
         this.jobTitle = jobTitle
         this.email = email
+        fullName?.let { this.name = it }
+        birthdayAge?.let { this.birthDate = it }
+        aboutMe?.let { this.bio = it }
+        additionalInfoLocation?.let { this.hometown = it }
+        educationSchool?.let { this.school = it }
+        educationJob?.let { this.jobTitle = it }
+        lookingFor?.let { this.lookingFor = it }
     }
 
     /**

@@ -463,3 +463,12 @@ open class FRProfileVerification : RealmObject(),
 /** Property form of [FRProfileVerification.getInReview]. */
 val FRProfileVerification.inReview: Boolean
     get() = getInReview()
+
+/** Property form of [FRProfileVerification.isNotVerified]. */
+val FRProfileVerification.isNotVerified: Boolean
+    get() = isNotVerified()
+
+/** Property form of [FRProfileVerification.getState] / [FRProfileVerification.setState]. */
+var FRProfileVerification.state: FRProfileVerificationState?
+    get() = getState()
+    set(v) = setState(v)

@@ -1,5 +1,8 @@
 package com.ixtetra.fire.features.loginapplymethods.loginmethod
 
+import com.ixtetra.fire.data.model._id
+import com.ixtetra.fire.data.model.isProfileReady
+import com.ixtetra.fire.data.model.response.isNotVerified
 import com.ixtetra.fire.data.model.response.inReview
 import android.content.Context
 import android.content.Intent
@@ -152,7 +155,7 @@ class LoginMethodViewModel(private val context: Context,
         // A missing privacy section counts as not agreed.
         val userAgreement = responseModel.user?.preferences?.privacy?.userAgreement ?: false
 
-        AuthTokenManager.getAuthToken(responseModel.accessToken,responseModel.user?.userId){newAccessToken,userId->
+        AuthTokenManager.ifAllNotNull(responseModel.accessToken,responseModel.user?.userId){newAccessToken,userId->
 
             fireRepo.saveCurrentUserCommonFields(newAccessToken,userId, "").subscribe {
                 Timber.d("============LoginMethodViewModel saveCurrentUserCommonFields")
@@ -288,11 +291,11 @@ class LoginMethodViewModel(private val context: Context,
                 // The step count is 6 unless face verification is required. It is required when
                 // the toggle is Optional and the step has not been viewed yet, or when the toggle
                 // is neither Optional nor Off.
-                var faceVerificationToggle = PromptManager.instance.getToggleState() != ToggleState.Off.state
+                var faceVerificationToggle = PromptManager.instance.toggleState != ToggleState.Off.state
                 val faceVericationStepRequired = if ((
-                                            PromptManager.instance.getToggleState() == ToggleState.Optional.state &&
+                                            PromptManager.instance.toggleState == ToggleState.Optional.state &&
                                             !fireRepo.getBoolean("shared_face_verification_step_viewed")) ||
-                                        PromptManager.instance.getToggleState() != ToggleState.Optional.state && faceVerificationToggle
+                                        PromptManager.instance.toggleState != ToggleState.Optional.state && faceVerificationToggle
                 ) {
                     // Unverified users who should see the boost hint need 8 segments instead of 6.
                     if (user?.profileVerification?.isNotVerified == true && PromptManager.instance.shouldShowBoostHint()) 8 else 6
@@ -358,7 +361,7 @@ class LoginMethodViewModel(private val context: Context,
         if (t is CompositeException) {
             if (t.exceptions.isNotEmpty() && t.exceptions[0] is FireException) {
                 // A blacklisted user gets no message and the login screen closes.
-                if ((t.exceptions[0] as FireException).code == "userIsBlacklisted") {
+                if ((t.exceptions[0] as FireException).errorMessage == "userIsBlacklisted") {
                     navigator.finishActivity()
                 }
                 else{

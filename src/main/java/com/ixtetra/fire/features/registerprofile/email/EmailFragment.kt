@@ -14,6 +14,7 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.RegisterProfileBinding2 as FragmentRegisterUserEmailBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.init.PromptManager
+import com.ixtetra.fire.init.getToggleState
 import com.ixtetra.fire.util.KeyboardUtils
 import com.ixtetra.fire.util2.observeWith
 

@@ -19,8 +19,8 @@ import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.RegisterProfileBinding11 as FragmentFaceVerificationBinding
 import com.ixtetra.fire.features.camera.facedetection.coverphoto.EditCoverPhotoBottomSheet
-import com.ixtetra.fire.init.FeatureGateInstance
-import com.ixtetra.fire.init.ToggleState
+import com.ixtetra.fire.init.PromptManager as FeatureGateInstance
+import com.ixtetra.fire.init.PromptManager.ToggleState
 import java.io.File
 
 class FaceVerificationFragment : BaseFragment(), BackPressHandler {

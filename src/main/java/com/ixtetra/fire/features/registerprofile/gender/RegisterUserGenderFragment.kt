@@ -12,6 +12,7 @@ import com.ixtetra.fire.data.model.enums.Gender
 import com.ixtetra.fire.databinding.RegisterProfileBinding5 as FragmentRegisterUserGenderBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationDialogFragment
+import com.ixtetra.fire.popup.genderconfirmation.tag
 import com.ixtetra.fire.util2.observeWith
 
 /**

@@ -55,6 +55,10 @@ public abstract class BasePresenter<V extends SourceHolder> extends BaseObservab
 		}
 	}
 
+	protected void handleError(Throwable throwable, String tag) {
+		logFailure(tag, throwable);
+	}
+
 	protected void redirectToSplash() {
 		Intent intent = new Intent(getContext(), SplashActivity.class);
 		// Clear-top with a new task drops the screens above the splash so back cannot return to

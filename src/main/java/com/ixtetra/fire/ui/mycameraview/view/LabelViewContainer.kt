@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ui.RoundCornerLayout
 import com.ixtetra.fire.ui.mycameraview.listener.LabelDoneListener
-import com.ixtetra.fire.ui.mycameraview.utils.DisplayUtil
+import com.ixtetra.fire.ui.mycameraview.util.DisplayUtil
 import com.ixtetra.fire.ui.mycameraview.view.color.ColorAdapter
 import com.ixtetra.fire.ui.mycameraview.view.color.ColorSelectListener
 import com.ixtetra.fire.util.KeyboardUtils

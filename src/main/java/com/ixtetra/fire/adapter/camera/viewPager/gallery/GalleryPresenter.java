@@ -35,8 +35,8 @@ public final class GalleryPresenter extends BasePresenter<GalleryView> implement
     }
 
     @Override
-    public void onAttach(GalleryView view, Bundle bundle) {
-        super.onAttach(view, bundle);
+    public void attach(GalleryView view, Bundle bundle) {
+        super.attach(view, bundle);
     }
 
     /**

@@ -89,8 +89,8 @@ class DiscoverySettingsPresenter(
 
         // DiscoverBean is built with only distance set, so these age writes land only if
         // DiscoverBean creates its own age object; if age is null they are silently skipped.
-        model.feed?.age?.min = getPreferences().get()?.minAge
-        model.feed?.age?.max = getPreferences().get()?.maxAge
+        model.feed?.age?.setMin(getPreferences().get()?.minAge)
+        model.feed?.age?.setMax(getPreferences().get()?.maxAge)
 
         val updateProfileRequestModel = UpdateProfileRequestModel(model)
 

@@ -33,14 +33,14 @@ class DiscoverySettingsSheet :
          * back to UiConstants values; config changes after that do not reach them.
          */
         private val minAgeDefault: Float =
-            FRConfigurationManager.getCurrentConfig().minAge?.toFloat() ?: UiConstants.textSmallSize
+            FRConfigurationManager.getCurrentConfig()?.minAge?.toFloat() ?: UiConstants.textSmallSize
         private val maxAgeDefault: Float =
-            FRConfigurationManager.getCurrentConfig().maxAge?.toFloat() ?: UiConstants.toolbarHeight
+            FRConfigurationManager.getCurrentConfig()?.maxAge?.toFloat() ?: UiConstants.toolbarHeight
         private val minDistanceDefault: Float =
-            FRConfigurationManager.getCurrentConfig().minDistance?.toFloat()
+            FRConfigurationManager.getCurrentConfig()?.minDistance?.toFloat()
                 ?: UiConstants.borderWidth
         private val maxDistanceDefault: Float =
-            FRConfigurationManager.getCurrentConfig().maxDistance?.toFloat()
+            FRConfigurationManager.getCurrentConfig()?.maxDistance?.toFloat()
                 ?: UiConstants.imageHeight
 
     }

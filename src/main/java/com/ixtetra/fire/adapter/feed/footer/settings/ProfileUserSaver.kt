@@ -1,5 +1,6 @@
 package com.ixtetra.fire.adapter.feed.footer.settings
 
+import com.ixtetra.fire.data.model._id
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 

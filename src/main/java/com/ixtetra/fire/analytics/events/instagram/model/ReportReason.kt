@@ -89,6 +89,8 @@ class ReportReason(@get:JvmName("getValueInternal") val value: Any) : Serializab
          * Mutates the caller's list when remove is present. Each entry must be a ViewName constant
          * name; valueOf throws otherwise.
          */
+        fun fromSourceView(reportReasonList: ArrayList<String>?, remove: String?) = fromList(reportReasonList, remove)
+
         fun fromList(reportReasonList: ArrayList<String>?, remove:String? = null): ReportReason {
             if(remove != null && reportReasonList?.contains(remove) == true){
                 reportReasonList.remove(remove)
@@ -114,3 +116,6 @@ class ReportReason(@get:JvmName("getValueInternal") val value: Any) : Serializab
 
     }
 }
+
+fun ReportReason(value: Any?): ReportReason =
+    if (value == null) ReportReason.unknownReason() else ReportReason(value)

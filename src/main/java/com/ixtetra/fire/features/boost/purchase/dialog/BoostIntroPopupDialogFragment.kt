@@ -33,7 +33,7 @@ class BoostIntroPopupDialogFragment(private val callback: () -> Unit) : BaseDial
         null
 
     companion object {
-        private val TAG = BoostIntroPopupDialogFragment::class.simpleName ?: "BoostIntroPopupDialogFragment"
+        val TAG = BoostIntroPopupDialogFragment::class.simpleName ?: "BoostIntroPopupDialogFragment"
 
         fun newInstance(callback: () -> Unit): BoostIntroPopupDialogFragment {
             val bundle = Bundle()

@@ -17,6 +17,7 @@ import com.ixtetra.fire.util2.withValue
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.data.model.CoverImageItem
 import com.ixtetra.fire.data.model.FRMedia
+import com.ixtetra.fire.data.model.getMediaTypeStr
 import com.ixtetra.fire.data.model.amazonS3.OkHttpUploader
 import com.ixtetra.fire.data.model.amazonS3.ResponseCallback
 import com.ixtetra.fire.data.model.amazonS3.S3Data

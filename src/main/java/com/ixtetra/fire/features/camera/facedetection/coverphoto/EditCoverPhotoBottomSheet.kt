@@ -97,6 +97,12 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
         }
     }
 
+    override fun hideLoading() {
+        binding?.lottieView?.visibility = View.GONE
+    }
+
+    override fun uploadImage(path: String?) = showError(path)
+
     /**
      * A null or empty path is ignored; otherwise that path's item is removed from the adapter.
      */
@@ -114,7 +120,7 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
             getString(R.string.error_message_registeration_general_error)
                 ?.let {
                     Snackbar.make(
-                        container,
+                        requireView(),
                         it,
                         3000
                     ).show()
@@ -228,12 +234,12 @@ class EditCoverPhotoBottomSheet : BaseBottomSheetDialog<CameraFaceDetectionBindi
         // Attached only after the layout manager and adapter are set on recyclerViewPhoto.
         selectionHelper?.attachRecyclerView(recyclerViewPhoto)
         photoAdapter?.setListener(object : CameraEventListener {
-            override fun onPhotoRemoved(uriPageCount: Int, isExist: Boolean) {
+            override fun onItemRemoved(uriPageCount: Int, isExist: Boolean) {
                 (viewModel as EditCoverPhotoBottomSheetDialogViewModel).removeUserPhoto(uriPageCount, isExist)
                 resetUploadState()
             }
 
-            override fun onPhotosChanged() {
+            override fun onChanged() {
                 resetUploadState()
             }
         })

@@ -12,6 +12,10 @@ public interface FaceDetectionView extends SourceHolder {
 
     void showLoading();
 
+    void hideLoading();
+
+    void uploadImage(String path);
+
     void showTitle(String string);
 
     void finishScreen();

@@ -1,0 +1,406 @@
+package com.ixtetra.fire.profile
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.auraapp.aura.R
+import com.facebook.AccessToken
+import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
+import com.ixtetra.fire.analytics.AnalyticsTracker
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.data.model.FRAuthCredentials
+import com.ixtetra.fire.data.model.FRUser
+import com.ixtetra.fire.data.model.enums.Gender
+import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
+import com.ixtetra.fire.data.model.request.UpdateProfileRequestModel
+import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
+import com.ixtetra.fire.data.remote.IFireRepo
+import com.ixtetra.fire.features.addcoverphoto.CoverPhotoPickerActivity
+import com.ixtetra.fire.features.educationentry.EducationEntryActivity
+import com.ixtetra.fire.features.genderentry.GenderEntryActivity
+import com.ixtetra.fire.features.jobentry.JobEntryActivity
+import com.ixtetra.fire.features.nameentry.NameEntryActivity
+import com.ixtetra.fire.features.prompt.PromptActivity
+import com.ixtetra.fire.ui.base.navigation.Navigator
+import com.ixtetra.fire.ui.base.presenter.BasePresenter
+import com.ixtetra.fire.view.profileComplete.ProfileCompletePresenter
+import com.ixtetra.fire.view.profileComplete.ProfileCompleteView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.realm.Realm
+import java.util.Date
+
+/**
+ * Presenter of the edit-profile hub: shows the signed-in user's fields, opens the field editors
+ * and sends the edited values with PUT /users/v1/profile.
+ */
+class EditProfilePresenter(
+    private val context: Context,
+    private val navigator: Navigator,
+    private val fireRepo: IFireRepo,
+    private val analytics: AnalyticsTracker
+) : BasePresenter<ProfileCompleteView>(), ProfileCompletePresenter {
+
+    private var source: ReportReason = ReportReason.factory.unknownReason()
+    private val disposables = CompositeDisposable()
+
+    private val name = ObservableField<CharSequence>()
+    private val nameHint = ObservableField<CharSequence>()
+    private val nameError = ObservableField<CharSequence>()
+    private val bio = ObservableField<CharSequence>()
+    private val bioHint = ObservableField<CharSequence>()
+    private val bioError = ObservableField<CharSequence>()
+    private val school = ObservableField<CharSequence>()
+    private val schoolHint = ObservableField<CharSequence>()
+    private val schoolError = ObservableField<CharSequence>()
+    private val gender = ObservableField<CharSequence>()
+    private val genderHint = ObservableField<CharSequence>()
+    private val genderError = ObservableField<CharSequence>()
+    private val age = ObservableField<CharSequence>()
+    private val ageHint = ObservableField<CharSequence>()
+    private val ageError = ObservableField<CharSequence>()
+    private val submitEnabled = ObservableField<Boolean>(false)
+    private val photoState = ObservableBoolean(false)
+
+    /** Fields edited on the hub and not yet sent; null means unchanged. */
+    private var pendingName: String? = null
+    private var pendingBio: String? = null
+    private var pendingSchool: String? = null
+    private var pendingJobTitle: String? = null
+    private var pendingWork: String? = null
+    private var pendingBirthDate: Date? = null
+
+    private var loading = false
+
+    override fun getContext(): Context = context
+
+    override fun attach(view: ProfileCompleteView, args: android.os.Bundle?) {
+        super.attach(view, args)
+        source = view.source ?: source
+        showUser(getUser2())
+    }
+
+    override fun detach2() {
+        disposables.clear()
+        super.detach2()
+    }
+
+    override fun getSource(): ReportReason = source
+
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
+
+    /** Reads the stored user again, so values saved by the editors show up. */
+    private fun currentUser(): FRUser? = FRAuthCredentials.getSharedCredentials()?.user?.detached() ?: getUser2()
+
+    private fun showUser(user: FRUser?) {
+        val view = getView() ?: return
+        if (user == null) {
+            view.showError()
+            return
+        }
+        view.setName(user.getName() ?: "")
+        user.getBirthDate()?.let { view.setBirthDate(it) }
+        view.setGender(Gender.localizedDescription(user.getGender(), context))
+        view.setSchool(user.getSchool() ?: "")
+        view.setBio(user.getBio() ?: "")
+        val photoUrls = user.getCoverPhotos()?.mapNotNull { it.image?._url } ?: emptyList()
+        view.setPhotos(photoUrls)
+        photoState.set(photoUrls.isNotEmpty())
+        user.getPromptsList()?.let { view.showPrompts(it) }
+        view.showObject(user)
+        view.setProgress(completionPercentage(user))
+        updateSubmitEnabled()
+    }
+
+    private fun completionPercentage(user: FRUser): Int {
+        val filled = listOf(
+            !user.getName().isNullOrEmpty(),
+            user.getBirthDate() != null,
+            (user.getGender() ?: 0) != Gender.UNKNOWN,
+            !user.getSchool().isNullOrEmpty(),
+            !user.getBio().isNullOrEmpty(),
+            !user.getCoverPhotos().isNullOrEmpty()
+        )
+        return filled.count { it } * 100 / filled.size
+    }
+
+    private fun hasPendingChanges(): Boolean =
+        pendingName != null || pendingBio != null || pendingSchool != null ||
+                pendingJobTitle != null || pendingWork != null || pendingBirthDate != null
+
+    private fun updateSubmitEnabled() {
+        submitEnabled.set(!loading && hasPendingChanges() && nameError.get().isNullOrEmpty())
+    }
+
+    // region field observables
+
+    override fun getName(): ObservableField<CharSequence> = name
+    override fun getNameHint(): ObservableField<CharSequence> = nameHint
+    override fun getNameError(): ObservableField<CharSequence> = nameError
+    override fun getBio(): ObservableField<CharSequence> = bio
+    override fun getBioHint(): ObservableField<CharSequence> = bioHint
+    override fun getBioError(): ObservableField<CharSequence> = bioError
+    override fun getSchool(): ObservableField<CharSequence> = school
+    override fun getSchoolHint(): ObservableField<CharSequence> = schoolHint
+    override fun getSchoolError(): ObservableField<CharSequence> = schoolError
+    override fun getGender(): ObservableField<CharSequence> = gender
+    override fun getGenderHint(): ObservableField<CharSequence> = genderHint
+    override fun getGenderError(): ObservableField<CharSequence> = genderError
+    override fun getAge(): ObservableField<CharSequence> = age
+    override fun getAgeHint(): ObservableField<CharSequence> = ageHint
+    override fun getAgeError(): ObservableField<CharSequence> = ageError
+    override fun isSubmitEnabled(): ObservableField<Boolean> = submitEnabled
+    override fun getPhotoState(): ObservableBoolean = photoState
+
+    // endregion
+
+    // region editors
+
+    override fun onNameClicked() {
+        val intent = NameEntryActivity.createIntent(context)
+        intent.putExtra("userLocalName", name.get()?.toString() ?: "")
+        navigator.startActivityForResult(intent, REQUEST_NAME)
+    }
+
+    override fun onBioClicked() {
+        // The bio editor (BioEntryFragment) reads "userBio" from its activity's intent.
+        val intent = Intent().setClassName(context, BIO_ENTRY_ACTIVITY)
+        intent.putExtra("userBio", bio.get()?.toString() ?: "")
+        navigator.startActivityForResult(intent, REQUEST_BIO)
+    }
+
+    override fun onSchoolClicked() {
+        navigator.startActivityForResult(EducationEntryActivity.createIntent(context), REQUEST_EDUCATION)
+    }
+
+    override fun onGenderClicked() {
+        navigator.startActivityForResult(GenderEntryActivity.createIntent(context), REQUEST_GENDER)
+    }
+
+    override fun onPromptsClicked() {
+        navigator.startActivityForResult(PromptActivity.createIntent(context), REQUEST_PROMPTS)
+    }
+
+    override fun onPhotosClicked() {
+        navigator.startActivityForResult(CoverPhotoPickerActivity.createIntent(context), REQUEST_PHOTOS)
+    }
+
+    override fun onAgeClicked() {
+        onBirthDateClicked()
+    }
+
+    override fun onBirthDateClicked() {
+        getView()?.hideKeyboard()
+    }
+
+    override fun onEditClicked() {
+        onNameClicked()
+    }
+
+    /** Takes the results the field editors return through setResultAndFinish. */
+    fun onEditorResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK) return
+        when (requestCode) {
+            REQUEST_NAME -> data?.getStringExtra("userName")?.let { onNameChanged(it, "") }
+            REQUEST_BIO -> data?.getStringExtra("userBio")?.let {
+                pendingBio = it
+                getView()?.setBio(it)
+            }
+            REQUEST_EDUCATION -> data?.getStringExtra("userEducationDescription")?.let {
+                pendingSchool = it
+                getView()?.setSchool(it)
+            }
+            REQUEST_JOB -> {
+                pendingJobTitle = data?.getStringExtra("userJobDescription")
+                pendingWork = data?.getStringExtra("userCompanyDescription")
+            }
+            else -> showUser(currentUser())
+        }
+        updateSubmitEnabled()
+    }
+
+    fun onJobClicked() {
+        navigator.startActivityForResult(JobEntryActivity.createIntent(context), REQUEST_JOB)
+    }
+
+    // endregion
+
+    override fun onNameChanged(firstName: String, lastName: String) {
+        val fullName = "$firstName $lastName".trim()
+        pendingName = fullName
+        getView()?.setName(fullName)
+        if (fullName.isEmpty()) {
+            nameError.set(context.getString(R.string.error_message_registeration_general_error))
+        } else {
+            nameError.set(null)
+        }
+        updateSubmitEnabled()
+    }
+
+    override fun onBirthDateSet(date: Date) {
+        pendingBirthDate = date
+        getView()?.setBirthDate(date)
+        updateSubmitEnabled()
+    }
+
+    override fun onPhotoAdded() {
+        photoState.set(true)
+        showUser(currentUser())
+    }
+
+    override fun setSaveEnabled(isEnabled: Boolean) {
+        submitEnabled.set(isEnabled)
+    }
+
+    override fun isReportedUser(): Boolean = getUser2()?.getReported() == true
+
+    // region save
+
+    override fun onSaveClicked() {
+        getView()?.hideKeyboard()
+        // An empty name is refused.
+        if (pendingName != null && pendingName!!.isEmpty()) {
+            nameError.set(context.getString(R.string.error_message_registeration_general_error))
+            updateSubmitEnabled()
+            return
+        }
+        if (!hasPendingChanges()) {
+            navigator.finishActivity()
+            return
+        }
+        val request = UpdateProfileRequestModel(
+            name = pendingName,
+            birthDate = pendingBirthDate?.time,
+            school = pendingSchool,
+            work = pendingWork,
+            jobTitle = pendingJobTitle
+        )
+        pendingBio?.let { request.bio = it }
+        setLoading(true)
+        disposables.add(
+            fireRepo.fetchUpdateProfileNew(request)
+                .map { saveProfile(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    setLoading(false)
+                    clearPending()
+                    showUser(response.user?.detached() ?: currentUser())
+                    navigator.setResultAndFinish(Activity.RESULT_OK, null)
+                }, { error ->
+                    setLoading(false)
+                    handleError(error, TAG)
+                    getView()?.showError()
+                })
+        )
+    }
+
+    private fun saveProfile(response: FRSelfProfileResponseModel): FRSelfProfileResponseModel {
+        response.user?.let { user ->
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { BaseModelRepo.createOrUpdateToRealm(user, realm, false) }
+            }
+        }
+        return response
+    }
+
+    private fun clearPending() {
+        pendingName = null
+        pendingBio = null
+        pendingSchool = null
+        pendingJobTitle = null
+        pendingWork = null
+        pendingBirthDate = null
+    }
+
+    override fun onSubmitClicked() {
+        onSaveClicked()
+    }
+
+    override fun onDoneClicked() {
+        onSaveClicked()
+    }
+
+    override fun onSkipClicked() {
+        navigator.finishActivity()
+    }
+
+    override fun onBackClicked() {
+        navigator.finishActivity()
+    }
+
+    override fun onRetryClicked() {
+        showUser(currentUser())
+    }
+
+    // endregion
+
+    override fun onFeedPreview() {
+        onPreviewClicked()
+    }
+
+    override fun onPreviewClicked() {
+        val user = currentUser()
+        if (user?.getFeedReady() == true) getView()?.showFeedReady() else getView()?.showWaitlist()
+    }
+
+    override fun onReportClicked() {
+        getView()?.showObject(currentUser() ?: return)
+    }
+
+    override fun onFacebookTokenReceived(accessToken: AccessToken) {
+        timber.log.Timber.d("Facebook token received for user %s", accessToken.userId)
+    }
+
+    // region ProfileCompletionView
+
+    override fun showProgress(current: Int, total: Int) {
+        if (total > 0) getView()?.setProgress(current * 100 / total)
+    }
+
+    override fun showProfile(coverImageAdapter: CoverImageAdapter) {
+        showUser(currentUser())
+    }
+
+    override fun showStep(step: Int?) {
+        getView()?.setProgress(step ?: 0)
+    }
+
+    override fun showMessage(message: Int) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showDialog(title: String, message: String) {
+        androidx.appcompat.app.AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    override fun showCount(count: Int) {
+        getView()?.setProgress(count)
+    }
+
+    override fun setLoading(loading: Boolean) {
+        this.loading = loading
+        updateSubmitEnabled()
+    }
+
+    // endregion
+
+    companion object {
+        private const val TAG = "EditProfilePresenter"
+        const val REQUEST_NAME = 5001
+        const val REQUEST_BIO = 5002
+        const val REQUEST_EDUCATION = 5003
+        const val REQUEST_GENDER = 5004
+        const val REQUEST_PROMPTS = 5005
+        const val REQUEST_PHOTOS = 5006
+        const val REQUEST_JOB = 5007
+        private const val BIO_ENTRY_ACTIVITY = "com.ixtetra.fire.features.bioentry.BioEntryActivity"
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixtetra.fire.view.passportlocation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.auraapp.aura.R
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.ixtetra.fire.adapter.passportlocation.searchedlocations.PassportSearchLocationsAdapter
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.databinding.PassportLocationBinding3
+import com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenter
+import com.ixtetra.fire.ui.base.BaseActivity
+
+/**
+ * Passport location search: the user types a place, picks one of the predictions and the map
+ * moves to it.
+ */
+class PassportLocationMapsActivity : BaseActivity<PassportLocationBinding3, PassportLocationPresenter>(),
+    PassportSearchView {
+
+    private val predictions = ArrayList<AutocompletePrediction>()
+
+    private var searchAdapter: PassportSearchLocationsAdapter? = null
+
+    /**
+     * Where the map was last moved to, or null before the first move.
+     */
+    var cameraTarget: LatLng? = null
+        private set
+
+    override fun getSource(): ReportReason? = viewModel?.getSource()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityComponent.inject(this)
+        initBinding(savedInstanceState, R.layout.activity_maps)
+        searchAdapter = PassportSearchLocationsAdapter(predictions, viewModel)
+        binding.locationList.layoutManager = LinearLayoutManager(this)
+        binding.locationList.adapter = searchAdapter
+        viewModel.onMapReady()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel?.onResume()
+    }
+
+    override fun onBackPressed() {
+        viewModel?.onBackPressed2()
+        super.onBackPressed()
+    }
+
+    override fun moveCamera(latLng: LatLng, longRange: Boolean) {
+        cameraTarget = latLng
+    }
+
+    override fun showEmptyState() {
+        predictions.clear()
+        searchAdapter?.notifyDataSetChanged()
+    }
+
+    override fun getSearchAdapter(): PassportSearchLocationsAdapter? = searchAdapter
+
+    override fun getPredictions(): ArrayList<AutocompletePrediction> = predictions
+
+    override fun hideProgress() {
+        findViewById<ProgressBar>(R.id.passportLocationMapsProgressBar)?.visibility = View.GONE
+    }
+
+    override fun showProgress() {
+        findViewById<ProgressBar>(R.id.passportLocationMapsProgressBar)?.visibility = View.VISIBLE
+    }
+}
