@@ -20,9 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+
 /**
- * The host's part of a start (README: "Start the app"): Robolectric creates the app's Application from the
- * manifest (com.ixtetra.fire.FireApplication), this launches the launcher activity, runs the main looper,
+ * The host's part of a start (README: "Start the app"): the backend stand-in is started on loopback and the
+ * app is pointed at it (fire.api.url etc.); Robolectric creates the app's Application from the manifest
+ * (com.ixtetra.fire.FireApplication), this launches the launcher activity, runs the main looper,
  * follows the activities the app starts as Android would, then prints the activity in front and saves a
  * screenshot of it to target/screenshots/start.png. Not a test: surefire runs it only with -Pstart.
  */
@@ -34,6 +37,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        BackendStandIn backend = new BackendStandIn().start().pointAppHere();
+        System.out.println("START: backend stand-in at " + backend.apiUrl() + " and " + backend.socketUrl());
         Class<? extends Activity> launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
         Activity front = Robolectric.buildActivity(launcher).setup().get();
         for (int i = 0; i < 20; i++) {
