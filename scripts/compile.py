@@ -92,7 +92,7 @@ def kotlinc(files, cp, out=None):
     plugins = os.path.join(TARGET, "kotlinc-plugins")
     res = os.path.join(TARGET, "aapt", "res")
     args = ["-jvm-target", "17", "-no-stdlib", "-no-reflect", "-module-name", KOTLIN_MODULE,
-            "-Xskip-metadata-version-check", "-nowarn",
+            "-Xskip-metadata-version-check", "-nowarn", "-Xfriend-paths=" + CLASSES,
             # android-all marks platform methods @android.annotation.Nullable; the app was written
             # against the SDK's stubs, which Kotlin reads as platform types
             "-Xnullability-annotations=@android.annotation:ignore",

@@ -70,7 +70,7 @@ import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.LoadEvent
 import com.ixtetra.fire.util.keyboard.KeyboardListener
 import com.ixtetra.fire.util.keyboard.KeyboardPopupWindow
-import com.ixtetra.fire.viewmodel.chat.FRChatViewModel
+import com.ixtetra.fire.chat2.ChatPresenter as FRChatViewModel
 import com.ixtetra.fire.feed.match.SwipeState
 import io.realm.RealmList
 import io.realm.RealmResults
@@ -141,8 +141,8 @@ class ChatFragment
 
 
     private fun bindAdapters() {
-        messageAdapter?.setChatPresenter(viewModel)
-        messageAdapter?.setMatch(match)
+        messageAdapter?.callback = viewModel
+        messageAdapter?.match = match
 
         view?.findViewById<RecyclerView>(ViewIds.reyclerviewMessageList)?.adapter = messageAdapter
 
@@ -169,13 +169,13 @@ class ChatFragment
     }
 
     private fun setupBottomSheet() {
-        binding.bottomSheetLayout.badgeCount = 3
-        binding.bottomSheetLayout.frameLayoutProfileBox.user = binding.user
-        binding.bottomSheetLayout.frameLayoutProfileBox.commentViewModel = this.viewModel as FRChatViewModel
-        binding.bottomSheetLayout.frameLayoutProfileBox.badgeCount = 3
+        binding.includedLayout.setBadgeCount(3)
+        binding.includedLayout.avatarItem.setUser(binding.user)
+        binding.includedLayout.avatarItem.setPostViewModel(this.viewModel as FRChatViewModel)
+        binding.includedLayout.avatarItem.setCount(3)
 
-        binding.bottomSheetLayout.frameLayoutProfileBox.isPrivate = false
-        binding.bottomSheetLayout.frameLayoutProfileBox.boostViewModel = SwipeState.getTertiaryLeftId()
+        binding.includedLayout.avatarItem.setIsPrivate(false)
+        binding.includedLayout.avatarItem.setBoostViewModel(SwipeState.getInstance())
 
         // Bottom sheet with the profile card
         bottomSheet = binding.root.findViewById(R.id.bottomSheetLayout)
@@ -206,7 +206,7 @@ class ChatFragment
     }
 
     private fun setupBottomSheetCallback() {
-        viewBg = binding.viewBg
+        viewBg = binding.root.findViewById(ViewIds.viewBg)
 
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -257,7 +257,7 @@ class ChatFragment
         val imm = service as InputMethodManager
 
         if (imm.isAcceptingText) {
-            imm.hideSoftInputFromWindow(binding.edittextChatbox.windowToken, 0)
+            imm.hideSoftInputFromWindow(binding.root.findViewById<EditText>(ViewIds.edittextChatbox).windowToken, 0)
         }
     }
 
@@ -395,9 +395,9 @@ class ChatFragment
     }
 
     @Override
-    override fun setMessages(messages: RealmResults<FRMessage?>) {
+    override fun setMessages(messages: RealmResults<FRMessage>) {
         bindAdapters()
-        messageAdapter!!.updateDataWithHeader(messages, true)
+        messageAdapter!!.updateData(messages)
         // Scrolls to the last message index, which is size minus one.
         view?.findViewById<RecyclerView>(ViewIds.reyclerviewMessageList)?.scrollToPosition(messages.size - 1)
     }
@@ -428,7 +428,7 @@ class ChatFragment
                 imageViews.clear()
                 imageUrls.clear()
 
-                val coverPhotoUrls = getCoverPhotoUrls(binding.bottomSheetLayout.frameLayoutProfileBox.user)
+                val coverPhotoUrls = getCoverPhotoUrls(binding.includedLayout.avatarItem.user)
 
                 val params = imageViewCoverPhoto.layoutParams as ConstraintLayout.LayoutParams
                 // This runs in a posted Runnable so the card has been measured after the sheet was
@@ -438,9 +438,9 @@ class ChatFragment
 
                 // Without cover photos this tag is an empty string. A null selected index falls
                 // back to the first photo.
-                val photoUrl = binding.bottomSheetLayout.frameLayoutProfileBox.user?.coverPhotos
+                val photoUrl = binding.includedLayout.avatarItem.user?.coverPhotos
                         ?.takeIf { !it.isNullOrEmpty() }
-                        ?.let { it[binding.bottomSheetLayout.frameLayoutProfileBox.user?.selectedCoverPhotoIndex ?: 0]?.image?.get_url() ?: "" }
+                        ?.let { it[binding.includedLayout.avatarItem.user?.selectedCoverPhotoIndex ?: 0]?.image?.get_url() ?: "" }
                         ?: ""
 
                 // The URL is stored as a tag under the view's own id, the same key the image loop
@@ -457,12 +457,12 @@ class ChatFragment
                 zoomyBuilder.register()
 
                 // Load the selected cover photo
-                val cover = binding.bottomSheetLayout.frameLayoutProfileBox.user!!.coverPhotos
+                val cover = binding.includedLayout.avatarItem.user!!.coverPhotos
                 // The selected photo's full image is preferred, then its thumbnail, then an empty
                 // string when there are no photos.
                 val visibleCoverUrl = if (!cover.isNullOrEmpty()) {
-                    cover[binding.bottomSheetLayout.frameLayoutProfileBox.user!!.selectedCoverPhotoIndex!!]?.image?.get_url()
-                        ?: cover[binding.bottomSheetLayout.frameLayoutProfileBox.user!!.selectedCoverPhotoIndex!!]?.thumbnail?.get_url()
+                    cover[binding.includedLayout.avatarItem.user!!.selectedCoverPhotoIndex!!]?.image?.get_url()
+                        ?: cover[binding.includedLayout.avatarItem.user!!.selectedCoverPhotoIndex!!]?.thumbnail?.get_url()
                         ?: ""
                 } else ""
 
@@ -470,16 +470,16 @@ class ChatFragment
 
                 // Build the cover photo, prompt and info views of the card
                 linearLayoutCoverPhotoAndPromptBox.removeAllViews()
-                val coverPhotos = binding.bottomSheetLayout.frameLayoutProfileBox.user?.coverPhotos?.toMutableList() ?: mutableListOf()
-                val prompts = binding.bottomSheetLayout.frameLayoutProfileBox.user?.promptsList?.toMutableList() ?: mutableListOf()
-                val infoList = binding.bottomSheetLayout.frameLayoutProfileBox.user?.additionalInfoList?.toMutableList() ?: mutableListOf()
+                val coverPhotos = binding.includedLayout.avatarItem.user?.coverPhotos?.toMutableList() ?: mutableListOf()
+                val prompts = binding.includedLayout.avatarItem.user?.promptsList?.toMutableList() ?: mutableListOf()
+                val infoList = binding.includedLayout.avatarItem.user?.additionalInfoList?.toMutableList() ?: mutableListOf()
                 imageViews = UserCardViews.generateUserCardFields(
                     linearLayoutCoverPhotoAndPromptBox,
                     coverPhotos,
                     prompts,
                     infoList,
                     layoutInflater,
-                    binding.bottomSheetLayout.frameLayoutProfileBox.user,
+                    binding.includedLayout.avatarItem.user,
                     requireActivity()
                 )
 
@@ -502,9 +502,9 @@ class ChatFragment
                 }
 
                 // Setup Instagram posts
-                if (binding.bottomSheetLayout.frameLayoutProfileBox.user?.instagramInfo != null && binding.bottomSheetLayout.frameLayoutProfileBox.user?.instagramPosts != null) {
-                    val instagramPostsList = binding.bottomSheetLayout.frameLayoutProfileBox.user?.instagramPosts
-                    val instagramUrls = getInstagramPostUrls(instagramPostsList)
+                if (binding.includedLayout.avatarItem.user?.instagramInfo != null && binding.includedLayout.avatarItem.user?.instagramPosts != null) {
+                    val instagramPostsList = binding.includedLayout.avatarItem.user?.instagramPosts
+                    val instagramUrls = getInstagramPostUrls(instagramPostsList!!)
                     // The grid has three columns.
                     val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
                     gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL)
@@ -564,7 +564,7 @@ class ChatFragment
                 // User info is refreshed only when z is false. Missing values go out as an empty
                 // id and 0L.
                 if (!z) {
-                    (viewModel as FRChatViewModel).updateUserInfo(binding.bottomSheetLayout.frameLayoutProfileBox.user?.userId ?: "", binding.bottomSheetLayout.frameLayoutProfileBox.user?.updatedAt ?: 0L)
+                    (viewModel as FRChatViewModel).syncUserCard(binding.includedLayout.avatarItem.user?.userId ?: "", binding.includedLayout.avatarItem.user?.updatedAt ?: 0L)
                 }
             }
         })
@@ -689,12 +689,12 @@ class ChatFragment
         userId = arguments?.getString("userId", "")
         arguments?.getString("matchId", "")
         initialMessage = arguments?.getString("itsMatchMessage", null)
-        viewModel.storyReplyFlag.set(arguments?.getBoolean("openedFromStoryReply", false)!!)
+        (viewModel as FRChatViewModel).storyReplyFlag.set(arguments?.getBoolean("openedFromStoryReply", false)!!)
         viewModel.setSource(arguments?.getSerializable("source") as ReportReason?)
 
         // The match and the user are both looked up by the userId argument. setMatch needs the
         // views, so it runs after the lists are set up.
-        match = viewModel.findMatch(userId!!)
+        match = (viewModel as FRChatViewModel).findMatch(userId!!)
 
         binding.user = viewModel.findUser(userId!!)
         setupMessageList()
@@ -708,7 +708,7 @@ class ChatFragment
                 // The hint decides the mode. With the GIF search hint, typing searches GIFs.
                 // Otherwise it updates the send button.
                 if (editText?.hint == getText(R.string.gif_picker_search_giphy_placeholder)) {
-                    viewModel.searchGifs(s.toString())
+                    (viewModel as FRChatViewModel).showError(s.toString())
                 } else {
                     updateSendButtonState()
                 }
@@ -737,7 +737,7 @@ class ChatFragment
         // A message passed in the arguments is handed to the view model and sent through the send
         // button once the view is built.
         initialMessage?.let {
-            viewModel.sendMessage3(it)
+            (viewModel as FRChatViewModel).text = it
             val button = requireView().findViewById<Button>(ViewIds.imageButtonSend)
             viewModel.onItemClicked(button)
         }

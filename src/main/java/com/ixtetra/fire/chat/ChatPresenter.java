@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 
 import com.ixtetra.fire.data.model.FRMatch;
+import com.ixtetra.fire.data.model.FRMessage;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 
@@ -39,6 +40,24 @@ public interface ChatPresenter extends PresenterContract<ChatView> {
     ObservableBoolean getCountField();
 
     void hideMatch();
+
+    /** Whether the boost footer of the chat screen is shown (MatchChatFragmentBinding). */
+    ObservableBoolean getBoostState();
+
+    /** Whether the superlike panel of the chat screen is shown (MatchChatFragmentBinding). */
+    ObservableBoolean getSuperlikeState();
+
+    void showGift();
+
+    void onBoostClicked();
+
+    void openSuperlike();
+
+    /** Resend action of a sent message row (item_chat_message_sent, MessageItemBinding3). */
+    void showMessage(FRMessage message);
+
+    /** Whether the sent row shows its media delivery status; null counts as false. */
+    Boolean shouldShowMediaStatus(FRMessage message);
 
     void showKeyboard();
 

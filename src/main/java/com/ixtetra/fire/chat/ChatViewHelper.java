@@ -24,6 +24,6 @@ public final class ChatViewHelper {
     }
 
     public static void bindPresenter(ChatFragment fragment, FirePresenterImpl presenter) {
-        fragment.setFirePresenter(presenter);
+        fragment.setMessageAdapter(presenter);
     }
 }

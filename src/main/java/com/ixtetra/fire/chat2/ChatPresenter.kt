@@ -21,7 +21,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonGifCht
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingReportPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.core.messages.FRMessageHandler
+import com.ixtetra.fire.di.chat.FRInboxViewModel
 import com.ixtetra.fire.data.model.FRMatch
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRMessage
@@ -36,8 +36,8 @@ import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
 import com.ixtetra.fire.features.media.MediaActivity
 import com.ixtetra.fire.init.InAppNotifier
 import com.ixtetra.fire.chat.ChatFragment
-import com.ixtetra.fire.screens.chat.ChatView
-import com.ixtetra.fire.screens.chat.IChatPresenter
+import com.ixtetra.fire.chat.ChatView
+import com.ixtetra.fire.chat.ChatPresenter as IChatPresenter
 import com.ixtetra.fire.dialog.ReportAndBlockDialog
 import com.ixtetra.fire.dialog.ReportUserDialog
 import com.ixtetra.fire.ui.base.navigation.Navigator
@@ -74,7 +74,7 @@ class ChatPresenter (
     private val navigator: Navigator,
     private val fireRepo: IFireRepo,
     val analyticsManager: AnalyticsTracker
-) : BasePresenter<ChatView>(), IChatPresenter {
+) : BasePresenter<ChatView>(), IChatPresenter, com.ixtetra.fire.chat2.ChatView<ChatView> {
 
     private var source: ReportReason? = ReportReason.initial()
     override fun getSource(): ReportReason? = source
@@ -84,21 +84,59 @@ class ChatPresenter (
     override fun getContext(): Context = context
     private var currentUser: FRUser? = null
     private var otherUserId: String = ""
-    override var match: FRMatch? = null
+    private var match: FRMatch? = null
+    override fun getMatch(): FRMatch? = match
     private var ultimate = false
     private var closed = false
-    override var text: String? = null
+    var text: String? = null
     private var syncStarted = false
     private var toUserId: String? = null
     private var messages: RealmResults<FRMessage>? = null
-    override var typingState = ObservableBoolean(false)
+    var typingState = ObservableBoolean(false)
         private set
-    override var inputState = ObservableBoolean(false)
+    var inputState = ObservableBoolean(false)
         private set
-    override var gifLoading = ObservableBoolean(false)
+    var gifLoading = ObservableBoolean(false)
         private set
-    override var gifPickerVisible = ObservableBoolean(false)
+    var gifPickerVisible = ObservableBoolean(false)
         private set
+
+    /** Set by the chat screen when it was opened from a story reply. */
+    val storyReplyFlag = ObservableBoolean(false)
+
+    /** Whether the other user shares common places with the current one; the chat screen sets it. */
+    private val commonPlacesField = ObservableBoolean(false)
+
+    override fun getBoostState(): ObservableBoolean = typingState
+    override fun getSuperlikeState(): ObservableBoolean = inputState
+    override fun getMediaField(): ObservableBoolean = commonPlacesField
+    override fun getTextField(): ObservableBoolean = gifLoading
+    override fun getCountField(): ObservableBoolean = gifPickerVisible
+    override fun getBinding(): ObservableBoolean = gifPickerVisible
+
+    override fun sendMessage(text: String?) {
+        sendMessage4(text)
+    }
+
+    /** The GIF button: loads the trending GIFs and toggles the GIF panel, as onItemClicked does. */
+    override fun showGift() {
+        showError(text)
+        getView()?.detachView(null)
+        analyticsManager.track(ButtonGifCht())
+    }
+
+    /** The match photo of the empty conversation opens the profile card. */
+    override fun onBoostClicked() {
+        showEmpty()
+    }
+
+    /** The avatar and name in the toolbar open the profile card. */
+    override fun openSuperlike() {
+        loadMatchMedia()
+    }
+
+    /** A sent message shows its read status when it is the last one the other user read. */
+    override fun shouldShowMediaStatus(message: FRMessage): Boolean? = isMessageSelected(message)
 
     private var handler = Handler()
     private val disposables = CompositeDisposable()
@@ -110,15 +148,15 @@ class ChatPresenter (
     override fun attach(view: ChatView, savedInstanceState: Bundle?) {
         super.attach(view, savedInstanceState)
 
-        source = getView()!!.getChatSource()
+        source = getView()!!.getSource()
     }
 
     /**
      * Only the match listener is removed here. The messages listener, socket listeners and
      * disposables are left as they are.
      */
-    override fun detach() {
-        super.detach()
+    override fun detach2() {
+        super.detach2()
         match?.removeAllChangeListeners()
     }
 
@@ -129,14 +167,14 @@ class ChatPresenter (
     override fun findUser(userId: String): FRUser? {
         Realm.getDefaultInstance().use {
             currentUser = BaseModelRepo.getOneBy<FRUser>(userId, it)
-            InAppNotifier.shared.activeChatUserId = userId
+            InAppNotifier.getInstance().setLastUserId(userId)
             return currentUser
         }
     }
 
     fun openUserProfile(userId: String) {
-        val fragment = ChatFragment.build(userId, source = source)
-        navigator.navigateTo(fragment, true)
+        val fragment = ChatFragment.newInstance(userId, source = source)
+        navigator.addFragmentToLayout(fragment, true)
     }
 
     /**
@@ -179,7 +217,7 @@ class ChatPresenter (
                 Timber.i("DT:: reload card")
                 Realm.getDefaultInstance().use {
                     BaseModelRepo.createOrUpdateToRealm(user, it)
-                    getView()?.showUserCard(true)
+                    getView()?.setLoading(true)
                 }
             } else {
                 Timber.i("DT::no need for syncing")
@@ -203,7 +241,7 @@ class ChatPresenter (
         // Anything but the send button with an empty input opens the GIF search
         if ((view as Button).text != context.getString(R.string.chat_send_button) && text.isNullOrEmpty()) {
             showError(text)
-            getView()!!.openGifPanel(view)
+            getView()!!.detachView(view)
             analyticsManager.track(ButtonGifCht())
             return
         }
@@ -213,19 +251,19 @@ class ChatPresenter (
             return
         }
         sendMessage4(text)
-        getView()!!.clearInput(view)
+        getView()!!.attachView(view)
     }
 
     override fun showKeyboard() {
         analyticsManager.track(ButtonCamCht())
         val user = BaseModelRepo.detach(currentUser) as FRUser?
         user?.userId?.let {
-            navigator.openActivity(CameraActivity.newIntent(context, true, arrayListOf(it)))
+            navigator.startActivity(CameraActivity.createIntent(context, true, arrayListOf(it)))
         }
     }
 
     override fun showSpinner() {
-        getView()!!.showSpinner()
+        getView()!!.clearInput()
     }
 
     override fun clearMatch() {
@@ -234,23 +272,23 @@ class ChatPresenter (
     }
 
     override fun loadMatchMedia() {
-        getView()!!.showUserCard(false)
+        getView()!!.setLoading(false)
         analyticsManager.track(ButtonChatProfilePic(ReportReason.fromViewName(ViewName.NavigationBar.name)))
     }
 
-    override fun onEmptyStateProfileClicked() {
-        getView()!!.showUserCard(false)
+    override fun showEmpty() {
+        getView()!!.setLoading(false)
         analyticsManager.track(ButtonChatProfilePic(ReportReason.fromViewName(ViewName.ChatEmptyStateView.name)))
     }
 
-    override fun onMessageProfileClicked() {
-        getView()!!.showUserCard(false)
+    override fun scrollToBottom() {
+        getView()!!.setLoading(false)
         analyticsManager.track(ButtonChatProfilePic(ReportReason.fromViewName(ViewName.MessageCell.name)))
     }
 
     fun openChat(userId: String?) {
         analyticsManager.track(LandingReportPopup(ReportReason.fromViewName(ViewName.UserProfilePage.name)))
-        val fragment = ReportUserDialog.build(
+        val fragment = ReportUserDialog.newInstance(
             userId ?: "", false,
             ViewName.ChatPage.name
         )
@@ -259,7 +297,7 @@ class ChatPresenter (
 
     override fun hideMatch() {
         toUserId?.let {
-            val fragment = ReportAndBlockDialog.build(it, ViewName.ChatPage.name)
+            val fragment = ReportAndBlockDialog.newInstance(it, ViewName.ChatPage.name)
             navigator.showDialog(fragment, ReportAndBlockDialog.TAG)
         }
     }
@@ -272,17 +310,17 @@ class ChatPresenter (
         }
     }
 
-    override fun resendMessage(errorMessage: FRMessage) {
+    override fun showMessage(errorMessage: FRMessage) {
         markDelivered(errorMessage)
     }
 
-    override fun sendGif(gifItem: FRMedia) {
-        getView()!!.showGifPreview(null)
+    override fun showMedia(gifItem: FRMedia) {
+        getView()!!.attachView(null)
         sendMessage4(gif = gifItem)
     }
 
     // True when the message is the latest one the other side has read
-    override fun isLastReadMessage(message: FRMessage): Boolean? {
+    override fun isMessageSelected(message: FRMessage): Boolean? {
         val lastReadAt = match?.messageDeliveryStats?.incoming?.lastReadAt ?: return false
         val allMessages = messages ?: return false
         if (allMessages.size == 0) {
@@ -302,14 +340,14 @@ class ChatPresenter (
         return lastRead.messageId == messageId
     }
 
-    override fun openSnap(snapItem: FRMessage) {
+    override fun deleteMessage(snapItem: FRMessage) {
         val snapId = snapItem.snap?.snapId ?: return
         val media = snapItem.snap?.media ?: return
         // Media type 1 uses the image URL. Any other type uses the video URL.
         val mediaUrl = if (media._mediaType == 1) media.image?._url else media.video?._url
-        val timeAgo = DistanceAndTimeFormatter.timeAgo(snapItem.createdAt, context)
+        val timeAgo = DistanceAndTimeFormatter.getRelativeTimeLabel(snapItem.createdAt, context)
         val senderId = currentUser?.userId ?: return
-        navigator.openActivity(MediaActivity.newIntent(context).apply {
+        navigator.startActivity(MediaActivity.createIntent(context).apply {
             putExtra("senderId", senderId)
             putExtra("mediaType", media._mediaType)
             putExtra("mediaUrl", mediaUrl)
@@ -328,8 +366,8 @@ class ChatPresenter (
             match = BaseModelRepo.getOneBy<FRMatch>(otherUserId, it)
             match?.addChangeListener(RealmChangeListener<FRMatch> { matchObj ->
                 if (matchObj.isValid) {
-                    getView()?.bindMatch(matchObj)
-                    getView()?.getMessageList()?.adapter?.notifyDataSetChanged()
+                    getView()?.setMatch(matchObj)
+                    getView()?.getRecyclerView()?.adapter?.notifyDataSetChanged()
                     ultimate = matchObj.isUltimate
                 } else if (!closed) {
                     closed = true
@@ -371,7 +409,7 @@ class ChatPresenter (
                     val temp = FRSocketClient.shared.queryMessagesWithFlowable(
                         otherUserId,
                         timestamp,
-                        successCallback = { response: FRMessageListResponseModel ->
+                        listener = { response: FRMessageListResponseModel ->
                             Realm.getDefaultInstance().use {
                                 it.executeTransaction { storeRealm ->
                                     val storedMatch = BaseModelRepo.getOneBy<FRMatch>(otherUserId, storeRealm)
@@ -382,11 +420,11 @@ class ChatPresenter (
                                         storedMatch?.hasAllMessagesStored = true
                                         return@executeTransaction
                                     }
-                                    FRMessageHandler.shared.handleMessagesBeingStored(messages ?: emptyList(), FRMessageQuerySource.Sync, storeRealm)
+                                    FRInboxViewModel.getInstance().processMessages(messages ?: emptyList(), FRMessageQuerySource.Sync, storeRealm)
                                 }
                             }
                         },
-                        errorCallback = { }
+                        failure = { }
                     )?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribeOn(Schedulers.io())
                     temp?.let { disposables.add(it.observeOn(AndroidSchedulers.mainThread()).subscribe({ }, { })) }
@@ -406,13 +444,13 @@ class ChatPresenter (
         messages?.run {
             addChangeListener(RealmChangeListener<RealmResults<FRMessage>> { t ->
                 getView()?.let {
-                    it.bindMatch(match)
+                    it.setMatch(match)
                     if (t.size != 0) {
-                        it.getMessageList()?.adapter?.notifyDataSetChanged()
+                        it.getRecyclerView()?.adapter?.notifyDataSetChanged()
                         val lastSenderId = messages?.last()?.fromUser?.userId
                         // Keep the scroll position when the other user writes while the list is scrolled up
                         if (lastSenderId == currentUser?.userId) {
-                            if (it.getMessageList()!!.canScrollVertically(1)) return@let
+                            if (it.getRecyclerView()!!.canScrollVertically(1)) return@let
                         }
                         it.scrollToBottom()
                     }
@@ -429,11 +467,11 @@ class ChatPresenter (
         }
         FRSocketClient.shared.listenTypingEvents {
             print("Socket API: Incoming typing event from " + (it.fromUserId ?: "?"))
-            val canShowTyping = ultimate || getView()?.isChatVisible() == true
+            val canShowTyping = ultimate || getView()?.isEditing() == true
             // Typing is shown only for events from toUserId, and only when nothing is shown yet.
             if (!typingState.get() && !inputState.get() && canShowTyping) {
                 if (it.fromUserId.equals(toUserId, true)) {
-                    val list = getView()?.getMessageList()
+                    val list = getView()?.getRecyclerView()
                     // When the list is at the bottom, the typing row is shown. Otherwise only
                     // inputState is set, so the view is not moved.
                     if (list != null && !list.canScrollVertically(1)) {
@@ -505,9 +543,9 @@ class ChatPresenter (
             val constraintLayout: ConstraintLayout = v.getRootLayout() ?: return@runOnUiThread
             val constraintSet = ConstraintSet()
             constraintSet.clone(constraintLayout)
-            val rootView: ViewGroup = v.getTypingIndicatorLayout() ?: return@runOnUiThread
+            val rootView: ViewGroup = v.getFooterLayout() ?: return@runOnUiThread
             val inputLayout: LinearLayout = v.getInputLayout() ?: return@runOnUiThread
-            val recyclerView: ViewGroup = v.getMessageList() ?: return@runOnUiThread
+            val recyclerView: ViewGroup = v.getRecyclerView() ?: return@runOnUiThread
             // The list is anchored above the typing row while typing shows, and above the input
             // otherwise.
             constraintSet.connect(recyclerView.id, ConstraintSet.BOTTOM, if (typingState.get()) rootView.id else inputLayout.id, ConstraintSet.TOP)
@@ -552,7 +590,7 @@ class ChatPresenter (
     }
 
     private fun sendToServer(message: FRMessage) {
-        FRSocketClient.shared.sendMessage(message, successCallback =  { response ->
+        FRSocketClient.shared.sendMessage(message, listener =  { response ->
             val sentMessage = response.message
             if (sentMessage == null) {
                 markDeliveryFailed(message)
@@ -574,9 +612,9 @@ class ChatPresenter (
                     }
                 }
 
-                EventBus.shared.post(SyncEvent())
+                EventBus.post(SyncEvent())
             }
-        }, errorCallback = { error ->
+        }, failure = { error ->
             markDeliveryFailed(message)
             Timber.e(error.localizedDescription)
         })

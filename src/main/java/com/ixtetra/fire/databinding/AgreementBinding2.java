@@ -181,7 +181,7 @@ public class AgreementBinding2 extends AgreementBinding {
                 }
                 if (viewModel != null) {
                     // read viewModel.acceptedState
-                    viewModelAcceptedState = viewModel.getAcceptedState();
+                    viewModelAcceptedState = viewModel.getAgreeState();
                 }
                 // Registering with LiveData lets the binding observe with its lifecycle owner; a
                 // null field clears slot 1.
@@ -211,7 +211,7 @@ public class AgreementBinding2 extends AgreementBinding {
 
                 if (viewModel != null) {
                     // read viewModel.dismissedState
-                    viewModelDismissedState = viewModel.getDismissedState();
+                    viewModelDismissedState = viewModel.getProgressState();
                 }
                 updateLiveDataRegistration(0, viewModelDismissedState);
 

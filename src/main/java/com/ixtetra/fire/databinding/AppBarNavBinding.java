@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
-import com.ixtetra.fire.shared.widget.header.HeaderViewModel;
+import com.ixtetra.fire.feed.match.SwipeState;
 import com.ixtetra.fire.util.ViewBindings;
-import com.ixtetra.fire.view.main.MainViewModel;
+import com.ixtetra.fire.view.main.MainScreenView;
 
 /**
  * Binds header and unseen-count state to the app bar. Dirty bits: 0x1 unseen count, 0x2
@@ -88,10 +88,10 @@ public class AppBarNavBinding  extends AppBarBinding {
         // 310 and 325 are variable ids; a caller passing another id gets false and nothing
         // changes.
         if (310 == variableId) {
-            setViewModel((HeaderViewModel) variable);
+            setViewModel((SwipeState) variable);
         }
         else if (325 == variableId) {
-            setItem((MainViewModel) variable);
+            setItem((MainScreenView) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class AppBarNavBinding  extends AppBarBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable HeaderViewModel ViewModel) {
+    public void setViewModel(@Nullable SwipeState ViewModel) {
         this.headerModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -107,7 +107,7 @@ public class AppBarNavBinding  extends AppBarBinding {
         notifyPropertyChanged(310);
         super.requestRebind();
     }
-    public void setItem(@Nullable MainViewModel Item) {
+    public void setItem(@Nullable MainScreenView Item) {
         // Registering slot 2 before storing lets changes on the new item mark bit 0x4; passing
         // null drops the old listener.
         updateRegistration(2, Item);
@@ -129,7 +129,7 @@ public class AppBarNavBinding  extends AppBarBinding {
             case 1 :
                 return onChangeLeftEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeItem((MainViewModel) object, fieldId);
+                return onChangeItem((MainScreenView) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class AppBarNavBinding  extends AppBarBinding {
         }
         return false;
     }
-    private boolean onChangeItem(MainViewModel Item, int fieldId) {
+    private boolean onChangeItem(MainScreenView Item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -168,8 +168,8 @@ public class AppBarNavBinding  extends AppBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeaderViewModel headerModel = this.headerModel;
-        MainViewModel mainItem = this.mainItem;
+        SwipeState headerModel = this.headerModel;
+        MainScreenView mainItem = this.mainItem;
         // 0x1a is leftEnabled, header model and full rebind (0x2 | 0x8 | 0x10); share visibility
         // depends only on these.
         long headerDirtyFlags = dirtyFlags & 0x1aL;
@@ -199,7 +199,7 @@ public class AppBarNavBinding  extends AppBarBinding {
         long itemDirtyFlags = dirtyFlags & 0x15L;
         if (itemDirtyFlags != 0) {
             if (mainItem != null) {
-                unseenCount = mainItem.getUnseenCount();
+                unseenCount = mainItem.getDataBinding();
             }
             updateRegistration(0, unseenCount);
             // A null count is treated as 0, so the title is hidden; for example a count of 3 shows
@@ -235,8 +235,8 @@ public class AppBarNavBinding  extends AppBarBinding {
     }
     // callback impls
     public static class ItemCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        private MainViewModel mItem;
-        public AppBarNavBinding.ItemCallback withItem(MainViewModel item) {
+        private MainScreenView mItem;
+        public AppBarNavBinding.ItemCallback withItem(MainScreenView item) {
             this.mItem = item;
             // Returns null for a null item so the view gets no action rather than one that would
             // throw on invoke.

@@ -367,16 +367,19 @@ public class BoostPurchaseBinding extends ProfileDetailBinding2  {
             // Each mask pairs one field bit with 0x300, the presenter and full-rebind bits; for
             // example 0x301 is the title bit 0x1 plus 0x300, so a new presenter re-reads the title
             // too.
+            // The local names are this binding's own; the fields are SettingsPresenter's: per view
+            // pair (plain/selected card of the 10, 5 and 1 boost packs) the item count is
+            // message/title/hint, the price per boost button/icon/subtitle, the saving label/error.
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.titleText
-                    viewModelTitleText = viewModel.getTitleText();
+                    // read viewModel.buttonField
+                    viewModelTitleText = viewModel.getButtonField();
                 }
                 // Registration runs even when the field is null so a slot that used to observe an
                 // old field is cleared rather than left listening.
                 updateRegistration(0, viewModelTitleText);
                 if (viewModelTitleText != null) {
-                    // read viewModel.titleText.get()
+                    // read viewModel.buttonField.get()
                     viewModelTitleTextString = viewModelTitleText.get();
                 }
             }
@@ -396,78 +399,78 @@ public class BoostPurchaseBinding extends ProfileDetailBinding2  {
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.descriptionText
-                    viewModelDescriptionText = viewModel.getDescriptionText();
+                    // read viewModel.subtitleField
+                    viewModelDescriptionText = viewModel.getSubtitleField();
                 }
                 updateRegistration(1, viewModelDescriptionText);
                 if (viewModelDescriptionText != null) {
-                    // read viewModel.descriptionText.get()
+                    // read viewModel.subtitleField.get()
                     viewModelDescriptionTextString = viewModelDescriptionText.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.firstPriceText
-                    viewModelFirstPriceText = viewModel.getFirstPriceText();
+                    // read viewModel.titleField
+                    viewModelFirstPriceText = viewModel.getTitleField();
                 }
                 updateRegistration(2, viewModelFirstPriceText);
                 if (viewModelFirstPriceText != null) {
-                    // read viewModel.firstPriceText.get()
+                    // read viewModel.titleField.get()
                     viewModelFirstPriceTextString = viewModelFirstPriceText.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.secondPriceText
-                    viewModelSecondPriceText = viewModel.getSecondPriceText();
+                    // read viewModel.hintField
+                    viewModelSecondPriceText = viewModel.getHintField();
                 }
                 updateRegistration(3, viewModelSecondPriceText);
                 if (viewModelSecondPriceText != null) {
-                    // read viewModel.secondPriceText.get()
+                    // read viewModel.hintField.get()
                     viewModelSecondPriceTextString = viewModelSecondPriceText.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.thirdPriceText
-                    viewModelThirdPriceText = viewModel.getThirdPriceText();
+                    // read viewModel.labelField
+                    viewModelThirdPriceText = viewModel.getLabelField();
                 }
                 updateRegistration(4, viewModelThirdPriceText);
                 if (viewModelThirdPriceText != null) {
-                    // read viewModel.thirdPriceText.get()
+                    // read viewModel.labelField.get()
                     viewModelThirdPriceTextString = viewModelThirdPriceText.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.firstSavingText
-                    viewModelFirstSavingText = viewModel.getFirstSavingText();
+                    // read viewModel.errorField
+                    viewModelFirstSavingText = viewModel.getErrorField();
                 }
                 updateRegistration(5, viewModelFirstSavingText);
                 if (viewModelFirstSavingText != null) {
-                    // read viewModel.firstSavingText.get()
+                    // read viewModel.errorField.get()
                     viewModelFirstSavingTextString = viewModelFirstSavingText.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.secondSavingText
-                    viewModelSecondSavingText = viewModel.getSecondSavingText();
+                    // read viewModel.iconField
+                    viewModelSecondSavingText = viewModel.getIconField();
                 }
                 updateRegistration(6, viewModelSecondSavingText);
                 if (viewModelSecondSavingText != null) {
-                    // read viewModel.secondSavingText.get()
+                    // read viewModel.iconField.get()
                     viewModelSecondSavingTextString = viewModelSecondSavingText.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.thirdSavingText
-                    viewModelThirdSavingText = viewModel.getThirdSavingText();
+                    // read viewModel.messageField
+                    viewModelThirdSavingText = viewModel.getMessageField();
                 }
                 updateRegistration(7, viewModelThirdSavingText);
                 if (viewModelThirdSavingText != null) {
-                    // read viewModel.thirdSavingText.get()
+                    // read viewModel.messageField.get()
                     viewModelThirdSavingTextString = viewModelThirdSavingText.get();
                 }
             }

@@ -28,7 +28,7 @@ public abstract class CameraBinding extends ViewDataBinding {
 
   public final ImageButton switchButton;
 
-  protected com.ixtetra.fire.view.main.camera.editor.viewmodel.CameraViewModel cameraViewModel;
+  protected com.ixtetra.fire.view.main.camera.editor.preview.CameraScreenView cameraViewModel;
 
   /**
    * Parameter order must match the layout's generated subclass call, since several parameters

@@ -11,7 +11,8 @@ import com.auraapp.aura.R;
 
 /**
  * Data-binding implementation for the camera layout; dirty bits are 0x1 isRecording, 0x2
- * statusText, 0x4 isReady, 0x8 view model and 0x10 invalidateAll.
+ * statusText, 0x4 isReady, 0x8 view model and 0x10 invalidateAll. On CameraViewModel these are
+ * snapEnabled (a capture is under way), title and faceEnabled (the camera is ready for the face).
  */
 public class CameraBinding3 extends CameraBinding2 {
 
@@ -147,7 +148,7 @@ public class CameraBinding3 extends CameraBinding2 {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isRecording
-                    viewModelIsRecording = viewModel.isRecording();
+                    viewModelIsRecording = viewModel.getSnapEnabled();
                 }
                 updateLiveDataRegistration(0, viewModelIsRecording);
                 if (viewModelIsRecording != null) {
@@ -168,7 +169,7 @@ public class CameraBinding3 extends CameraBinding2 {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.getStatusText();
+                    viewModelStatusText = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(1, viewModelStatusText);
                 if (viewModelStatusText != null) {
@@ -180,7 +181,7 @@ public class CameraBinding3 extends CameraBinding2 {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsReady = null;
                 if (viewModel != null) {
                     // read viewModel.isReady
-                    viewModelIsReady = viewModel.isReady();
+                    viewModelIsReady = viewModel.getFaceEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelIsReady);
                 viewModelIsReadyGet = ViewDataBinding.safeUnbox(viewModelIsReady != null ? viewModelIsReady.getValue() : null);
@@ -205,7 +206,7 @@ public class CameraBinding3 extends CameraBinding2 {
         if ((dirtyFlags & 0x1000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isRecording
-                viewModelIsRecording = viewModel.isRecording();
+                viewModelIsRecording = viewModel.getSnapEnabled();
             }
             updateLiveDataRegistration(0, viewModelIsRecording);
             // Falls back to the value already read above if the LiveData is null.
@@ -232,7 +233,9 @@ public class CameraBinding3 extends CameraBinding2 {
             this.captureButton.setVisibility(captureButtonVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.ixtetra.fire.util.ViewBindings.setStatus(this.statusView, viewModelStatusTextGet);
+            // This layout has no text view; the root carries the screen title as its content
+            // description.
+            this.statusView.setContentDescription(viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mRoot.setVisibility(mRootVisibility);

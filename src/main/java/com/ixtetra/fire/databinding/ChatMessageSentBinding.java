@@ -21,7 +21,7 @@ public abstract class ChatMessageSentBinding extends ViewDataBinding {
     protected FRMessage mMessage;
     protected Boolean mShowAvatar;
     protected FRMatch mMatch;
-    protected com.ixtetra.fire.di.message.MessageViewModel mViewModel;
+    protected com.ixtetra.fire.chat.ChatPresenter mViewModel;
     public final TextView messageText;
 
     public final LinearLayout root;

@@ -435,21 +435,21 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
             // viewModel to LiveData to reason to name re-reads the whole chain.
             if ((dirtyFlags & 0x83003L) != 0) {
                     if (ViewModel != null) {
-                        // read ViewModel.getPrimaryReasonLiveData()
-                        PrimaryReasonLiveData = ViewModel.getPrimaryReasonLiveData();
+                        // read ViewModel.getReasonThreeItem()
+                        PrimaryReasonLiveData = ViewModel.getReasonThreeItem();
                     }
                     // Re-registers slot 1 on the current LiveData every pass. A replaced holder
                     // stops being observed, and a null holder simply clears the slot.
                     updateLiveDataRegistration(1, PrimaryReasonLiveData);
                     if (PrimaryReasonLiveData != null) {
-                        // read viewModel.getPrimaryReasonLiveData().getValue()
+                        // read viewModel.getReasonThreeItem().getValue()
                         PrimaryReason = PrimaryReasonLiveData.getValue();
                     }
                     // Observes the reason object itself, so a property change with id 184 also
                     // rebinds. A null value leaves the name null and clears the text.
                     updateRegistration(0, PrimaryReason);
                     if (PrimaryReason != null) {
-                        // read viewModel.getPrimaryReasonLiveData().getValue().name
+                        // read viewModel.getReasonThreeItem().getValue().name
                         PrimaryReasonName = PrimaryReason.getName();
                     }
             }
@@ -457,17 +457,17 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
             // object (0x40) and secondary LiveData (0x4).
             if ((dirtyFlags & 0x91044L) != 0) {
                     if (ViewModel != null) {
-                        // read ViewModel.getSecondaryReasonLiveData()
-                        SecondaryReasonLiveData = ViewModel.getSecondaryReasonLiveData();
+                        // read ViewModel.getReasonFourItem()
+                        SecondaryReasonLiveData = ViewModel.getReasonFourItem();
                     }
                     updateLiveDataRegistration(2, SecondaryReasonLiveData);
                     if (SecondaryReasonLiveData != null) {
-                        // read viewModel.getSecondaryReasonLiveData().getValue()
+                        // read viewModel.getReasonFourItem().getValue()
                         SecondaryReason = SecondaryReasonLiveData.getValue();
                     }
                     updateRegistration(6, SecondaryReason);
                     if (SecondaryReason != null) {
-                        // read viewModel.getSecondaryReasonLiveData().getValue().name
+                        // read viewModel.getReasonFourItem().getValue().name
                         SecondaryReasonName = SecondaryReason.getName();
                     }
             }
@@ -475,17 +475,17 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
             // LiveData (0x20) and tertiary object (0x8).
             if ((dirtyFlags & 0x85028L) != 0) {
                     if (ViewModel != null) {
-                        // read ViewModel.getTertiaryReasonLiveData()
-                        TertiaryReasonLiveData = ViewModel.getTertiaryReasonLiveData();
+                        // read ViewModel.getReasonSixItem()
+                        TertiaryReasonLiveData = ViewModel.getReasonSixItem();
                     }
                     updateLiveDataRegistration(5, TertiaryReasonLiveData);
                     if (TertiaryReasonLiveData != null) {
-                        // read viewModel.getTertiaryReasonLiveData().getValue()
+                        // read viewModel.getReasonSixItem().getValue()
                         TertiaryReason = TertiaryReasonLiveData.getValue();
                     }
                     updateRegistration(3, TertiaryReason);
                     if (TertiaryReason != null) {
-                        // read viewModel.getTertiaryReasonLiveData().getValue().name
+                        // read viewModel.getReasonSixItem().getValue().name
                         TertiaryReasonName = TertiaryReason.getName();
                     }
             }
@@ -495,21 +495,21 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
             if ((dirtyFlags & 0xc1480L) != 0) {
 
                         if (ViewModel != null) {
-                            // read ViewModel.getQuaternaryReasonLiveData()
-                            QuaternaryReasonLiveData = ViewModel.getQuaternaryReasonLiveData();
+                            // read ViewModel.getReasonTwoItem()
+                            QuaternaryReasonLiveData = ViewModel.getReasonTwoItem();
                         }
                         updateLiveDataRegistration(7, QuaternaryReasonLiveData);
 
 
                         if (QuaternaryReasonLiveData != null) {
-                            // read viewModel.getQuaternaryReasonLiveData().getValue()
+                            // read viewModel.getReasonTwoItem().getValue()
                             QuaternaryReason = QuaternaryReasonLiveData.getValue();
                         }
                         updateRegistration(10, QuaternaryReason);
 
 
                         if (QuaternaryReason != null) {
-                            // read viewModel.getQuaternaryReasonLiveData().getValue().name
+                            // read viewModel.getReasonTwoItem().getValue().name
                             QuaternaryReasonName = QuaternaryReason.getName();
                         }
 
@@ -520,21 +520,21 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
             if ((dirtyFlags & 0x89110L) != 0) {
 
                         if (ViewModel != null) {
-                            // read ViewModel.getQuinaryReasonLiveData()
-                            QuinaryReasonLiveData = ViewModel.getQuinaryReasonLiveData();
+                            // read ViewModel.getReasonFiveItem()
+                            QuinaryReasonLiveData = ViewModel.getReasonFiveItem();
                         }
                         updateLiveDataRegistration(8, QuinaryReasonLiveData);
 
 
                         if (QuinaryReasonLiveData != null) {
-                            // read viewModel.getQuinaryReasonLiveData().getValue()
+                            // read viewModel.getReasonFiveItem().getValue()
                             QuinaryReason = QuinaryReasonLiveData.getValue();
                         }
                         updateRegistration(4, QuinaryReason);
 
 
                         if (QuinaryReason != null) {
-                            // read viewModel.getQuinaryReasonLiveData().getValue().name
+                            // read viewModel.getReasonFiveItem().getValue().name
                             QuinaryReasonName = QuinaryReason.getName();
                         }
 
@@ -545,21 +545,21 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
             if ((dirtyFlags & 0xa1a00L) != 0) {
 
                         if (ViewModel != null) {
-                            // read ViewModel.getSenaryReasonLiveData()
-                            SenaryReasonLiveData = ViewModel.getSenaryReasonLiveData();
+                            // read ViewModel.getReasonOneItem()
+                            SenaryReasonLiveData = ViewModel.getReasonOneItem();
                         }
                         updateLiveDataRegistration(11, SenaryReasonLiveData);
 
 
                         if (SenaryReasonLiveData != null) {
-                            // read viewModel.getSenaryReasonLiveData().getValue()
+                            // read viewModel.getReasonOneItem().getValue()
                             SenaryReason = SenaryReasonLiveData.getValue();
                         }
                         updateRegistration(9, SenaryReason);
 
 
                         if (SenaryReason != null) {
-                            // read viewModel.getSenaryReasonLiveData().getValue().name
+                            // read viewModel.getReasonOneItem().getValue().name
                             SenaryReasonName = SenaryReason.getName();
                         }
 
@@ -577,6 +577,9 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
         }
         // Each text view is fed the name from the section whose mask guards it. Keep the mask and
         // the source variable paired if either one is changed.
+        // The row/label fields follow the alphabetical order of the layout ids (first = reason
+        // five, second = four, third = one, fourth = six, fifth = three, sixth = two), so each
+        // label shows, and each row selects, the view model's reason of the same number.
         if ((dirtyFlags & 0x89110L) != 0) {
             TextViewBindingAdapter.setText(this.firstLabel, QuinaryReasonName);
         }
@@ -613,7 +616,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
          */
         @Override
         public Unit invoke() {
-            this.value.onSecondRowClicked();
+            this.value.selectReasonFour();
         return null;
         }
     }
@@ -625,7 +628,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
         }
         @Override
         public Unit invoke() {
-            this.value.onThirdRowClicked();
+            this.value.selectReasonOne();
         return null;
         }
     }
@@ -637,7 +640,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
         }
         @Override
         public Unit invoke() {
-            this.value.onFourthRowClicked();
+            this.value.selectReasonSix();
         return null;
         }
     }
@@ -649,7 +652,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
         }
         @Override
         public Unit invoke() {
-            this.value.onFifthRowClicked();
+            this.value.selectReasonThree();
         return null;
         }
     }
@@ -661,7 +664,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
         }
         @Override
         public Unit invoke() {
-            this.value.onSixthRowClicked();
+            this.value.selectReasonTwo();
         return null;
         }
     }
@@ -673,7 +676,7 @@ public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
         }
         @Override
         public Unit invoke() {
-            this.value.onFirstRowClicked();
+            this.value.selectReasonFive();
         return null;
         }
     }

@@ -133,7 +133,7 @@ public class DescriptionBinding extends ContentBinding {
         int layoutVisibility = 0;
         if (visibilityDirtyFlags != 0) {
             if (item != null) {
-                items = item.getItemCount();
+                items = item.getEmptyField();
             }
 
             // Moves the count observer to the current presenter's counter, or drops it when there

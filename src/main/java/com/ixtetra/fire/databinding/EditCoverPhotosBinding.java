@@ -136,7 +136,7 @@ public class EditCoverPhotosBinding extends CameraFaceDetectionBinding {
                 faceDetectionEditAction = this.cachedFaceDetectionAction.withDetector(viewModel);
             }
 
-            LiveData<Boolean> faceFoundLiveData = viewModel != null ? viewModel.getFaceFoundLiveData() : null;
+            LiveData<Boolean> faceFoundLiveData = viewModel != null ? viewModel.getCanSubmitLiveData() : null;
             // Passing null unregisters any previously observed faceFound LiveData, for example
             // after the view model is cleared.
             updateLiveDataRegistration(2, faceFoundLiveData);

@@ -280,7 +280,7 @@ public class FeedFooterBinding2 extends FeedFooterBinding implements IndexedCall
         if ((dirtyFlags & 0xbeL) != 0L) {
             long iconDirtyFlags = dirtyFlags & 0xa2L;
             if (iconDirtyFlags != 0L) {
-                ObservableBoolean footerIconVisible = footer != null ? footer.getIconVisible() : null;
+                ObservableBoolean footerIconVisible = footer != null ? footer.getSharesField() : null;
                 // Re-registering on each pass moves the listener to whatever ObservableBoolean the
                 // current footer returns, dropping the old one.
                 updateRegistration(1, footerIconVisible);
@@ -298,7 +298,7 @@ public class FeedFooterBinding2 extends FeedFooterBinding implements IndexedCall
             }
             long rightLayoutDirtyFlags = dirtyFlags & 0xa4L;
             if (rightLayoutDirtyFlags != 0L) {
-                ObservableBoolean footerRightLayoutVisible = footer != null ? footer.getRightLayoutVisible() : null;
+                ObservableBoolean footerRightLayoutVisible = footer != null ? footer.getLikesField() : null;
                 updateRegistration(2, footerRightLayoutVisible);
                 boolean rightLayoutVisible = footerRightLayoutVisible != null ? footerRightLayoutVisible.get() : false;
                 if (rightLayoutDirtyFlags != 0L) {
@@ -310,7 +310,7 @@ public class FeedFooterBinding2 extends FeedFooterBinding implements IndexedCall
             }
             long progressDirtyFlags = dirtyFlags & 0xa8L;
             if (progressDirtyFlags != 0L) {
-                ObservableBoolean footerProgressVisible = footer != null ? footer.getProgressVisible() : null;
+                ObservableBoolean footerProgressVisible = footer != null ? footer.getViewsField() : null;
                 updateRegistration(3, footerProgressVisible);
                 boolean progressVisible = footerProgressVisible != null ? footerProgressVisible.get() : false;
                 if (progressDirtyFlags != 0L) {
@@ -322,7 +322,7 @@ public class FeedFooterBinding2 extends FeedFooterBinding implements IndexedCall
             }
             long rootLayoutDirtyFlags = dirtyFlags & 0xb0L;
             if (rootLayoutDirtyFlags != 0L) {
-                ObservableBoolean footerContentVisible = footer != null ? footer.getContentVisible() : null;
+                ObservableBoolean footerContentVisible = footer != null ? footer.getCommentsField() : null;
                 updateRegistration(4, footerContentVisible);
                 boolean contentVisible = footerContentVisible != null ? footerContentVisible.get() : false;
                 if (rootLayoutDirtyFlags != 0L) {

@@ -18,60 +18,61 @@ import com.ixtetra.fire.feed.match.SwipeState;
  * and the swipe state.
  */
 public abstract class FeedItemBinding2 extends ViewDataBinding {
-    public final FeedItemHeaderBinding profileCard;
+    public final FeedItemBinding profileCard;
     protected FRUser userField;
     protected int positionField;
     public final CardView cardView;
-    public final TextView ageText;
-    public final TextView bioText;
-    public final ImageView avatarImage;
-    public final ImageView badgeImage;
-    public final TextView countText;
-    public final ImageView commentImage;
-    public final ImageView coverImage;
-    public final TextView distanceText;
-    public final View divider;
-    public final FeedItemHeaderBinding feedHeader;
+    public final TextView textViewUnlockBoostTitle;
+    public final TextView textViewUnlockGobackSubTitle;
+    public final ImageView imageViewCloseUnlockGoback;
+    public final ImageView imageViewUnlockBoostBackground;
+    public final TextView textViewUnlockSuperlikeTitle;
+    public final ImageView imageViewUnlockSuperlikeBackground;
+    public final ImageView imageViewShakeYourPhone;
+    public final TextView textViewUnlockGobackDescription;
+    public final View viewHide;
+    public final FeedItemBinding feedHeader;
     protected FeedItemPresenter feedItemHandler;
     protected SwipeState feedUserActions;
-    public final ImageView likeImage;
-    public final TextView locationText;
-    public final TextView nameText;
-    public final ImageView onlineImage;
+    public final ImageView imageViewUnlockGobackIcon;
+    public final TextView textViewUnlockGobackTitle;
+    public final TextView textViewUnlockBoostSubTitle;
+    public final ImageView imageViewUnlockGobackBackground;
     protected int position;
-    public final ImageView shareImage;
-    public final TextView statusText;
+    public final ImageView imageViewUnlockSuperlikeIcon;
+    public final TextView textViewUnlockSuperlikeSubTitle;
     protected FRUser user;
-    public final ImageView verifiedImage;
+    public final ImageView imageViewUnlockBoostIcon;
 
     /**
-     * The views are assigned by position. extraImageView, the three Lottie views, both layouts and
-     * headerText are not stored.
+     * The views are assigned by position (UnlockFeatureBinding passes the item_home_feed views in
+     * id order); the stored fields are named after those view ids. extraImageView, the three
+     * Lottie views, both layouts and headerText are not stored.
      */
-    protected FeedItemBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardViewView, ImageView extraImageView, ImageView avatarImageView, ImageView coverImageView, ImageView badgeImageView, ImageView verifiedImageView, ImageView onlineImageView, ImageView likeImageView, ImageView commentImageView, ImageView shareImageView, FeedItemHeaderBinding feedHeaderBinding, LottieAnimationView lottieView1, LottieAnimationView lottieView2, LottieAnimationView lottieView3, ConstraintLayout headerLayout, ConstraintLayout detailsLayout, TextView headerText, TextView nameTextView, TextView ageTextView, TextView distanceTextView, TextView bioTextView, TextView locationTextView, TextView statusTextView, TextView countTextView, View dividerView) {
+    protected FeedItemBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardViewView, ImageView extraImageView, ImageView avatarImageView, ImageView coverImageView, ImageView badgeImageView, ImageView verifiedImageView, ImageView onlineImageView, ImageView likeImageView, ImageView commentImageView, ImageView shareImageView, FeedItemBinding feedHeaderBinding, LottieAnimationView lottieView1, LottieAnimationView lottieView2, LottieAnimationView lottieView3, ConstraintLayout headerLayout, ConstraintLayout detailsLayout, TextView headerText, TextView nameTextView, TextView ageTextView, TextView distanceTextView, TextView bioTextView, TextView locationTextView, TextView statusTextView, TextView countTextView, View dividerView) {
         super(bindingComponent, root, localFieldCount);
         this.profileCard = feedHeaderBinding;
         this.cardView = cardViewView;
-        this.avatarImage = avatarImageView;
-        this.coverImage = coverImageView;
-        this.badgeImage = badgeImageView;
-        this.verifiedImage = verifiedImageView;
-        this.onlineImage = onlineImageView;
-        this.likeImage = likeImageView;
-        this.commentImage = commentImageView;
-        this.shareImage = shareImageView;
+        this.imageViewCloseUnlockGoback = avatarImageView;
+        this.imageViewShakeYourPhone = coverImageView;
+        this.imageViewUnlockBoostBackground = badgeImageView;
+        this.imageViewUnlockBoostIcon = verifiedImageView;
+        this.imageViewUnlockGobackBackground = onlineImageView;
+        this.imageViewUnlockGobackIcon = likeImageView;
+        this.imageViewUnlockSuperlikeBackground = commentImageView;
+        this.imageViewUnlockSuperlikeIcon = shareImageView;
         this.feedHeader = feedHeaderBinding;
         // Registering the header as a contained binding lets it rebind and share lifecycle with
         // this card.
         setContainedBinding(feedHeaderBinding);
-        this.nameText = nameTextView;
-        this.ageText = ageTextView;
-        this.distanceText = distanceTextView;
-        this.bioText = bioTextView;
-        this.locationText = locationTextView;
-        this.statusText = statusTextView;
-        this.countText = countTextView;
-        this.divider = dividerView;
+        this.textViewUnlockBoostSubTitle = nameTextView;
+        this.textViewUnlockBoostTitle = ageTextView;
+        this.textViewUnlockGobackDescription = distanceTextView;
+        this.textViewUnlockGobackSubTitle = bioTextView;
+        this.textViewUnlockGobackTitle = locationTextView;
+        this.textViewUnlockSuperlikeSubTitle = statusTextView;
+        this.textViewUnlockSuperlikeTitle = countTextView;
+        this.viewHide = dividerView;
     }
 
     /**

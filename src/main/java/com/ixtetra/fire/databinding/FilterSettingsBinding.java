@@ -605,7 +605,7 @@ public class FilterSettingsBinding extends SettingsBinding3  {
         }
         @Override
         public Unit invoke() {
-            viewModel.applyFilters();
+            viewModel.syncRadarSettings();
             return null;
         }
     }

@@ -217,7 +217,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         // 0x7f covers the five LiveData bits, the view model bit and the full-rebind bit.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x7bL) != 0) {
-                LiveData<java.lang.Boolean> viewModelIsPermitted = viewModel != null ? viewModel.isPermitted() : null;
+                LiveData<java.lang.Boolean> viewModelIsPermitted = viewModel != null ? viewModel.getPermissionGranted() : null;
                 updateLiveDataRegistration(0, viewModelIsPermitted);
                 viewModelIsPermittedValue = ViewDataBinding.safeUnbox(viewModelIsPermitted != null ? viewModelIsPermitted.getValue() : null);
                 // Bits above 0x40 are only set within this method, so that later steps can tell
@@ -252,7 +252,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
                 viewModelIsPermittedValue = false;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveData<java.lang.String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<java.lang.String> viewModelTitle = viewModel != null ? viewModel.getSelectedVolumeName() : null;
                 updateLiveDataRegistration(2, viewModelTitle);
                 viewModelTitleGetValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
             }
@@ -291,7 +291,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         // 0x4004000 is the pair of isPermitted branch bits, so isLoading is read only after
         // isPermitted has been read.
         if ((dirtyFlags & 0x4004000L) != 0) {
-            LiveData<java.lang.Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
+            LiveData<java.lang.Boolean> viewModelIsLoading = viewModel != null ? viewModel.getLoading() : null;
             updateLiveDataRegistration(1, viewModelIsLoading);
             viewModelIsLoadingGetValue = viewModelIsLoading != null ? viewModelIsLoading.getValue() : null;
             if ((dirtyFlags & 0x4000L) != 0) {
@@ -310,7 +310,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         java.lang.Boolean viewModelIsEmptyGetValue;
         // isEmpty is observed here only once isPermitted has been read as true.
         if ((dirtyFlags & 0x100000L) != 0) {
-            viewModelIsEmpty = viewModel != null ? viewModel.isEmpty() : null;
+            viewModelIsEmpty = viewModel != null ? viewModel.getNoImagesFound() : null;
             updateLiveDataRegistration(4, viewModelIsEmpty);
             viewModelIsEmptyGetValue = viewModelIsEmpty != null ? viewModelIsEmpty.getValue() : null;
         }
@@ -374,7 +374,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         LiveData<java.lang.Boolean> viewModelHasPhotos;
         boolean viewModelHasPhotosInverse;
         if ((dirtyFlags & 0x1040000L) != 0) {
-            viewModelHasPhotos = viewModel != null ? viewModel.hasPhotos() : null;
+            viewModelHasPhotos = viewModel != null ? viewModel.getMultipleVolumes() : null;
             updateLiveDataRegistration(3, viewModelHasPhotos);
             if (viewModelHasPhotos != null) {
                 viewModelHasPhotosGetValue = viewModelHasPhotos.getValue();
@@ -395,7 +395,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         // here on that path too.
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
-                viewModelIsEmpty = viewModel.isEmpty();
+                viewModelIsEmpty = viewModel.getNoImagesFound();
             }
             updateLiveDataRegistration(4, viewModelIsEmpty);
             if (viewModelIsEmpty != null) {
@@ -449,7 +449,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
 
         if ((dirtyFlags & 0x400000L) != 0) {
             if (viewModel != null) {
-                viewModelHasPhotos = viewModel.hasPhotos();
+                viewModelHasPhotos = viewModel.getMultipleVolumes();
             }
             updateLiveDataRegistration(3, viewModelHasPhotos);
             // hasPhotos is read again here when the loaded-and-empty branch needs its inverse.
@@ -478,8 +478,8 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
                 // 0x60 covers only the view model and full-rebind bits, because the listeners
                 // depend on nothing else.
-                ViewBindings.setMatchSubtitle(this.linearContainer, permissionRequestListener);
-                ViewBindings.setMatchSubtitle(this.titleText, galleryOpenListener);
+                ViewBindings.setOnClickAction(this.linearContainer, permissionRequestListener);
+                ViewBindings.setOnClickAction(this.titleText, galleryOpenListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 this.mboundView1.setVisibility(mboundView1Visibility);

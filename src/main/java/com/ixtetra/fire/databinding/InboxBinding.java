@@ -268,13 +268,13 @@ public class InboxBinding extends SearchListBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.getMainEmpty()
-                    presenterMainEmpty = presenter.getMainEmpty();
+                    // read presenter.getTitleField()
+                    presenterMainEmpty = presenter.getTitleField();
                 }
                 updateRegistration(0, presenterMainEmpty);
 
                 if (presenterMainEmpty != null) {
-                    // read presenter.getMainEmpty().get()
+                    // read presenter.getTitleField().get()
                     presenterMainEmptyGet = presenterMainEmpty.get();
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
@@ -288,7 +288,7 @@ public class InboxBinding extends SearchListBinding {
                     }
                 }
 
-                // read presenter.getMainEmpty().get() == 0 ? android.view.View.GONE : android.view.View.VISIBLE
+                // read presenter.getTitleField().get() == 0 ? android.view.View.GONE : android.view.View.VISIBLE
                 presenterMainEmptyVISIBLELINEARLAYOUTINT = ((presenterMainEmptyGet == 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // Listeners are rebound only on a presenter change; a null presenter leaves both
@@ -302,13 +302,13 @@ public class InboxBinding extends SearchListBinding {
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.getFirstTitleLoading()
-                    presenterFirstTitleLoading = presenter.getFirstTitleLoading();
+                    // read presenter.getLoadingField()
+                    presenterFirstTitleLoading = presenter.getLoadingField();
                 }
                 updateRegistration(2, presenterFirstTitleLoading);
 
                 if (presenterFirstTitleLoading != null) {
-                    // read presenter.getFirstTitleLoading().get()
+                    // read presenter.getLoadingField().get()
                     presenterFirstTitleLoadingGet = presenterFirstTitleLoading.get();
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -322,21 +322,21 @@ public class InboxBinding extends SearchListBinding {
                     }
                 }
 
-                // read presenter.getFirstTitleLoading().get() ? android.view.View.GONE : android.view.View.VISIBLE
+                // read presenter.getLoadingField().get() ? android.view.View.GONE : android.view.View.VISIBLE
                 presenterFirstTitleLoadingLINEARLAYOUTINTLINEARLAYOUTINT = (presenterFirstTitleLoadingGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                // read presenter.getFirstTitleLoading().get() ? android.view.View.VISIBLE : android.view.View.GONE
+                // read presenter.getLoadingField().get() ? android.view.View.VISIBLE : android.view.View.GONE
                 mboundView5VISIBLELINEARLAYOUTINT = ((presenterFirstTitleLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.getIsListEmpty()
-                    presenterIsListEmpty = presenter.getIsListEmpty();
+                    // read presenter.getEmptyField()
+                    presenterIsListEmpty = presenter.getEmptyField();
                 }
                 updateRegistration(3, presenterIsListEmpty);
 
                 if (presenterIsListEmpty != null) {
-                    // read presenter.getIsListEmpty().get()
+                    // read presenter.getEmptyField().get()
                     presenterIsListEmptyGet = presenterIsListEmpty.get();
                 }
                 // A count above zero picks the matches hint; zero or negative picks the plain
@@ -354,17 +354,17 @@ public class InboxBinding extends SearchListBinding {
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.getSecondTitleVisible()
-                    presenterSecondTitleVisible = presenter.getSecondTitleVisible();
+                    // read presenter.getStatusField()
+                    presenterSecondTitleVisible = presenter.getStatusField();
                 }
                 updateRegistration(4, presenterSecondTitleVisible);
 
                 if (presenterSecondTitleVisible != null) {
-                    // read presenter.getSecondTitleVisible().get()
+                    // read presenter.getStatusField().get()
                     presenterSecondTitleVisibleGet = presenterSecondTitleVisible.get();
                 }
 
-                // read String.valueOf(presenter.getSecondTitleVisible().get())
+                // read String.valueOf(presenter.getStatusField().get())
                 secondTitlePresenterSecondTitleVisibleGet = String.valueOf(presenterSecondTitleVisibleGet);
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (presenterSecondTitleVisibleGet <= 0) {
@@ -375,14 +375,14 @@ public class InboxBinding extends SearchListBinding {
                     }
                 }
 
-                // read presenter.getSecondTitleVisible().get() <= 0 ? android.view.View.INVISIBLE : android.view.View.VISIBLE
+                // read presenter.getStatusField().get() <= 0 ? android.view.View.INVISIBLE : android.view.View.VISIBLE
                 secondTitleSECONDTITLETINYDIM1 = ((presenterSecondTitleVisibleGet <= 0) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
             }
         }
         // 0x100 is set only when the count is above zero; example: a count of 3 is formatted into
         // inbox_search_matches.
         if ((dirtyFlags & 0x100L) != 0) {
-            // read searchView.getResources().getString(R.string.inbox_search_matches, presenter.getIsListEmpty().get())
+            // read searchView.getResources().getString(R.string.inbox_search_matches, presenter.getEmptyField().get())
             searchViewQueryHint = String.valueOf(searchView.getResources().getString(R.string.inbox_search_matches, Integer.valueOf(presenterIsListEmptyGet)));
         }
         // The else branch clears the hint only when it is not applied, since setQueryHint runs
@@ -452,13 +452,13 @@ public class InboxBinding extends SearchListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): presenter.getMainEmpty()
+        flag 0 (0x1L): presenter.getTitleField()
         flag 1 (0x2L): includedBinding
-        flag 2 (0x4L): presenter.getFirstTitleLoading()
-        flag 3 (0x8L): presenter.getIsListEmpty()
-        flag 4 (0x10L): presenter.getSecondTitleVisible()
+        flag 2 (0x4L): presenter.getLoadingField()
+        flag 3 (0x8L): presenter.getEmptyField()
+        flag 4 (0x10L): presenter.getStatusField()
         flag 5 (0x20L): presenter
         flag 6 (0x40L): null
-        flag 8 (0x100L): presenter.getIsListEmpty().get() > 0
+        flag 8 (0x100L): presenter.getEmptyField().get() > 0
     flag mapping end*/
 }

@@ -211,7 +211,7 @@ public class InviteYourFriendsBindingImpl extends InviteFriendsBinding  {
 
                 if (Item != null) {
                     // read Item.getCount()
-                    Count = Item.getCount();
+                    Count = Item.getRemainingInvites();
                 }
                 // Re-registers slot 0 each pass so a replaced count LiveData is observed instead
                 // of the old one.
@@ -233,7 +233,7 @@ public class InviteYourFriendsBindingImpl extends InviteFriendsBinding  {
 
                 if (Item != null) {
                     // read Item.getMessage()
-                    Message = Item.getMessage();
+                    Message = Item.getReferralCode();
                 }
                 updateLiveDataRegistration(1, Message);
 
@@ -269,7 +269,7 @@ public class InviteYourFriendsBindingImpl extends InviteFriendsBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onProfileClicked();
+            this.value.requestClose();
         return null;
         }
     }
@@ -281,7 +281,7 @@ public class InviteYourFriendsBindingImpl extends InviteFriendsBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onImageClicked();
+            this.value.sendInvite();
         return null;
         }
     }
@@ -293,7 +293,7 @@ public class InviteYourFriendsBindingImpl extends InviteFriendsBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onInviteClicked();
+            this.value.copyReferralCode();
         return null;
         }
     }

@@ -188,7 +188,7 @@ public class JobEntryBinding2 extends JobEntryBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getUserJob();
                 }
                 updateLiveDataRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -212,7 +212,7 @@ public class JobEntryBinding2 extends JobEntryBinding {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isEnabled
-                    viewModelIsEnabled = viewModel.isEnabled();
+                    viewModelIsEnabled = viewModel.getJobValid();
                 }
                 updateLiveDataRegistration(2, viewModelIsEnabled);
                 // safeUnbox turns a null LiveData or a null value into false.
@@ -230,7 +230,7 @@ public class JobEntryBinding2 extends JobEntryBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getUserCompany();
                 }
                 updateLiveDataRegistration(3, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -243,7 +243,7 @@ public class JobEntryBinding2 extends JobEntryBinding {
             androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
             if (viewModel != null) {
                 // read viewModel.isLoading
-                viewModelIsLoading = viewModel.isLoading();
+                viewModelIsLoading = viewModel.getCompanyValid();
             }
             updateLiveDataRegistration(1, viewModelIsLoading);
             viewModelIsLoadingGet = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
@@ -281,7 +281,8 @@ public class JobEntryBinding2 extends JobEntryBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            viewModel.cancel();
+            // textViewAction: highlighted once either field is filled, submits when valid
+            viewModel.submitIfValid();
             return null;
         }
     }
@@ -293,7 +294,7 @@ public class JobEntryBinding2 extends JobEntryBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            viewModel.save();
+            viewModel.finishWithResult();
             return null;
         }
     }

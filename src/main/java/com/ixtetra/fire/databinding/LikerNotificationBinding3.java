@@ -362,12 +362,14 @@ public class LikerNotificationBinding3 extends LikerNotificationBinding2  implem
     public final void onItemClick(int callbackId, View view) {
         switch(callbackId) {
             case 1: {
-                // The fields are read into locals once. The notification may be null, and it is
-                // passed on unchanged when the model exists.
+                // The fields are read into locals once.
                 FRLikersViewModel likersModel = mLikersModel;
                 FRLikerNotification likerNotification = mLikerNotification;
-                if (likersModel != null) {
-                    likersModel.acceptNotification(likerNotification);
+                // superlikeLiker takes a non-null notification, so a click without one does nothing.
+                if (likersModel != null && likerNotification != null) {
+                    // The first button of the profile's bottom row ignores the liker (the bottom
+                    // ignore of FRLikersViewModel, which removes the liker entry).
+                    likersModel.superlikeLiker(likerNotification);
                 }
                 break;
             }
@@ -375,8 +377,9 @@ public class LikerNotificationBinding3 extends LikerNotificationBinding2  implem
                 FRLikersViewModel likersModel = mLikersModel;
                 FRLikerNotification likerNotification = mLikerNotification;
                 if (likersModel != null) {
-                    // Rejecting from this item always passes false as the second argument.
-                    likersModel.rejectNotification(likerNotification, false);
+                    // The second button likes the liker back from the bottom row; false is
+                    // isSuper, so this is a plain like.
+                    likersModel.likeLiker(likerNotification, false);
                 }
                 break;
             }

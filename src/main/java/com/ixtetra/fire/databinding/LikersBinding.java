@@ -26,8 +26,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.auraapp.aura.R;
 import com.google.android.material.appbar.AppBarLayout;
+import com.ixtetra.fire.likers.LikersPresenter;
 import com.ixtetra.fire.listeners.ClickListener;
-import com.ixtetra.fire.screens.likers.LikersViewModel;
 import com.ixtetra.fire.ui.FRCircleProgressBar;
 import com.ixtetra.fire.util.TouchBlackHoleView;
 
@@ -135,7 +135,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
         return true;
     }
 
-    private boolean onViewModelChanged(LikersViewModel callee, int fieldId) {
+    private boolean onViewModelChanged(LikersPresenter callee, int fieldId) {
 
         if (fieldId != 0) return false;
         synchronized (this) {
@@ -210,7 +210,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
             }
 
             case 5: {
-                return onViewModelChanged((LikersViewModel) object, fieldId);
+                return onViewModelChanged((LikersPresenter) object, fieldId);
             }
             default:
                 return false;
@@ -226,7 +226,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
         this.toolbarBinding.setLifecycleOwner(owner);
     }
 
-    public void setViewModel(@Nullable LikersViewModel screenState) {
+    public void setViewModel(@Nullable LikersPresenter screenState) {
 
         // Registering the view model in slot 5 means its own change notifications set bit 32,
         // which reloads every field that depends on it.
@@ -246,7 +246,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
     public boolean setVariable(int variableId, @Nullable Object value) {
 
         if (325 != variableId) return false;
-        setViewModel((LikersViewModel) value);
+        setViewModel((LikersPresenter) value);
         return true;
     }
     //endregion
@@ -269,7 +269,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
         ObservableBoolean showButton = null;
         ObservableInt likerCount = null;
         ObservableField<String> statusText = null;
-        LikersViewModel vmVar = this.screenState;
+        LikersPresenter vmVar = this.screenState;
         ObservableBoolean refresh = null;
 
         int likersVisibility = 0;
@@ -287,7 +287,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
 
             if ((dirtyFlags & 97) != 0) {
 
-                if (vmVar != null) statusText = vmVar.getTitleText();
+                if (vmVar != null) statusText = vmVar.getNameField();
 
                 updateRegistration(0, statusText);
 
@@ -296,7 +296,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
 
             if ((dirtyFlags & 102) != 0) {
 
-                if (vmVar != null) showButton = vmVar.getButtonHidden();
+                if (vmVar != null) showButton = vmVar.getCountField();
 
                 updateRegistration(1, showButton);
 
@@ -314,7 +314,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
 
             if ((dirtyFlags & 100) != 0) {
 
-                if (vmVar != null) likerCount = vmVar.getLikerCount();
+                if (vmVar != null) likerCount = vmVar.getLoadingField();
 
                 updateRegistration(2, likerCount);
 
@@ -344,7 +344,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
 
             if ((dirtyFlags & 112) != 0) {
 
-                if (vmVar != null) refresh = vmVar.getRefreshing();
+                if (vmVar != null) refresh = vmVar.getFilterField();
 
                 updateRegistration(4, refresh);
 
@@ -361,7 +361,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
         // here in that case. The second registration on slot 2 is of the same object.
         if ((0x400 & dirtyFlags) != 0) {
 
-            if (vmVar != null) likerCount = vmVar.getLikerCount();
+            if (vmVar != null) likerCount = vmVar.getLoadingField();
 
             updateRegistration(2, likerCount);
 
@@ -441,17 +441,17 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
 
             case 1:
 
-                if (this.screenState != null) this.screenState.onBackClicked();
+                if (this.screenState != null) this.screenState.dismissLikers();
                 break;
 
             case 2:
 
-                if (this.screenState != null) this.screenState.onAvatarClicked(view);
+                if (this.screenState != null) this.screenState.onViewClicked(view);
                 break;
 
             case 3:
 
-                if (this.screenState != null) this.screenState.onRefreshClicked();
+                if (this.screenState != null) this.screenState.reload();
                 break;
         }
     }

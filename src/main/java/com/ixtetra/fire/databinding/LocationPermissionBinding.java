@@ -260,7 +260,7 @@ public class LocationPermissionBinding extends RegisterProfileBinding4 {
             // invalidate-all (0x40). These are the inputs the progress bar depends on.
             if ((dirtyFlags & 0x6aL) != 0) {
                 if (viewModel != null) {
-                    loadingPlacesData = viewModel.isLoadingPlaces();
+                    loadingPlacesData = viewModel.getPlacesLoading();
                 }
                 // Registering with null when there is no view model drops the observer left on the
                 // previous LiveData.
@@ -278,7 +278,7 @@ public class LocationPermissionBinding extends RegisterProfileBinding4 {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    continueButtonTextData = viewModel.getContinueButtonText();
+                    continueButtonTextData = viewModel.getSearchQuery();
                 }
                 updateLiveDataRegistration(2, continueButtonTextData);
 
@@ -288,7 +288,7 @@ public class LocationPermissionBinding extends RegisterProfileBinding4 {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    contentVisibleData = viewModel.isContentVisible();
+                    contentVisibleData = viewModel.getLocationPermissionMissing();
                 }
                 updateLiveDataRegistration(3, contentVisibleData);
 
@@ -323,7 +323,7 @@ public class LocationPermissionBinding extends RegisterProfileBinding4 {
             // depend only on enabled, which is why they use the smaller 0x70 mask.
             if ((dirtyFlags & 0x71L) != 0) {
                 if (viewModel != null) {
-                    continueEnabledData = viewModel.isContinueEnabled();
+                    continueEnabledData = viewModel.getCanContinue();
                 }
                 updateLiveDataRegistration(4, continueEnabledData);
 
@@ -357,7 +357,7 @@ public class LocationPermissionBinding extends RegisterProfileBinding4 {
         // otherwise. With continue disabled the registration at id 0 is left unchanged.
         if ((dirtyFlags & 0x40000L) != 0) {
             if (viewModel != null) {
-                uploadingData = viewModel.isUploading();
+                uploadingData = viewModel.getLoading();
             }
             updateLiveDataRegistration(0, uploadingData);
 
@@ -369,7 +369,7 @@ public class LocationPermissionBinding extends RegisterProfileBinding4 {
         // needs. If the visibility block above already ran, this reads the same LiveData again.
         if ((dirtyFlags & 0x100L) != 0) {
             if (viewModel != null) {
-                contentVisibleData = viewModel.isContentVisible();
+                contentVisibleData = viewModel.getLocationPermissionMissing();
             }
             updateLiveDataRegistration(3, contentVisibleData);
 

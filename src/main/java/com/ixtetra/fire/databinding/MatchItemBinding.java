@@ -69,6 +69,8 @@ public abstract class MatchItemBinding extends ViewDataBinding {
      * Null until a subclass assigns the match.
      */
     public FRMatch getMatch() {
-        return this.mMatch;
+        return this.match;
     }
+
+    public abstract void setMatch(FRMatch match);
 }

@@ -64,4 +64,6 @@ public abstract class MatchItemBinding2 extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.nameText = nameText;
     }
+
+    public abstract void setMatch(FRMatch match);
 }

@@ -18,7 +18,7 @@ import com.ixtetra.fire.data.model.FRMessage;
 import com.ixtetra.fire.data.model.FRSnap;
 import com.ixtetra.fire.data.model.enums.FRMediaType;
 import com.ixtetra.fire.data.model.enums.FRMessageType;
-import com.ixtetra.fire.di.message.MessageViewModel;
+import com.ixtetra.fire.chat.ChatPresenter;
 
 /**
  * Binds one sent chat message: text or gif, snap label, time, delivery state and media status. Its
@@ -149,7 +149,7 @@ public class MessageItemBinding3 extends ChatMessageSentBinding implements com.i
         }
         return false;
     }
-    private boolean onHandlerChanged(MessageViewModel Handler, int fieldId) {
+    private boolean onHandlerChanged(ChatPresenter Handler, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -191,7 +191,7 @@ public class MessageItemBinding3 extends ChatMessageSentBinding implements com.i
             case 2 :
                 return onMatchChanged((FRMatch) object, fieldId);
             case 3 :
-                return onHandlerChanged((MessageViewModel) object, fieldId);
+                return onHandlerChanged((ChatPresenter) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class MessageItemBinding3 extends ChatMessageSentBinding implements com.i
             setMessageType((FRMessageType) variable);
         }
         else if (325 == variableId) {
-            setHandler((MessageViewModel) variable);
+            setHandler((ChatPresenter) variable);
         }
         else {
             variableSet = false;
@@ -253,7 +253,7 @@ public class MessageItemBinding3 extends ChatMessageSentBinding implements com.i
     }
     public void setMessageType(@Nullable FRMessageType messageType) {
     }
-    public void setHandler(@Nullable MessageViewModel handler) {
+    public void setHandler(@Nullable ChatPresenter handler) {
         updateRegistration(3, handler);
         this.mViewModel = handler;
         synchronized (this) {
@@ -271,7 +271,7 @@ public class MessageItemBinding3 extends ChatMessageSentBinding implements com.i
         }
         FRMessage message = mMessage;
         java.lang.Boolean isMine = mShowAvatar;
-        MessageViewModel handler = mViewModel;
+        ChatPresenter handler = mViewModel;
         boolean snapIsVideo = false;
         boolean snapIsPhoto = false;
         String snapLabelText = null;
@@ -436,7 +436,7 @@ public class MessageItemBinding3 extends ChatMessageSentBinding implements com.i
         // The resend click passes the current message to showMessage. Nothing happens while no
         // handler is set.
         FRMessage message = mMessage;
-        MessageViewModel handler = mViewModel;
+        ChatPresenter handler = mViewModel;
         if (handler != null) {
             handler.showMessage(message);
         }

@@ -202,7 +202,7 @@ public class OutOfDailyExtendsBinding extends ItemDetailBinding implements com.i
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 viewModelDescription = viewModel != null ?
-                    viewModel.getDescription()
+                    viewModel.getTextField()
                 :
                     null;
                 updateRegistration(1, viewModelDescription);

@@ -369,7 +369,7 @@ public class PassportLocationBinding4 extends PassportLocationBinding3 {
 
         @Override
         public Unit invoke() {
-            value.onLocationClick();
+            value.onMapReady();
             return null;
         }
     }
@@ -401,7 +401,7 @@ public class PassportLocationBinding4 extends PassportLocationBinding3 {
 
         @Override
         public Unit invoke() {
-            value.onClearClick();
+            value.onCancel();
             return null;
         }
     }
@@ -416,7 +416,7 @@ public class PassportLocationBinding4 extends PassportLocationBinding3 {
 
         @Override
         public Unit invoke() {
-            value.onSearchClick();
+            value.onDoneClicked();
             return null;
         }
     }
@@ -431,7 +431,7 @@ public class PassportLocationBinding4 extends PassportLocationBinding3 {
 
         @Override
         public Unit invoke() {
-            value.onBackClick();
+            value.onSearchCleared();
             return null;
         }
     }

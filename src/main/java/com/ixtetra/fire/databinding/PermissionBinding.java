@@ -155,7 +155,7 @@ public class PermissionBinding extends ButtonLayoutBinding2 {
         @Override
         public kotlin.Unit invoke() {
             // Calls the presenter from the latest bind.
-            this.permission.allowPermission();
+            this.permission.finishFlow();
             return null;
         }
     }

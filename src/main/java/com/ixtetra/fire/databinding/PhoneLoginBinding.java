@@ -350,7 +350,7 @@ public class PhoneLoginBinding extends LoginWithPhoneBinding {
         public Unit invoke() {
             // Relies on bind having been given a non-null view model. executeBindings never hands
             // out this instance otherwise.
-            this.viewModel.onContinueClicked();
+            this.viewModel.requestLoginCode();
             return null;
         }
     }
@@ -376,7 +376,7 @@ public class PhoneLoginBinding extends LoginWithPhoneBinding {
 
         @Override
         public Unit invoke() {
-            this.viewModel.onBackClicked();
+            this.viewModel.navigateBack();
             return null;
         }
     }

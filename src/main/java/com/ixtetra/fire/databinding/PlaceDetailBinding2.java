@@ -356,7 +356,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                     LiveData<String> titleLiveData = null;
                     if (viewModel != null) {
-                        titleLiveData = viewModel.getTitle();
+                        titleLiveData = viewModel.getDistanceText();
                     }
                     updateLiveDataRegistration(1, titleLiveData);
 
@@ -368,7 +368,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                     LiveData<String> photoUrlLiveData = null;
                     if (viewModel != null) {
-                        photoUrlLiveData = viewModel.getPhotoUrl();
+                        photoUrlLiveData = viewModel.getImageUrl();
                     }
                     // The photo URL is observed in slot 2, so it is what onChangeDetailText reacts
                     // to.
@@ -552,7 +552,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
         public Unit invoke() {
             // Reads the field at click time, so a later setValue redirects clicks that are already
             // wired to this listener.
-            this.viewModel.onCallClicked();
+            this.viewModel.callPlace();
             return null;
         }
     }
@@ -566,7 +566,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
 
         @Override
         public Unit invoke() {
-            this.viewModel.onDirectionsClicked();
+            this.viewModel.openNavigation();
             return null;
         }
     }
@@ -580,7 +580,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
 
         @Override
         public Unit invoke() {
-            this.viewModel.onShareClicked();
+            this.viewModel.sharePlace();
             return null;
         }
     }
@@ -594,7 +594,7 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
 
         @Override
         public Unit invoke() {
-            this.viewModel.onWebsiteClicked();
+            this.viewModel.openWebsite();
             return null;
         }
     }

@@ -191,7 +191,7 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
                 }
 
                 if (hasViewModel) {
-                    viewModel.onAgeVisibleChanged(checked);
+                    viewModel.setAgeVisible(checked);
                     return;
                 }
                 break;
@@ -204,7 +204,7 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
                 }
 
                 if (hasViewModel) {
-                    viewModel.onDistanceVisibleChanged(checked);
+                    viewModel.setDistanceVisible(checked);
                     return;
                 }
             default:
@@ -424,7 +424,7 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
 
         @Override
         public Unit invoke() {
-            this.viewModel.onSuperLikeClicked();
+            this.viewModel.onSuperLikeClick();
             return null;
         }
     }
@@ -449,7 +449,7 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
 
         @Override
         public Unit invoke() {
-            this.viewModel.onSkipQueueClicked();
+            this.viewModel.onBoostClick();
             return null;
         }
     }
@@ -474,7 +474,7 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
 
         @Override
         public Unit invoke() {
-            this.viewModel.onBoostClicked();
+            this.viewModel.onBoostClick();
             return null;
         }
     }
@@ -499,7 +499,7 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
 
         @Override
         public Unit invoke() {
-            this.viewModel.onPassportClicked();
+            this.viewModel.onPassportClick();
             return null;
         }
     }

@@ -88,7 +88,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
             String callbackArg = TextViewBindingAdapter.getTextString(mboundView35);
             ProfileCompletePresenter viewModel = ProfileCompleteBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<CharSequence> viewModelCity = viewModel.getCity();
+                ObservableField<CharSequence> viewModelCity = viewModel.getName();
                 if (viewModelCity != null) {
                     viewModelCity.set(callbackArg);
                 }
@@ -106,7 +106,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
             String callbackArg = TextViewBindingAdapter.getTextString(mboundView37);
             ProfileCompletePresenter viewModel = ProfileCompleteBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<CharSequence> viewModelEducation = viewModel.getEducation();
+                ObservableField<CharSequence> viewModelEducation = viewModel.getSchool();
                 if (viewModelEducation != null) {
                     viewModelEducation.set(callbackArg);
                 }
@@ -142,7 +142,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
             String callbackArg = TextViewBindingAdapter.getTextString(descriptionText);
             ProfileCompletePresenter viewModel = ProfileCompleteBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<CharSequence> viewModelAbout = viewModel.getAbout();
+                ObservableField<CharSequence> viewModelAbout = viewModel.getBio();
                 if (viewModelAbout != null) {
                     viewModelAbout.set(callbackArg);
                 }
@@ -1233,7 +1233,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
             // bit. The user here is the viewModel's user, separate from the bound user variable.
             long pausedDirty = dirtyFlags & 0x5210408L;
             if (pausedDirty != 0L) {
-                FRUser viewModelUser = viewModel != null ? viewModel.getUser() : null;
+                FRUser viewModelUser = viewModel != null ? viewModel.getUser2() : null;
                 // Three objects are registered in a chain: user (10), preferences (3) and privacy
                 // (16). A swap at any level re-runs this block. Without that, the switch would
                 // keep the old paused state.
@@ -1270,7 +1270,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
                 hometownEmpty = false;
             }
             if ((dirtyFlags & 0x4201000L) != 0L) {
-                ObservableField<CharSequence> city = viewModel != null ? viewModel.getCity() : null;
+                ObservableField<CharSequence> city = viewModel != null ? viewModel.getName() : null;
                 updateRegistration(12, city);
                 cityText = city != null ? city.get() : null;
             } else {
@@ -1295,7 +1295,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
                 errorBackground = null;
             }
             if ((dirtyFlags & 0x4208000L) != 0L) {
-                ObservableField<CharSequence> about = viewModel != null ? viewModel.getAbout() : null;
+                ObservableField<CharSequence> about = viewModel != null ? viewModel.getBio() : null;
                 updateRegistration(15, about);
                 aboutText = about != null ? about.get() : null;
             } else {
@@ -1317,7 +1317,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
                 schoolEmpty = false;
             }
             if ((dirtyFlags & 0x4280000L) != 0L) {
-                ObservableField<CharSequence> education = viewModel != null ? viewModel.getEducation() : null;
+                ObservableField<CharSequence> education = viewModel != null ? viewModel.getSchool() : null;
                 updateRegistration(19, education);
                 educationText = education != null ? education.get() : null;
             } else {
@@ -1682,7 +1682,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         @Override
         public Unit invoke() {
             // Called only after setPresenter returned this, so value is non-null at that point.
-            this.value.reloadState();
+            this.value.onSchoolClicked();
             return null;
         }
     }
@@ -1694,7 +1694,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.scrollToTop();
+            this.value.onJobClicked();
             return null;
         }
     }
@@ -1706,7 +1706,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.dismiss();
+            this.value.onNameClicked();
             return null;
         }
     }
@@ -1718,7 +1718,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.validateForm();
+            this.value.onSaveClicked();
             return null;
         }
     }
@@ -1730,7 +1730,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.refreshBadges();
+            this.value.onSchoolClicked();
             return null;
         }
     }
@@ -1742,7 +1742,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.loadHeader();
+            this.value.onRootClicked();
             return null;
         }
     }
@@ -1754,7 +1754,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.navigateBack();
+            this.value.onNameClicked();
             return null;
         }
     }
@@ -1766,7 +1766,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.toggleDetails();
+            this.value.onPhoneClicked();
             return null;
         }
     }
@@ -1778,7 +1778,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.showPhotoPicker();
+            this.value.onAgeClicked();
             return null;
         }
     }
@@ -1790,7 +1790,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.saveProfile();
+            this.value.onRootClicked();
             return null;
         }
     }
@@ -1802,7 +1802,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.openProfileEditor();
+            this.value.onHometownClicked();
             return null;
         }
     }
@@ -1814,7 +1814,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.resetPreviewState();
+            this.value.onGenderClicked();
             return null;
         }
     }
@@ -1826,7 +1826,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.showProfileDialog();
+            this.value.onSkipClicked();
             return null;
         }
     }
@@ -1838,7 +1838,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.reloadPhotos();
+            this.value.onPlacesClicked();
             return null;
         }
     }
@@ -1850,7 +1850,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         }
         @Override
         public Unit invoke() {
-            this.value.clearEdits();
+            this.value.onBirthPlaceClicked();
             return null;
         }
     }

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.listeners.ClickListener;
-import com.ixtetra.fire.screens.settings.filter.FilterPresenter;
+import com.ixtetra.fire.ui.radar.sheet.RadarSheetPresenter;
 
 /**
- * Binds filter buttons to a FilterPresenter through ClickListener callback ids 1 to 3. Dirty bits:
+ * Binds filter buttons to a RadarSheetPresenter through ClickListener callback ids 1 to 3. Dirty bits:
  * 0x1 presenter, 0x2 full rebind.
  */
 public class ProfileSettingsBinding  extends RangeFilterBinding implements ClickListener.ClickAction {
@@ -131,7 +131,7 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (325 == variableId) {
-            setPresenter((FilterPresenter) variable);
+            setPresenter((RadarSheetPresenter) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
             return variableSet;
     }
 
-    public void setPresenter(@Nullable FilterPresenter Presenter) {
+    public void setPresenter(@Nullable RadarSheetPresenter Presenter) {
         // Registration on slot 0 marks bit 0x1 on presenter changes, but v0 never acts on that bit
         // because listeners read the presenter at click time.
         updateRegistration(0, Presenter);
@@ -155,11 +155,11 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeState((FilterPresenter) object, fieldId);
+                return onChangeState((RadarSheetPresenter) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeState(FilterPresenter Presenter, int fieldId) {
+    private boolean onChangeState(RadarSheetPresenter Presenter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -188,25 +188,25 @@ public class ProfileSettingsBinding  extends RangeFilterBinding implements Click
     @Override
     public final void onItemClick(int callbackId, android.view.View callbackArg) {
         // localize variables for thread safety
-        FilterPresenter presenter = settingsItem;
+        RadarSheetPresenter presenter = settingsItem;
 
         switch(callbackId) {
             case 3: {
                 // Clicks made before a presenter is set, or after it is cleared, do nothing.
                 if (presenter != null) {
-                    presenter.onSeekBarsClicked();
+                    presenter.onExpand();
                 }
                 break;
             }
             case 1: {
                 if (presenter != null) {
-                    presenter.onResetClicked();
+                    presenter.onCollapse();
                 }
                 break;
             }
             case 2: {
                 if (presenter != null) {
-                    presenter.onApplyClicked();
+                    presenter.onSheetDismissed();
                 }
                 break;
             }

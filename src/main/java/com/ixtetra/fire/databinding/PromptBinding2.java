@@ -219,7 +219,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
 
                     if (promptViewModel != null) {
                         // read promptViewModel.visibility()
-                        visibility = promptViewModel.getVisibility();
+                        visibility = promptViewModel.isSaving();
                     }
                     // Moves LiveData observation to the current view model's source, or drops it
                     // when null.

@@ -317,7 +317,7 @@ public class RadarBinding2 extends com.ixtetra.fire.databinding.RadarBinding {
                 androidx.databinding.ObservableField<java.lang.String> title = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.getTitle();
+                    title = viewModel.getUsernameObservable();
                 }
                 // Observes the current title field, or drops observation when it is null, so later
                 // set() calls mark bit 0.
@@ -333,7 +333,7 @@ public class RadarBinding2 extends com.ixtetra.fire.databinding.RadarBinding {
                 com.ixtetra.fire.data.model.FRUser user = null;
                 if (viewModel != null) {
                     // read viewModel.user
-                    user = viewModel.getUser();
+                    user = viewModel.getUser2();
                 }
                 // Observes the current user in slot 1 so its changes reach onChangeUser.
                 updateRegistration(1, user);

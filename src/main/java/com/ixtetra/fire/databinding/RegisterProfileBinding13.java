@@ -277,7 +277,7 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
             // enabled alone still re-reads selection, because showAnimation depends on both.
             long selectedDirtyFlags = dirtyFlags & 0x1dL;
             if (selectedDirtyFlags != 0) {
-                LiveData<Boolean> viewModelVisibleIsGenderSelected = viewModel != null ? viewModel.getIsGenderSelected() : null;
+                LiveData<Boolean> viewModelVisibleIsGenderSelected = viewModel != null ? viewModel.getHasGenderSelected() : null;
                 updateLiveDataRegistration(2, viewModelVisibleIsGenderSelected);
                 // safeUnbox turns a null value into false.
                 genderSelected = ViewDataBinding.safeUnbox(viewModelVisibleIsGenderSelected != null ? viewModelVisibleIsGenderSelected.getValue() : null);
@@ -336,7 +336,7 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
         // Slot 0 is registered and read only in a pass where a gender is selected. Otherwise the
         // enabled value stays null and the earlier registration is left as it was.
         if ((dirtyFlags & 0x100L) != 0) {
-            LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getEnabled() : null;
+            LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getProgressVisible() : null;
             updateLiveDataRegistration(0, viewModelEnabled);
             if (viewModelEnabled != null) {
                 viewModelEnabledGetValue = viewModelEnabled.getValue();

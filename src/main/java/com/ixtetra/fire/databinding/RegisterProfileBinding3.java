@@ -176,7 +176,7 @@ public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
 
                 LiveData<Boolean> itemEmailValid;
                 if (item != null) {
-                    itemEmailValid = item.getEmailValid();
+                    itemEmailValid = item.getEmailValidLivedata();
                 } else {
                     itemEmailValid = null;
                 }
@@ -233,7 +233,7 @@ public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
         if ((dirtyFlags & 0x80L) != 0) {
             LiveData itemLoading;
             if (item != null) {
-                itemLoading = item.getLoading();
+                itemLoading = item.getLoadingLivedata();
             } else {
                 itemLoading = null;
             }

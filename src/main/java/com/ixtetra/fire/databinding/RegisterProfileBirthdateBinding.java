@@ -247,7 +247,7 @@ public class RegisterProfileBirthdateBinding extends RegisterProfileBinding {
             } else {
                 continueClickCallback = null;
             }
-            @Nullable LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getDateOfBirthValid() : null;
+            @Nullable LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getDateOfBirthValidLivedata() : null;
 
             // Registers the validity LiveData at index 1 so its changes reach onChangeEnabled;
             // passing null drops the previous observation.
@@ -297,7 +297,7 @@ public class RegisterProfileBirthdateBinding extends RegisterProfileBinding {
         // Loading is read only when validity is true, because 0x80 is set only in that case;
         // otherwise it is not observed at all.
         if((dirtyFlags & 0x80L) != 0) {
-            @Nullable LiveData<Boolean> viewModelLoadingLiveData = viewModel != null ? viewModel.getLoading() : null;
+            @Nullable LiveData<Boolean> viewModelLoadingLiveData = viewModel != null ? viewModel.getLoadingLivedata() : null;
 
             updateLiveDataRegistration(0, viewModelLoadingLiveData);
 

@@ -160,7 +160,7 @@ public class RegisterProfileInfoBinding extends RegisterProfileBinding8 {
 
         @Override
         public Unit invoke() {
-            this.viewModel.onContainerClicked();
+            this.viewModel.showPrompt();
             return null;
         }
     }
@@ -174,7 +174,7 @@ public class RegisterProfileInfoBinding extends RegisterProfileBinding8 {
 
         @Override
         public Unit invoke() {
-            this.viewModel.onContentClicked();
+            this.viewModel.changeRequestNotificationStep();
             return null;
         }
     }

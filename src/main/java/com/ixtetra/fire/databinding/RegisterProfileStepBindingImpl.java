@@ -185,7 +185,7 @@ public class RegisterProfileStepBindingImpl extends RegisterProfileBinding5 {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData step;
                 if (viewModel != null) {
-                    step = viewModel.getStep();
+                    step = viewModel.getSelectedGender();
                 } else {
                     step = null;
                 }
@@ -235,7 +235,7 @@ public class RegisterProfileStepBindingImpl extends RegisterProfileBinding5 {
             if ((dirtyFlags & 0x1dL) != 0) {
                 LiveData<Boolean> viewModelIsEnabled;
                 if (viewModel != null) {
-                    viewModelIsEnabled = viewModel.isEnabled();
+                    viewModelIsEnabled = viewModel.getCanProceed();
                 } else {
                     viewModelIsEnabled = null;
                 }
@@ -291,7 +291,7 @@ public class RegisterProfileStepBindingImpl extends RegisterProfileBinding5 {
         if ((dirtyFlags & 0x40L) != 0) {
             LiveData loading;
             if (viewModel != null) {
-                loading = viewModel.isLoading();
+                loading = viewModel.getProgressing();
             } else {
                 loading = null;
             }
@@ -352,7 +352,7 @@ public class RegisterProfileStepBindingImpl extends RegisterProfileBinding5 {
         }
         @Override
         public Unit invoke() {
-            value.onBack();
+            value.selectFemale();
             return null;
         }
     }
@@ -364,7 +364,7 @@ public class RegisterProfileStepBindingImpl extends RegisterProfileBinding5 {
         }
         @Override
         public Unit invoke() {
-            value.onContinue();
+            value.selectMale();
             return null;
         }
     }
@@ -376,7 +376,7 @@ public class RegisterProfileStepBindingImpl extends RegisterProfileBinding5 {
         }
         @Override
         public Unit invoke() {
-            value.onSkip();
+            value.requestConfirmation();
             return null;
         }
     }

@@ -195,7 +195,7 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
         }
         @Override
         public kotlin.Unit invoke() {
-            viewModel.clearReport();
+            viewModel.onLearnMoreClicked();
         return null;
         }
     }
@@ -207,7 +207,7 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
         }
         @Override
         public kotlin.Unit invoke() {
-            viewModel.reviewReport();
+            viewModel.onEditProfileClicked();
         return null;
         }
     }
@@ -219,7 +219,7 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
         }
         @Override
         public kotlin.Unit invoke() {
-            viewModel.dismissReport();
+            viewModel.onDismissClicked();
         return null;
         }
     }

@@ -167,7 +167,7 @@ public class ReviewCongratsBinding extends ReviewBinding2 {
             // 0xd is 0x1 | 0x4 | 0x8: reload the thumbnail on an image path change, a new model or
             // a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                reviewVLImageUrlThumbnailLD = (reviewVL != null) ? reviewVL.getProfileImagePath() : null;
+                reviewVLImageUrlThumbnailLD = (reviewVL != null) ? reviewVL.getPhotoUrl() : null;
                 updateLiveDataRegistration(0, reviewVLImageUrlThumbnailLD);
 
 
@@ -189,7 +189,7 @@ public class ReviewCongratsBinding extends ReviewBinding2 {
             if ((dirtyFlags & 0xeL) != 0) {
 
 
-                subtitleVL = (reviewVL != null) ? reviewVL.getSubtitle() : null;
+                subtitleVL = (reviewVL != null) ? reviewVL.getTitle() : null;
                 updateLiveDataRegistration(1, subtitleVL);
 
 
@@ -225,7 +225,7 @@ public class ReviewCongratsBinding extends ReviewBinding2 {
         @Override
         public kotlin.Unit invoke() {
             // Assumes a non-null value was bound; otherwise this throws.
-            value.onContinueClick();
+            value.navigateNext();
             return null;
         }
     }

@@ -315,7 +315,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
             }
 
             if ((dirtyFlags & 0x35L) != 0) {
-                @Nullable LiveData<Boolean> viewModelSearchActive = viewModel != null ? viewModel.getSearchActive() : null;
+                @Nullable LiveData<Boolean> viewModelSearchActive = viewModel != null ? viewModel.getSearchLoading() : null;
 
                 updateLiveDataRegistration(2, viewModelSearchActive);
 

@@ -336,7 +336,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
                 mSecondaryHandler = new SecondaryAction();
             }
             viewModelOnFollowersClick = mSecondaryHandler.setValue(viewModel);
-            viewModelCountText = viewModel.getCountText();
+            viewModelCountText = viewModel.getSearchQuery();
             if (mPrimaryHandler == null) {
                 mPrimaryHandler = new PrimaryAction();
             }
@@ -366,6 +366,9 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
         }
     }
     // Listener Stub Implementations
+    // The side menu rows call VerificationPresenter (MyProfilePresenter): 1 edit profile (onSearch),
+    // 2 settings (onRefresh), 3 support (onSkip); the pack rows buy superlikes (onSelectAll) and
+    // boosts (onCameraClick); the count text is the app version line (getSearchQuery).
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         com.ixtetra.fire.myprofile2.VerificationPresenter viewModel;
@@ -378,7 +381,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
                 // no view model is set is silently ignored.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPhotosClick();
+                    viewModel.onSearch();
                 }
                 break;
             }
@@ -386,7 +389,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
                 viewModel = super.viewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionsClick();
+                    viewModel.onRefresh();
                 }
                 break;
             }
@@ -394,7 +397,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
                 viewModel = super.viewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInfoClick();
+                    viewModel.onSkip();
                 }
                 break;
             }
@@ -420,7 +423,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
         public kotlin.Unit invoke() {
             // There is no null check here, because setValue returns this instance only when the
             // value is non-null.
-            this.value.onPostsClick();
+            this.value.onSelectAll();
             return null;
         }
         public PrimaryAction setValue(com.ixtetra.fire.myprofile2.VerificationPresenter value) {
@@ -432,7 +435,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
         private com.ixtetra.fire.myprofile2.VerificationPresenter value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.onFollowersClick();
+            this.value.onCameraClick();
             return null;
         }
         public SecondaryAction setValue(com.ixtetra.fire.myprofile2.VerificationPresenter value) {

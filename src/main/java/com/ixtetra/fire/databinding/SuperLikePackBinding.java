@@ -333,18 +333,23 @@ public class SuperLikePackBinding extends ProfileDetailBinding  {
         if ((dirtyFlags & 0x1fffL) != 0) {
             // Each branch tests its own field bit together with 0x400 (pack replaced) and 0x1000
             // (full refresh); e.g. 0x1401 is title bit 0x1 plus those two.
+            // The local names are this binding's own; the fields are ConfirmDialogPresenter's
+            // (see SuperlikePopupPresenter): hint is the refresh countdown, and per view pair
+            // (plain/selected card of the 60, 25 and 5 packs) the count is heading/errorText/
+            // positiveLabel, the price each firstField/thirdField/body, the saving
+            // negativeLabel/secondField.
             if ((dirtyFlags & 0x1401L) != 0) {
                 ObservableField<String> packTitle = null;
                 if (pack != null) {
-                    // read pack.getTitle()
-                    packTitle = pack.getTitle();
+                    // read pack.getHint()
+                    packTitle = pack.getHint();
                 }
                 // Registration slot 0 re-points the title listener at the current pack's field,
                 // and clears it when the pack is null, so changes from an older pack no longer
                 // mark bit 0x1.
                 updateRegistration(0, packTitle);
 
-                // read pack.getTitle().get()
+                // read pack.getHint().get()
                 titleAndroidStringObservableFieldGet = (packTitle != null) ? packTitle.get() : null;
             }
             // The two click actions depend only on the pack object, not on any of its fields, so
@@ -364,45 +369,45 @@ public class SuperLikePackBinding extends ProfileDetailBinding  {
             if ((dirtyFlags & 0x1402L) != 0) {
                 ObservableField<String> packDismissText = null;
                 if (pack != null) {
-                    // read pack.getDismissText()
-                    packDismissText = pack.getDismissText();
+                    // read pack.getNegativeLabel()
+                    packDismissText = pack.getNegativeLabel();
                 }
                 updateRegistration(1, packDismissText);
 
-                // read pack.getDismissText().get()
+                // read pack.getNegativeLabel().get()
                 dismissTextAndroidStringObservableFieldGet = (packDismissText != null) ? packDismissText.get() : null;
             }
             if ((dirtyFlags & 0x1404L) != 0) {
                 ObservableField<String> packSubtitle = null;
                 if (pack != null) {
-                    // read pack.getSubtitle()
-                    packSubtitle = pack.getSubtitle();
+                    // read pack.getBody()
+                    packSubtitle = pack.getBody();
                 }
                 updateRegistration(2, packSubtitle);
 
-                // read pack.getSubtitle().get()
+                // read pack.getBody().get()
                 subtitleAndroidStringObservableFieldGet = (packSubtitle != null) ? packSubtitle.get() : null;
             }
             if ((dirtyFlags & 0x1408L) != 0) {
                 ObservableField<String> packSavingAmount = null;
                 if (pack != null) {
-                    // read pack.getSavingAmount()
-                    packSavingAmount = pack.getSavingAmount();
+                    // read pack.getFirstField()
+                    packSavingAmount = pack.getFirstField();
                 }
                 updateRegistration(3, packSavingAmount);
 
-                // read pack.getSavingAmount().get()
+                // read pack.getFirstField().get()
                 savingAmountAndroidStringObservableFieldGet = (packSavingAmount != null) ? packSavingAmount.get() : null;
             }
             if ((dirtyFlags & 0x1410L) != 0) {
                 ObservableField<String> packFirstPackName = null;
                 if (pack != null) {
-                    // read pack.getFirstPackName()
-                    packFirstPackName = pack.getFirstPackName();
+                    // read pack.getThirdField()
+                    packFirstPackName = pack.getThirdField();
                 }
                 updateRegistration(4, packFirstPackName);
 
-                // read pack.getFirstPackName().get()
+                // read pack.getThirdField().get()
                 firstPackNameAndroidStringObservableFieldGet = (packFirstPackName != null) ? packFirstPackName.get() : null;
             }
             // Bit 0x20 (user replaced or changed as a whole), 0x800 (user property 184) and 0x400
@@ -422,45 +427,45 @@ public class SuperLikePackBinding extends ProfileDetailBinding  {
             if ((dirtyFlags & 0x1440L) != 0) {
                 ObservableField<String> packSecondPackName = null;
                 if (pack != null) {
-                    // read pack.getSecondPackName()
-                    packSecondPackName = pack.getSecondPackName();
+                    // read pack.getHeading()
+                    packSecondPackName = pack.getHeading();
                 }
                 updateRegistration(6, packSecondPackName);
 
-                // read pack.getSecondPackName().get()
+                // read pack.getHeading().get()
                 secondPackNameAndroidStringObservableFieldGet = (packSecondPackName != null) ? packSecondPackName.get() : null;
             }
             if ((dirtyFlags & 0x1480L) != 0) {
                 ObservableField<String> packBuyText = null;
                 if (pack != null) {
-                    // read pack.getBuyText()
-                    packBuyText = pack.getBuyText();
+                    // read pack.getSecondField()
+                    packBuyText = pack.getSecondField();
                 }
                 updateRegistration(7, packBuyText);
 
-                // read pack.getBuyText().get()
+                // read pack.getSecondField().get()
                 buyTextAndroidStringObservableFieldGet = (packBuyText != null) ? packBuyText.get() : null;
             }
             if ((dirtyFlags & 0x1500L) != 0) {
                 ObservableField<String> packThirdPackName = null;
                 if (pack != null) {
-                    // read pack.getThirdPackName()
-                    packThirdPackName = pack.getThirdPackName();
+                    // read pack.getPositiveLabel()
+                    packThirdPackName = pack.getPositiveLabel();
                 }
                 updateRegistration(8, packThirdPackName);
 
-                // read pack.getThirdPackName().get()
+                // read pack.getPositiveLabel().get()
                 thirdPackNameAndroidStringObservableFieldGet = (packThirdPackName != null) ? packThirdPackName.get() : null;
             }
             if ((dirtyFlags & 0x1600L) != 0) {
                 ObservableField<String> packMostPopularLabel = null;
                 if (pack != null) {
-                    // read pack.getMostPopularLabel()
-                    packMostPopularLabel = pack.getMostPopularLabel();
+                    // read pack.getErrorText()
+                    packMostPopularLabel = pack.getErrorText();
                 }
                 updateRegistration(9, packMostPopularLabel);
 
-                // read pack.getMostPopularLabel().get()
+                // read pack.getErrorText().get()
                 mostPopularLabelAndroidStringObservableFieldGet = (packMostPopularLabel != null) ? packMostPopularLabel.get() : null;
             }
         }
@@ -526,7 +531,7 @@ public class SuperLikePackBinding extends ProfileDetailBinding  {
         }
     }
     /**
-     * Same as DismissAction, but calls onBuy on the bound pack.
+     * Same as DismissAction, but calls submit (the buy action) on the bound pack.
      */
     public static class BuyAction implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         private ConfirmDialogPresenter pack;
@@ -536,7 +541,7 @@ public class SuperLikePackBinding extends ProfileDetailBinding  {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.pack.onBuy();
+            this.pack.submit();
             return null;
         }
     }

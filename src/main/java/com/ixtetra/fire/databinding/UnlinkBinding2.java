@@ -289,7 +289,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         // 0x200.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                LiveData<String> UnlinkItemTitle = unlinkItem != null ? unlinkItem.getTitle() : null;
+                LiveData<String> UnlinkItemTitle = unlinkItem != null ? unlinkItem.getErrorTitle() : null;
                 // Registering even a null LiveData drops any observer left on an earlier model's
                 // field.
                 updateLiveDataRegistration(0, UnlinkItemTitle);
@@ -298,7 +298,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
                 UnlinkItemTitleGetValue = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                LiveData<Boolean> UnlinkItemLoading = unlinkItem != null ? unlinkItem.getLoading() : null;
+                LiveData<Boolean> UnlinkItemLoading = unlinkItem != null ? unlinkItem.getLoadingState() : null;
                 updateLiveDataRegistration(1, UnlinkItemLoading);
                 // safeUnbox turns a null value into false, so a missing loading state shows the
                 // action text and hides the progress.
@@ -347,7 +347,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
             // Mask 0x344 includes the unlink count bit 0x40 so that count changes also recompute
             // the first row, which needs the unlinkable value.
             if ((dirtyFlags & 0x344L) != 0) {
-                LiveData<Boolean> UnlinkItemUnlinkableData = unlinkItem != null ? unlinkItem.getUnlinkable() : null;
+                LiveData<Boolean> UnlinkItemUnlinkableData = unlinkItem != null ? unlinkItem.getUnlinkEnabled() : null;
                 updateLiveDataRegistration(2, UnlinkItemUnlinkableData);
                 UnlinkItemUnlinkable = ViewDataBinding.safeUnbox(UnlinkItemUnlinkableData != null ? UnlinkItemUnlinkableData.getValue() : null);
                 if((dirtyFlags & 0x304L) != 0) {
@@ -387,21 +387,21 @@ public class UnlinkBinding2 extends UnlinkBinding {
                 UnlinkableShownVisibility = 0;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                LiveData<String> UnlinkItemImageUrl = unlinkItem != null ? unlinkItem.getImageUrl() : null;
+                LiveData<String> UnlinkItemImageUrl = unlinkItem != null ? unlinkItem.getPhotoUrl() : null;
                 updateLiveDataRegistration(3, UnlinkItemImageUrl);
                 UnlinkItemImageUrlGetValue = UnlinkItemImageUrl != null ? UnlinkItemImageUrl.getValue() : null;
             } else {
                 UnlinkItemImageUrlGetValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                LiveData<String> UnlinkItemStatusText = unlinkItem != null ? unlinkItem.getStatusText() : null;
+                LiveData<String> UnlinkItemStatusText = unlinkItem != null ? unlinkItem.getDisplayName() : null;
                 updateLiveDataRegistration(4, UnlinkItemStatusText);
                 UnlinkItemStatusTextGetValue = UnlinkItemStatusText != null ? UnlinkItemStatusText.getValue() : null;
             } else {
                 UnlinkItemStatusTextGetValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                LiveData<String> UnlinkItemInfoText = unlinkItem != null ? unlinkItem.getInfoText() : null;
+                LiveData<String> UnlinkItemInfoText = unlinkItem != null ? unlinkItem.getUsername() : null;
                 updateLiveDataRegistration(5, UnlinkItemInfoText);
                 UnlinkItemInfoTextGetValue = UnlinkItemInfoText != null ? UnlinkItemInfoText.getValue() : null;
                 // TextUtils.isEmpty treats both null and "" as empty, so either one hides the
@@ -419,7 +419,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
                 InfoTextVisibility = 0;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                LiveData<String> UnlinkItemActionText = unlinkItem != null ? unlinkItem.getActionText() : null;
+                LiveData<String> UnlinkItemActionText = unlinkItem != null ? unlinkItem.getErrorDescription() : null;
                 updateLiveDataRegistration(7, UnlinkItemActionText);
                 UnlinkItemActionTextGetValue = UnlinkItemActionText != null ? UnlinkItemActionText.getValue() : null;
             } else {
@@ -445,7 +445,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         // the first row is only shown while unlinkable and the unlink count is not 2
         boolean ShowFirstRow;
         if ((dirtyFlags & 0x800000L) != 0) {
-            LiveData<Integer> UnlinkItemUnlinkCount = unlinkItem != null ? unlinkItem.getUnlinkCount() : null;
+            LiveData<Integer> UnlinkItemUnlinkCount = unlinkItem != null ? unlinkItem.getAccountType() : null;
             updateLiveDataRegistration(6, UnlinkItemUnlinkCount);
             // A null count unboxes to 0, which is not 2, so the row is shown when unlinkable.
             ShowFirstRow = ViewDataBinding.safeUnbox(UnlinkItemUnlinkCount != null ? UnlinkItemUnlinkCount.getValue() : null) != 2;
@@ -526,7 +526,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            value.onBackClicked();
+            value.navigateBack();
             return null;
     }
     }

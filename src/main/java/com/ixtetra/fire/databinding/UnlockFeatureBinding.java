@@ -306,6 +306,10 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
 
     // The unlock containers and the profile card are shown or hidden by comparing the
     // view model's slot positions and swipe directions with this item's position.
+    // SwipeState names them as the card stack does (see SwipeState.kt): superlike = primaryId,
+    // goback = secondaryIdState, boost = secondaryState, current drag = directionState. Where a
+    // slot is shared with goback, superlike and boost show on a right drag, goback on a left
+    // one (BaseHomeFragment.onCardAppeared).
     @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock, so a change that arrives during binding
@@ -337,7 +341,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
                 // A null view model or a null observable counts as position 0. Position 0 then
                 // matches a null model, and the visibility rules treat it as if that slot were at
                 // this item.
-                gobackPosition = viewModel != null ? viewModel.getGobackPosition() : null;
+                gobackPosition = viewModel != null ? viewModel.getSecondaryIdState() : null;
                 // Registration is refreshed every pass, so a replaced ObservableInt swaps
                 // listeners and the old one stops triggering rebinds.
                 updateRegistration(1, gobackPosition);
@@ -357,7 +361,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             }
             // Superlike is read whenever any position bit is dirty, since the profile card
             // visibility also depends on it.
-            superlikePosition = viewModel != null ? viewModel.getSuperlikePosition() : null;
+            superlikePosition = viewModel != null ? viewModel.getPrimaryId() : null;
             updateRegistration(2, superlikePosition);
             superlikePositionValue = superlikePosition != null ? superlikePosition.get() : 0;
             atSuperlikePosition = superlikePositionValue == position;
@@ -377,7 +381,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             }
             long boostDirty = dirtyFlags & 0x3d2L;
             if (boostDirty != 0L) {
-                boostPosition = viewModel != null ? viewModel.getBoostPosition() : null;
+                boostPosition = viewModel != null ? viewModel.getSecondaryState() : null;
                 updateRegistration(4, boostPosition);
                 boostPositionValue = boostPosition != null ? boostPosition.get() : 0;
                 atBoostPosition = boostPositionValue == position;
@@ -411,8 +415,8 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             long superlikeMatchDirty = dirtyFlags & 0x80000000L;
             if (superlikeMatchDirty != 0L) {
                 if (viewModel != null) {
-                    gobackPosition = viewModel.getGobackPosition();
-                    superlikePosition = viewModel.getSuperlikePosition();
+                    gobackPosition = viewModel.getSecondaryIdState();
+                    superlikePosition = viewModel.getPrimaryId();
                 }
                 updateRegistration(1, gobackPosition);
                 updateRegistration(2, superlikePosition);
@@ -437,7 +441,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             }
             if ((dirtyFlags & 0x100000000L) != 0L) {
                 if (viewModel != null) {
-                    boostPosition = viewModel.getBoostPosition();
+                    boostPosition = viewModel.getSecondaryState();
                 }
                 updateRegistration(4, boostPosition);
                 if (boostPosition != null) {
@@ -484,7 +488,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
         if ((dirtyFlags & 0x20060000L) != 0L) {
             if ((dirtyFlags & 0x20040000L) != 0L) {
                 if (viewModel != null) {
-                    gobackPosition = viewModel.getGobackPosition();
+                    gobackPosition = viewModel.getSecondaryIdState();
                 }
                 updateRegistration(1, gobackPosition);
                 if (gobackPosition != null) {
@@ -504,7 +508,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             long boostMatchDirty = dirtyFlags & 0x20000000L;
             if (boostMatchDirty != 0L) {
                 if (viewModel != null) {
-                    boostPosition = viewModel.getBoostPosition();
+                    boostPosition = viewModel.getSecondaryState();
                 }
                 updateRegistration(4, boostPosition);
                 if (boostPosition != null) {
@@ -527,8 +531,8 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             if ((dirtyFlags & 0x20000L) != 0L) {
                 StackFrom superlikeDirection;
                 if (viewModel != null) {
-                    superlikeDirection = viewModel.getSuperlikeDirection();
-                    swipeDirection = viewModel.getSwipeDirection();
+                    superlikeDirection = viewModel.getRightDirection();
+                    swipeDirection = viewModel.getDirectionState();
                 } else {
                     superlikeDirection = null;
                     swipeDirection = null;
@@ -569,17 +573,17 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             superlikeDirectionMatches = false;
         }
         long boostDirectionDirty = dirtyFlags & 0x2000L;
-        StackFrom boostDirection = boostDirectionDirty != 0L && viewModel != null ? viewModel.getBoostDirection() : null;
+        StackFrom boostDirection = boostDirectionDirty != 0L && viewModel != null ? viewModel.getRightDirection() : null;
         // When the slots differ, superlike shows unconditionally at its position. When they match,
         // it needs the direction check.
         boolean showSuperlike = (dirtyFlags & 0x100000L) != 0L && superlikePositionValue != gobackPositionValue;
         long gobackDirectionDirty = dirtyFlags & 0x2000000L;
-        StackFrom gobackDirection = gobackDirectionDirty != 0L && viewModel != null ? viewModel.getGobackDirection() : noDirection;
+        StackFrom gobackDirection = gobackDirectionDirty != 0L && viewModel != null ? viewModel.getLeftDirection() : noDirection;
         boolean showGoback;
         boolean showBoostByDirection;
         if ((dirtyFlags & 0x2002000L) != 0L) {
             if (viewModel != null) {
-                swipeDirection = viewModel.getSwipeDirection();
+                swipeDirection = viewModel.getDirectionState();
             }
             updateRegistration(6, swipeDirection);
             if (swipeDirection != null) {

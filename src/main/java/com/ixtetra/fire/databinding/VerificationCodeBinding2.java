@@ -289,7 +289,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
             if ((dirtyFlags & 385L) != 0) {
                 LiveData isProfileReadyData = null;
                 if (viewModel != null) {
-                    isProfileReadyData = viewModel.getIsProfileReady();
+                    isProfileReadyData = viewModel.isProfileReady();
                 }
                 updateLiveDataRegistration(0, isProfileReadyData);
 
@@ -318,7 +318,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
             if ((dirtyFlags & 388L) != 0) {
                 LiveData profilePhotoUrlData = null;
                 if (viewModel != null) {
-                    profilePhotoUrlData = viewModel.getProfilePhotoUrlLive();
+                    profilePhotoUrlData = viewModel.getProfilePhotoUrl();
                 }
                 updateLiveDataRegistration(2, profilePhotoUrlData);
 
@@ -450,7 +450,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
             if ((dirtyFlags & 448L) != 0) {
                 LiveData isFromUpdateData = null;
                 if (viewModel != null) {
-                    isFromUpdateData = viewModel.getIsFromUpdate();
+                    isFromUpdateData = viewModel.isFromUpdate();
                 }
                 updateLiveDataRegistration(6, isFromUpdateData);
 
@@ -579,7 +579,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         public Unit invoke() {
             // Not reached with a null value, because setValue returns null in that case and a null
             // callback is never attached.
-            value.openUpdatePhoneScreen();
+            value.onChangeNumberClicked();
 
             return null;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
-import com.ixtetra.fire.features.registerprofile.presentation.verification.RegisterProfileStepItem;
+import com.ixtetra.fire.features.registerprofile.faceverification.model.RegisterProfileStepItem;
 import com.ixtetra.fire.util.ViewBindings;
 
 /**
@@ -95,7 +95,7 @@ public class VerificationSheetBinding extends ProfileItemBinding  {
         // 325 is the generated id of the view model variable. Any other id is reported back as not
         // handled.
         if (325 == variableId) {
-            setViewModel((com.ixtetra.fire.features.registerprofile.presentation.verification.RegisterProfileStepItem) variable);
+            setViewModel((com.ixtetra.fire.features.registerprofile.faceverification.model.RegisterProfileStepItem) variable);
         }
         else {
             variableSet = false;
@@ -107,11 +107,11 @@ public class VerificationSheetBinding extends ProfileItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.ixtetra.fire.features.registerprofile.presentation.verification.RegisterProfileStepItem) object, fieldId);
+                return onChangeViewModel((com.ixtetra.fire.features.registerprofile.faceverification.model.RegisterProfileStepItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.ixtetra.fire.features.registerprofile.presentation.verification.RegisterProfileStepItem ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.ixtetra.fire.features.registerprofile.faceverification.model.RegisterProfileStepItem ViewModel, int fieldId) {
         // Field id 0 means the whole object changed. Changes to single properties are ignored
         // because no view reads them.
         if (fieldId == 0) {
@@ -124,7 +124,7 @@ public class VerificationSheetBinding extends ProfileItemBinding  {
     }
 
 
-    public void setViewModel(@Nullable com.ixtetra.fire.features.registerprofile.presentation.verification.RegisterProfileStepItem ViewModel) {
+    public void setViewModel(@Nullable com.ixtetra.fire.features.registerprofile.faceverification.model.RegisterProfileStepItem ViewModel) {
         // The view model is registered in slot 0 before the field is assigned, so onFieldChange
         // can map its notifications to bit 0x1.
         updateRegistration(0, ViewModel);
@@ -146,7 +146,7 @@ public class VerificationSheetBinding extends ProfileItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixtetra.fire.features.registerprofile.presentation.verification.RegisterProfileStepItem ViewModel = profileItem;
+        com.ixtetra.fire.features.registerprofile.faceverification.model.RegisterProfileStepItem ViewModel = profileItem;
         RebindCallback viewModelRebindCallback = null;
         InvalidateCallback viewModelInvalidateCallback = null;
 

@@ -207,7 +207,7 @@ public class WaitlistCardActionsBinding extends WaitlistButtonsBinding {
         @Override
         public kotlin.Unit invoke() {
             // Assumes bind ran with a non-null value; otherwise this throws.
-            value.onFirstButtonClick();
+            value.completeProfile();
             return null;
         }
     }
@@ -223,7 +223,7 @@ public class WaitlistCardActionsBinding extends WaitlistButtonsBinding {
 
         @Override
         public kotlin.Unit invoke() {
-            value.onSecondButtonClick();
+            value.logout();
             return null;
         }
     }
@@ -239,7 +239,7 @@ public class WaitlistCardActionsBinding extends WaitlistButtonsBinding {
 
         @Override
         public kotlin.Unit invoke() {
-            value.onThirdButtonClick();
+            value.retry();
             return null;
         }
     }

@@ -179,7 +179,7 @@ public class WaitlistCongratsBinding extends WaitlistBinding3 {
 
         @Override
         public Unit invoke() {
-            this.value.closeWaitlistCongratsPage();
+            this.value.completeRegistration();
             return null;
         }
     }

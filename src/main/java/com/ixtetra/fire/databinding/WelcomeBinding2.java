@@ -172,7 +172,7 @@ public class WelcomeBinding2 extends WelcomeBinding {
                 viewModelCallback = mCallback.withModel(viewModel);
             }
             if (viewModel != null) {
-                viewModelStatusGetValue = viewModel.getStatus();
+                viewModelStatusGetValue = viewModel.getStatusLiveData();
             }
 
             // Registering null when there is no model drops the observer on any previous status

@@ -24,7 +24,7 @@ import com.ixtetra.fire.ui.RangeSeekBar
 import com.ixtetra.fire.ui.base.BaseFragment
 import com.ixtetra.fire.util.Constants
 import com.ixtetra.fire.util.configurationobserver.FRConfigurationManager
-import com.ixtetra.fire.viewmodel.settings.SettingsViewModel
+import com.ixtetra.fire.home.SettingsPresenter
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmObject
@@ -47,14 +47,14 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
     private var passportLocationResults: RealmResults<FRPassportLocationLocale>? = null
     private val realm: Realm = Realm.getDefaultInstance()
 
-    override fun onUserLoaded(currentUser: RealmObject) {
+    override fun onItemSelected(currentUser: RealmObject) {
 
         binding.user = currentUser as FRUser
         // binding variable 32 holds the client configuration
         binding.setVariable(32, FRConfigurationManager.getInstance())
     }
 
-    override fun onTargetGenderClick() {
+    override fun reload() {
         showGenderFilterDialog()
     }
 
@@ -64,7 +64,7 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
         realm.close()
     }
 
-    override fun reportReason(): ReportReason {
+    override fun getSource(): ReportReason {
         return ReportReason.create(ViewName.SettingsPage.name)
     }
 
@@ -82,10 +82,10 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
         listView.adapter = adapter
         listView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
         // Stored gender values start at 1; a stored 0 also selects the first entry
-        this.genderIndex = if ((viewModel as SettingsViewModel).user?.preferences?.feed?.gender == 0) {
+        this.genderIndex = if ((viewModel as SettingsPresenter).user?.preferences?.feed?.gender == 0) {
             0
         } else {
-            (viewModel as SettingsViewModel).user?.preferences?.feed?.gender!! - 1
+            (viewModel as SettingsPresenter).user?.preferences?.feed?.gender!! - 1
         }
         listView.setItemChecked(genderIndex, true)
         listView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -93,7 +93,7 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
         }
 
         button.setOnClickListener {
-            (viewModel as SettingsViewModel).user?.preferences?.feed?.setGender(genderIndex + 1)
+            (viewModel as SettingsPresenter).user?.preferences?.feed?.setGender(genderIndex + 1)
             val tv = requireView().findViewById<TextView>(R.id.textView31)
             tv.text = binding.user?.preferences?.feed?.getGenderAsString(requireContext())
             dialog.dismiss()
@@ -109,26 +109,26 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
         val switchLike = requireView().findViewById<Switch>(R.id.switchLike)
 
         switchLike.setOnCheckedChangeListener { _, isChecked ->
-            viewModel?.hideDarkMode(isChecked)
+            viewModel?.setFavorite(isChecked)
 
         }
 
         val switchMatch = requireView().findViewById<Switch>(R.id.switchMatch)
         switchMatch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel?.hideConcern(isChecked)
+            viewModel?.setRefreshing(isChecked)
         }
 
         val switchMessage = requireView().findViewById<Switch>(R.id.switchMessage)
         switchMessage.setOnCheckedChangeListener { _, isChecked ->
 
-            viewModel?.updateAdress(isChecked)
+            viewModel?.setLoading(isChecked)
 
         }
 
         val switchMessengerSounds = requireView().findViewById<Switch>(R.id.switchMessengerSounds)
         switchMessengerSounds.setOnCheckedChangeListener { _, isChecked ->
 
-            viewModel?.setSoundsMuted(isChecked)
+            viewModel?.setVisible(isChecked)
 
 
         }
@@ -136,7 +136,7 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
 
     private fun updateLocationText(locations: RealmResults<FRPassportLocationLocale>) {
         if (locations.size == 0) {
-            requireView().findViewById<TextView>(R.id.textView29).text = (viewModel as SettingsViewModel).user?.city
+            requireView().findViewById<TextView>(R.id.textView29).text = (viewModel as SettingsPresenter).user?.city
         } else {
             val location = locations[0]
             requireView().findViewById<TextView>(R.id.textView29).text = location?.name
@@ -144,7 +144,7 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
 
         // The first call only shows the current location; later changes are queued for upload
         if (locationInitialized) {
-            (viewModel as SettingsViewModel).pendingUpdates.add(ViewName.UpdatePassportLocation.name)
+            (viewModel as SettingsPresenter).pendingUpdates.add(ViewName.UpdatePassportLocation.name)
         }
 
         locationInitialized = true
@@ -183,7 +183,7 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (viewModel as SettingsViewModel).analyticsManager.logEvent(LandingSettings())
+        (viewModel as SettingsPresenter).analyticsManager.logEvent(LandingSettings())
 
 
         val rangeSeekBar = requireView().findViewById<RangeSeekBar>(R.id.seekBar)
@@ -191,12 +191,12 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
             ?: Constants.SETTINGS_MIN_DISTANCE, FRConfigurationManager.getInstance()?.maxDistance?.toFloat()
             ?: Constants.SETTINGS_MAX_DISTANCE)
 
-        val minValue = (viewModel as SettingsViewModel).user?.preferences?.feed?.distanceAsKm!!
+        val minValue = (viewModel as SettingsPresenter).user?.preferences?.feed?.distanceAsKm!!
         val rngSeekBar = requireView().findViewById<RangeSeekBar>(R.id.seekBar)
         rngSeekBar.setValue(
-            if (minValue.get() > (FRConfigurationManager.getInstance()?.maxDistance?.toInt()
+            (if (minValue.get() > (FRConfigurationManager.getInstance()?.maxDistance?.toInt()
                     ?: Constants.SETTINGS_MAX_DISTANCE.toInt())) FRConfigurationManager.getInstance()?.maxDistance?.toInt()
-                ?: Constants.SETTINGS_MAX_DISTANCE.toInt() else minValue.get())
+                ?: Constants.SETTINGS_MAX_DISTANCE.toInt() else minValue.get()).toFloat())
         rangeSeekBar.setOnRangeChangedListener(object : RangeSeekBar.OnRangeChangedListener {
             override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
 
@@ -205,8 +205,8 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
             override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
                 val lValue = leftValue.toInt()
                 // The bar shows kilometres, the preference is stored in metres
-                (viewModel as SettingsViewModel).user?.preferences?.feed?.distance = lValue * 1000
-                (viewModel as SettingsViewModel).user?.notifyChange()
+                (viewModel as SettingsPresenter).user?.preferences?.feed?.distance = lValue * 1000
+                (viewModel as SettingsPresenter).user?.notifyChange()
             }
 
             override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
@@ -220,22 +220,22 @@ class SettingsFragment() : BaseFragment<SettingsBinding, DetailView>(), DetailLi
             ?: Constants.SETTINGS_MIN_AGE, FRConfigurationManager.getInstance()?.maxAge?.toFloat()
             ?: Constants.SETTINGS_MAX_AGE, FRConfigurationManager.getInstance()?.minAgeRange?.toFloat()
             ?: 5f, 1)
-        val minAge = (viewModel as SettingsViewModel).user?.preferences?.feed?.minAge!!.toFloat()
-        val maxAge = (viewModel as SettingsViewModel).user?.preferences?.feed?.maxAge!!.toFloat()
+        val minAge = (viewModel as SettingsPresenter).user?.preferences?.feed?.minAge!!.toFloat()
+        val maxAge = (viewModel as SettingsPresenter).user?.preferences?.feed?.maxAge!!.toFloat()
         range.setValue(minAge, (if (maxAge >= Constants.SETTINGS_MAX_AGE) {
-            (viewModel as SettingsViewModel).user?.preferences?.feed?.maxAge
+            (viewModel as SettingsPresenter).user?.preferences?.feed?.maxAge
         } else {
-            (viewModel as SettingsViewModel).user?.preferences?.feed?.maxAge
-        })!!)
+            (viewModel as SettingsPresenter).user?.preferences?.feed?.maxAge
+        })!!.toFloat())
         range.setOnRangeChangedListener(object : RangeSeekBar.OnRangeChangedListener {
             override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
 
             }
 
             override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
-                (viewModel as SettingsViewModel).user?.preferences?.feed?.maxAge = rightValue.toInt()
-                (viewModel as SettingsViewModel).user?.preferences?.feed?.minAge = leftValue.toInt()
-                (viewModel as SettingsViewModel).user?.notifyChange()
+                (viewModel as SettingsPresenter).user?.preferences?.feed?.maxAge = rightValue.toInt()
+                (viewModel as SettingsPresenter).user?.preferences?.feed?.minAge = leftValue.toInt()
+                (viewModel as SettingsPresenter).user?.notifyChange()
             }
 
             override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {

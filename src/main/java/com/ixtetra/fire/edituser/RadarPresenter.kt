@@ -25,6 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
+import com.ixtetra.fire.data.model.FRAuthCredentials
 import kotlin.collections.sort
 
 class RadarPresenter(private val context: Context,
@@ -65,7 +66,7 @@ class RadarPresenter(private val context: Context,
         // Clearing also cancels any in-flight nearby and settings requests, because they share
         // this CompositeDisposable.
         disposables.clear()
-        disposables.add(realmRepo.authFromRealm
+        disposables.add(realmRepo.getAuthFromRealm()
                 .subscribe(Consumer<FRUser> { fRUserOptional ->
                     setProfilePhotoUrl(fRUserOptional?.profilePhotoUrl)
                 }, Consumer<Throwable> { throwable ->
@@ -131,7 +132,7 @@ class RadarPresenter(private val context: Context,
                             for (user in responseUsers) {
                                 // The current user is excluded, so they never appear on their own
                                 // radar; every other user is saved to Realm and then detached.
-                                if (user.userId != myId) {
+                                if (user.getUserId() != myId) {
                                     discoveredUsers.add(user)
                                     realmRepo.save(user)
                                     realmRepo.detach(user)
@@ -179,7 +180,8 @@ class RadarPresenter(private val context: Context,
 
     private fun onRadarSettingsUpdateSuccess(frSelfProfileResponseModel: FRSelfProfileResponseModel) {
         timber.log.Timber.d("FeedAction::Radar onRadarSettingsUpdateSuccessResponse called")
-        Realm.getDefaultInstance().executeTransaction(Realm.Transaction {
+        Realm.getDefaultInstance().executeTransaction(Realm.Transaction { realm ->
+            val user = realm.where(FRAuthCredentials::class.java).findFirst()?.user?.detached() ?: return@Transaction
             user.preferences = frSelfProfileResponseModel.user?.preferences
             BaseModelRepo.saveCurrentUser(user)
         })
@@ -203,7 +205,7 @@ class RadarPresenter(private val context: Context,
             remaining.removeAt(0)
             // Create a new location containing the first (now removed User)
             val locationGroup = FRDiscoveredUserGroup(head)
-            val radius = scaleDistanceToRadius(head.distance)
+            val radius = scaleDistanceToRadius(head.getDistance())
             // A seed with a null angle is dropped without forming a group, and it is not
             // reconsidered because it was already removed from remaining.
             if (head.angle != null) {
@@ -220,7 +222,7 @@ class RadarPresenter(private val context: Context,
                     // one is later taken as a seed and dropped.
                     if (discoveredUser.angle != null) {
                         // Figure out the x,y of this other one to compare
-                        val friendRadius = scaleDistanceToRadius(discoveredUser.distance)
+                        val friendRadius = scaleDistanceToRadius(discoveredUser.getDistance())
                         val friendRadians = Math.toRadians(discoveredUser.angle!!.toDouble())
                         val x2 = friendRadius * Math.cos(friendRadians).toFloat()
                         val y2 = friendRadius * Math.sin(friendRadians).toFloat()
@@ -268,7 +270,7 @@ class RadarPresenter(private val context: Context,
         var maximum = Float.MIN_VALUE.toDouble()
 
         for (i in discoveredUsers.indices) {
-            val `val` = discoveredUsers[i].distance
+            val `val` = discoveredUsers[i].getDistance()
             if (`val` < minimum) {
                 minimum = `val`
             }

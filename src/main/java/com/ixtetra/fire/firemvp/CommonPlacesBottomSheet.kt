@@ -128,14 +128,14 @@ class CommonPlacesBottomSheet : BaseBottomSheetDialog<BottomSheetChatCommonPlace
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setView(this)
+        binding.setLifecycleOwner(this)
 
         // A null argument leaves userId null, so no places are loaded.
         userId = arguments?.getString("userId")
         setupPlacesList()
         // The cast throws if viewModel is not a ChatCommonPlacesBottomSheetDialogViewModel.
         userId?.let {
-            (viewModel as ChatCommonPlacesBottomSheetDialogViewModel).loadPlaces(it)
+            (viewModel as UserPlacesPresenter).loadPlaces(it)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtetra.fire.data.model.FRMatch
 import com.ixtetra.fire.data.model.FRMessage
-import com.ixtetra.fire.databinding.ItemChatMessageReceivedBinding
+import com.ixtetra.fire.databinding.ReceivedChatMessageBinding as ItemChatMessageReceivedBinding
 import com.ixtetra.fire.databinding.ChatMessageSentBinding as ItemChatMessageSentBinding
 import com.ixtetra.fire.chat.ChatPresenter
 import com.ixtetra.fire.util.RealmRecyclerViewAdapter

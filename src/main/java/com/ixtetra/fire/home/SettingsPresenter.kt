@@ -55,7 +55,6 @@ import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.passportlocation.PassportLocationFragment
 import com.ixtetra.fire.view.settings.fireFeedAndSupport.FireFeedAndSupportActivity
 import com.ixtetra.fire.view.splash.SplashActivity
-import com.ixtetra.fire.viewmodel.main.MainPresenter
 
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
@@ -103,8 +102,8 @@ class SettingsPresenter(private val context: Context,
     /**
      * user is cleared so a later updateProfile after detach sends nothing.
      */
-    override fun detach() {
-        super.detach()
+    override fun detach2() {
+        super.detach2()
         user = null
         realm.close()
     }
@@ -218,7 +217,7 @@ class SettingsPresenter(private val context: Context,
 
     override fun showRetry() {
         analyticsManager.trackEvent(ButtonDeleteAccount())
-        val intent = DeleteAccountActivity.newIntent(context)
+        val intent = DeleteAccountActivity.createIntent(context)
         navigator.startActivityForResult(intent, 7001)
     }
 
@@ -226,13 +225,13 @@ class SettingsPresenter(private val context: Context,
         analyticsManager.trackEvent(ButtonLocSettings())
         // Passport location is open only when the subscription flag is true; null counts as not
         // subscribed.
-        if (currentUser.inventory?.isSubscribedToFirePlus == true) {
+        if (getUser2()?.inventory?.isSubscribedToFirePlus == true) {
             navigator.addFragmentToLayout(PassportLocationFragment.newInstance(), false)
         } else {
             navigator.showDialog(
                 BecomePremiumPopupDialogFragment.create(BecomePremiumPopupDialogFragment.FRFocusView.Passport,
                     source = arrayListOf(ViewName.SettingsPage.name, ViewName.LocationButton.name),
-                    context = MainPresenter.getInstance().context),
+                    context = context),
                 BecomePremiumPopupDialogFragment.TAG
             )
         }
@@ -270,7 +269,7 @@ class SettingsPresenter(private val context: Context,
 
     override fun showVideos() {
         analyticsManager.trackEvent(ButtonPhoneNumber())
-        val intent = EditPhoneNumberActivity.newIntent(context)
+        val intent = EditPhoneNumberActivity.createIntent(context)
         // startType 0 and sourceView tell the phone number screen how it was opened.
         intent.putExtra("startType", 0)
         intent.putExtra("sourceView", ViewName.SettingsPage.name)
@@ -453,7 +452,7 @@ class SettingsPresenter(private val context: Context,
         }
 
         // The logout request carries an empty body map.
-        val detailBioRequestModel = HashMap<String, String>()
+        val detailBioRequestModel = HashMap<String, Any>()
         val observable = fireRepo.fetchLogout(detailBioRequestModel)
 
         // A failed logout request still goes through handleError, which itself logs out and
@@ -550,7 +549,7 @@ class SettingsPresenter(private val context: Context,
         } else {
             navigator.showDialog(
                 BecomePremiumPopupDialogFragment.create(source = arrayListOf(ViewName.SettingsPage.name),
-                    context = MainPresenter.getInstance().context),
+                    context = context),
                 BecomePremiumPopupDialogFragment.TAG
             )
         }

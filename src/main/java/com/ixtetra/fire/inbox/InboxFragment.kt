@@ -58,6 +58,7 @@ import com.ixtetra.fire.util.events.TextEvent
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.feed.match.SwipeState
 import com.ixtetra.fire.di.chat.FRInboxViewModel
+import com.ixtetra.fire.util2.getInstagramPostUrls
 import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask
@@ -168,7 +169,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
         // Arrival of match details fills the bottom-sheet card and expands it through
         // setRefreshing(false).
         matchSubscription =
-            EventBus.observe(MatchDetailEvent::class.java).subscribe { (match) ->
+            EventBus.observe(MatchDetailEvent::class.java).subscribe { event -> val match = event.match
                 if (match != null) {
                     val profileBoxBinding = binding.includedBinding.avatarItem
                     profileBoxBinding.setUser(match.user)
@@ -178,7 +179,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
 
         // Restores adapter state and redraws messages each time the fragment returns to the
         // foreground.
-        inboxMatchesAdapter.updateState(true)
+        inboxMatchesAdapter.setShowNotifications(true)
         inboxMessageAdapter.notifyDataSetChanged()
 
         hideSheetSubscription =
@@ -235,7 +236,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                 if (!pQuery.isNullOrBlank()) {
                     view.findViewById<ConstraintLayout>(ViewIds.noMessageLayout).visibility = View.GONE
                 } else {
-                    viewModel.titleField.refresh()
+                    viewModel.titleField.notifyChange()
                     view.findViewById<TextView>(ViewIds.textViewMessagesTitle).visibility = View.VISIBLE
                 }
                 return true
@@ -259,10 +260,10 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                     // The tooltip is only considered while the profile sheet is collapsed and the
                     // status field holds at least one entry.
                     if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED &&
-                        viewModel.statusField.count() > 0
+                        viewModel.statusField.get() > 0
                     ) {
-                        if (!(viewModel as FRInboxViewModel).isInboxTutorialShown &&
-                            (viewModel as FRInboxViewModel).isInboxPageVisible &&
+                        if (!(viewModel as FRInboxViewModel).isInboxTutorialShown() &&
+                            (viewModel as FRInboxViewModel).isInboxPageVisible() &&
                             !tooltipShown
                         ) {
                             // Set before posting to the UI thread, so later timer ticks from
@@ -421,11 +422,11 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
 
     private fun bindBottomSheet() {
         binding.includedBinding.setBadgeCount(4)
-        binding.includedBinding.notificationItem = viewModel as FRInboxViewModel
-        binding.includedBinding.avatarItem.setBadgeCount(4)
+        binding.includedBinding.setNotificationItem(viewModel as FRInboxViewModel)
+        binding.includedBinding.avatarItem.setCount(4)
         binding.includedBinding.avatarItem.setCommentViewModel(viewModel as FRInboxViewModel)
-        binding.includedBinding.avatarItem.setPrivate(false)
-        binding.includedBinding.avatarItem.setBoostViewModel(SwipeState.getTertiaryLeftId())
+        binding.includedBinding.avatarItem.setIsPrivate(false)
+        binding.includedBinding.avatarItem.setBoostViewModel(SwipeState.getInstance())
 
         bottomSheet = binding.coordinatorLayout.findViewById(R.id.bottomSheetLayout)
         setupBottomSheetBehavior()
@@ -503,7 +504,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
             (viewModel as FRInboxViewModel).analyticsManager.trackEvent(
                 LandingProfile(
                     (viewModel as FRInboxViewModel).source
-                        ?: source2
+                        ?: getSource()
                 )
             )
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -514,7 +515,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
     }
 
     override fun setEmptyState(pInscribed: Boolean) {
-        view?.findViewById<RecyclerView>(ViewIds.recyclerMainMessageHeader)?.post { inboxMatchesAdapter.updateState(pInscribed) }
+        view?.findViewById<RecyclerView>(ViewIds.recyclerMainMessageHeader)?.post { inboxMatchesAdapter.setShowNotifications(pInscribed) }
     }
 
     /**
@@ -529,7 +530,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
         viewTrack = frameLayoutProfileBox.findViewById(R.id.viewTrack)
     }
 
-    fun removeBottomSheetCallback() = bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
+    fun removeBottomSheetCallback(): Unit = bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
 
     /**
      * Attaches the one-shot callback, which detaches itself on the next collapsed state, then
@@ -723,7 +724,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
             ) {
                 binding.includedBinding.avatarItem.user?.let {
                     it.instagramPosts?.let {
-                        val setOfInstagramPostUrls = it.getInstagramPostUrls()
+                        val setOfInstagramPostUrls = getInstagramPostUrls(it)
                         val layoutManager =
                             GridLayoutManager(requireActivity(), 3)
                         layoutManager.setOrientation(1)
@@ -786,7 +787,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
             // loop.
             if (!refreshing) {
                 (fragment.viewModel as FRInboxViewModel)
-                    .reloadUserCard(
+                    .processSingleMatchDate(
                         binding.includedBinding.avatarItem.user
                             ?.userId
                             .orEmpty(),

@@ -32,6 +32,22 @@ class PromptManager {
     val feedSelected = MutableLiveData<Boolean>().apply { withValue(false) }
     val profileSelected = MutableLiveData<Boolean>().apply { withValue(false) }
 
+    private val referralCredits = MutableLiveData<Boolean>()
+
+    /**
+     * Whether the signed-in user still has referral invitations left (referral.remainings > 0).
+     * Re-read from Realm on every access, so an observer added on resume gets the current answer.
+     * Read it on the main thread.
+     */
+    val hasReferralCredits: MutableLiveData<Boolean>
+        get() {
+            Realm.getDefaultInstance().use {
+                val remainings = it.where(FRAuthCredentials::class.java)?.findFirst()?.user?.referral?.remainings ?: 0
+                referralCredits.value = remainings > 0
+            }
+            return referralCredits
+        }
+
     /**
      * Messages sets both flags to false. postValue delivers on the main thread later, so reads
      * right after this call may still see the old values.

@@ -14,7 +14,7 @@ import java.util.Date;
  * Contract class for the likers screen.
  */
 public interface LikersPresenter extends LoadingContract<LikersView> {
-    void openProfile();
+    void observeBoostExpiration();
 
     void loadLikers();
 

@@ -29,6 +29,7 @@ class MatchExtendPresenter constructor(private val context: Context,
 
     private var match: FRMatch? = null
 
+    @get:JvmName("sourceValue")
     private val source: ReportReason?
         get() = _source
     override fun getSource(): ReportReason? = source
@@ -39,8 +40,7 @@ class MatchExtendPresenter constructor(private val context: Context,
 
     private var _source: ReportReason? = ReportReason.factory.defaultValue()
 
-    override val cityName: ObservableField<String>
-        get() = messageLiveData
+    override fun getCityName(): ObservableField<String> = messageLiveData
 
     private val messageLiveData = ObservableField<String>()
 
@@ -166,13 +166,13 @@ class MatchExtendPresenter constructor(private val context: Context,
                     // premium popup for daily extends.
                     if (iGoldUser?.inventory?.isSubscribedToFirePlus == true) {
                         freshDialog = OutOfDailyExtendsDialogFragment.newInstance(toUserId)
-                        tag = OutOfDailyExtendsDialogFragment.getTag()
+                        tag = OutOfDailyExtendsDialogFragment.TAG
                     } else {
                         freshDialog = BecomePremiumPopupDialogFragment.newInstance(
-                                BecomePremiumPopupDialogFragment.Type.DailyExtend,
-                                matchUserId = matchUserId
+                                BecomePremiumPopupDialogFragment.FRFocusView.DailyExtend,
+                                relatedUserId = matchUserId
                                         ?: "",
-                                authors = arrayListOf(ViewName.ExtendMatchPopup.name))
+                                sourceViews = arrayListOf(ViewName.ExtendMatchPopup.name))
                         tag = BecomePremiumPopupDialogFragment.getTag()
                     }
 
@@ -184,7 +184,7 @@ class MatchExtendPresenter constructor(private val context: Context,
     }
 
     override fun onDismiss() {
-        analyticsManager.trackEvent(AnalyticsEvent.DismissEvent())
+        analyticsManager.trackEvent(AnalyticsEvent.ButtonChatSkipExtend())
         view.onDismiss()
     }
 

@@ -22,7 +22,9 @@ import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.response.FRProfileVerification
 import com.ixtetra.fire.data.model.response.FRProfileVerificationState
+import com.ixtetra.fire.databinding.FeedItemBinding
 import com.ixtetra.fire.databinding.NavDrawerBinding
+import androidx.databinding.DataBindingUtil
 import com.ixtetra.fire.init.PromptManager
 import com.ixtetra.fire.myprofile.MyProfilePagerAdapter
 import com.ixtetra.fire.ui.base.BaseFragment
@@ -30,7 +32,7 @@ import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.VerificationEvent
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.feed.match.SwipeState
-import com.ixtetra.fire.viewmodel.profile.MainProfileViewModel
+import com.ixtetra.fire.myprofile3.MyProfilePresenter
 import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import io.realm.RealmObject
@@ -54,6 +56,7 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
         }
     }
 
+    @get:JvmName("sourceValue")
     private val source: ReportReason
         get() = ReportReason.fromSourceView(ViewName.MyProfilePage.name)
     override fun getSource(): ReportReason = source
@@ -109,20 +112,22 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
     override fun bindRealmObject(realmObject: RealmObject) {
         val user = realmObject as FRUser
 
-        binding.user = user
-        binding.bottomSheetLayout.frameLayoutProfileBox.user = user
-        binding.bottomSheetLayout.frameLayoutProfileBox.isPrivate = true
+        binding.setUser(user)
+        val profileBox = DataBindingUtil.getBinding<FeedItemBinding>(binding.root.findViewById(ViewIds.frameLayoutProfileBox))
+        profileBox?.setUser(user)
+        profileBox?.setIsPrivate(true)
         // Marks the profile box as the user's own private view and gives it the shared SwipeState
         // instance.
-        binding.bottomSheetLayout.frameLayoutProfileBox.boostViewModel = SwipeState.getInstance()
+        profileBox?.setBoostViewModel(SwipeState.getInstance())
     }
 
-    override fun closeSideMenu() {
+    override fun showProgress() {
         requireView().findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawers()
     }
 
     override fun hideProgress() {
-        viewModel.hideProgress()
+        // Not a Fire Plus subscriber: the presenter shows the upgrade popup
+        viewModel.onPickPhoto()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -198,12 +203,12 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
             requireView().findViewById<DrawerLayout>(ViewIds.drawerLayout), android.R.string.copy, android.R.string.copy) {
             override fun onDrawerClosed(drawerView: View) {
                 super.onDrawerClosed(drawerView)
-                (viewModel as MainProfileViewModel).pageName = ViewName.MyProfilePage.name
+                (viewModel as MyProfilePresenter).setPageName(ViewName.MyProfilePage.name)
             }
 
             override fun onDrawerOpened(drawerView: View) {
                 super.onDrawerOpened(drawerView)
-                (viewModel as MainProfileViewModel).pageName = ViewName.SideMenuPage.name
+                (viewModel as MyProfilePresenter).setPageName(ViewName.SideMenuPage.name)
             }
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
@@ -224,11 +229,11 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
                     val remainingSuperLikes = it[0]?.superlikes?.remaining ?: 0
                     val remainingBoosts = it[0]?.boosts?.remaining ?: 0
 
-                    binding.myProfileLeft.tvRemainingBoost.text = remainingBoosts.toString()
-                    binding.myProfileLeft.tvRemainingRemainingSuperLike.text = remainingSuperLikes.toString()
-                    binding.myProfileRight.tvBuySuperLikeItem.text =
+                    binding.root.findViewById<TextView>(ViewIds.tvRemainingBoost).text = remainingBoosts.toString()
+                    binding.root.findViewById<TextView>(ViewIds.tvRemainingRemainingSuperLike).text = remainingSuperLikes.toString()
+                    binding.root.findViewById<TextView>(ViewIds.tvBuySuperLikeItem).text =
                         context?.resources?.getString(R.string.side_menu_superlikes, remainingSuperLikes)
-                    binding.myProfileRight.tvBuyBoostItem.text =
+                    binding.root.findViewById<TextView>(ViewIds.tvBuyBoostItem).text =
                         context?.resources?.getString(R.string.side_menu_boosts, remainingBoosts)
                 }
             }
@@ -252,7 +257,7 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
         // Reads the stored verification state after the bus subscription exists. The button then
         // shows the last known state right away instead of waiting for the next event.
         Realm.getDefaultInstance().use {
-            verificationState = it.where(FRProfileVerification::class.java)?.findFirst()?.state
+            verificationState = it.where(FRProfileVerification::class.java)?.findFirst()?.getState()
             updateVerificationButton(verificationState)
         }
 
@@ -260,7 +265,7 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
         // a true value changes visibility, and false leaves the button as it was.
         PromptManager.getInstance().hasReferralCredits.observe(this, Observer {
             if (it) {
-                if ((viewModel as MainProfileViewModel).hasReferralCredits() == true) {
+                if ((viewModel as MyProfilePresenter).canInviteFriends() == true) {
                     requireView().findViewById<ImageButton>(ViewIds.myProfileInvitationButton).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(ViewIds.myProfileInvitationButtonBadge).visibility = View.VISIBLE
 
@@ -288,7 +293,7 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
         viewModel?.inventoryResults?.removeObservers(this)
     }
 
-    override fun openSideMenu() {
+    override fun showRetry() {
         requireView().findViewById<DrawerLayout>(ViewIds.drawerLayout).openDrawer(Gravity.START)
     }
 }

@@ -1,5 +1,7 @@
 package com.ixtetra.fire.myprofile2;
 
+import com.ixtetra.fire.data.model.FRUser;
+
 import android.view.View;
 
 import com.ixtetra.fire.data.model.FRUserInventory;
@@ -12,6 +14,7 @@ import com.ixtetra.fire.myprofile3.MyProfileView;
 public interface VerificationPresenter extends MyProfileView<VerificationView> {
 
     LiveRealmResults<FRUserInventory> getInventoryResults();
+    FRUser getUser();
 
     String getSearchQuery();
 

@@ -24,7 +24,6 @@ import com.ixtetra.fire.data.model.liveModel.LiveRealmResults;
 import com.ixtetra.fire.data.model.response.FRProfileVerification;
 import com.ixtetra.fire.data.model.response.FRProfileVerificationState;
 import com.ixtetra.fire.detail.SettingsFragment;
-import com.ixtetra.fire.di.inject.FRLikersViewModel;
 import com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsActivity;
 import com.ixtetra.fire.features.premiumsettings.PremiumSettingsActivity;
 import com.ixtetra.fire.init.VerificationManager;
@@ -35,7 +34,7 @@ import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
 import com.ixtetra.fire.ui.base.DisposableViewModel;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.ui.base.source.RealmSourceHolder;
-import com.ixtetra.fire.ui.page.PageDialog;
+import com.ixtetra.fire.ui.page.VerificationStartPhaseDialogFragment;
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity;
 import com.ixtetra.fire.view.profileComplete.ProfileDisplayMode;
 import com.ixtetra.fire.view.settings.fireFeedAndSupport.FireFeedAndSupportActivity;
@@ -62,6 +61,7 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
     private ReportReason source;
     private LiveRealmResults<FRUserInventory> inventoryResults;
     private String pageName;
+    private long lastClickTime;
 
     public MyProfilePresenter(Context context, Navigator navigator, RealmBaseRepo realmBaseRepo, AnalyticsTracker analyticsManager) {
         this.context = context;
@@ -122,11 +122,11 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
     }
 
     @Override
-    public void attachView(VerificationView verificationView, Bundle bundle) {
-        super.attachView(verificationView, bundle);
+    public void attach(VerificationView verificationView, Bundle bundle) {
+        super.attach(verificationView, bundle);
         // The view's results are set first, then replaced with the repository's results at the end
         // of this method.
-        setInventoryResults(getView().getInventoryResults());
+        setInventoryResults(getInventoryResults());
         // The Realm instance is closed in both paths below, with or without an exception.
         Realm realm = Realm.getDefaultInstance();
         RealmChangeListener listener = null;
@@ -197,9 +197,9 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
             RealmQuery query = realm.where(FRProfileVerification.class);
             FRProfileVerification verification = query != null ? (FRProfileVerification) query.findFirst() : null;
             if (verification == null) {
-                this.navigator.showDialog(PageDialog.Companion.newInstance(), PageDialog.Companion.getTag());
+                this.navigator.showDialog(VerificationStartPhaseDialogFragment.Companion.newInstance(), VerificationStartPhaseDialogFragment.Companion.getTagName());
             } else if (verification.getState() == FRProfileVerificationState.NOTVERIFIED) {
-                this.navigator.showDialog(PageDialog.Companion.newInstance(), PageDialog.Companion.getTag());
+                this.navigator.showDialog(VerificationStartPhaseDialogFragment.Companion.newInstance(), VerificationStartPhaseDialogFragment.Companion.getTagName());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
@@ -290,7 +290,12 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
     @Override
     public void onSave() {
         this.analyticsManager.trackEvent(new AnalyticsEvent.ButtonInviteFriend());
-        this.navigator.startActivity(InviteYourFriendsActivity.Companion.newIntent(this.context));
+        this.navigator.startActivity(InviteYourFriendsActivity.Companion.createIntent(this.context));
+    }
+
+    @Override
+    public FRUser getUser() {
+        return user;
     }
 
     @Override
@@ -305,8 +310,8 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
     @Override
     public void onCameraClick() {
         // The second argument is passed as true, as in onSelectAll.
-        PurchaseBoostPopupDialogFragment boostPopUp = PurchaseBoostPopupDialogFragment.factory.newInstance(this.pageName, true);
-        this.navigator.showDialog(boostPopUp, PurchaseBoostPopupDialogFragment.factory.getTag());
+        PurchaseBoostPopupDialogFragment boostPopUp = PurchaseBoostPopupDialogFragment.Factory.newInstance(this.pageName, true);
+        this.navigator.showDialog(boostPopUp, PurchaseBoostPopupDialogFragment.Factory.getTAG());
     }
 
     @Override
@@ -333,12 +338,11 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
             this.navigator.startActivity(PremiumSettingsActivity.Companion.newIntent(this.context));
             return;
         }
-        BecomePremiumPopupDialogFragment.Factory factory = BecomePremiumPopupDialogFragment.Companion;
-        // mask 11: the first, second and fourth arguments take their default values
-        BecomePremiumPopupDialogFragment newInstance = BecomePremiumPopupDialogFragment.Factory.create$default(factory, null, null,
-                FRLikersViewModel.Companion.getInstance().getContext(), null,
-                CollectionsKt.arrayListOf(new String[]{ViewName.MyProfilePage.name(), ViewName.FirePlusButton.name()}), 11, null);
-        this.navigator.showDialog(newInstance, factory.getTag());
+        BecomePremiumPopupDialogFragment.Companion factory = BecomePremiumPopupDialogFragment.Companion;
+        BecomePremiumPopupDialogFragment newInstance = factory.create2(null,
+                this.context,
+                CollectionsKt.arrayListOf(new String[]{ViewName.MyProfilePage.name(), ViewName.FirePlusButton.name()}));
+        this.navigator.showDialog(newInstance, factory.getTAG());
     }
 
     @Override

@@ -72,6 +72,8 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
     private var peopleFound: Int = 0
     private var refreshPending = false
     private var radarEnabled = false
+    // When showError last showed its dialog (elapsedRealtime), to drop repeats within a second
+    private var lastErrorTime = 0L
     private val discoveredGroups: ArrayList<FRDiscoveredUserGroup> = ArrayList(0)
 
     private val handler = Handler()
@@ -356,7 +358,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
     override fun showEmpty() {
         view?.findViewById<RelativeLayout>(ViewIds.ryContainer)?.visibility =
             View.GONE
-        view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.clearGroups()
+        view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.reset()
         // Passing null clears the bottom list together with the radar groups.
         radarBottomListAdapter!!.setNewData(null)
     }
@@ -421,7 +423,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
     }
 
     fun addPeopleFound(count: Int) {
-        // The count accumulates across onGroupChanged calls until resetRadarView or
+        // The count accumulates across onUsersCounted calls until resetRadarView or
         // resetAfterDelay sets it back to 0. For example, calls with 3 and then 2 display 5.
         peopleFound += count
         val numberBuilder = SpannableStringBuilder()
@@ -459,7 +461,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         )
         view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.setiRadarClickListener(this)
         view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.setNumberOfPeopleInGroupCallback(this)
-        view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.startScan()
+        view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.registerSensors()
 
         val bottomLayout = view?.findViewById<ConstraintLayout>(ViewIds.userHolderLayout)
         bottomLayout?.visibility = View.VISIBLE
@@ -473,11 +475,11 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.setRunning(true)
     }
 
-    override fun onGroupChanged(count: Int) {
+    override fun onUsersCounted(count: Int) {
         addPeopleFound(count)
     }
 
-    override fun onGroupSelected(index: Int, selected: Boolean) {
+    override fun onItemClick(index: Int, selected: Boolean) {
         if (selected) {
             // index refers to discoveredGroups as last filled by showGroups, not to the list the
             // adapter currently shows.
@@ -485,7 +487,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
             showRadarContainer()
         } else {
             hideRadarContainer()
-            viewModel.openUserProfile(
+            viewModel.setUser(
                 Objects.requireNonNull(discoveredGroups[index].users?.first())!!.user
             )
         }
@@ -581,7 +583,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         handler.removeCallbacksAndMessages(null)
         view?.findViewById<RadarViewGroup>(ViewIds.radarViewGroup)?.reset()
 
-        // The counter is reset so the next onGroupChanged total starts from zero instead of adding
+        // The counter is reset so the next onUsersCounted total starts from zero instead of adding
         // to the previous scan.
         peopleFound = 0
         viewModel.onBackPressed()

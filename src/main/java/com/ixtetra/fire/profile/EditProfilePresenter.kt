@@ -14,15 +14,19 @@ import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.enums.Gender
 import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
+import com.ixtetra.fire.data.model.request.PreferencesRequestModel
 import com.ixtetra.fire.data.model.request.UpdateProfileRequestModel
 import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.addcoverphoto.CoverPhotoPickerActivity
+import com.ixtetra.fire.features.editphonenumber.EditPhoneNumberActivity
 import com.ixtetra.fire.features.educationentry.EducationEntryActivity
+import com.ixtetra.fire.features.edituserplaces.EditUserPlacesActivity
 import com.ixtetra.fire.features.genderentry.GenderEntryActivity
 import com.ixtetra.fire.features.jobentry.JobEntryActivity
 import com.ixtetra.fire.features.nameentry.NameEntryActivity
 import com.ixtetra.fire.features.prompt.PromptActivity
+import com.ixtetra.fire.features.searchlocation.SearchLocationActivity
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.view.profileComplete.ProfileCompletePresenter
@@ -63,6 +67,12 @@ class EditProfilePresenter(
     private val ageError = ObservableField<CharSequence>()
     private val submitEnabled = ObservableField<Boolean>(false)
     private val photoState = ObservableBoolean(false)
+    private val occupation = ObservableField<CharSequence>()
+    private val phone = ObservableField<CharSequence>()
+    private val location = ObservableField<CharSequence>()
+    private val hometown = ObservableField<CharSequence>()
+    private val birthPlace = ObservableField<CharSequence>()
+    private val showError = ObservableBoolean(false)
 
     /** Fields edited on the hub and not yet sent; null means unchanged. */
     private var pendingName: String? = null
@@ -99,9 +109,21 @@ class EditProfilePresenter(
     private fun showUser(user: FRUser?) {
         val view = getView() ?: return
         if (user == null) {
+            showError.set(true)
             view.showError()
             return
         }
+        showError.set(false)
+        name.set(user.getName() ?: "")
+        bio.set(user.getBio() ?: "")
+        school.set(user.getSchool() ?: "")
+        gender.set(Gender.localizedDescription(user.getGender(), context))
+        age.set(user.getAge()?.toString() ?: "")
+        occupation.set(user.getJobField(false, context))
+        phone.set(user.getPhoneDetails()?.getNumber() ?: "")
+        location.set(user.getCity() ?: "")
+        hometown.set(user.getHomeTown()?.getDisplayName() ?: "")
+        birthPlace.set(user.getBirthPlace()?.getDisplayName() ?: "")
         view.setName(user.getName() ?: "")
         user.getBirthDate()?.let { view.setBirthDate(it) }
         view.setGender(Gender.localizedDescription(user.getGender(), context))
@@ -155,6 +177,15 @@ class EditProfilePresenter(
     override fun getAgeError(): ObservableField<CharSequence> = ageError
     override fun isSubmitEnabled(): ObservableField<Boolean> = submitEnabled
     override fun getPhotoState(): ObservableBoolean = photoState
+    override fun getOccupation(): ObservableField<CharSequence> = occupation
+    override fun getPhone(): ObservableField<CharSequence> = phone
+    override fun getLocation(): ObservableField<CharSequence> = location
+    override fun getHometown(): ObservableField<CharSequence> = hometown
+    override fun getBirthPlace(): ObservableField<CharSequence> = birthPlace
+    override fun getShowError(): ObservableBoolean = showError
+
+    /** The hub is read-only while a save request is in flight. */
+    override fun isReadOnly(): Boolean = loading
 
     // endregion
 
@@ -208,23 +239,73 @@ class EditProfilePresenter(
             REQUEST_NAME -> data?.getStringExtra("userName")?.let { onNameChanged(it, "") }
             REQUEST_BIO -> data?.getStringExtra("userBio")?.let {
                 pendingBio = it
+                bio.set(it)
                 getView()?.setBio(it)
             }
             REQUEST_EDUCATION -> data?.getStringExtra("userEducationDescription")?.let {
                 pendingSchool = it
+                school.set(it)
                 getView()?.setSchool(it)
             }
             REQUEST_JOB -> {
                 pendingJobTitle = data?.getStringExtra("userJobDescription")
                 pendingWork = data?.getStringExtra("userCompanyDescription")
+                occupation.set(listOfNotNull(pendingJobTitle, pendingWork?.let { "@$it" }).filter { it.isNotEmpty() && it != "@" }.joinToString(" "))
             }
             else -> showUser(currentUser())
         }
         updateSubmitEnabled()
     }
 
-    fun onJobClicked() {
+    override fun onJobClicked() {
         navigator.startActivityForResult(JobEntryActivity.createIntent(context), REQUEST_JOB)
+    }
+
+    override fun onPhoneClicked() {
+        navigator.startActivityForResult(EditPhoneNumberActivity.createIntent(context), REQUEST_PHONE)
+    }
+
+    /** SearchLocationActivity saves the picked place itself: start type 0 is the home town, 1 the birth place. */
+    override fun onHometownClicked() {
+        navigator.startActivityForResult(SearchLocationActivity.createIntent(context).putExtra("startType", 0), REQUEST_HOMETOWN)
+    }
+
+    override fun onBirthPlaceClicked() {
+        navigator.startActivityForResult(SearchLocationActivity.createIntent(context).putExtra("startType", 1), REQUEST_BIRTH_PLACE)
+    }
+
+    override fun onPlacesClicked() {
+        navigator.startActivityForResult(EditUserPlacesActivity.createIntent(context), REQUEST_PLACES)
+    }
+
+    override fun onRootClicked() {
+        getView()?.hideKeyboard()
+    }
+
+    /** Sends the feed discoverable flag with the other feed preferences unchanged. */
+    override fun setNotificationsEnabled(isEnabled: Boolean) {
+        val feed = currentUser()?.getPreferences()?.feed ?: return
+        if (feed.getDiscoverable() == isEnabled) return
+        val preferencesRequestModel = PreferencesRequestModel()
+        val discoveryRequestModel = PreferencesRequestModel.DiscoverBean()
+        preferencesRequestModel.feed = discoveryRequestModel
+        discoveryRequestModel.distance = feed.getDistance()
+        discoveryRequestModel.gender = feed.getGender()
+        discoveryRequestModel.age.setMax(feed.getMaxAge())
+        discoveryRequestModel.age.setMin(feed.getMinAge())
+        discoveryRequestModel.smart = feed.getSmart()
+        discoveryRequestModel.discoverable = isEnabled
+        disposables.add(
+            fireRepo.fetchUpdateProfileNew(UpdateProfileRequestModel(preferencesRequestModel))
+                .map { saveProfile(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    showUser(response.user?.detached() ?: currentUser())
+                }, { error ->
+                    handleError(error, TAG)
+                    showError.set(true)
+                })
+        )
     }
 
     // endregion
@@ -232,6 +313,7 @@ class EditProfilePresenter(
     override fun onNameChanged(firstName: String, lastName: String) {
         val fullName = "$firstName $lastName".trim()
         pendingName = fullName
+        name.set(fullName)
         getView()?.setName(fullName)
         if (fullName.isEmpty()) {
             nameError.set(context.getString(R.string.error_message_registeration_general_error))
@@ -293,6 +375,7 @@ class EditProfilePresenter(
                 }, { error ->
                     setLoading(false)
                     handleError(error, TAG)
+                    showError.set(true)
                     getView()?.showError()
                 })
         )
@@ -388,6 +471,8 @@ class EditProfilePresenter(
     override fun setLoading(loading: Boolean) {
         this.loading = loading
         updateSubmitEnabled()
+        // isReadOnly follows loading; the binding re-reads it on a whole-object change.
+        notifyChange()
     }
 
     // endregion
@@ -401,6 +486,10 @@ class EditProfilePresenter(
         const val REQUEST_PROMPTS = 5005
         const val REQUEST_PHOTOS = 5006
         const val REQUEST_JOB = 5007
+        const val REQUEST_PHONE = 5008
+        const val REQUEST_HOMETOWN = 5009
+        const val REQUEST_BIRTH_PLACE = 5010
+        const val REQUEST_PLACES = 5011
         private const val BIO_ENTRY_ACTIVITY = "com.ixtetra.fire.features.bioentry.BioEntryActivity"
     }
 }

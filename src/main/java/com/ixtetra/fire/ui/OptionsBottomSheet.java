@@ -113,19 +113,19 @@ public class OptionsBottomSheet extends BottomSheetDialogFragment {
     super.onViewCreated(view, savedInstanceState);
     // This must run after onCreateView has set the binding; the listener must be set before the
     // done button is pressed.
-    binding.dialogTitle.setText(title);
+    binding.titleText.setText(title);
 
-    binding.doneButton.setOnClickListener(new View.OnClickListener() {
+    binding.actionButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // return the index in the list along with selected item.
-        listener.onOptionSelected(getSelectedValue(), binding.optionList.getCheckedItemPosition());
+        listener.onOptionSelected(getSelectedValue(), binding.listView.getCheckedItemPosition());
       }
     });
     adapter = new ArrayAdapter<>(context, R.layout.bottom_sheet_dialog_filter_item,
         options);
-    binding.optionList.setAdapter(adapter);
-    binding.optionList.setChoiceMode(ListView
+    binding.listView.setAdapter(adapter);
+    binding.listView.setChoiceMode(ListView
         .CHOICE_MODE_SINGLE);// enable item selection as MODE SINGLE means only one item can be selected
 
     /*
@@ -138,17 +138,17 @@ public class OptionsBottomSheet extends BottomSheetDialogFragment {
       setSelectedValue(preSelectedOption);//selected the preferred choice
       // An option that is not in the list still becomes selectedValue, while row 0 is shown as
       // checked.
-      binding.optionList
+      binding.listView
           .setItemChecked(indexOfOption(preSelectedOption), true);//  display in checked state in
       // the listView
 
     } else {
       // An empty option array throws here when nothing is preselected.
       setSelectedValue(options[0]);//this is by default
-      binding.optionList.setItemChecked(0, true);//  display in checked state in the listView
+      binding.listView.setItemChecked(0, true);//  display in checked state in the listView
     }
     // the parameter position is the updated position, position changes as the new item is clicked.
-    binding.optionList.setOnItemClickListener((parent, subView, position, id) -> {
+    binding.listView.setOnItemClickListener((parent, subView, position, id) -> {
       // Positions map directly into options because the adapter was built from the same array.
       setSelectedValue(options[position]);
     });

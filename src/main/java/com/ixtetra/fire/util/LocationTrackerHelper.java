@@ -7,6 +7,6 @@ import com.ixtetra.fire.data.remote.IFireRepo;
  */
 public final class LocationTrackerHelper {
     public static void startLocationTracking(GPSTracker tracker, IFireRepo fireRepo) {
-        tracker.startTracking(fireRepo);
+        tracker.setRepo(fireRepo);
     }
 }

@@ -28,6 +28,7 @@ fun <T> MutableLiveData<ArrayList<T>>.appendAll(values: List<T>) {
 /**
  * Plain form: observes [liveData] for the lifetime of [owner].
  */
+@JvmName("observeWithOwner")
 fun <T, L : LiveData<T>> observeWith(owner: LifecycleOwner, liveData: L, body: (T) -> Unit) {
     LiveDataExtensionsKt.observeWith(owner, liveData, body)
 }
@@ -52,4 +53,5 @@ fun <T> MutableLiveData<T>.publishValue(value: T): MutableLiveData<T> = LiveData
 /**
  * Plain form: sets the initial value of [liveData] and returns it.
  */
+@JvmName("withValueOf")
 fun <T> withValue(liveData: MutableLiveData<T>, t: T): MutableLiveData<T> = LiveDataExtensionsKt.withValue(liveData, t)

@@ -575,7 +575,7 @@ fun ViewGroup.generatePlacesInfoFields(user: FRUser, placesList: List<FRPlace>, 
         if (user.__id != "1") {
             placeChip.setOnClickListener {
                 timber.log.Timber.e("DT:: Clicked")
-                val intent = PlacesDetailActivity.newIntent(context)
+                val intent = PlacesDetailActivity.createIntent(context)
                 with(intent) {
                     // v can be null if p was invalid, in which case the extras are null.
                     putExtra("placeIdBundleKey", v?.placeId)
@@ -605,7 +605,7 @@ fun ViewGroup.generatePlacesInfoFields(user: FRUser, placesList: List<FRPlace>, 
         chip.text = context.getString(R.string.user_card_places_more, remainingPlacesCount)
         if (user.__id != "1") {
             chip.setOnClickListener {
-                val intent = UserPlaceListActivity.newIntent(context)
+                val intent = UserPlaceListActivity.createIntent(context)
                 with(intent) {
                     putExtra("userIdBundleKey", user.userId)
                     putExtra("userNameBundleKey", user.getOnlyName())

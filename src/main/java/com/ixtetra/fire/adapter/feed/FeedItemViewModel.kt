@@ -272,7 +272,8 @@ class FeedItemViewModel(
         EventBus.post(
             SuperlikeAnimationEvent(
                 FRSuperlikeAnimationProgress.Started,
-                toMySelf = toMySelf
+                true,
+                toMySelf
             )
         )
         view.onItemLongClick(v, superlikedUser)
@@ -330,7 +331,7 @@ class FeedItemViewModel(
     }
 
     override fun getSource(): ReportReason? = source
-    override fun getUser3(): FRUser?  = currentUser
+    override fun getUser(): FRUser?  = currentUser
     override fun scrollToTop() {
         EventBus.post(UserSelectionEvent())
     }

@@ -57,10 +57,10 @@ public class GalleryPagerAdapter extends BaseFragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return GalleryImagesFragment.factory.newInstance(listener);
+                return GalleryImagesFragment.GalleryImagesFactory.newInstance(listener);
 
             case 1:
-                return VideoGalleryFragment.factory.newInstance(listener);
+                return VideoGalleryFragment.Factory.newInstance(listener);
 
             default:
                 return null;

@@ -11,11 +11,12 @@ class HomeFeedImagesViewHolderFR(
     HomeFeedItemView {
     init {
         // The presenter is attached once per holder instance, at construction, not on each bind.
-        basePresenter.attach(this)
+        component.inject(this)
+        presenter.attach(this, null)
     }
 
     // The binding is kept as a tag on the item view.
-    override fun getBinding(): ItemHomeFeedImageBinding = itemView.getTag(2132345241) as ItemHomeFeedImageBinding
+    fun getBinding(): ItemHomeFeedImageBinding = itemView.getTag(2132345241) as ItemHomeFeedImageBinding
 
     override fun getSource(): ReportReason? = null
 }

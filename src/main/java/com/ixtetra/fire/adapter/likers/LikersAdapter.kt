@@ -60,7 +60,7 @@ class LikersAdapter(data: OrderedRealmCollection<FRLikerNotification>)
      * Rows without an item or _id all get id 0, so stable ids only differ for rows that have one.
      */
     override fun getItemId(position: Int) =
-        getItem(position)?._id?.toLong() ?: 0L
+        getItem(position)?.__id?.hashCode()?.toLong() ?: 0L
 
     /**
      * Uses data!! directly, so it throws if the collection is null even though getItemCount
@@ -102,12 +102,12 @@ class LikersAdapter(data: OrderedRealmCollection<FRLikerNotification>)
                     textViewLikerHeaderTitle.visibility = View.GONE
                     // Counts above 99 show the shared "more than hundred" string instead of the
                     // number, e.g. 150 is never printed.
-                    if (holder.viewModel.dataBindingComponent.get() > 99) {
+                    if (holder.viewModel.loadingField.get() > 99) {
                         holder.itemView.resources.getString(R.string.likers_regular_label,
                             holder.itemView.resources.getString(R.string.inbox_more_than_hundred))
                     } else {
                         holder.itemView.resources.getString(R.string.likers_regular_label,
-                            holder.viewModel.dataBindingComponent.get().toString())
+                            holder.viewModel.loadingField.get().toString())
                     }
                 }
                 textViewLikerHeaderDescription.text = headerText
@@ -199,14 +199,14 @@ class LikersAdapter(data: OrderedRealmCollection<FRLikerNotification>)
                 // An UP the detector did not take, such as a slow drag with no fling, still ends
                 // the swipe with the offset captured on down.
                 if (event.action == MotionEvent.ACTION_UP) {
-                    LikerSwipeAnimator.swipeOutAndDispatch(holder, frLikerNotification, swipeOffset)
+                    swipeOutAndDispatch(holder, frLikerNotification, swipeOffset)
                     swipeOffset = 0f
                 }
             }
             false
         }
         // Runs on every bind so a recycled view moved by an earlier swipe returns to its place.
-        LikerSwipeAnimator.animateCardBack(holder.itemView, holder.itemView.x, false)
+        animateCardBack(holder.itemView, holder.itemView.x, false)
     }
 
     /**
@@ -216,10 +216,10 @@ class LikersAdapter(data: OrderedRealmCollection<FRLikerNotification>)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> return AndroidUtils.inflateView<LikersAdapterViewHolderFR>(parent, R.layout.item_likers, LikersFunctionAdapter {
-                LikersAdapterViewHolderFR(it)
+                LikersAdapterViewHolderFR(it as View)
             })
             else -> AndroidUtils.inflateView<LikersAdapterHeaderViewHolderFR>(parent, R.layout.item_likers_header, LikersFunctionAdapter {
-                LikersAdapterHeaderViewHolderFR(it)
+                LikersAdapterHeaderViewHolderFR(it as View)
             })
         }
     }
@@ -319,7 +319,7 @@ class LikersAdapter(data: OrderedRealmCollection<FRLikerNotification>)
             // Only a fling that ends on UP dispatches; swipeOffset is then cleared so the next
             // gesture starts from 0.
             if (e2.action == MotionEvent.ACTION_UP) {
-                LikerSwipeAnimator.swipeOutAndDispatch(holder, notification, swipeOffset)
+                notification?.let { swipeOutAndDispatch(holder, it, swipeOffset) }
                 swipeOffset = 0f
             }
 

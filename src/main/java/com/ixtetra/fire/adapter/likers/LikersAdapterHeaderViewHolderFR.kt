@@ -1,6 +1,7 @@
 package com.ixtetra.fire.adapter.likers
 
 import android.view.View
+import com.ixtetra.fire.data.model.FRLikerNotification
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.LikerItemBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
@@ -17,4 +18,9 @@ class LikersAdapterHeaderViewHolderFR(v: View)
     }
 
     override fun getSource(): ReportReason? = null
+
+    /** Puts the row's notification into the layout (data-binding variable 182, notification). */
+    fun bind(notification: FRLikerNotification) {
+        binding.setVariable(182, notification)
+    }
 }

@@ -14,7 +14,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.model.FRLikerNotification;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.di.inject.FRLikersViewModel;
-import com.ixtetra.fire.di.presenter.BasePresenter;
+import com.ixtetra.fire.ui.base.presenter.BasePresenter;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
@@ -60,10 +60,10 @@ public final class LikersPresenterImpl extends BasePresenter<LikersView> impleme
         Intrinsics.checkNotNullParameter(view, "view");
         // A null liker is ignored, so a swipe on an unbound item does nothing.
         if (liker != null) {
-            FRLikersViewModel.Companion companion = FRLikersViewModel.INSTANCE;
+            FRLikersViewModel.Companion companion = FRLikersViewModel.Companion;
             // Passing false here and null for a left swipe is the only difference between the two
             // swipe directions.
-            companion.getInstance().likeLikerWithSources(liker, false, CollectionsKt.arrayListOf(ViewName.LikersPage.name(), ViewName.SwipeRight.name()));
+            companion.getInstanceOrThrow().likeLikerWithSources(liker, false, CollectionsKt.arrayListOf(ViewName.LikersPage.name(), ViewName.SwipeRight.name()));
         }
     }
 
@@ -72,14 +72,14 @@ public final class LikersPresenterImpl extends BasePresenter<LikersView> impleme
         Intrinsics.checkNotNullParameter(view, "view");
         // Nothing is sent when the text is null; the liker itself may still be null.
         if (unMatchText != null) {
-            FRLikersViewModel.INSTANCE.getInstance().loadSelectedUser(unMatchText, liker);
+            FRLikersViewModel.Companion.getInstanceOrThrow().loadSelectedUser(unMatchText, liker);
         }
     }
 
     @Override // com.ixtetra.fire.adapter.likers.LikersPresenter
     @NonNull
     public ObservableInt getLoadingField() {
-        return FRLikersViewModel.INSTANCE.getInstance().getLoadingField();
+        return FRLikersViewModel.Companion.getInstanceOrThrow().getLoadingField();
     }
 
     @Override // com.ixtetra.fire.adapter.likers.LikersPresenter
@@ -116,16 +116,16 @@ public final class LikersPresenterImpl extends BasePresenter<LikersView> impleme
     public void onSwipeLeft(@NonNull View view, @Nullable FRLikerNotification liker) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (liker != null) {
-            FRLikersViewModel.Companion companion = FRLikersViewModel.INSTANCE;
-            companion.getInstance().likeLikerWithSources(liker, null, CollectionsKt.arrayListOf(ViewName.LikersPage.name(), ViewName.SwipeLeft.name()));
+            FRLikersViewModel.Companion companion = FRLikersViewModel.Companion;
+            companion.getInstanceOrThrow().likeUser(liker, null, CollectionsKt.arrayListOf(ViewName.LikersPage.name(), ViewName.SwipeLeft.name()));
         }
     }
 
     @Override // com.ixtetra.fire.adapter.likers.LikersPresenter
     public void openLikersPage() {
-        BecomePremiumPopupDialogFragment.Companion companion = BecomePremiumPopupDialogFragment.INSTANCE;
+        BecomePremiumPopupDialogFragment.Companion companion = BecomePremiumPopupDialogFragment.Companion;
         // Only the source list is set; the other arguments are left at null or zero.
-        BecomePremiumPopupDialogFragment premiumPopup = companion.create(null, null, 0, null, CollectionsKt.arrayListOf(ViewName.LikersPage.name()));
+        BecomePremiumPopupDialogFragment premiumPopup = companion.newInstance(null, null, 0, null, CollectionsKt.arrayListOf(ViewName.LikersPage.name()));
         Navigator navigator = this.navigator;
         // The popup is shown under its companion tag.
         navigator.showDialog(premiumPopup, companion.getTag());

@@ -14,7 +14,8 @@ import java.util.concurrent.Callable
 class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyProfileEditImageViewHolderFR>(data = null) {
     override fun onBindViewHolder(holder: MyProfileEditImageViewHolderFR, pos: Int) {
         val item = getItem(pos)
-        holder.bindItem(item)
+        // 182 is the generated binding variable id for the row's post
+        holder.binding().setVariable(182, item)
 
         holder.setClickListener { position ->
             onImageClick?.let {
@@ -44,7 +45,7 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
                     timber.log.Timber.e("DT::: insta photo fetch for caching success: $it")
                     // The holder may be rebound to another item by the time this runs, since
                     // nothing cancels the request.
-                    holder.getBinding().image.setImageBitmap(it)
+                    holder.binding().image.setImageBitmap(it)
 
                     // The sharp image is requested only after the blurred one succeeds, so it
                     // always replaces the preview; if the blurred load fails, no image is shown.
@@ -60,7 +61,7 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                             io.reactivex.functions.Consumer<Bitmap> {
                                 timber.log.Timber.e("DT::: insta photo fetch for caching success: $it")
-                                holder.getBinding().image.setImageBitmap(it)
+                                holder.binding().image.setImageBitmap(it)
 
                             },
                             io.reactivex.functions.Consumer<Throwable> {
@@ -74,7 +75,7 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
                 })
 
         // Runs right after the requests are started, before either image has arrived.
-        holder.finishBinding()
+        holder.executePendingBindings()
     }
 
 

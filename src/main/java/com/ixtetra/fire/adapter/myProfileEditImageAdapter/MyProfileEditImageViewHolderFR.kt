@@ -13,8 +13,8 @@ class MyProfileEditImageViewHolderFR(v: View): FRBaseViewHolder<InstagramPostBin
      * during setup can reach this holder.
      */
     init {
-        presenter.attachView(this)
-        setupRoot(root, itemListener)
+        component.inject(this)
+        bindView(root)
         root.setOnClickListener {
             // The position is read at click time, so it can be stale or NO_POSITION while the
             // adapter is changing.

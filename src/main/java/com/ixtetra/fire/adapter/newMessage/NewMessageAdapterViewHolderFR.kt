@@ -10,7 +10,7 @@ class NewMessageAdapterViewHolderFR : FRBaseViewHolder<MessageItemBinding, NewMe
     constructor(v: View) : super(v) {
         // The view holder itself is set as the layout's view variable, so layout expressions can
         // call back into it before initView runs.
-        binding().view = this
+        component.inject(this)
         bindView(v)
     }
 

@@ -14,7 +14,7 @@ class RadarBottomListAdapter :
     // 325 and 182 are the generated binding variable ids for the listener and the user
     override fun convert(helper: RadarBottomListViewHolderFR, item: FRDiscoveredUser) =
         with(helper.getBinding()) {
-            setVariable(325, helper.getListener())
+            setVariable(325, helper.getPresenter())
             setVariable(182, item)
             executePendingBindings()
         }

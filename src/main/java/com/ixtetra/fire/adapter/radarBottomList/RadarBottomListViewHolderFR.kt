@@ -13,7 +13,8 @@ class RadarBottomListViewHolderFR(v: View) : FRBaseViewHolder<ItemRadarBottomBin
 
     init {
         // The view attaches to its presenter once per holder, when the holder is created.
-        getPresenter().attachView(this)
+        component.inject(this)
+        getPresenter().attach(this, null)
     }
 
     fun getBinding(): ItemRadarBottomBinding {

@@ -587,6 +587,18 @@ sealed class AnalyticsEvent(
 
             is LandingPurchase -> "lnd_purchase"
 
+            is SuperlikeChargeError -> "superlike_charge_error"
+
+            is FirstTimeLikePopupYes -> "first_time_like_popup_yes"
+
+            is FirstTimeLikePopupNo -> "first_time_like_popup_no"
+
+            is FirstTimeIgnorePopupYes -> "first_time_ignore_popup_yes"
+
+            is FirstTimeIgnorePopupNo -> "first_time_ignore_popup_no"
+
+            is UnlockGobackShown -> "unlock_goback_shown"
+
             is OutOfSuperlike -> "out_of_superlike"
 
             is PurchasePopupNoThanks -> "purchase_popup_no_thanks"
@@ -1262,6 +1274,20 @@ sealed class AnalyticsEvent(
     }
 
     class LandingPurchase : AnalyticsEvent()
+
+    // Feed card stack events (view/main): superlike refused for lack of credit, first-time like and
+    // pass popups answered, go back unlock card shown.
+    class SuperlikeChargeError : AnalyticsEvent()
+
+    class FirstTimeLikePopupYes : AnalyticsEvent()
+
+    class FirstTimeLikePopupNo : AnalyticsEvent()
+
+    class FirstTimeIgnorePopupYes : AnalyticsEvent()
+
+    class FirstTimeIgnorePopupNo : AnalyticsEvent()
+
+    class UnlockGobackShown : AnalyticsEvent()
 
     class LandingProfilePrompts(private val value: ReportReason?) : AnalyticsEvent() {
         override val source: ReportReason?

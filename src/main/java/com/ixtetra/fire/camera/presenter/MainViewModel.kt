@@ -28,7 +28,7 @@ import com.ixtetra.fire.util.events.ClearEvent
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.loginobserver.UserSessionListener
 import com.ixtetra.fire.chat.ChatFragment
-import com.ixtetra.fire.view.inbox.InboxFragment
+import com.ixtetra.fire.inbox.InboxFragment
 import com.ixtetra.fire.likers.LikersFragment
 import com.ixtetra.fire.view.login.LoginActivity
 import com.ixtetra.fire.view.main.MainActivity
@@ -91,7 +91,7 @@ class MainViewModel(
     private val applicationMode: Int
         get() = fireRepo.getInt("shared_key_application_mode")
 
-    override fun registerDeviceForPush() {
+    fun registerDeviceForPush() {
         val isDeviceRegistered = fireRepo
             .getBoolean("SHARED_KEY_DEVICE_REGISTRATION_STATUS")
         // The token is only requested while the stored registration flag is false, so a device
@@ -104,7 +104,7 @@ class MainViewModel(
         }
     }
 
-    override fun checkModerationFlow() {
+    fun checkModerationFlow() {
         timber.log.Timber.e("DT::shouldEnterModerationFlow see what is going on")
         val res = Realm.getDefaultInstance()
         res.use { r ->
@@ -130,7 +130,7 @@ class MainViewModel(
         }
     }
 
-    override fun checkInstagramToken() {
+    fun checkInstagramToken() {
         val res = Realm.getDefaultInstance()
         // The work runs inside a transaction because lastIgLoginSuggestedAt is written to the
         // managed user object, which Realm only allows while a write is in progress.
@@ -165,10 +165,10 @@ class MainViewModel(
         super.detach2()
         // Subscriptions are cleared on detach so that callbacks do not reach a view that is gone.
         disposables.clear()
-        removeUserSessionListener(this as UserSessionListener)
+        removeObserver(this as UserSessionListener)
     }
 
-    override fun shouldShowLikeTutorial(): Boolean {
+    fun shouldShowLikeTutorial(): Boolean {
         return fireRepo.getBoolean("USER_CARD_LIKE_IGNORE_TUTORIAL_SHOWED_BEFORE")
     }
 
@@ -178,7 +178,7 @@ class MainViewModel(
             // in-app notification as its source.
             InAppNotifier.NotificationType2.Message.rawValue,
             InAppNotifier.NotificationType2.Match.rawValue -> {
-                Analytics.getInstance().flush()
+                Analytics.instance.clearBadges()
                 navigator.addFragmentToLayout(
                     ChatFragment.newInstance(userId,
                         source = ReportReason.fromSourceView(ViewName.InAppNotification.name)), true)
@@ -190,12 +190,12 @@ class MainViewModel(
         }
     }
 
-    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+    fun onNavigationItemSelected(item: MenuItem): Boolean {
         var sourceViewName: ViewName? = null
         when (item.itemId) {
             R.id.action_feed -> {
                 setFeedActive(true)
-                PromptManager.getInstance().selectedTab = PromptManager.Tab.Feed
+                PromptManager.getInstance().setSelectedTab(PromptManager.Tab.Feed)
                 sourceViewName = ViewName.FeedTab
                 applyApplicationMode()
 
@@ -210,9 +210,9 @@ class MainViewModel(
             R.id.action_messages -> {
                 fireRepo.saveInboxScreenVisibilityStatus(true)
                 setFeedActive(false)
-                PromptManager.getInstance().selectedTab = PromptManager.Tab.Messages
+                PromptManager.getInstance().setSelectedTab(PromptManager.Tab.Messages)
                 sourceViewName = ViewName.InboxTab
-                Analytics.getInstance().flush()
+                Analytics.instance.clearBadges()
                 (view as MainActivity).resetBackground()
                 // On the first visit the inbox is created and replaces the current fragment. Later
                 // visits swap it back in and refresh its messages, because it may be out of date
@@ -235,7 +235,7 @@ class MainViewModel(
             }
             R.id.action_profile -> {
                 setFeedActive(false)
-                PromptManager.getInstance().selectedTab = PromptManager.Tab.Profile
+                PromptManager.getInstance().setSelectedTab(PromptManager.Tab.Profile)
                 sourceViewName = ViewName.MyProfileTab
                 (view as MainActivity).resetBackground()
                 if (profileFragment == null) {
@@ -275,7 +275,7 @@ class MainViewModel(
                 return
             }
             timber.log.Timber.e("DT:::firebase Token received")
-            PushNotificationManager.getInstance().setToken(token)
+            PushNotificationManager.instance.setToken(token)
         }
     }
 

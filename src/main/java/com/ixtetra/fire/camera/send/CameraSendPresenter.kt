@@ -50,11 +50,11 @@ import com.ixtetra.fire.util.events.MediaSelectionEvent
 import com.ixtetra.fire.util.events.OptionalBooleanEvent
 import com.ixtetra.fire.util.events.ProcessedImageEvent
 import com.ixtetra.fire.util.events.QueryEvent
-import com.ixtetra.fire.util.events.RefreshEvent
+import com.ixtetra.fire.util.events.LabelEvent
 import com.ixtetra.fire.util.events.SendMessagesEvent
 import com.ixtetra.fire.util.events.SendSnapEvent
 import com.ixtetra.fire.view.main.camera.fragment.CameraPresenter
-import com.ixtetra.fire.view.main.camera.fragment.CameraView2
+import com.ixtetra.fire.view.main.camera.fragment.CameraScreenView as CameraView2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -144,8 +144,7 @@ class CameraSendPresenter(
     private var sendSnapDisposable: Disposable? = null
 
 
-    override val isMultiSelect: Boolean
-        get() = sending
+    override fun isMultiSelect(): Boolean = sending
 
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -239,7 +238,7 @@ class CameraSendPresenter(
     fun loadWeather() {
         val parameters = HashMap<String, Any>()
 
-        parameters["userId"] = user?.userId.toString()
+        parameters["userId"] = user2?.userId.toString()
         fireRepo.getWeatherInformation(parameters)
                 .observeOn(Schedulers.computation())
                 ?.subscribeOn(Schedulers.io())
@@ -257,7 +256,7 @@ class CameraSendPresenter(
 
         story.storyId = UUID.randomUUID().toString()
 
-        story.user = user
+        story.user = user2
 
         // When there is no upload model, the story is built but never stored.
         val mediaUploadModel = this.mediaUploadModel ?: return
@@ -277,7 +276,7 @@ class CameraSendPresenter(
             media.video = FRMediaProperties()
             story.duration = mediaUploadModel.duration ?: 3.0
             media.mediaTypeStr = FRMediaType.localizedDescription(2)
-            media.set_mediaType(2)
+            media._mediaType = 2
             media.image?.set_url(mediaUploadModel.firstFrameImageUrl)
             media.image?.width = mediaUploadModel.firstFrameImage?.width?.toDouble()
             media.image?.height = mediaUploadModel.firstFrameImage?.height?.toDouble()
@@ -332,7 +331,7 @@ class CameraSendPresenter(
         mediaUploadModel = null
         val storyId = story?.storyId
         storyId?.let {
-            EventBus.postEvent(RefreshEvent(false, it))
+            EventBus.postEvent(LabelEvent(false, it))
         }
 
     }
@@ -425,7 +424,7 @@ class CameraSendPresenter(
         captureDisposable = EventBus.observeEvent(ImageEvent::class.java)
                 .subscribe {
                     // All three values must be non-null, otherwise the capture is ignored.
-                    AuthTokenManager.safeLet(it.bitmap, it.isMirrored, it.isCropped) { nnCapturedBitmap, mirrored, cropped ->
+                    AuthTokenManager.ifAllNotNull(it.bitmap, it.isMirrored, it.isCropped) { nnCapturedBitmap, mirrored, cropped ->
                         if (cropped) {
                             if (MediaFileManager.canSaveToGallery()) {
                                 val fileName = context.getString(R.string.app_name)
@@ -467,13 +466,13 @@ class CameraSendPresenter(
         // sent right away.
         videoDisposable = EventBus.observeEvent(ProcessedImageEvent::class.java)
                 .subscribe {
-                    AuthTokenManager.safeLet(
-                            it.videoUrl,
-                            it.duration,
-                            it.blendedImage,
-                            it.firstFrame,
-                            it.isMirrored,
-                            it.isCropped) { videoUrl, duration, blendedImage, frame, mirrored, cropped ->
+                    AuthTokenManager.ifAllNotNull(
+                            it.title,
+                            it.score,
+                            it.original,
+                            it.processed,
+                            it.isFlipped,
+                            it.isRotated) { videoUrl, duration, blendedImage, frame, mirrored, cropped ->
 
                         if (cropped) {
                             if (MediaFileManager.canSaveToGallery()) {
@@ -557,7 +556,7 @@ class CameraSendPresenter(
             it.height = blendedImage.height
             it.videoUrl = videoUrl
             it.firstFrameImage = frame
-            it.firstFrameImageUrl = MediaFileManager.saveToCache(frame, context)
+            it.firstFrameImageUrl = frame?.let { f -> MediaFileManager.saveToCache(f, context) }
         }
 
         callback()
@@ -957,6 +956,7 @@ class CameraSendPresenter(
                 }
 
             }
+            Unit
         }
     }
 
@@ -1002,7 +1002,7 @@ class CameraSendPresenter(
 
             val media = FRMedia()
 
-            media.set_mediaType(mediaType)
+            media._mediaType = mediaType
 
             when(mediaType){
                 1 -> {
@@ -1035,7 +1035,7 @@ class CameraSendPresenter(
      */
     fun sendToNextUser(usersId: ArrayList<String>) {
         if (usersId.isNotEmpty()) {
-            if (usersId[0] == user.userId) {
+            if (usersId[0] == user2?.userId) {
                 sendImageAsYourStory(pendingImage, pendingBlendedImage, pendingCaption)
                 usersId.removeAt(0)
             } else {
@@ -1065,7 +1065,7 @@ class CameraSendPresenter(
      */
     fun sendStoryToUsers(usersId: ArrayList<String>) {
         if (usersId.isNotEmpty()) {
-            if (usersId[0] == user.userId) {
+            if (usersId[0] == user2?.userId) {
                 sendVideoAsYourStory(pendingVideoUrl, pendingDuration,
                         pendingBlendedImage, pendingFirstFrame)
                 usersId.removeAt(0)

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for GalleryPagerPresenter, which unlike the other gallery presenters also
+ * Dagger factory for GalleryPresenter, which unlike the other gallery presenters also
  * receives a GalleryAdapter.
  */
-public final class GalleryPagerPresenterFactory implements Factory<GalleryPagerPresenter> {
+public final class GalleryPagerPresenterFactory implements Factory<GalleryPresenter> {
     private final Provider<Context> contextProvider;
 
     private final Provider<Navigator> navigatorProvider;
@@ -31,9 +31,9 @@ public final class GalleryPagerPresenterFactory implements Factory<GalleryPagerP
     /**
      * Arguments go straight to the constructor in the order context, navigator, adapter.
      */
-    public static GalleryPagerPresenter newInstance(Context context, Navigator navigator,
+    public static GalleryPresenter newInstance(Context context, Navigator navigator,
                                                     GalleryAdapter adapter) {
-        return new GalleryPagerPresenter(context, navigator, adapter);
+        return new GalleryPresenter(context, navigator, adapter);
     }
 
     public static GalleryPagerPresenterFactory create(Provider<Context> contextProvider,
@@ -43,7 +43,7 @@ public final class GalleryPagerPresenterFactory implements Factory<GalleryPagerP
     }
 
     @Override
-    public GalleryPagerPresenter get() {
+    public GalleryPresenter get() {
         // The adapter comes from its provider per call; whether presenters share one adapter
         // depends on that provider's scope.
         return newInstance(contextProvider.get(), navigatorProvider.get(), adapterProvider.get());

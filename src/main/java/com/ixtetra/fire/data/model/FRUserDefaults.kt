@@ -130,6 +130,16 @@ open class FRUserDefaults() : RealmObject(), IRLMBase, Observable, RealmDataBind
             notifyPropertyChanged(113)
         }
 
+    /** When the user last liked or passed a card of the feed (written by the card stack). */
+    var lastActionTakenAt: Date? = null
+        get() {
+            return if (isManagedAndNotValid) null else field
+        }
+        set(value) {
+            if (isManagedAndNotValid) return
+            field = value
+        }
+
     /**
      * This setter sends no change notification, so bound views do not refresh when it changes.
      */

@@ -32,12 +32,21 @@ class InstagramLoginPresenter(
     BasePresenter<SourceHolder>(), LoginView {
 
 
-    override var source: ReportReason = ReportReason.create()
+    private var source: ReportReason = ReportReason.create()
+
+    override fun getSource(): ReportReason = source
+
+    override fun setSource(source: ReportReason?) {
+        this.source = source ?: ReportReason.create()
+    }
 
     private val disposables = CompositeDisposable()
 
 
-    override val isAttachModeOn: MutableLiveData<Boolean> = MutableLiveData()
+    val isAttachModeOn: MutableLiveData<Boolean> = MutableLiveData()
+
+    // LoginActivity posts the isInstagramAttachModeOn extra through the view contract's observeLoading().
+    override fun observeLoading(): MutableLiveData<Boolean> = isAttachModeOn
     private var useToken = false
     private var code: String? = null
 
@@ -129,7 +138,7 @@ class InstagramLoginPresenter(
                 }
 
                 loginResponse.apply {
-                    AuthTokenManager.save(
+                    AuthTokenManager.ifAllNotNull(
                         accessToken,
                         user?.userId
                     ) { mAccessToken, mUserId ->

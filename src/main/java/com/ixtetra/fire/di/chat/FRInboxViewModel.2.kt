@@ -34,6 +34,9 @@ import com.ixtetra.fire.data.model.enums.FRMessageQuerySource
 import com.ixtetra.fire.data.model.enums.FRUnmatchReasonType
 import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import com.ixtetra.fire.data.model.response.FRExtendResponseModel
+import com.ixtetra.fire.data.model.response.FRIgPostFetchResponseModel
+import com.ixtetra.fire.data.model.response.FRInboxEventResponseModel
+import com.ixtetra.fire.data.model.response.FRInboxResponseModel
 import com.ixtetra.fire.data.model.response.FRMatchListResponseModel
 import com.ixtetra.fire.data.model.response.FRUserInfoResponseModel
 import com.ixtetra.fire.data.model.socketActModels.FREmptyAckModel
@@ -129,7 +132,7 @@ class FRInboxViewModel(
                         this.syncInitialMatches()
                     }
                 }
-                FRSocketClient.getShared()
+                FRSocketClient.shared
             }
 
             val remainingBoostListener = object : Observable.OnPropertyChangedCallback() {
@@ -139,7 +142,7 @@ class FRInboxViewModel(
             }
             // Any change reported by the likers model switches the empty state off through
             // setProgressVisible(false).
-            FRLikersViewModel.getInstance().addOnPropertyChangedCallback(remainingBoostListener)
+            FRLikersViewModel.instanceOrThrow.addOnPropertyChangedCallback(remainingBoostListener)
         }
     }
 
@@ -151,7 +154,7 @@ class FRInboxViewModel(
         if (this.getSource() != null) analyticsManager.trackEvent(RemoveMatch(this.getSource()))
     }
 
-    override fun onRematch(user: FRUser?) {
+    override fun showUser(user: FRUser?) {
         Timber.d("FRInboxViewModel  ==> onRematch")
         this.rematchUser(user)
     }
@@ -162,14 +165,14 @@ class FRInboxViewModel(
         this.syncInitialMatches()
     }
 
-    override fun openUserProfile(userId: String?) {
-        analyticsManager.trackEvent(LandingReportPopup(this.showUser().getSource()))
-        val reportUserDialog: ReportUserDialog = ReportUserDialog.create(userId ?: "", false, ViewName.InboxPage.name)
-        this.viewRef?.addFragment(reportUserDialog, ReportUserDialog.getTag())
+    fun openUserProfile(userId: String?) {
+        analyticsManager.trackEvent(LandingReportPopup(this.view?.getSource()))
+        val reportUserDialog: ReportUserDialog = ReportUserDialog.newInstance(userId ?: "", false, ViewName.InboxPage.name)
+        this.viewRef?.showDialog(reportUserDialog, ReportUserDialog.TAG)
     }
 
     private fun registerForSocketEvents() {
-        FRSocketClient.getShared().listenMessages { dataModel, ack ->
+        FRSocketClient.shared.listenMessages { dataModel, ack ->
             Timber.d("Socket API: Incoming message from socket api: " + (dataModel.message?.text ?: ""))
             val message = dataModel.message
             // A socket message without a body is neither shown nor acknowledged.
@@ -214,18 +217,18 @@ class FRInboxViewModel(
             }
         }
 
-        FRSocketClient.getShared().listenInboxEvents(InboxEventHandler(this))
+        FRSocketClient.shared.listenInboxEvents(InboxEventHandler(this))
 
-        FRSocketClient.getShared().listenLikerEvents { incomingLikerEvent ->
+        FRSocketClient.shared.listenLikerEvents { incomingLikerEvent ->
             Timber.d("Socket API: Incoming like event with " + (incomingLikerEvent.likerNotification?.fromUser?.name ?: incomingLikerEvent.likerNotification?.dummyUser?.name))
             context?.let { ctx:Context ->
                 val url = incomingLikerEvent.likerNotification?.fromUser?.profilePhotoUrl ?: incomingLikerEvent.likerNotification?.dummyUser?.profilePhoto?.image?.get_url()
                 val name = incomingLikerEvent.likerNotification?.fromUser?.name ?: incomingLikerEvent.likerNotification?.dummyUser?.name
-                val body = if (incomingLikerEvent.likerNotification?.fromUser?.hasSuperlikedMe==true) ctx.getString(R.string.inapp_notif_new_superlike) else ctx.getString(R.string.inapp_notif_new_like)
+                val body = if (incomingLikerEvent.likerNotification?.fromUser?.getHasSuperlikedMe()==true) ctx.getString(R.string.inapp_notif_new_superlike) else ctx.getString(R.string.inapp_notif_new_like)
 
                 val currScreen = if (fireRepo!=null) fireRepo.getStringPreferencesValue("shared_key_page_state_tag_field") ?: ScreenName.MainPage.rawValue else ScreenName.MainPage.rawValue
 
-                val userId = incomingLikerEvent.likerNotification?.fromUser?.userId ?: incomingLikerEvent.likerNotification?.dummyUser?.get__id()
+                val userId = incomingLikerEvent.likerNotification?.fromUser?.userId ?: incomingLikerEvent.likerNotification?.dummyUser?.__id
                 InAppNotifier.getInstance().showNotification(
                     ctx,
                     userId,
@@ -245,7 +248,7 @@ class FRInboxViewModel(
             }
         }
 
-        FRSocketClient.getShared().listenSuperlikeEvents { incomingLikerEvent ->
+        FRSocketClient.shared.listenSuperlikeEvents { incomingLikerEvent ->
             Timber.d("Socket API: Incoming superlike event with " + (incomingLikerEvent.likerNotification?.fromUser?.name ?: incomingLikerEvent.likerNotification?.dummyUser?.name))
             context?.let { ctx:Context ->
                 val url = incomingLikerEvent.likerNotification?.fromUser?.profilePhotoUrl ?: incomingLikerEvent.likerNotification?.dummyUser?.profilePhoto?.image?.get_url()
@@ -255,7 +258,7 @@ class FRInboxViewModel(
 
                 val currScreen = if (fireRepo!=null) fireRepo.getStringPreferencesValue("shared_key_page_state_tag_field") ?: ScreenName.MainPage.rawValue else ScreenName.MainPage.rawValue
 
-                val userId = incomingLikerEvent.likerNotification?.fromUser?.userId ?: incomingLikerEvent.likerNotification?.dummyUser?.get__id()
+                val userId = incomingLikerEvent.likerNotification?.fromUser?.userId ?: incomingLikerEvent.likerNotification?.dummyUser?.__id
                 InAppNotifier.getInstance().showNotification(
                     ctx,
                     userId,
@@ -273,7 +276,7 @@ class FRInboxViewModel(
             }
         }
 
-        FRSocketClient.getShared().listenMatchEvents { incomingMatchEvent ->
+        FRSocketClient.shared.listenMatchEvents { incomingMatchEvent ->
             Timber.d("Socket API: Incoming match event with %s", incomingMatchEvent.match?.user?.name)
             val match = incomingMatchEvent.match
             if (match != null) {
@@ -328,7 +331,7 @@ class FRInboxViewModel(
             }
         }
 
-        FRSocketClient.getShared().listenUnMatchEvents { incomingUnmatchEvent ->
+        FRSocketClient.shared.listenUnMatchEvents { incomingUnmatchEvent ->
             Timber.d("Socket API: Incoming unmatch event with %s", incomingUnmatchEvent.unmatch)
             Timber.tag("DT:::unMatchEvent on Socket 2")
             val unmatch = incomingUnmatchEvent.unmatch
@@ -337,7 +340,7 @@ class FRInboxViewModel(
             }
         }
 
-        FRSocketClient.getShared().listenReadEvents { incomingReadEvent ->
+        FRSocketClient.shared.listenReadEvents { incomingReadEvent ->
             Timber.d("Socket API: Incoming read event from (${incomingReadEvent.stat?.from}) to (${incomingReadEvent.stat?.to}) on date (${incomingReadEvent.stat?.timestamp})")
             val stat = incomingReadEvent.stat
             if (stat != null) {
@@ -350,12 +353,12 @@ class FRInboxViewModel(
             }
         }
 
-        FRSocketClient.getShared().listenDropSessionEvents {
+        FRSocketClient.shared.listenDropSessionEvents {
             Timber.d("Socket API: Incoming drop-session event so logging out...")
             this.redirectToSplash()
         }
 
-        FRSocketClient.getShared().listenMatchStateChangeEvents { incomingMatchStateChangeEvent ->
+        FRSocketClient.shared.listenMatchStateChangeEvents { incomingMatchStateChangeEvent ->
             Timber.d("Socket API: Incoming Match State Changed and turn is: (${incomingMatchStateChangeEvent.matchState?.turn}) and matchID: (${incomingMatchStateChangeEvent.matchId})")
 
             Realm.getDefaultInstance().use { realm ->
@@ -369,10 +372,10 @@ class FRInboxViewModel(
             }
         }
 
-        FRSocketClient.getShared().listenIgPostFetchEvents(IgPostFetchHandler)
+        FRSocketClient.shared.listenIgPostFetchEvents(IgPostFetchHandler)
 
         // This requires a repository; it is reached only when the constructor got one.
-        VerificationManager.getInstance(context, fireRepo!!).listen()
+        VerificationManager.getOrCreate(context, fireRepo!!).listenForVerificationEvents()
     }
 
     private fun checkBoostEligibility() {
@@ -404,7 +407,7 @@ class FRInboxViewModel(
                             if (!inventory.canBoost()) {
                                 this.fireRepo?.saveInboxScreenVisibilityStatus(false)
                                 val purchaseBoostDialogFragment = PurchaseBoostPopupDialogFragment.newInstance(ViewName.InboxPage.name)
-                                this.viewRef?.addFragment(purchaseBoostDialogFragment, PurchaseBoostPopupDialogFragment.getTag())
+                                this.viewRef?.showDialog(purchaseBoostDialogFragment, PurchaseBoostPopupDialogFragment.getTag())
                                 isBoosting = false
                             }
                         }
@@ -412,7 +415,7 @@ class FRInboxViewModel(
 
                     if (isBoosting) {
                         analyticsManager.trackEvent(BoostMe(ReportReason.fromSourceView(ViewName.InboxPage.name)))
-                        FRBoostManager.getShared().boost(FRBoostType.profile, fireRepo!!, ShowRemainingBoostDialogRef(this))
+                        FRBoostManager.shared.boost(FRBoostType.profile, fireRepo!!, ShowRemainingBoostDialogRef(this))
                     }
                 }
             }
@@ -421,8 +424,8 @@ class FRInboxViewModel(
 
     private fun showBoostScreen() {
         this.fireRepo?.saveInboxScreenVisibilityStatus(false)
-        val dialogFragment: RemainingBoostTimeDialogFragment = RemainingBoostTimeDialogFragment.getInstance(true)
-        this.viewRef?.addFragment(dialogFragment, RemainingBoostTimeDialogFragment.getTag())
+        val dialogFragment: RemainingBoostTimeDialogFragment = RemainingBoostTimeDialogFragment.newInstance(true)
+        this.viewRef?.showDialog(dialogFragment, RemainingBoostTimeDialogFragment.TAG)
     }
 
     private fun syncInitialMatches() {
@@ -522,7 +525,7 @@ class FRInboxViewModel(
                 Timber.tag("DT:::processSingleMessage==dbMessage create or update")
                 val dbMessage = BaseModelRepo.createOrUpdateToRealm(m, realm) as FRMessage
                 var match: FRMatch?
-                val matchUserId = dbMessage.getOtherUserId()
+                val matchUserId = dbMessage.otherUserId
 
                 if (matchUserId != null) {
                     Timber.tag("DT:::processSingleMessage===match in message")
@@ -779,13 +782,13 @@ class FRInboxViewModel(
                             Timber.tag("DT:: reload card")
                             Realm.getDefaultInstance().use { realm ->
                                 BaseModelRepo.createOrUpdateToRealm(user, realm)
-                                showUser()?.setRefreshing(true)
+                                view?.setRefreshing(true)
                             }
                         }else{
                             Timber.tag("DT::no need for syncing")
                         }
 
-                    }, SyncUserCardErrorHandler)
+                    }, SyncUserCardErrorHandler.INSTANCE)
             )
         }
     }
@@ -814,11 +817,11 @@ class FRInboxViewModel(
 
     private fun rematchUser(user: FRUser?) {
         this.pendingRematchMatch = null
-        this.showUser().hideLoading()
+        this.hideLoading()
 
         var uid: String? = null
         Realm.getDefaultInstance().use { realm ->
-                if (BaseModelRepo.detach(user, realm) != null) {
+                if (BaseModelRepo.detach(user) != null) {
 
                     uid = user?.userId
                 }
@@ -882,7 +885,7 @@ class FRInboxViewModel(
         if(currentUser != null && inventory != null && inventory.isSubscribedToFirePlus) {
             this.fireRepo?.saveInboxScreenVisibilityStatus(false)
             val outOfRematchesDialogFragment = OutOfRematchesDialogFragment.newInstance(userId)
-            this.viewRef?.addFragment(outOfRematchesDialogFragment, OutOfRematchesDialogFragment.getTag())
+            this.viewRef?.showDialog(outOfRematchesDialogFragment, OutOfRematchesDialogFragment.getLogTag())
         } else {
             this.fireRepo?.saveInboxScreenVisibilityStatus(false)
             val becomePremiumPopupDialogFragment = BecomePremiumPopupDialogFragment.create(
@@ -890,7 +893,7 @@ class FRInboxViewModel(
                 userId = userId,
                 sourceViews = arrayListOf<String>(ViewName.InboxPage.name, ViewName.RematchButton.name)
             )
-            this.viewRef?.addFragment(becomePremiumPopupDialogFragment, BecomePremiumPopupDialogFragment.getTag())
+            this.viewRef?.showDialog(becomePremiumPopupDialogFragment, BecomePremiumPopupDialogFragment.getTag())
         }
     }
 
@@ -899,12 +902,12 @@ class FRInboxViewModel(
         boundView?.setEmptyState(isVisible)
     }
 
-    override fun attachView(view: InboxView, bundle: Bundle?) {
-        super.attachView(view, bundle)
+    override fun attach(view: InboxView?, bundle: Bundle?) {
+        super.attach(view, bundle)
 
-        this.setSource(this.showUser().getSource())
+        this.setSource(this.view?.getSource() ?: ReportReason.unknownReason())
         Timber.d("FRInboxViewModel  ==> attachView")
-        boundView = this.showUser()
+        boundView = this.view
 
         Realm.getDefaultInstance().use { realm ->
             this.matchResults = realm.where(FRMatch::class.java).findAll()
@@ -914,7 +917,7 @@ class FRInboxViewModel(
                 val listener: RealmChangeListener<RealmResults<FRMatch>> = RealmChangeListener { results ->
 
                     updateCounts(results)
-                    showUser()?.showMessages()
+                    view?.showMessages()
                 }
                 matchResultsNotNull.addChangeListener(listener)
             }
@@ -944,19 +947,19 @@ class FRInboxViewModel(
      * Change listeners are removed before the view is gone. getRealm opens a fresh default
      * instance, so only that new instance is closed here.
      */
-    override fun detachView() {
-        super.detachView()
+    override fun detach2() {
+        super.detach2()
         matchResults?.removeAllChangeListeners()
         likerResults?.removeAllChangeListeners()
         getRealm().close()
     }
 
-    override fun hideProgress() {
-        showUser()?.hideProgress()
+    fun hideProgress() {
+        view?.hideProgress()
     }
 
-    override fun hideLoading() {
-        showUser().hideLoading()
+    fun hideLoading() {
+        view?.hideProgress()
     }
 
     override fun clearSearch() {
@@ -965,27 +968,27 @@ class FRInboxViewModel(
         }
     }
 
-    override fun getLoadingField(): ObservableInt {
-        return this.totalMatchCount
+    override fun getLoadingField(): ObservableBoolean {
+        return this.emptyState
     }
 
-    override fun getEmptyField(): ObservableBoolean {
-                return this.emptyState
+    override fun getEmptyField(): ObservableInt {
+                return this.totalMatchCount
     }
 
     override fun getTitleField(): ObservableInt {
         return this.pendingMatchCount
     }
 
-    override fun getUnseenCountField(): ObservableInt {
+    override fun getStatusField(): ObservableInt {
         return this.unseenMatchCount
     }
 
     override fun getContext(): Context {
-        return this.showUser().getViewContext()
+        return this.view?.getInboxContext() ?: context!!
     }
 
-    override fun openMatchScreen() {
+    override fun loadInbox() {
         Realm.getDefaultInstance().use { realm ->
             val userDefaults = FRUserDefaults.getUserDefaultsObjectWithRealm(realm)
             // When the boost intro popup is due, it is shown first and the eligibility check runs
@@ -994,10 +997,10 @@ class FRInboxViewModel(
                 realm.executeTransactionAsync {
 
                         this.fireRepo?.saveInboxScreenVisibilityStatus(false)
-                        val boostIntroPopupDialogFragment = BoostIntroPopupDialogFragment.create({
+                        val boostIntroPopupDialogFragment = BoostIntroPopupDialogFragment.newInstance({
                             this.checkBoostEligibility()
                         })
-                    this.viewRef?.addFragment(boostIntroPopupDialogFragment, BoostIntroPopupDialogFragment.getTag())
+                    this.viewRef?.showDialog(boostIntroPopupDialogFragment, BoostIntroPopupDialogFragment.getTag())
 
                 }
             } else {
@@ -1031,7 +1034,7 @@ class FRInboxViewModel(
 
             // The list counts as empty only when there are no matches and the likers model reports
             // zero likers.
-            emptyState.set(!(matches.isNotEmpty() || FRLikersViewModel.getInstance().getLikerCount() != 0))
+            emptyState.set(!(matches.isNotEmpty() || FRLikersViewModel.instanceOrThrow.getLikerCount() != 0))
         } else {
 
             // Without a match list the stored matches are read again, and the list counts as empty
@@ -1047,13 +1050,13 @@ class FRInboxViewModel(
         // The chat opens only when a rematch has set a pending match; otherwise nothing happens.
         if (this.pendingRematchMatch != null) {
             this.fireRepo?.saveInboxScreenVisibilityStatus(false)
-            viewRef?.showFragment(ChatFragment.create(pendingRematchMatch?.toUserId, pendingRematchMatch?.matchId, reportReason = ReportReason.fromSourceView(ViewName.UserProfilePage.name)), false)
+            viewRef?.addFragmentToLayout(ChatFragment.newInstance(pendingRematchMatch?.toUserId, pendingRematchMatch?.matchId, source = ReportReason.fromSourceView(ViewName.UserProfilePage.name)), false)
         }
     }
 
     fun setPendingRematchMatch(match: FRMatch?) { this.pendingRematchMatch = match }
 
-    override fun showNewMatch(match: FRMatch?) { EventBus.post(MatchEvent(match)) }
+    fun showNewMatch(match: FRMatch?) { EventBus.post(MatchEvent(match)) }
     fun processMessages(messages: List<FRMessage>, source: FRMessageQuerySource, realm: Realm?) {
         for (message in messages) {
             Timber.tag("DT:::process message : ${messages.size}")
@@ -1070,6 +1073,213 @@ class FRInboxViewModel(
             // Notifications without an id, or arriving when there is no realm repository, are not
             // written.
             if (notification != null && notification.notificationId != null && realmRepo != null) realmRepo.updateLikerNotification(notification)
+        }
+    }
+
+    // Helpers below are the ones the leftover di/chat/FRInboxViewModel.kt declares for this class.
+    private fun handleDeniedReply(deniedReply: String) {
+        Realm.getDefaultInstance().use {
+            it.executeTransactionAsync(Realm.Transaction { realm ->
+                val message = realm.where(FRMessage::class.java)?.equalTo("id", deniedReply)?.findFirst()
+                message?.let { m ->
+                    BaseModelRepo.removeFromRealm(m, realm)
+                }
+            })
+        }
+
+
+    }
+
+    private class IncreaseRematchTransaction(val user: FRUser?) : Realm.Transaction {
+        override fun execute(realm: Realm) {
+            // Adds exactly one rematch; a null user or inventory makes this a no-op.
+            user?.inventory?.rematch?.increaseRemaining(1)
+        }
+
+    }
+
+    fun increaseRematchInDatabse(user: FRUser?) {
+        Realm.getDefaultInstance().use {
+            it.executeTransactionAsync(IncreaseRematchTransaction(user))
+        }
+    }
+
+    /**
+     * The match user's like and superlike flags are reset before the match is removed, so they
+     * change on that object before it is deleted.
+     */
+    private class RemoveMatchUserTransaction(private val userId: String) : Realm.Transaction {
+        override fun execute(realm: Realm) {
+            val match = BaseModelRepo.getOneBy<FRMatch>(userId, realm)
+            match?.user?.likedByMe = false
+            match?.user?.superlikedByMe = false
+            match?.user?.setHasLikedMe(false)
+            match?.user?.setHasSuperlikedMe(false)
+            match?.user?.removeFromMatchFeed()
+
+            match?.let {
+                BaseModelRepo.removeFromRealm(it, realm)
+            }
+
+            // Every stored message is scanned; a message goes if this user is either its sender or
+            // its recipient.
+            val messagesToDelete = realm.where(FRMessage::class.java).findAll().filter {
+
+                val message = it
+                if(message.toUserId == userId || message.fromUserId == userId){
+                     return@filter true
+                }else{
+                    return@filter false
+                }
+            }
+
+            messagesToDelete.forEach {
+                BaseModelRepo.removeFromRealm(it, realm)
+            }
+        }
+    }
+
+    /**
+     * Clears a user's data only while their match is pending or absent; a settled match keeps both
+     * the match and its messages.
+     */
+    private class RemoveUserDataTransaction(private val userId: String) : Realm.Transaction {
+        override fun execute(realm: Realm) {
+            val match = BaseModelRepo.getOneBy<FRMatch>(userId, realm)
+
+            // A match that is no longer pending is kept.
+            if (match?.pending == false) {
+                return
+            }
+
+            match?.let {
+                BaseModelRepo.removeFromRealm(match, realm)
+            }
+
+            // Only messages sent by this user are removed, unlike RemoveMatchUserTransaction,
+            // which also removes messages sent to them.
+            val messagesToDelete = realm.where(FRMessage::class.java).findAll().filter {
+                val message = it
+                if (message.fromUserId == userId) {
+                    return@filter true
+                } else {
+                    return@filter false
+                }
+            }
+
+            messagesToDelete.forEach {
+                BaseModelRepo.removeFromRealm(it, realm)
+            }
+        }
+    }
+
+    private fun showRemainingBoostDialog() {
+        showBoostScreen()
+    }
+
+    private class ShowRemainingBoostDialogRef(val viewModel: FRInboxViewModel) : () -> Unit {
+        override fun invoke() {
+            viewModel.showRemainingBoostDialog()
+        }
+    }
+
+    private class SyncUserCardErrorHandler private constructor() : io.reactivex.functions.Consumer<Throwable> {
+        companion object {
+            val INSTANCE = SyncUserCardErrorHandler()
+        }
+
+        override fun accept(t: Throwable) {
+            timber.log.Timber.e("DT::syncUserCard failed")
+        }
+    }
+
+    private class InboxEventHandler(val viewModel: FRInboxViewModel) : (FRInboxResponseModel, FRSocketClientAckEmitter<FREmptyAckModel>) -> Unit {
+        override fun invoke(data: FRInboxResponseModel, ack: FRSocketClientAckEmitter<FREmptyAckModel>) {
+            this.handleInboxEvents(data, ack)
+        }
+
+        private fun handleInboxEvents(data: FRInboxResponseModel, ack: FRSocketClientAckEmitter<FREmptyAckModel>) {
+            timber.log.Timber.e("DT:::inboxEventOccured : events : ${data.events?.size}")
+            // The ack is emitted only when events is non-null, and only after the transaction call
+            // returns; with no events the server gets no ack, even if read stats are present.
+            data.events?.let { events ->
+                Realm.getDefaultInstance().use {
+                    it.executeTransactionAsync(InboxEventTransaction(events = events, handler = this, ack = ack))
+                }
+
+                ack.emitWith(FREmptyAckModel())
+            }
+
+            // Read stats are stored in a separate transaction after the events, so they are kept
+            // even when events is null.
+            data.readStats?.let {
+                viewModel.processReadStats(it)
+            }
+        }
+    }
+
+    /**
+     * Matches and messages are written through the realm passed in, so they belong to this
+     * transaction; unmatch and denied-reply events open a Realm of their own inside the loop.
+     */
+    private class InboxEventTransaction(private val events: RealmList<FRInboxEventResponseModel>, private val handler: InboxEventHandler, ack: FRSocketClientAckEmitter<FREmptyAckModel>) : Realm.Transaction {
+        override fun execute(realm: Realm) {
+            for (event in events) {
+                timber.log.Timber.d("Socket API: Inbox match event")
+
+                event.match?.let {
+                    timber.log.Timber.d("Socket API: Inbox match event")
+                    timber.log.Timber.e("DT:::processSingleMatch==socketInboxMatch")
+                    handler.viewModel.processSingleMatch(it, FRMatchQuerySource.Inbox, realm = realm)
+                }
+
+                event.unmatchId?.let {
+                    timber.log.Timber.d("Socket API: Inbox unmatch event")
+                    handler.viewModel.processSingleUnmatch(it)
+                }
+
+                event.message?.let {
+                    timber.log.Timber.d("Socket API: Inbox message event")
+                    timber.log.Timber.e("DT:::Socket API processSinglem :${it.text}")
+
+                    handler.viewModel.processSingleMessage(it, FRMessageQuerySource.Inbox, realm = realm)
+                }
+
+                event.deniedReply?.let {
+                    timber.log.Timber.d("Socket API: Inbox storyReplyRequest event")
+                    handler.viewModel.handleDeniedReply(it)
+                }
+            }
+        }
+    }
+
+    private object IgPostFetchHandler : (FRIgPostFetchResponseModel) -> Unit {
+        override fun invoke(data: FRIgPostFetchResponseModel) {
+            this.handleResponse(data)
+        }
+
+        private fun handleResponse(data: FRIgPostFetchResponseModel) {
+            timber.log.Timber.d("Socket API: Incoming IgPostFetch event socket api: logDesc: ${data.logDesc}")
+            Realm.getDefaultInstance().use {
+                it.executeTransactionAsync(IgPostFetchTokenTransaction(data))
+            }
+        }
+    }
+
+    /**
+     * Copies the server's token-expired flag onto the stored credential user; if no credentials
+     * are stored, it is dropped.
+     */
+    private class IgPostFetchTokenTransaction(private val response: FRIgPostFetchResponseModel) : Realm.Transaction {
+        override fun execute(realm: Realm) {
+            timber.log.Timber.d("Socket API: Incoming IgPostFetch event socket api: isInstagramTokenExpired: ${response.isInstagramTokenExpired()}")
+            realm.where(FRAuthCredentials::class.java)?.findFirst()?.user?.igTokenExpired = response.isInstagramTokenExpired()
+        }
+    }
+
+    private object SaveInitialSyncStateHandler : io.reactivex.functions.Consumer<String> {
+        override fun accept(state: String) {
+            Timber.d("FRInboxViewModel ==> initial inbox sync state saved: %s", state)
         }
     }
 }

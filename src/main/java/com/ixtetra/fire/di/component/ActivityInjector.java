@@ -150,6 +150,8 @@ public interface ActivityInjector {
 
     void inject(DeleteAccountBottomSheetDialog deleteAccountBottomSheetDialog);
 
+    void inject(com.ixtetra.fire.firemvp.CommonPlacesBottomSheet commonPlacesBottomSheet);
+
     void inject(EditPhoneNumberFragment editPhoneNumberFragment);
 
     void inject(EditUserPlacesFragment editUserPlacesFragment);

@@ -235,7 +235,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
         this.realmBaseRepoProvider = RealmBaseRepo_Factory.create();
         this.feedAdapterProvider = FeedAdapterFactory.create(realmQueryModuleParam);
         this.sessionDataProvider = DoubleCheck.provider(com.ixtetra.fire.feed.match.ShareDialogPresenterFactory.create(contextProvider, fireRepoProvider));
-        this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50)
+        this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(53)
                 .put(com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel.class, (Provider) com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModelFactory.create(configProvider))
                 .put(com.ixtetra.fire.features.agreement.AgreementViewModel.class, (Provider) com.ixtetra.fire.features.agreement.AgreementViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
@@ -276,6 +276,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
                 .put(com.ixtetra.fire.features.userplacelist.UserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.userplacelist.UserPlaceListFactory.create(fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel.class, (Provider) com.ixtetra.fire.features.verificationcode.VerificationCodeFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel2.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistItemFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.welcome.WelcomeViewModel.class, (Provider) com.ixtetra.fire.features.welcome.WelcomeViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
@@ -329,6 +330,14 @@ public final class AppComponentImpl2 implements ActivityInjector {
                     @Override
                     public ViewModel get() {
                         return new com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), realmBaseRepoProvider.get(), configProvider.get());
+                    }
+                })
+                .put(com.ixtetra.fire.features.bioentry.BioEntryViewModel.class, (Provider) com.ixtetra.fire.features.bioentry.BioEntryViewModelFactory.create(navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.birthdate.BirthdateViewModel.class, (Provider) new Provider<ViewModel>() {
+                    @Override
+                    public ViewModel get() {
+                        return new com.ixtetra.fire.features.registerprofile.birthdate.BirthdateViewModel(contextProvider.get(), realmBaseRepoProvider.get(), fireRepoProvider.get());
                     }
                 })
                 .build();
@@ -425,6 +434,12 @@ public final class AppComponentImpl2 implements ActivityInjector {
     @Override
     public void inject(DeleteAccountBottomSheetDialog instance) {
         BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountConfirmFactory.create(contextProvider, fireRepoProvider, navigatorProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+    }
+
+    @Override
+    public void inject(com.ixtetra.fire.firemvp.CommonPlacesBottomSheet instance) {
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.firemvp.ContextRepoFactory.create(contextProvider, fireRepoProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 
@@ -570,7 +585,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(ReportedInfoPopupDialogFragment instance) {
-        // Nothing is injected here.
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.reportedaccount.dialog.ReportDialogPresenterFactory.create(contextProvider, configProvider).get());
     }
 
     @Override
@@ -646,7 +661,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(WaitlistInfoPopupDialogFragment instance) {
-        // Nothing is injected here.
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.dismiss.DismissPresenterFactory.create(contextProvider, configProvider).get());
     }
 
     @Override
@@ -683,22 +698,22 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(PurchaseBoostPopupDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.purchase.SettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.purchase.SettingsPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, configProvider).get());
     }
 
     @Override
     public void inject(RemainingBoostTimeDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.remaining.DatePickerPresenterFactory.create(contextProvider, realmBaseRepoProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.remaining.DatePickerPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider).get());
     }
 
     @Override
     public void inject(OutOfDailyExtendsDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.TextInputPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.TextInputPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, configProvider).get());
     }
 
     @Override
     public void inject(GenderConfirmationDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.FilterPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.FilterPresenterFactory.newFactory(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
     }
 
     @Override

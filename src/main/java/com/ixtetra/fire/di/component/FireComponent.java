@@ -28,7 +28,6 @@ import com.ixtetra.fire.adapter.feed.footer.FeedFooterPresenterFactory;
 import com.ixtetra.fire.adapter.feed.footer.MainFeedFooterViewHolderFR;
 import com.ixtetra.fire.adapter.feed.footer.MainFeedFooterViewModel;
 import com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterImpl;
-import com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory;
 import com.ixtetra.fire.adapter.galleryAdapters.LoadGalleryImageVideoViewHolderFR;
 import com.ixtetra.fire.adapter.homeFeedImages.HomeFeedImagesAdapter;
 import com.ixtetra.fire.adapter.homeFeedImages.HomeFeedImagesAdapterFactory;
@@ -185,7 +184,7 @@ public final class FireComponent implements ViewHolderVisitor {
     // Through DoubleCheck, the header and the rows therefore share one MatchesViewModel.
     this.inboxMatchesAdapter =
         DoubleCheck.provider(
-            MatchesViewModel_Factory.newInstance(contextProvider, viewBaseProvider, prefsProvider));
+            MatchesViewModel_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
     this.newMessageAdapter =
         DoubleCheck.provider(NewMessagePresenterFactory.createFactory(contextProvider));
     this.myProfileEditImageAdapter =
@@ -193,10 +192,10 @@ public final class FireComponent implements ViewHolderVisitor {
     // galleryAdapter and profileImageZoomAdapter take applicationContextProvider, while most
     // siblings take contextProvider. Swapping them changes which Context the presenter receives.
     this.galleryAdapter =
-        DoubleCheck.provider(GalleryPresenterFactory.create(applicationContextProvider));
+        DoubleCheck.provider(com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory.create(applicationContextProvider));
     this.inboxMessagesAdapter =
         DoubleCheck.provider(
-            MessagesPresenter_Factory.newInstance(contextProvider, viewBaseProvider, prefsProvider));
+            MessagesPresenter_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
     this.homeFeedImagesAdapter =
         DoubleCheck.provider(HomeFeedImagesAdapterFactory.create(contextProvider));
     this.profileImageZoomAdapter =

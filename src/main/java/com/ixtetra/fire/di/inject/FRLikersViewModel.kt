@@ -57,7 +57,6 @@ import com.ixtetra.fire.util.events.ResetEvent
 import com.ixtetra.fire.util.events.SuperlikeAnimationEvent
 import com.ixtetra.fire.util.loginobserver.FRLoginObserver
 import com.ixtetra.fire.util.loginobserver.UserSessionListener
-import com.ixtetra.fire.viewmodel.feed.FRFeedActivityViewModel
 import com.ixtetra.fire.feed.match.SessionData
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -94,7 +93,12 @@ class FRLikersViewModel(private val context: Context,
     : BasePresenter<LikersView>(),LikersPresenter ,UserSessionListener {
 
 
-    override var source: ReportReason = ReportReason.unknownReason()
+    private var source: ReportReason = ReportReason.unknownReason()
+    override fun getSource(): ReportReason = source
+    override fun setSource(source: ReportReason) {
+        this.source = source
+    }
+    override fun getContext(): Context = context
     private var lastPremium: Boolean? = null
 
     lateinit var userActionsViewModel: SessionData
@@ -121,6 +125,9 @@ class FRLikersViewModel(private val context: Context,
         val instanceOrThrow get() = instance as FRLikersViewModel
 
     }
+    /** How many liker notifications are stored (the list the likers tab shows). */
+    fun getLikerCount(): Int = notificationResults?.size ?: 0
+
     private var feedActive = ObservableBoolean(true)
     init {
 
@@ -308,7 +315,7 @@ class FRLikersViewModel(private val context: Context,
         onQueryTypeChanged(type, true)
 
 
-        val parameters: MutableMap<String, Any> = HashMap()
+        val parameters: HashMap<String, Any> = HashMap()
         val lastDate = getLoadmoreDate(type)
         // The server takes seconds; for example 1700000000123 ms becomes 1700000000.
         parameters["ts"] = TimeUnit.MILLISECONDS.toSeconds(lastDate.time)
@@ -422,6 +429,7 @@ class FRLikersViewModel(private val context: Context,
                                         // unlocks after a 500 ms delay instead.
                                         EventBus.post(LockEvent(false))
                                     }
+                                    else -> {}
                                 }
 
                             }
@@ -516,7 +524,7 @@ class FRLikersViewModel(private val context: Context,
     private fun deleteNotification(notification: FRLikerNotification) {
         val notificationId = notification.notificationId
         if (notificationId != null) {
-            val parameters: MutableMap<String, Any> = HashMap()
+            val parameters: HashMap<String, Any> = HashMap()
             parameters["id"] = notificationId
             val request = repo?.deleteNotification(parameters)
             disposables.add(request!!.subscribe({ model: FREmptySuccessResponseModel -> onDeleteNotificationSuccess(model) }) { e -> onDeleteNotificationError(e) })
@@ -536,7 +544,7 @@ class FRLikersViewModel(private val context: Context,
      */
     fun resetUnseen() {
         unseenLikersObservable.set(0)
-        val parameters: MutableMap<String, Any> = HashMap()
+        val parameters: HashMap<String, Any> = HashMap()
         val request = repo?.resetUnseenLikers(parameters)
         disposables.add(request!!.subscribe({ model: FREmptySuccessResponseModel -> onResetUnseenSuccess(model) }) { e -> onResetUnseenError(e) })
     }
@@ -564,11 +572,11 @@ class FRLikersViewModel(private val context: Context,
                     val manager = FRBoostManager.shared
                     val type = FRBoostType.profile
                     val repo = this@FRLikersViewModel.repo
-                    manager.boost(type, repo!!) {
+                    manager.boost(type, repo!!, {
                         this@FRLikersViewModel.view?.setSince(user?.boostStatus?.profile?.expiresAt)
 
                         analyticsManager.trackEvent(BoostMeEvent(ReportReason.fromList(arrayListOf(ViewName.LikersPage.name, ViewName.BoostButton.name))))
-                    }
+                    })
                 }
             })
         }
@@ -630,7 +638,7 @@ class FRLikersViewModel(private val context: Context,
     // Stores the fetched user again when the server copy differs from the given update time
     fun syncUserCard( userId: String,lastUpdatedAt:Long,notification: FRLikerNotification?){
 
-        val parameters: MutableMap<String, Any> = HashMap()
+        val parameters: HashMap<String, Any> = HashMap()
         if (repo != null) {
             val request = repo.userInfo(userId, parameters).observeOn(Schedulers.computation())
             disposables.add(request.observeOn(AndroidSchedulers.mainThread()).subscribe({ model: FRUserInfoResponseModel ->
@@ -724,7 +732,7 @@ class FRLikersViewModel(private val context: Context,
 
                     if (status == FRLikeUserProcessStatus.Completed) {
 
-                        EventBus.post(SuperlikeAnimationEvent(FRSuperlikeAnimationProgress.End,false))
+                        EventBus.post(SuperlikeAnimationEvent(FRSuperlikeAnimationProgress.End,false,null))
 
                         analyticsManager.trackEvent(LikeEvent(ReportReason.fromList(sources), liker.fromUserId))
 
@@ -770,8 +778,8 @@ class FRLikersViewModel(private val context: Context,
     fun ignoreLiker(liker: FRLikerNotification) =
             likeUser(liker,null,arrayListOf(ViewName.LikersPage.name,ViewName.UserProfilePage.name,ViewName.Top.name,ViewName.IgnoreButton.name))
 
-    override fun onSuperlikeUser(superlikedUser: FRUser, notification:FRLikerNotification?, sources: ArrayList<String>?) {
-        EventBus.post(SuperlikeAnimationEvent(FRSuperlikeAnimationProgress.Started,false))
+    fun onSuperlikeUser(superlikedUser: FRUser, notification:FRLikerNotification?, sources: ArrayList<String>?) {
+        EventBus.post(SuperlikeAnimationEvent(FRSuperlikeAnimationProgress.Started,false,null))
         view.showLiker(superlikedUser,notification,sources)
 
     }
@@ -782,7 +790,7 @@ class FRLikersViewModel(private val context: Context,
     override fun attach(view: LikersView?, savedInstanceState: Bundle?) {
         super.attach(view, savedInstanceState)
         instance = this
-        source = this.view.screenSource
+        source = this.view.source
 
         repo?.saveInboxScreenVisibilityStatus(false)
     }
@@ -791,8 +799,8 @@ class FRLikersViewModel(private val context: Context,
      * Listeners and results are released, then reload navigates back and restores the feed or
      * inbox status before the shared instance is cleared.
      */
-    override fun detachView() {
-        super.detachView()
+    override fun detach2() {
+        super.detach2()
         currentUser?.removeAllChangeListeners()
         notificationResults?.removeAllChangeListeners()
         reload()
@@ -805,7 +813,7 @@ class FRLikersViewModel(private val context: Context,
     }
 
     override fun observeBoostExpiration() {
-        currentUserLiveData.observeForever(Observer<FRUser?> { user ->
+        liveUser.observeForever(Observer<FRUser?> { user ->
             val expiresAt = user?.boostStatus?.profile?.expiresAt
             view?.setSince(expiresAt)
         })
@@ -814,26 +822,21 @@ class FRLikersViewModel(private val context: Context,
 
 
     /* DATA BINDINGS */
-    override val searchField: ObservableBoolean
-        get() = isLoading
+    override fun getSearchField(): ObservableBoolean = isLoading
 
     fun getAnalyticsManager(): AnalyticsTracker {
         return analyticsManager
     }
 
 
-    override val filterField: ObservableBoolean
-        get() = refreshFlag
-    override val loadingField: ObservableInt
-        get() = unseenCountValue
+    override fun getFilterField(): ObservableBoolean = refreshFlag
+    override fun getLoadingField(): ObservableInt = unseenCountValue
 
     fun getSelectedUser(): FRUser? {
         return selectedUser
     }
-    override val nameField: ObservableField<String>
-        get() = titleText
-    override val countField: ObservableBoolean
-        get() = premiumFlag
+    override fun getNameField(): ObservableField<String> = titleText
+    override fun getCountField(): ObservableBoolean = premiumFlag
 
 
 
@@ -868,11 +871,15 @@ class FRLikersViewModel(private val context: Context,
     private var premiumStatus : Boolean? = null
     private var subscriptionChanged : Boolean = false
 
-    override var since: Date? = null
+    private var since: Date? = null
+    override fun getSince(): Date? = since
+    override fun applyDateFilter(date: Date?) {
+        since = date
+    }
 
     override fun reload() {
-        FRFeedActivityViewModel.feedVisible.set(true)
-        navigator?.goBack()
+        feedActive.set(true)
+        navigator?.popBackStack()
         // Inbox mode reports inbox visibility and posts a reset; otherwise the feed is marked
         // active.
         if (inboxMode) {
@@ -890,7 +897,7 @@ class FRLikersViewModel(private val context: Context,
 
     fun openUserProfile(userId: String?) {
 
-        analyticsManager.trackEvent(ReportUserOpenedEvent(view.screenSource))
+        analyticsManager.trackEvent(ReportUserOpenedEvent(view.source))
 
         val reportDialog = ReportUserDialog.newInstance(userId ?: "", false, ViewName.LikersPage.name)
 
@@ -910,8 +917,8 @@ class FRLikersViewModel(private val context: Context,
 
 
 
-    override val activityContext: Context
-        get() = view.viewContext
+    val activityContext: Context
+        get() = view.likersContext
 
     fun setInboxMode(mode: Boolean) {
         inboxMode = mode

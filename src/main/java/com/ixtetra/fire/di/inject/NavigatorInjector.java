@@ -7,6 +7,6 @@ import com.ixtetra.fire.feed.match.SessionData;
  */
 public final class NavigatorInjector {
     public static void injectCoordinator(FRLikersViewModel viewModel, SessionData sessionData) {
-        viewModel.userActions = sessionData;
+        viewModel.userActionsViewModel = sessionData;
     }
 }

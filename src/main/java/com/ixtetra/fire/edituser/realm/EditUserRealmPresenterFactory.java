@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds EditUserRealmPresenter without a navigator; each get() resolves the three providers and
+ * Builds RadarSettingsPresenter without a navigator; each get() resolves the three providers and
  * returns a new instance.
  */
-public final class EditUserRealmPresenterFactory implements Factory<EditUserRealmPresenter> {
+public final class EditUserRealmPresenterFactory implements Factory<RadarSettingsPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> repoProvider;
     private final Provider<RealmBaseRepo> realmProvider;
@@ -26,8 +26,8 @@ public final class EditUserRealmPresenterFactory implements Factory<EditUserReal
     /**
      * Argument order matches the constructor: context, remote repo, Realm repo.
      */
-    public static EditUserRealmPresenter newInstance(Context context, IFireRepo iFireRepo, RealmBaseRepo realmBaseRepo) {
-        return new EditUserRealmPresenter(context, iFireRepo, realmBaseRepo);
+    public static RadarSettingsPresenter newInstance(Context context, IFireRepo iFireRepo, RealmBaseRepo realmBaseRepo) {
+        return new RadarSettingsPresenter(context, iFireRepo, realmBaseRepo);
     }
 
     public static EditUserRealmPresenterFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
@@ -35,7 +35,7 @@ public final class EditUserRealmPresenterFactory implements Factory<EditUserReal
     }
 
     @Override
-    public EditUserRealmPresenter get() {
+    public RadarSettingsPresenter get() {
         return newInstance(this.contextProvider.get(), this.repoProvider.get(), this.realmProvider.get());
     }
 }

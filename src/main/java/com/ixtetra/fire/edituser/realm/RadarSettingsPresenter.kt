@@ -118,7 +118,8 @@ class RadarSettingsPresenter(private val context: Context,
     private fun handleUpdateSuccess(response: FRSelfProfileResponseModel) {
         // The preferences are replaced with the server's copy rather than the locally edited
         // values, so the stored user matches what the backend accepted.
-        realmBaseRepo.realm.executeTransaction { realm ->
+        realmBaseRepo.getRealm().executeTransaction { realm ->
+            val user = realm.where(FRAuthCredentials::class.java).findFirst()?.user?.detached() ?: return@executeTransaction
             user.preferences = response.user?.preferences
             BaseModelRepo.saveCurrentUser(user)
         }

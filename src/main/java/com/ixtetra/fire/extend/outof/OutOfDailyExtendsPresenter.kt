@@ -28,8 +28,10 @@ class OutOfDailyExtendsPresenter constructor(private val context: Context, priva
         this.source = source
     }
     override fun getContext(): Context = context
-    override val photoField: ObservableField<String> = ObservableField()
-    override val errorField: ObservableField<String> = ObservableField("")
+    private val photoField: ObservableField<String> = ObservableField()
+    private val errorField: ObservableField<String> = ObservableField("")
+    override fun getTextField(): ObservableField<String> = photoField
+    override fun getErrorField(): ObservableField<String> = errorField
 
     private fun cancelCountDown() {
         countDownTimer?.cancel()
@@ -94,7 +96,7 @@ class OutOfDailyExtendsPresenter constructor(private val context: Context, priva
         super.attach(view, bundle)
         // Only the first inventory entry is read, detached, and its extend refresh date used; with
         // none, no countdown starts.
-        val nextRefreshDate = realmBaseRepo.userInventory?.value?.firstOrNull()?.let {
+        val nextRefreshDate = realmBaseRepo.getUserInventory()?.value?.firstOrNull()?.let {
             (BaseModelRepo.detach(it) as FRUserInventory?)?.extend?.nextRefreshDate
         }
         nextRefreshDate?.also {

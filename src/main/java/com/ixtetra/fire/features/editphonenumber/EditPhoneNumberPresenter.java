@@ -73,7 +73,7 @@ public final class EditPhoneNumberPresenter extends BaseViewModel {
         Integer num = this.verificationState.getValue();
         if (num != null && num.intValue() == 0) {
             this.analyticsManager.trackEvent(new ButtonUpdatePhoneNumber());
-            Intent send = LoginWithPhoneActivity.Companion.newIntent(this.context);
+            Intent send = LoginWithPhoneActivity.ActivityLauncher.createIntent(this.context);
             // The extras mark the login screen as opened for an update and record the source view
             // name for analytics.
             send.putExtra("isFromUpdate", true);

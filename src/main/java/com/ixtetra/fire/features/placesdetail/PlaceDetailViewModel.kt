@@ -116,6 +116,18 @@ class PlaceDetailViewModel(private val context: Context, private val fireRepo: I
         context.startActivity(mapIntent)
     }
 
+    /** Shares the place as plain text (name, address, website); does nothing before the detail has arrived. */
+    fun sharePlace() {
+        val detail = placeDetail.value ?: return
+        val text = listOf(detail.placeName, detail.placeAddress, detail.placeWebSiteUrl)
+            .filter { !it.isNullOrEmpty() }
+            .joinToString("\n")
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(intent, detail.placeName))
+    }
+
     fun openWebsite() {
 
         var url = placeDetail.value?.placeWebSiteUrl ?: ""

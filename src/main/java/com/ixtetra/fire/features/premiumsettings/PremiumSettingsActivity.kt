@@ -45,7 +45,7 @@ class PremiumSettingsActivity : BaseActivity() {
         // changing the screen.
         val screen: Fragment = when (eventType) {
             InAppNotifier.NotificationType2.Message.rawValue -> {
-                Analytics.getInstance().streamChatInitScreen
+                Analytics.init()
                 ChatFragment.newInstance(userId,source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
 
             }
@@ -53,7 +53,7 @@ class PremiumSettingsActivity : BaseActivity() {
                 LikersFragment.newInstance()
             }
             InAppNotifier.NotificationType2.Match.rawValue -> {
-                Analytics.getInstance().streamChatInitScreen
+                Analytics.init()
 
                 ChatFragment.newInstance(userId,source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
 

@@ -34,8 +34,8 @@ class CongratsViewModel(
     private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel() {
 
-    internal val title = MutableLiveData<String>()
-    internal val photoUrl = MutableLiveData<String>()
+    val title = MutableLiveData<String>()
+    val photoUrl = MutableLiveData<String>()
 
     var user: FRUser? = null
         private set

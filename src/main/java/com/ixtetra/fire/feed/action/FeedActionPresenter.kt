@@ -102,7 +102,7 @@ open class FeedActionPresenter(private val context: Context,
 
     @CallSuper
     open fun startPeriodicRefresh() {
-        SwipeState.getInstance().leftEnabled = false
+        SwipeState.getInstance().setLeftEnabled(false)
         if (periodicHandler == null) {
             periodicHandler = Handler()
         }
@@ -336,7 +336,7 @@ open class FeedActionPresenter(private val context: Context,
                 adapter.data?.forEach {
 
                     // Users already acted upon or reported are taken out of the match feed
-                    if (it.isIgnored || it.likedByMe == true || it.superlikedByMe == true || it.reported) {
+                    if (it.isIgnored() || it.likedByMe == true || it.superlikedByMe == true || it.reported) {
                         timber.log.Timber.e("DT:::writeSafely==prepareLocalDBUsersForMatchFeed")
                         backgroundRealm.executeTransaction { _ ->
                             it.removeFromMatchFeed()
@@ -377,6 +377,7 @@ open class FeedActionPresenter(private val context: Context,
                     timber.log.Timber.d("FeedAction::periodicRequestRunnable dbUsers?.size > 0")
                     stopPeriodicRefresh()
                 }
+                else -> {}
             }
             // The result is ignored here. The call matters for its side effect of setting
             // phoneVerifyShown on the first tick where phone verification is pending.
@@ -454,7 +455,7 @@ open class FeedActionPresenter(private val context: Context,
         } ))
     }
 
-    override fun resumeProfile() {
+    override fun resetFeatures() {
         val preferencesRequestModel = PreferencesRequestModel()
         preferencesRequestModel.privacy = PreferencesRequestModel.PrivacyRequestModel().apply {
             paused = false
@@ -505,8 +506,8 @@ open class FeedActionPresenter(private val context: Context,
             }
         }
 
-        disposables.add(fireRepo.updatePrivacy(superlikeEnabled = superlikeEnabled, gobackEnabled = gobackEnabled,
-            boostEnabled = boostEnabled)
+        disposables.add(fireRepo.updatePrivacy(null, superlikeEnabled, gobackEnabled,
+            boostEnabled)
             .observeOn(io.reactivex.schedulers.Schedulers.computation())
             .map(SaveResponseUserMapper())
             .subscribeOn(Schedulers.io())
@@ -519,14 +520,14 @@ open class FeedActionPresenter(private val context: Context,
         activity?.showFirstTimeSwipeAlertDialog(firstTimeSwipeType) {
             setPositiveButton {
                 // View part
-                view().onLike(firstTimeSwipeType) }
+                view.onLike(firstTimeSwipeType) }
 
             setNegativeButton {
                 // View part
-                view().onIgnore(firstTimeSwipeType) }
+                view.onIgnore(firstTimeSwipeType) }
             setTitle("")
             setMessage("")
-            setSwipedUserImage(image)
+            image?.let { setSwipedUserImage(it) }
         }?.show()
     }
 
@@ -567,7 +568,7 @@ open class FeedActionPresenter(private val context: Context,
             return false
         }
 
-        if (user.isIgnored || user.likedByMe == true || user.superlikedByMe == true) {
+        if (user.isIgnored() || user.likedByMe == true || user.superlikedByMe == true) {
             return false
         }
 
@@ -582,18 +583,22 @@ open class FeedActionPresenter(private val context: Context,
         user?.let {
             when(it.reported) {
                 true ->  return false
+                else -> {}
             }
 
             when(observeFilters().get()) {
                 false ->  return false
+                else -> {}
             }
 
             when(it.superlikedByMe) {
                 true -> return false
+                else -> {}
             }
 
             when(it.likedByMe) {
                 true -> return false
+                else -> {}
             }} ?: return false
 
         return true
@@ -602,7 +607,7 @@ open class FeedActionPresenter(private val context: Context,
     override fun onUserChange(oldUser: FRUser?, newUser: FRUser?) {
         super.onUserChange(oldUser, newUser)
 
-        SwipeState.getInstance().goBackEnabled.set(newUser?.preferences?.privacy?.gobackEnabled == true)
+        SwipeState.getInstance().getSwipeEnabled().set(newUser?.preferences?.privacy?.gobackEnabled == true)
 
         var shouldClear = false
         val newFeedReady = newUser?.feedReady ?: false
@@ -641,6 +646,7 @@ open class FeedActionPresenter(private val context: Context,
                 timber.log.Timber.d("FeedAction::onUserChange, shouldClear: $shouldClear")
                 when (shouldClear) {
                     true -> clearFeed()
+                    else -> {}
                 }
             }
         }
@@ -650,7 +656,7 @@ open class FeedActionPresenter(private val context: Context,
      * The local state is reverted first: the user is unmarked as ignored and both like flags are
      * cleared. The server goback request is sent independently, with no ordering between the two.
      */
-    open fun goBack(user: FRUser?) {
+    open fun goBack(user: FRUser?): Boolean {
         if (user != null) {
             val userId = user.userId
             if (userId != null) {
@@ -669,8 +675,19 @@ open class FeedActionPresenter(private val context: Context,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response -> logGoBackSuccess(response, user) }, { throwable -> logGoBackFailure(throwable, user) }))
+                // The request is on its way, so the card can be brought back
+                return true
             }
         }
+        return false
+    }
+
+    /**
+     * A user brought back on top by go back is no longer liked or passed: its entry in
+     * goBackStatusMap (set when the like was sent) is dropped.
+     */
+    open fun onUserShown(user: FRUser?) {
+        user?.userId?.let { goBackStatusMap.remove(it) }
     }
 
     open fun removeUserFromFeed(userId: String) {

@@ -64,7 +64,7 @@ class MatchFeedViewModel(
                 // the feed users stay in place.
                 true -> timber.log.Timber.e("DT:::realm is in transaction")
                 else -> realm.executeTransaction(Realm.Transaction {
-                        getFeedUsers()?.let { users ->
+                        getFeedUsers()?.data?.let { users ->
                             for (user in users) {
                                 timber.log.Timber.e("DT:::removeFromMatchFeed==clearSmartMatchFeedUsers")
                                 user.removeFromMatchFeed()
@@ -126,8 +126,8 @@ class MatchFeedViewModel(
         clearSmartMatchFeed()
     }
 
-    override fun detach() {
-        super<FeedActionPresenter>.detach()
+    override fun detach2() {
+        super<FeedActionPresenter>.detach2()
         // Both the feed subscription and the ignore requests are disposed. After that the
         // CompositeDisposable rejects new additions, so this instance should not be attached
         // again.
@@ -141,8 +141,8 @@ class MatchFeedViewModel(
         }
     }
 
-    override fun onAttach(view: LikeStatusView?, savedInstanceState: Bundle?) {
-        super.onAttach(view, savedInstanceState)
+    override fun attach(view: LikeStatusView?, savedInstanceState: Bundle?) {
+        super.attach(view, savedInstanceState)
 
         // The count is computed from the value read at construction, not re-read from storage, so
         // every attach of the same instance stores the same number.
@@ -153,10 +153,10 @@ class MatchFeedViewModel(
         // attach.
         if (!fireRepo.getBoolean("SHARED_KEY_INTRODUCE_PLACES_DONE")) {
             if (!hasUserPlaces()) {
-                if (PromptManager.factory.getInstance().isLikeTutorialShown(fireRepo)) {
+                if (PromptManager.getInstance().isLikeTutorialShown(fireRepo)) {
                     fireRepo.setBoolean("SHARED_KEY_INTRODUCE_PLACES_DONE", true)
                     val fragment = IntroducePlacesDialogFragment.newInstance()
-                    navigator.showDialog(fragment, IntroducePlacesDialogFragment.dialogTag())
+                    navigator.showDialog(fragment, IntroducePlacesDialogFragment.getKey())
                 }
             }
         }
@@ -164,7 +164,7 @@ class MatchFeedViewModel(
         // This is stored before shouldShowProfilePrompt runs, so that check can read the updated
         // count.
         fireRepo.setInt("SHARED_KEY_MISSING_PROFILE_PROMPT_VISIBLE", visibleCount)
-        if (PromptManager.factory.getInstance().shouldShowProfilePrompt(fireRepo)) {
+        if (PromptManager.getInstance().shouldShowProfilePrompt(fireRepo)) {
 
             val dialogAction = MissingProfilePromptDialog.newInstance {  }
 
@@ -172,7 +172,7 @@ class MatchFeedViewModel(
             fireRepo.setBoolean(
                     "SHARED_KEY_MISSING_PROFILE_PROMPT_POPUP_SHOWN",
                     true)
-            navigator.showDialog(dialogAction, MissingProfilePromptDialog.dialogTag())
+            navigator.showDialog(dialogAction, MissingProfilePromptDialog.TAG)
         }
     }
 
@@ -235,11 +235,11 @@ class MatchFeedViewModel(
                                         val parseError = gson.fromJson(errorBody, FRNetworkError::class.java)
 
                                         if (parseError != null) {
-                                            if (parseError.getApiError() != null) {
+                                            if (parseError.apiError != null) {
 
-                                                timber.log.Timber.d("FeedAction:: Feed Response ===> message  = %s", parseError.getApiError()?.getMessage())
+                                                timber.log.Timber.d("FeedAction:: Feed Response ===> message  = %s", parseError.apiError?.message)
 
-                                                if(parseError.getApiError()?.getLogout() == true) {
+                                                if(parseError.apiError?.logout == true) {
                                                     // When the API error asks for logout, the FEED
                                                     // marker is left in outstandingQueries, so later
                                                     // refreshes from this view model stay blocked.

@@ -41,6 +41,9 @@ class SwipeState : UserSessionListener {
     private val swipeEnabled = ObservableBoolean(false)
     private val leftEnabled = ObservableBoolean(false)
     private val milestoneReached = ObservableBoolean(false)
+    // Right swipe and report of the top card, switched off by the card stack while it acts on it
+    private val swipeRightEnabled = ObservableBoolean(false)
+    private val reportEnabled = ObservableBoolean(true)
 
     private val secondaryId = ObservableInt(SECONDARY_NONE_ID)
     private val directionState = ObservableField<StackFrom>(StackFrom.None)
@@ -66,6 +69,8 @@ class SwipeState : UserSessionListener {
         swipeEnabled.set(false)
         leftEnabled.set(false)
         milestoneReached.set(false)
+        swipeRightEnabled.set(false)
+        reportEnabled.set(true)
         updateSwipeCount(0)
         secondaryId.set(SECONDARY_NONE_ID)
         directionState.set(StackFrom.None)
@@ -264,6 +269,18 @@ class SwipeState : UserSessionListener {
         return milestoneReached
     }
 
+    fun getSwipeRightEnabled(): ObservableBoolean {
+        return swipeRightEnabled
+    }
+
+    fun getReportEnabled(): ObservableBoolean {
+        return reportEnabled
+    }
+
+    fun updateConditionIsEnableReport(enabled: Boolean) {
+        reportEnabled.set(enabled)
+    }
+
 
     override fun onLogin() {}
 
@@ -294,3 +311,80 @@ val SwipeState.milestoneReached: ObservableBoolean
 
 val SwipeState.swipeCount: Int
     get() = getSwipeCount()
+
+// The names the card stack (view/main/BaseHomeFragment) gives the same state: the primary slot is
+// the superlike unlock, the secondary slot the go back unlock and the tertiary slot the boost
+// unlock (see canSwipePrimary/Secondary/Tertiary for the prompt each one needs).
+val SwipeState.superlikeUnlockPosition: ObservableInt
+    get() = getPrimaryId()
+
+val SwipeState.superlikeNotInitializedValue: Int
+    get() = getPrimaryNoneId()
+
+val SwipeState.superlikeUnlockedValue: Int
+    get() = getSecondaryLeftId()
+
+val SwipeState.unlockSuperlikeEnabled: ObservableBoolean
+    get() = createTertiaryFlag()
+
+val SwipeState.isSuperlikeUnlockAlertAllowed: Boolean
+    get() = canSwipePrimary()
+
+val SwipeState.gobackUnlockPosition: ObservableInt
+    get() = getSecondaryIdState()
+
+val SwipeState.gobackNotInitializedValue: Int
+    get() = getSecondaryNoneId()
+
+val SwipeState.gobackUnlockedValue: Int
+    get() = getSecondaryRightId()
+
+val SwipeState.unlockGobackEnabled: ObservableBoolean
+    get() = createSwipeFlag()
+
+val SwipeState.isGobackUnlockAlertAllowed: Boolean
+    get() = canSwipeSecondary()
+
+val SwipeState.boostUnlockPosition: ObservableInt
+    get() = getSecondaryState()
+
+val SwipeState.boostNotInitializedValue: Int
+    get() = getTertiaryNoneId()
+
+val SwipeState.boostUnlockedValue: Int
+    get() = getTertiaryLeftId()
+
+val SwipeState.unlockBoostEnabled: ObservableBoolean
+    get() = createSecondaryFlag()
+
+val SwipeState.isBoostUnlockAlertAllowed: Boolean
+    get() = canSwipeTertiary()
+
+/** Superlike available on the top card (the card presenter sets it from the user's privacy). */
+val SwipeState.superlikeEnabled: ObservableBoolean
+    get() = getPrimaryEnabled()
+
+/** Unlocking a feature turns it on: superlike, boost and go back. */
+val SwipeState.superlikeUnlocked: ObservableBoolean
+    get() = getPrimaryEnabled()
+
+val SwipeState.boostUnlocked: ObservableBoolean
+    get() = getSecondaryEnabled()
+
+val SwipeState.gobackUnlocked: ObservableBoolean
+    get() = getSwipeEnabled()
+
+/** The go back (rewind) icon of the app bar. */
+val SwipeState.rewindEnabled: ObservableBoolean
+    get() = getLeftEnabled()
+
+val SwipeState.showTour: ObservableBoolean
+    get() = getShowHint()
+
+fun SwipeState.isSwipeMethodChangeAllowed(position: Int): Boolean = isSwipeable(position)
+
+val SwipeState.swipeRightEnabled: ObservableBoolean
+    get() = getSwipeRightEnabled()
+
+/** The card stack went back to [position]; the hint position follows it. */
+fun SwipeState.rewindToPosition(position: Int) = setPosition(position)

@@ -47,17 +47,17 @@ class FeedAndSupportPresenter constructor(
         val fragment = when (tag) {
             // Match and Message open the same chat screen and both count as a notification open,
             // with the source set to the in-app notification view.
-            InAppNotifier.NotificationType.Match.rawValue -> {
-                Analytics.instance.trackNotificationOpened()
+            InAppNotifier.NotificationType2.Match.rawValue -> {
+                Analytics.init()
                 ChatFragment.newInstance(
                         userId = userId,
                         source = ReportReason.factory.fromSourceView(ViewName.InAppNotification.name))
             }
             // Likes open the likers list with no user id and are not tracked as a notification
             // open.
-            InAppNotifier.NotificationType.Like.rawValue -> LikersFragment.newInstance()
-            InAppNotifier.NotificationType.Message.rawValue -> {
-                Analytics.instance.trackNotificationOpened()
+            InAppNotifier.NotificationType2.Like.rawValue -> LikersFragment.newInstance()
+            InAppNotifier.NotificationType2.Message.rawValue -> {
+                Analytics.init()
                 ChatFragment.newInstance(
                         userId = userId,
                         source = ReportReason.factory.fromSourceView(ViewName.InAppNotification.name))

@@ -6,14 +6,13 @@ import android.content.Context;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
-import com.ixtetra.fire.view.main.camera.gallery.GalleryNavContract;
 import com.ixtetra.fire.view.main.camera.gallery.GalleryView;
 
 /**
  * Navigation presenter for the gallery screen; loading the gallery here means leaving the current
  * screen.
  */
-public class GalleryNavPresenter extends BasePresenter<GalleryView> implements GalleryNavContract {
+public class GalleryNavPresenter extends BasePresenter<GalleryView> implements com.ixtetra.fire.view.main.camera.gallery.GalleryPresenter {
     Context context;
 
     //for gallery adapter contract

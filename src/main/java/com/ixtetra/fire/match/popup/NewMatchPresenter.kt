@@ -45,12 +45,12 @@ class NewMatchPresenter(
             if (matchRealm != null) {
                 // The stored copy returned by createOrUpdateToRealm becomes the last message, not
                 // the unmanaged local object.
-                matchRealm.setLastMessage(BaseModelRepo.createOrUpdateToRealm(message, realm) as FRMessage)
+                matchRealm.lastMessage = BaseModelRepo.createOrUpdateToRealm(message, realm) as FRMessage
             }
             matchRealm?.lastMessage?.notifyChange()
             // The match's updated time follows the message creation time; it stays unchanged when
             // createdAt is null.
-            matchRealm?.setUpdatedAt(message.createdAt?.toLong()?.let { Date(it) })
+            matchRealm?.updatedAt = message.createdAt?.toLong()?.let { Date(it) }
             // The socket send starts from inside the transaction closure, once the message has
             // been stored.
             sendMessage2(message)
@@ -58,7 +58,7 @@ class NewMatchPresenter(
     }
 
     private fun sendMessage2(message: FRMessage) {
-        FRSocketClient.getShared().sendMessage(message, { response: FRMessageResponseModel ->
+        FRSocketClient.shared.sendMessage(message, { response: FRMessageResponseModel ->
             val responseMessage = response.message
             // A reply without a message counts as a failure, the same as a network error.
             if (responseMessage == null) {
@@ -103,7 +103,7 @@ class NewMatchPresenter(
                         saveMessage(realm, userRealm, title.get(), null, null)
                         // Closing happens right after the message is stored, without waiting for
                         // the server reply.
-                        navigator.close()
+                        navigator.popBackStack()
                     } else {
                         view.onDismiss()
                     }
@@ -124,8 +124,8 @@ class NewMatchPresenter(
 
     override fun setSource(source: ReportReason?) { this.source = source }
 
-    override fun onBind(view: MatchDetailView?, bundle: Bundle?) {
-        super.onBind(view, bundle)
+    override fun attach(view: MatchDetailView?, bundle: Bundle?) {
+        super.attach(view, bundle)
         // The subtitle is filled in at bind time, so a user set later does not change it until the
         // next bind.
         subtitle.apply { set(context.getString(R.string.new_match_popup_text_placeholder, currentUser?.name)) }

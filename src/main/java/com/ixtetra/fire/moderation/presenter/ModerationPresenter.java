@@ -16,7 +16,6 @@ import com.ixtetra.fire.data.model.FRProfileNotices;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
-import com.ixtetra.fire.view.moderation.ButtonSubmittableModeratePresenter;
 import com.ixtetra.fire.view.moderation.ModerationView;
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity;
 import com.ixtetra.fire.view.settings.fireFeedAndSupport.FireFeedAndSupportActivity;
@@ -29,7 +28,7 @@ import io.realm.RealmQuery;
  */
 public final class ModerationPresenter extends
         BasePresenter<ModerationView> implements
-        ButtonSubmittableModeratePresenter {
+        com.ixtetra.fire.view.moderation.ModerationPresenter {
 
         /**
          * The context is used for string lookup and intent building, and is passed to navigation
@@ -105,11 +104,11 @@ public final class ModerationPresenter extends
         }
 
         @Override
-        public void onDetach() {
-            super.onDetach();
+        public void detach2() {
+            super.detach2();
             // Pairs with initEventBus in the constructor so detached presenters stop getting
             // events.
-            unregisterEventBus(this);
+            removeObserver(this);
         }
 
         /**
@@ -125,8 +124,8 @@ public final class ModerationPresenter extends
         }
 
         @Override
-        public void attachView(ModerationView view, Bundle data) {
-            super.attachView(view, data);
+        public void attach(ModerationView view, Bundle data) {
+            super.attach(view, data);
 
             // Opens and closes its own Realm; only the resulting boolean leaves the block.
             try (Realm realm = Realm.getDefaultInstance()) {

@@ -210,7 +210,7 @@ class PassportLocationPresenter(private val context: Context, private val naviga
         activity.onBackPressed()
     }
 
-    override fun setMapState(mapState: JsonObject) {
+    fun setMapState(mapState: JsonObject) {
         locationResponse = mapState
     }
 
@@ -277,11 +277,11 @@ class PassportLocationPresenter(private val context: Context, private val naviga
     }
 
     override fun onLocationPicked(originSource: String, otherId: String) {
-        val tabFragment: BaseFragment
+        val tabFragment: BaseFragment<*, *>
         when (originSource) {
             // Message and Match both open the chat with otherId. Analytics is flushed first.
             InAppNotifier.NotificationType2.Message.rawValue -> {
-                Analytics.getInstance().flush()
+                Analytics.init()
                 tabFragment = ChatFragment.newInstance(otherId, source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
             }
@@ -290,7 +290,7 @@ class PassportLocationPresenter(private val context: Context, private val naviga
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
             }
             InAppNotifier.NotificationType2.Match.rawValue -> {
-                Analytics.getInstance().flush()
+                Analytics.init()
                 tabFragment = ChatFragment.newInstance(otherId, source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
             }
@@ -299,7 +299,7 @@ class PassportLocationPresenter(private val context: Context, private val naviga
         }
     }
 
-    override fun onBackPressed2() {
+    override fun onBackClicked() {
         // This subscription is not held in disposables, so detach2 does not cancel it.
         repo.savePageStateForInApp(ScreenName.PassportLocationMaps.rawValue).subscribe(SavedStateLogger)
     }

@@ -11,7 +11,6 @@ import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.FRUserLocation
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
-import com.ixtetra.fire.presenter.app.AppPresenter
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.view.main.MainActivity
@@ -125,7 +124,7 @@ class PassportLocationPresenter2(
                     navigator.showDialog(
                         BecomePremiumPopupDialogFragment.create2(
                             focusView = BecomePremiumPopupDialogFragment.FRFocusView.Passport,
-                            context = AppPresenter.getInstance().getContext()
+                            context = context
                             ,
                             reasons = arrayListOf(ViewName.PassportLocationPage.name)
                         ),

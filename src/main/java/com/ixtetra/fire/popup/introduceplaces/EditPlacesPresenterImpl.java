@@ -71,7 +71,7 @@ public final class EditPlacesPresenterImpl extends BasePresenter<EditPlacesView>
         this.analyticsManager.trackEvent(new ButtonAddPlacesPopup());
         // Uses the stored context, not the view, so navigation does not depend on an attached
         // view.
-        navigator.startActivity(EditUserPlacesActivity.Companion.newIntent(context));
+        navigator.startActivity(EditUserPlacesActivity.Companion.createIntent(context));
     }
 
     @Override

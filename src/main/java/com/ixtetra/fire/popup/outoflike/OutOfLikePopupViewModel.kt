@@ -38,7 +38,7 @@ class OutOfLikePopupViewModel(
         super.attach(view, savedInstanceState)
         analyticsManager.trackEvent(LandingOutOfLikePopup())
         // Count down to the next like refresh of the user's inventory
-        val inventory = realmRepo.userInventory?.value?.firstOrNull() ?: return
+        val inventory = realmRepo.getUserInventory()?.value?.firstOrNull() ?: return
         startTimer(BaseModelRepo.detach(inventory)?.likes?.nextRefreshDate ?: return)
     }
 
@@ -50,7 +50,7 @@ class OutOfLikePopupViewModel(
         source = nSource
     }
 
-    override fun getQueryField(): ObservableField<String> {
+    override fun getQuery(): ObservableField<String> {
         return timerText
     }
 
@@ -66,7 +66,7 @@ class OutOfLikePopupViewModel(
 
     override fun hideDialog() {
         getView().onDismiss()
-        analyticsManager.trackEvent(PurchasePopupNoThanks(reportReason = ReportReason.factory.fromSourceView(ViewName.OutOfLikePopup.name)))
+        analyticsManager.trackEvent(PurchasePopupNoThanks(ReportReason.factory.fromSourceView(ViewName.OutOfLikePopup.name)))
     }
 
     fun onDismiss() {
@@ -84,7 +84,7 @@ class OutOfLikePopupViewModel(
             override fun onTick(millisUntilFinished: Long) {
                 // The flag lets ticks after cancelTimer be ignored instead of updating the text.
                 if (isTimerRunning)
-                    getQueryField().set(formatTime(millisUntilFinished))
+                    getQuery().set(formatTime(millisUntilFinished))
             }
         }.start()
         // Set after start(), so the first tick must arrive asynchronously to be shown.

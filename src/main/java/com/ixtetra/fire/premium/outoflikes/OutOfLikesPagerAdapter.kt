@@ -26,7 +26,7 @@ class OutOfLikesPagerAdapter(context: Context?,
                              private val photoUrl: String?,
                              private val gender: Int,
                              val callback: (timeFinished: Boolean?) -> Unit) :
-        BecomePremiumPagerAdapter(context) {
+        BecomePremiumPagerAdapter(context, likesCount, photoUrl, gender) {
     private val context: Context? = context
     private var countDownTimer: CountDownTimer? = null
 
@@ -85,7 +85,7 @@ class OutOfLikesPagerAdapter(context: Context?,
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val item = dataList[position] as BecomePremiumPagerItem
+        val item = items[position] as BecomePremiumPagerItem
 
         val layoutResId = R.layout.item_dialog_become_premium_out_of_likes
         val inflater = LayoutInflater.from(context)
@@ -174,9 +174,9 @@ class OutOfLikesPagerAdapter(context: Context?,
 
                 GlideProvider.getGlideRequests(context)
                         .load(user?.profilePhotoUrl)
-                        .f()
+                        .centerCrop()
                         .placeholder(R.drawable.placeholder_aura)
-                        .j()
+                        .dontAnimate()
                         .apply(RequestOptions().transform(CircleCrop()))
                         .into(imageViewLikedUserProfile)
             }

@@ -347,7 +347,7 @@ class BecomePremiumPopupDialogFragment : BaseDialogFragment<OnboardingBinding, N
                 viewModel.likerNotification?.dummyUser?.profilePhoto?.image?.get_url(),
                 viewModel.badgeCount ?: 0
         ){
-            if (it) onDismiss()
+            if (it == true) onDismiss()
         }
         else DialogPageAdapter(context, likerCount,
                 viewModel.likerNotification?.dummyUser?.profilePhoto?.image?.get_url(), viewModel.badgeCount ?: 0)

@@ -141,7 +141,7 @@ class SuperlikePurchasePresenter(private val context: Context,
 
         // The catalog is set only here, after the price fields, so findSuperlikeProduct depends on
         // attach having run.
-        productCatalog = BaseModelRepo.detach(realmRepo.productCatalog)
+        productCatalog = BaseModelRepo.detach(realmRepo.getProductCatalog())
 
         // The base unit price always comes from the 5-pack, with 5 as the fallback count. Example:
         // 5 for 4.99 gives 0.998 each, so a 25-pack at 19.99 (0.7996 each) saves 0.1984, shown as
@@ -166,11 +166,11 @@ class SuperlikePurchasePresenter(private val context: Context,
         return perItemPrice5
     }
 
-    override fun getPositiveBtnText(): ObservableField<String>? {
+    override fun getPositiveLabel(): ObservableField<String>? {
         return count5
     }
 
-    override fun getNegativeBtnText(): ObservableField<String>? {
+    override fun getNegativeLabel(): ObservableField<String>? {
         return savings60
     }
 
@@ -185,15 +185,15 @@ class SuperlikePurchasePresenter(private val context: Context,
     /**
      * The three button slots carry the 60 and 25 per-item prices and the 25-pack savings.
      */
-    override fun getButtonOneText(): ObservableField<String>? {
+    override fun getFirstField(): ObservableField<String>? {
         return perItemPrice60
     }
 
-    override fun getButtonTwoText(): ObservableField<String>? {
+    override fun getSecondField(): ObservableField<String>? {
         return savings25
     }
 
-    override fun getButtonThreeText(): ObservableField<String>? {
+    override fun getThirdField(): ObservableField<String>? {
         return perItemPrice25
     }
 

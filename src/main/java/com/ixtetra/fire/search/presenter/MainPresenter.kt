@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableInt
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonBackButtonFeed
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonLikersButtonFeed
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRActiveUserCount
@@ -14,6 +15,8 @@ import com.ixtetra.fire.likers.LikersFragment
 import com.ixtetra.fire.nearby.NearbyFragment
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
+import com.ixtetra.fire.util.events.ActiveEvent
+import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.loginobserver.UserSessionListener
 import com.ixtetra.fire.view.main.MainEventView
 import com.ixtetra.fire.view.main.MainScreenView
@@ -35,7 +38,7 @@ class MainPresenter(private val context: Context, private val navigator: Navigat
 
     init {
         showHomeFragment(R.id.containerBody)
-        FRBoostManager.getShared()
+        FRBoostManager.shared
         initEventBus()
 
         // The Realm instance is closed when the use block exits.
@@ -72,7 +75,7 @@ class MainPresenter(private val context: Context, private val navigator: Navigat
         return analyticsManager
     }
 
-    override fun getActiveUserCount(): ObservableInt {
+    fun getActiveUserCount(): ObservableInt {
         return activeUserCount
     }
 
@@ -97,6 +100,12 @@ class MainPresenter(private val context: Context, private val navigator: Navigat
         analyticsManager.trackEvent(ButtonLikersButtonFeed())
     }
 
+    // Same as the feed fragment's own handler on this icon (MainPlaceholderFragment).
+    override fun onBackClicked() {
+        analyticsManager.trackEvent(ButtonBackButtonFeed())
+        EventBus.post(ActiveEvent(true))
+    }
+
     override fun showEmptyState() {
         val r = homeRouter
         // With no router set, this does nothing.
@@ -105,7 +114,7 @@ class MainPresenter(private val context: Context, private val navigator: Navigat
         }
     }
 
-    override fun showHomeFragment(container: Int) {
+    fun showHomeFragment(container: Int) {
         // Stores application mode 0 before the match fragment is added.
         repo.setInt("shared_key_application_mode", 0)
         navigator.addFragment(container, MatchModeFragment.newInstance(), null)

@@ -21,7 +21,7 @@ import com.ixtetra.fire.ui.base.BaseDialogFragment
 import com.ixtetra.fire.util.events.BooleanEvent
 import com.ixtetra.fire.util.events.ChoiceEvent
 import com.ixtetra.fire.util.events.EventBus
-import com.ixtetra.fire.util.loadDefaultImage
+import com.ixtetra.fire.util.ViewBindings
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.dialog_out_of_superlike.*
 import java.math.BigDecimal
@@ -125,7 +125,7 @@ class OutOfSuperLikePopupDialogFragment : BaseDialogFragment<ProfileDetailBindin
 
         // A bitmap passed through the arguments takes priority. Without one, the image loads from
         // the user's profile photo URL.
-        if (userPhotoBitmap != null) imageViewSuperLikeIcon.setImageBitmap(userPhotoBitmap) else imageViewSuperLikeIcon.loadDefaultImage(viewModel.user?.profilePhotoUrl)
+        if (userPhotoBitmap != null) imageViewSuperLikeIcon.setImageBitmap(userPhotoBitmap) else ViewBindings.loadDefaultImage(imageViewSuperLikeIcon, viewModel.user?.profilePhotoUrl)
 
         bindTopLikePackClicks()
 

@@ -53,7 +53,7 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
         if (imageViewGesture != null) {
             val oneTimeCenterCropOptions = RequestOptions().transform(CenterCrop()) as RequestOptions
             GlideProvider.getGlideRequests(requireContext())
-                    .load((viewModel as ShowGesturePhaseDialogFragmentViewModel).title.value)
+                    .load((viewModel as BitmapPresenterImpl).title.value)
                     .placeholder(R.drawable.placeholder_aura)
                     .dontAnimate()
                     .apply(oneTimeCenterCropOptions)
@@ -66,7 +66,7 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.attributes?.windowAnimations = R.style.UpdateYourTimeDialogAnimation
         // The gesture image is loaded only while the view model's image value is null.
-        if ((viewModel as ShowGesturePhaseDialogFragmentViewModel).image.value == null) {
+        if ((viewModel as BitmapPresenterImpl).image.value == null) {
             bindGestureImage()
         }
     }

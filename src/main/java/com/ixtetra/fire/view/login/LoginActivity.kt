@@ -18,11 +18,12 @@ import kotlinx.android.synthetic.main.activity_login.*
 
 class LoginActivity : BaseActivity<WebViewBinding, LoginView>(), SourceHolder {
 
+    @get:JvmName("sourceValue")
     private val source: ReportReason?
         get() = null
     override fun getSource(): ReportReason? = source
 
-    var dialog: g.b.a.b? = null
+    var dialog: android.app.Dialog? = null
 
     private val webViewClient = object : WebViewClient() {
 

@@ -39,44 +39,46 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.adapter.feed.MainFeedItemViewHolderFR
-import com.ixtetra.fire.config.FeatureConfig
+import com.ixtetra.fire.init.PromptManager
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.FRUserDefaults
 import com.ixtetra.fire.data.model.enums.FRLikeSource
+import com.ixtetra.fire.data.model.enums.FRLikeUserProcessStatus
 import com.ixtetra.fire.data.model.enums.FRSourceScreen
 import com.ixtetra.fire.data.model.enums.FRSuperlikeAnimationProgress
 import com.ixtetra.fire.data.remote.boost.FRBoostManager
 import com.ixtetra.fire.databinding.CardStackBinding
-import com.ixtetra.fire.dialogs.premium.PremiumDialog
+import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.helpers.analytics.events.feed.EventParameters.ViewName
-import com.ixtetra.fire.helpers.ui.FullScreenHelper
+import com.ixtetra.fire.analytics.events.instagram.model.ViewName
+import com.ixtetra.fire.util2.FullScreenKt
 import com.ixtetra.fire.ui.base.BaseBindingFragment
-import com.ixtetra.fire.ui.base.viewmodel.BaseViewModel
+import com.ixtetra.fire.feed.action.CameraFeatures as BaseViewModel
 import com.ixtetra.fire.util.RealmRecyclerViewAdapter
 import com.ixtetra.fire.util.ScreenUtils
-import com.ixtetra.fire.util.events.RxBus
-import com.ixtetra.fire.util.events.RxEventCardSwiped
-import com.ixtetra.fire.util.events.RxEventEnableUserInteraction
-import com.ixtetra.fire.util.events.RxEventGobackIconClicked
+import com.ixtetra.fire.util.events.EventBus as RxBus
+import com.ixtetra.fire.util.events.PositionEvent as RxEventCardSwiped
+import com.ixtetra.fire.util.events.LockEvent
+import com.ixtetra.fire.util.events.ActiveEvent as RxEventGobackIconClicked
 import com.ixtetra.fire.util.events.RxEventLocationPermissionGranted
 import com.ixtetra.fire.util.events.RxEventNotifyAdapter
-import com.ixtetra.fire.util.events.RxEventSetSwipeMethod
-import com.ixtetra.fire.util.events.RxEventUpdateBottomNavigationBar
+import com.ixtetra.fire.util.events.ToggleStateEvent as RxEventSetSwipeMethod
+import com.ixtetra.fire.util.events.SourceScreenHolder as RxEventUpdateBottomNavigationBar
 import com.ixtetra.fire.util.events.RxEventUserIgnore
-import com.ixtetra.fire.util.events.RxEventUserLike
-import com.ixtetra.fire.util.events.RxEventUserSuperlike
-import com.ixtetra.fire.util.events.RxOnUserReported
+import com.ixtetra.fire.util.events.VisibilityEvent as RxEventUserLike
+import com.ixtetra.fire.util.events.SuperlikeAnimationEvent as RxEventUserSuperlike
+import com.ixtetra.fire.util.events.TextEvent as RxOnUserReported
 import com.ixtetra.fire.util.events.RxUpdateLocationStateEvent
-import com.ixtetra.fire.view.main.popup.FirstTimeSwipeDialog
+import com.ixtetra.fire.view.main.firstswipe.FirstSwipeDialog as FirstTimeSwipeDialog
 import com.ixtetra.fire.view.main.unlockBoost.UnlockBoostActivity
 import com.ixtetra.fire.view.main.unlockGoback.UnlockGobackActivity
 import com.ixtetra.fire.view.main.unlockSuperlike.UnlockSuperlikeActivity
-import com.ixtetra.fire.viewmodel.main.actions.FeedStateViewModel
+import com.ixtetra.fire.feed.match.SwipeState as FeedStateViewModel
+import com.ixtetra.fire.feed.match.*
 import com.ixtetra.fire.feed.match.SessionData as UserActionsViewModel
-import com.ixtetra.fire.viewmodel.main.baseFeed.LightDarkViewModel
+import com.ixtetra.fire.feed.action.FeedActionPresenter as LightDarkViewModel
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.CardStackView
@@ -102,7 +104,7 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 
 abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<CardStackBinding, V>(),
-        FirstTimeSwipeListener,
+        LikeStatusView,
         SensorEventListener,
         CardStackListener {
 
@@ -114,6 +116,10 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     private var lastSwipeDirection: Direction = Direction.Bottom
     private var currentPosition = 0
     private var lightDarkViewModel: LightDarkViewModel? = null
+
+    /** The feed presenter, for the like status helpers of this package (viewModel is protected). */
+    internal val feedPresenter: LightDarkViewModel?
+        get() = lightDarkViewModel
 
     private var turnOnSwipeButtonPositive: Boolean? = null
     private var turnOnSwipeButtonNegative: Boolean? = null
@@ -207,7 +213,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     }
 
     private fun currentUserBoostEnabled(): Boolean? {
-        return lightDarkViewModel?.getCurrentUser()?.value?.preferences?.privacy?.boostEnabled
+        return lightDarkViewModel?.currentUserLiveData?.value?.preferences?.privacy?.boostEnabled
     }
 
     private fun initializeGobackCardPositionIfNeeded() {
@@ -225,7 +231,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     }
 
     private fun currentUserGobackEnabled(): Boolean? {
-        return lightDarkViewModel?.getCurrentUser()?.value?.preferences?.privacy?.gobackEnabled
+        return lightDarkViewModel?.currentUserLiveData?.value?.preferences?.privacy?.gobackEnabled
     }
 
     private fun initializeSuperlikeCardPositionIfNeeded() {
@@ -243,7 +249,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     }
 
     private fun currentUserSuperlikeEnabled(): Boolean? {
-        return lightDarkViewModel?.getCurrentUser()?.value?.preferences?.privacy?.superlikeEnabled
+        return lightDarkViewModel?.currentUserLiveData?.value?.preferences?.privacy?.superlikeEnabled
     }
 
     private fun isUnlockAllowed(): Boolean {
@@ -306,7 +312,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         setSwipeMethod(SwipeableMethod.AutomaticAndManual)
         FeedStateViewModel.getInstance().boostUnlockPosition.set(FeedStateViewModel.getInstance().boostUnlockedValue)
         FeedStateViewModel.getInstance().boostUnlocked.set(true)
-        lightDarkViewModel?.updatePrivacyPreferences(boostEnabled = true)
+        lightDarkViewModel?.syncEnabledFeatures(boostEnabled = true)
         boostTutorialShown = false
         boostCardPosition = -1
         timber.log.Timber.d("UNLOCK_TEST::: actionsAfterUnlockBoostAnimation")
@@ -316,7 +322,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         setSwipeMethod(SwipeableMethod.AutomaticAndManual)
         FeedStateViewModel.getInstance().gobackUnlockPosition.set(FeedStateViewModel.getInstance().gobackUnlockedValue)
         FeedStateViewModel.getInstance().gobackUnlocked.set(true)
-        lightDarkViewModel?.updatePrivacyPreferences(gobackEnabled = true)
+        lightDarkViewModel?.syncEnabledFeatures(gobackEnabled = true)
         goBackTutorialShown = false
         goBackCardPosition = -1
         timber.log.Timber.d("UNLOCK_TEST::: actionsAfterUnlockGobackAnimation")
@@ -326,7 +332,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         setSwipeMethod(SwipeableMethod.AutomaticAndManual)
         FeedStateViewModel.getInstance().superlikeUnlockPosition.set(FeedStateViewModel.getInstance().superlikeUnlockedValue)
         FeedStateViewModel.getInstance().superlikeUnlocked.set(true)
-        lightDarkViewModel?.updatePrivacyPreferences(superlikeEnabled = true)
+        lightDarkViewModel?.syncEnabledFeatures(superlikeEnabled = true)
         superLikeTutorialShown = false
         superlikeCardPosition = -1
         timber.log.Timber.d("UNLOCK_TEST::: actionsAfterUnlockSuperlikeAnimation")
@@ -353,7 +359,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         super.onResume()
         timber.log.Timber.d("UNLOCK_TEST:::onResume() superlikeTutorialShown: $superLikeTutorialShown, goBackTutorialShown: $goBackTutorialShown, boostTutorialShown: $boostTutorialShown")
         // -1 clears the stored unlock position while visible; onStop stores the current one again.
-        lightDarkViewModel?.setUnlockCardPosition(-1)
+        FeedStateViewModel.getInstance().setPosition(-1)
         isSharedElementTransitionEnabled = true
         // The accelerometer listener is registered here and removed in onPause, so shake detection
         // runs only while resumed.
@@ -381,7 +387,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         super.onStop()
         // The unlock position is handed over while stopped, so the transition can match the icon
         // named after that position.
-        lightDarkViewModel?.setUnlockCardPosition(unlockCardPosition)
+        FeedStateViewModel.getInstance().setPosition(unlockCardPosition)
         isSharedElementTransitionEnabled = false
     }
 
@@ -394,7 +400,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         // No intro runs on an empty feed or while one is already playing.
         if (lightDarkViewModel?.adapter?.data?.isEmpty() == true) return
         if (isFeedIntroPlaying) return
-        RxBus.publish(RxEventEnableUserInteraction(false))
+        RxBus.post(LockEvent(true))
         isFeedIntroPlaying = true
         timber.log.Timber.d("FeedAction::playFeedIntroAnimation start called !")
         this@BaseHomeFragment.findCachedView(ViewIds.constraintLayoutUiInterceptor)!!.visibility = View.VISIBLE
@@ -405,13 +411,13 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 val swipeRightCard = this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView
                 swipeRightCard.nudge(1)
                 Handler().postDelayed({
-                    RxBus.publish(RxEventEnableUserInteraction(true))
+                    RxBus.post(LockEvent(false))
                     this@BaseHomeFragment.findCachedView(ViewIds.constraintLayoutUiInterceptor)!!.visibility = View.GONE
                     smartMatchLayoutManager.setSwipeThreshold(0.25f)
-                    lightDarkViewModel?.onFeedIntroAnimationEnd()
+                    lightDarkViewModel?.markTutorialShown()
                     // Once the intro has played, further config changes no longer trigger it.
-                    FeatureConfig.getInstance()
-                        .feedIntroEnabled
+                    PromptManager.getInstance()
+                        .feedSelected
                         .removeObserver(feedIntroObserver)
                     isFeedIntroPlaying = false
                     timber.log.Timber.d("FeedAction::playFeedIntroAnimation end called !")
@@ -426,7 +432,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         feedIntroEnabled = it
         if (feedIntroEnabled) {
             // The intro plays only when the config allows it and swiping is not yet enabled.
-            if (lightDarkViewModel?.isSwipeEnabled() != true) {
+            if (lightDarkViewModel?.isTutorialShown() != true) {
                 playFeedIntroAnimation()
             }
         }
@@ -538,7 +544,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         smartMatchLayoutManager.setCanScrollHorizontal(true)
         smartMatchLayoutManager.setCanScrollVertical(false)
 
-        if (lightDarkViewModel?.isSwipeEnabled() == true) {
+        if (lightDarkViewModel?.isTutorialShown() == true) {
             smartMatchLayoutManager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual)
         } else {
             smartMatchLayoutManager.setSwipeableMethod(SwipeableMethod.None)
@@ -547,7 +553,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         val smartSwipe = findCachedView(ViewIds.smartMatchCardStackView) as CardStackView
         smartSwipe.layoutManager = smartMatchLayoutManager
         val smts = findCachedView(ViewIds.smartMatchCardStackView) as CardStackView
-        smts.adapter = lightDarkViewModel?.getCardAdapter()
+        smts.adapter = lightDarkViewModel?.adapter
 
         val metrics = DisplayMetrics()
         val size = ScreenUtils.dpToPx(150)
@@ -586,8 +592,8 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
      * A true lock freezes the method until a false lock clears it; with swiping disabled the
      * method is always None, whatever is passed.
      */
-    private fun setSwipeMethod(method: SwipeableMethod, lock: Boolean? = null) {
-        if (lightDarkViewModel?.isSwipeEnabled() == true) {
+    internal fun setSwipeMethod(method: SwipeableMethod, lock: Boolean? = null) {
+        if (lightDarkViewModel?.isTutorialShown() == true) {
             if (lock == false) {
                 swipeMethodLocked = null
             }
@@ -658,7 +664,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
 
     // endregion
 
-    private fun rewindCard(direction: Direction) {
+    internal fun rewindCard(direction: Direction) {
         timber.log.Timber.d("FeedAction::Rewind called with direction: ${direction.name}")
 
         // Set before the rewind starts so the next appearing card is not auto-swiped.
@@ -676,10 +682,10 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         smartMatchLayoutManager.setRewindAnimationSetting(rewindSetting)
         (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView).rewind()
 
-        val neededToClearAnim = FRBoostManager.getShared().isNeededToClearAnim
+        val neededToClearAnim = FRBoostManager.shared.isNeededToClearAnim
         // Flips the boost manager's clear-animation flag; null is treated as true, so it becomes
         // false.
-        neededToClearAnim.set(!(FRBoostManager.getShared().isNeededToClearAnim.get() ?: true))
+        neededToClearAnim.set(!(FRBoostManager.shared.isNeededToClearAnim.get() ?: true))
     }
 
     private var feedScrollState = 0
@@ -734,7 +740,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
 
         lightDarkViewModel?.adapter?.data?.let {
             it.size
-            if ((lightDarkViewModel?.isSwipeEnabled() == true) || !feedIntroEnabled) {
+            if ((lightDarkViewModel?.isTutorialShown() == true) || !feedIntroEnabled) {
                 setSwipeMethod(SwipeableMethod.AutomaticAndManual)
             } else {
                 playFeedIntroAnimation()
@@ -776,7 +782,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 Handler().postDelayed({
                     /// Make sure that transition is allowed before starting it async.
                     if (!isSharedElementTransitionEnabled) return@postDelayed
-                    lightDarkViewModel?.getNavigator()?.startUnlockActivity(imgBackground, imgIcon, txtTitle, txtSubTitle, null, null, null, UnlockBoostActivity()::class.java, unlockCardPosition)
+                    lightDarkViewModel?.navigator?.startActivityWithTransition(imgBackground, imgIcon, txtTitle, txtSubTitle, null, null, null, UnlockBoostActivity()::class.java, unlockCardPosition)
                 }, 150)
             } else if ((position == superlikeCardPosition && superlikeCardPosition != goBackCardPosition && state.isSuperlikeUnlockAlertAllowed && !superLikeTutorialShown)
                     || (position == superlikeCardPosition && superlikeCardPosition == goBackCardPosition && state.isSuperlikeUnlockAlertAllowed
@@ -804,7 +810,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 Handler().postDelayed({
                     /// Make sure that transition is allowed before starting it async.
                     if (!isSharedElementTransitionEnabled) return@postDelayed
-                    lightDarkViewModel?.getNavigator()?.startUnlockActivity(imgBackground, imgIcon, txtTitle, txtSubTitle, null, null, null, UnlockSuperlikeActivity()::class.java, unlockCardPosition)
+                    lightDarkViewModel?.navigator?.startActivityWithTransition(imgBackground, imgIcon, txtTitle, txtSubTitle, null, null, null, UnlockSuperlikeActivity()::class.java, unlockCardPosition)
                 }, 150)
             } else if (position == goBackCardPosition && state.isGobackUnlockAlertAllowed
                     && lastSwipeDirection == Direction.Left && !goBackTutorialShown) {
@@ -835,7 +841,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                         initializeBoostCardPositionIfNeeded()
                     }
                 }
-                lightDarkViewModel?.getAnalyticsManager()?.track(AnalyticsEvent.UnlockGobackShown())
+                lightDarkViewModel?.analyticsManager?.track(AnalyticsEvent.UnlockGobackShown())
 
                 val imgBackground = view?.findViewById<ImageView>(ViewIds.imageViewUnlockGobackBackground)
                 val txtTitle = view?.findViewById<TextView>(ViewIds.textViewUnlockGobackTitle)
@@ -854,7 +860,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 Handler().postDelayed({
                     /// Make sure that transition is allowed before starting it async.
                     if (!isSharedElementTransitionEnabled) return@postDelayed
-                    lightDarkViewModel?.getNavigator()?.startUnlockActivity(imgBackground, txtTitle, txtSubTitle, imgShake, txtDescription, imgClose, imgIcon, UnlockGobackActivity()::class.java, unlockCardPosition)
+                    lightDarkViewModel?.navigator?.startActivityWithTransition(imgBackground, txtTitle, txtSubTitle, imgShake, txtDescription, imgClose, imgIcon, UnlockGobackActivity()::class.java, unlockCardPosition)
                 }, 150)
             } else {
                 // With no tutorial due on this card, unlock positions are placed on the next card,
@@ -870,7 +876,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         // The last disappeared position is the card acted on by swipes and go back, and rewinding
         // lowers it by one.
         currentCardIndex = position
-        lightDarkViewModel?.onCardDisappeared(position)
+        lightDarkViewModel?.onScrollPosition(position)
     }
 
     override fun onCardSwiped(direction: Direction?) {
@@ -878,7 +884,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         direction?.let {
             lastSwipeDirection = it
             // The swiped card's index is published before the like or ignore is sent.
-            RxBus.publish(RxEventCardSwiped(currentCardIndex))
+            RxBus.post(RxEventCardSwiped(currentCardIndex))
             when (it) {
                 Direction.Right -> {
                     FeedStateViewModel.getInstance().swipeRightEnabled.set(false)
@@ -887,7 +893,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     /// Swipe Right
                     Realm.getDefaultInstance()?.use { realm ->
                         realm.executeTransaction {
-                            FRBoostManager.getShared().onCardSwiped()
+                            FRBoostManager.shared.onCardSwiped()
                         }
                     }
 
@@ -911,7 +917,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                             sendUserLike(likeFlag, likedUser, FRLikeSource.MatchFeed, turnOnSwipeButtonPositive, turnOnSwipeButtonNegative)
                             if (likeFlag) {
                                 likeFlag = false
-                                RxBus.publish(RxEventUserSuperlike(FRSuperlikeAnimationProgress.End))
+                                RxBus.post(RxEventUserSuperlike(FRSuperlikeAnimationProgress.End, true, null))
                             }
                         }
                     }
@@ -924,7 +930,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     /// Swipe Left
                     Realm.getDefaultInstance()?.use { realm ->
                         realm.executeTransaction {
-                            FRBoostManager.getShared().onCardSwiped()
+                            FRBoostManager.shared.onCardSwiped()
                         }
                     }
                     timber.log.Timber.e("DT:: left swipe started")
@@ -942,7 +948,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
 
                     // The ignore records whether it came from the ignore event rather than a
                     // manual swipe, then that flag is reset.
-                    lightDarkViewModel?.ignoreUser(currentLyItem, ignoreTriggered)
+                    lightDarkViewModel?.isUserEligible(currentLyItem, ignoreTriggered)
                     ignoreTriggered = false
                     timber.log.Timber.e("DT:: left swipe ended")
                 }
@@ -954,8 +960,13 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     override fun onCardDragging(direction: Direction?, ratio: Float) {
         // The drag direction is written only when it changes, so observers are not notified on
         // every frame.
-        if (FeedStateViewModel.getInstance().dragDirection.get() != direction) {
-            FeedStateViewModel.getInstance().dragDirection.set(direction)
+        val dragDirection = when (direction) {
+            Direction.Left -> StackFrom.Left
+            Direction.Right -> StackFrom.Right
+            else -> StackFrom.None
+        }
+        if (FeedStateViewModel.getInstance().getDirectionState().get() != dragDirection) {
+            FeedStateViewModel.getInstance().getDirectionState().set(dragDirection)
         }
     }
 
@@ -972,17 +983,17 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         FeedStateViewModel.getInstance().superlikeEnabled.set(false)
     }
 
-    override fun onFirstTimeSwipePositiveAction(firstTimeSwipeType: FirstTimeSwipeDialog.SwipeType) {
+    override fun onLike(firstTimeSwipeType: FirstTimeSwipeDialog.SwipeType) {
         timber.log.Timber.d("FeedAction::FirstTimeSwipePositiveAction called with swipe type: $firstTimeSwipeType.name")
         setSwipeMethod(SwipeableMethod.AutomaticAndManual)
         when (firstTimeSwipeType) {
             FirstTimeSwipeDialog.SwipeType.Like -> {
                 swipeCard(Direction.Right)
-                lightDarkViewModel?.getAnalyticsManager()?.track(AnalyticsEvent.FirstTimeLikePopupYes())
+                lightDarkViewModel?.analyticsManager?.track(AnalyticsEvent.FirstTimeLikePopupYes())
             }
             FirstTimeSwipeDialog.SwipeType.Ignore -> {
                 swipeCard(Direction.Left)
-                lightDarkViewModel?.getAnalyticsManager()?.track(AnalyticsEvent.FirstTimeIgnorePopupYes())
+                lightDarkViewModel?.analyticsManager?.track(AnalyticsEvent.FirstTimeIgnorePopupYes())
             }
             else -> {
                 // Do nothing
@@ -990,7 +1001,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         }
     }
 
-    override fun onFirstTimeSwipeNegativeAction(firstTimeSwipeType: FirstTimeSwipeDialog.SwipeType) {
+    override fun onIgnore(firstTimeSwipeType: FirstTimeSwipeDialog.SwipeType) {
         timber.log.Timber.d("FeedAction::FirstTimeSwipeNegativeAction called with swipe type: $firstTimeSwipeType.name")
         setSwipeMethod(SwipeableMethod.AutomaticAndManual)
         // Declining the popup scrolls the held card back to rest, with cardStackState.targetPosition reset to
@@ -1001,10 +1012,10 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         smartMatchLayoutManager.startSmoothScroll(setting)
         when (firstTimeSwipeType) {
             FirstTimeSwipeDialog.SwipeType.Like -> {
-                lightDarkViewModel?.getAnalyticsManager()?.track(AnalyticsEvent.FirstTimeLikePopupNo())
+                lightDarkViewModel?.analyticsManager?.track(AnalyticsEvent.FirstTimeLikePopupNo())
             }
             FirstTimeSwipeDialog.SwipeType.Ignore -> {
-                lightDarkViewModel?.getAnalyticsManager()?.track(AnalyticsEvent.FirstTimeIgnorePopupNo())
+                lightDarkViewModel?.analyticsManager?.track(AnalyticsEvent.FirstTimeIgnorePopupNo())
             }
             else -> {
                 // Do nothing
@@ -1025,8 +1036,8 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         // Without a FirePlus subscription the premium dialog is shown instead of going back.
         if (!isSubscribedToFirePlus()) {
             val from = if (isItShake) arrayListOf(ViewName.FeedPage.name, ViewName.Shake.name) else arrayListOf(ViewName.FeedPage.name, ViewName.GoBackButton.name)
-            val customObject = PremiumDialog.newInstance(PremiumDialog.Feature.UnlimitedGoBack, from = from)
-            lightDarkViewModel?.getNavigator()?.showDialog(customObject, PremiumDialog.getDialogTag())
+            val customObject = BecomePremiumPopupDialogFragment.create(BecomePremiumPopupDialogFragment.FRFocusView.UnlimitedGoBack, path = from)
+            lightDarkViewModel?.navigator?.showDialog(customObject, BecomePremiumPopupDialogFragment.getTag())
         } else {
             val user = lightDarkViewModel?.adapter?.getItem(currentCardIndex) ?: return
             if (lightDarkViewModel?.goBack(user) == true) {
@@ -1041,16 +1052,22 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         if (user.likedByMe != false) return
         // A missing user id is sent as an empty string.
         val userId = user.userId ?: ""
-        lightDarkViewModel?.getLikedUsers()?.put(userId, true)
-        userActionsViewModel.likeUser(userId, source, isSuperlike) { isMatch: Boolean ->
-            if (isMatch) {
-                isMatchShowing = true
-                turnOnSwipeButtonPositive = buttonPositive
-                turnOnSwipeButtonNegative = buttonNegative
-                // On a match the liked user's photo is loaded in the background.
-                loadFeedImages(user.profilePhotoUrl, arrayListOf())
+        lightDarkViewModel?.goBackStatusMap?.put(userId, true)
+        // The status goes to LikeUserCallback too: a charge error puts the card back and opens the
+        // out-of-likes / superlike popup (LikeUserStatusCoroutine -> SwipeCompleteRunnable).
+        val statusCallback = LikeUserCallback(this, isSuperlike, user, userId, null, null)
+        userActionsViewModel.likeUserProcess(userId, source, isSuperlike, object : UserActionsViewModel.LikeStatusListener {
+            override fun onStatusChanged(status: FRLikeUserProcessStatus, isNewMatch: Boolean?) {
+                statusCallback.onStatusChanged(status, isNewMatch)
+                if (status == FRLikeUserProcessStatus.Completed && isNewMatch == true) {
+                    isMatchShowing = true
+                    turnOnSwipeButtonPositive = buttonPositive
+                    turnOnSwipeButtonNegative = buttonNegative
+                    // On a match the liked user's photo is loaded in the background.
+                    loadFeedImages(user.profilePhotoUrl, arrayListOf())
+                }
             }
-        }
+        })
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
@@ -1096,6 +1113,21 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
     }
 
     private var superlikeProgress = FRSuperlikeAnimationProgress.None
+
+    /**
+     * Set by the like status handling (LikeUserStatusCoroutine): true while a charged like is
+     * being put back after a charge error, false once a new like starts.
+     */
+    private var scrollHandled = false
+
+    internal fun setScrollHandled(handled: Boolean) {
+        scrollHandled = handled
+    }
+
+    /** Ends (false) or marks (true) the superlike animation of the top card. */
+    internal fun setSuperlikeInProgress(inProgress: Boolean) {
+        superlikeProgress = if (inProgress) FRSuperlikeAnimationProgress.InProgress else FRSuperlikeAnimationProgress.None
+    }
     private var rightSwipeProgress = 0f
     private var leftSwipeProgress = 0f
     private var isSwipeRightAnimating = false
@@ -1105,34 +1137,34 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         lightDarkViewModel = viewModel as LightDarkViewModel
         // The intro observer is bound to the view lifecycle and only added while swiping is not
         // enabled.
-        if (lightDarkViewModel == null || lightDarkViewModel?.isSwipeEnabled() == false) {
-            FeatureConfig.getInstance().feedIntroEnabled.observe(viewLifecycleOwner, feedIntroObserver)
+        if (lightDarkViewModel == null || lightDarkViewModel?.isTutorialShown() == false) {
+            PromptManager.getInstance().feedSelected.observe(viewLifecycleOwner, feedIntroObserver)
         }
         setupCardStack()
-        userLikeSubscription = RxBus.listen(RxEventUserLike::class.java)
+        userLikeSubscription = RxBus.observe(RxEventUserLike::class.java)
                 .subscribe { rxEventUserLike ->
                     timber.log.Timber.d("FeedAction::RxEventUserLike called")
-                    turnOnSwipeButtonPositive = rxEventUserLike.turnOnSwipeButton
+                    turnOnSwipeButtonPositive = rxEventUserLike.isVisible
                     // Swipes from the bus are moved to the main thread because they drive the card
                     // views.
                     GlobalScope.launch(Dispatchers.Main) {
                         swipeCard(Direction.Right)
                     }
                 }
-        userSuperlikeSubscription = RxBus.listen(RxEventUserSuperlike::class.java).subscribe { rxEventUserSuperlike ->
+        userSuperlikeSubscription = RxBus.observe(RxEventUserSuperlike::class.java).subscribe { rxEventUserSuperlike ->
             timber.log.Timber.d("FeedAction::RxEventUserSuperlike called")
-            when (rxEventUserSuperlike.progress) {
+            when (rxEventUserSuperlike.animationProgress) {
                 FRSuperlikeAnimationProgress.Started -> { // Started
-                    swipeCard(rxEventUserSuperlike.direction)
+                    swipeCard(Direction.Top)
                     superlikeProgress = FRSuperlikeAnimationProgress.Started
-                    if (rxEventUserSuperlike.changeSwipeMethod) {
+                    if (rxEventUserSuperlike.isAnimating) {
                         // Disable swipe until the animation is completed
                         setSwipeMethod(SwipeableMethod.None)
                     }
                 }
                 FRSuperlikeAnimationProgress.InProgress -> { // In Progress
                     superlikeProgress = FRSuperlikeAnimationProgress.InProgress
-                    if (rxEventUserSuperlike.changeSwipeMethod) {
+                    if (rxEventUserSuperlike.isAnimating) {
                         setSwipeMethod(SwipeableMethod.Automatic)
                         GlobalScope.launch(Dispatchers.Main) {
                             likeFlag = true
@@ -1142,14 +1174,14 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                 }
                 FRSuperlikeAnimationProgress.End -> { // Ended
                     superlikeProgress = FRSuperlikeAnimationProgress.End
-                    if (rxEventUserSuperlike.changeSwipeMethod) {
+                    if (rxEventUserSuperlike.isAnimating) {
                         setSwipeMethod(SwipeableMethod.AutomaticAndManual)
                     }
                 }
                 FRSuperlikeAnimationProgress.Rewind -> {
                     likeFlag = true
                     superlikeProgress = FRSuperlikeAnimationProgress.Rewind
-                    if (rxEventUserSuperlike.changeSwipeMethod) {
+                    if (rxEventUserSuperlike.isAnimating) {
                         setSwipeMethod(SwipeableMethod.Automatic)
                     }
                 }
@@ -1160,55 +1192,55 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         }
 
         // user reported
-        userReportSubscription = RxBus.listen(RxOnUserReported::class.java)
+        userReportSubscription = RxBus.observe(RxOnUserReported::class.java)
                 .subscribe { rxEventUserReport ->
                     timber.log.Timber.d("FeedAction::RxOnUserReported called")
                     // A report for the card on top swipes it away; any other reported user is
                     // removed from the feed instead.
                     val user = lightDarkViewModel?.adapter?.data?.get(currentPosition)
-                    if (rxEventUserReport.userId == user?.userId) {
+                    if (rxEventUserReport.text == user?.userId) {
                         timber.log.Timber.d("FeedAction::RxOnUserReported front card swiped left!")
                         swipeCard(Direction.Left)
                     } else {
                         timber.log.Timber.d("FeedAction::RxOnUserReported removeSingleUserFromFeed is called!")
-                        lightDarkViewModel?.removeSingleUserFromFeed(rxEventUserReport.userId ?: "")
+                        lightDarkViewModel?.removeUserFromFeed(rxEventUserReport.text ?: "")
                     }
                 }
         // full screen when the feed is shown
-        screenSubscription = RxBus.listen(RxEventUpdateBottomNavigationBar::class.java)
+        screenSubscription = RxBus.observe(RxEventUpdateBottomNavigationBar::class.java)
                 .subscribe { rxEventUpdateBottomNavigationBar ->
                     rxEventUpdateBottomNavigationBar?.let {
                         rxEventUpdateBottomNavigationBar.sourceScreen?.let {
                             if (it == FRSourceScreen.Feed) {
-                                activity?.let { FullScreenHelper.hideSystemUi(it) }
+                                activity?.let { FullScreenKt.requestFullScreen(it) }
                             }
                         }
                     }
                 }
 
         // ignore case
-        swipeLeftSubscription = RxBus.listen(RxEventUserIgnore::class.java)
+        swipeLeftSubscription = RxBus.observe(RxEventUserIgnore::class.java)
                 .subscribe {
                     ignoreTriggered = true
                     swipeCard(Direction.Left)
                 }
 
         // set swipe method
-        swipeMethodSubscription = RxBus.listen(RxEventSetSwipeMethod::class.java)
+        swipeMethodSubscription = RxBus.observe(RxEventSetSwipeMethod::class.java)
                 .subscribe {
                     // Swipe method changes from the bus are ignored at positions the feed state
                     // does not allow.
                     if (!FeedStateViewModel.getInstance().isSwipeMethodChangeAllowed(currentPosition)) return@subscribe
 
-                    if (it?.enabled == true) {
-                        setSwipeMethod(SwipeableMethod.AutomaticAndManual, it.locked)
+                    if (it?.isFlag == true) {
+                        setSwipeMethod(SwipeableMethod.AutomaticAndManual, it.value)
                     } else {
-                        setSwipeMethod(SwipeableMethod.None, it.locked)
+                        setSwipeMethod(SwipeableMethod.None, it.value)
                     }
                 }
 
         // notify adapter
-        notifyAdapterSubscription = RxBus.listen(RxEventNotifyAdapter::class.java)
+        notifyAdapterSubscription = RxBus.observe(RxEventNotifyAdapter::class.java)
                 .subscribe {
                     // The adapter is notified on a later frame, after the current layout pass.
                     val ssm = findCachedView(ViewIds.smartMatchCardStackView) as ViewGroup?
@@ -1218,33 +1250,33 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     }
                 }
 
-        gobackIconSubscription = RxBus.listen(RxEventGobackIconClicked::class.java)
+        gobackIconSubscription = RxBus.observe(RxEventGobackIconClicked::class.java)
                 .subscribe { rxEventGobackIconClicked ->
                     timber.log.Timber.d("FeedAction::gobackIconClicked clicked")
-                    gobackAction(rxEventGobackIconClicked.isShake)
+                    gobackAction(rxEventGobackIconClicked.isActive)
                 }
 
         (findCachedView(ViewIds.btnEnableDiscovery) as Button).setOnClickListener {
             timber.log.Timber.d("FeedAction::btnEnableDiscovery clicked")
-            lightDarkViewModel?.enableDiscovery()
+            lightDarkViewModel?.resetFeatures()
         }
 
         (findCachedView(ViewIds.btnRequestLocationPermission) as Button).setOnClickListener {
             timber.log.Timber.d("FeedAction::btnRequestLocationPermission clicked")
-            if (lightDarkViewModel?.getLocationPermissionGranted()?.get() == false) {
+            if (lightDarkViewModel?.observeLocation()?.get() == false) {
                 requestLocationPermission()
             } else {
                 startLocationSettings()
             }
         }
 
-        locationStateSubscription = RxBus.listen(RxUpdateLocationStateEvent::class.java)
+        locationStateSubscription = RxBus.observe(RxUpdateLocationStateEvent::class.java)
                 .subscribe { rxUpdateLocationStateEvent ->
                     timber.log.Timber.e("DT::Location Provider State is toggled")
                     if (rxUpdateLocationStateEvent.isEnabled) {
                         requestLocationPermission()
                     } else {
-                        lightDarkViewModel?.updateLocation()
+                        lightDarkViewModel?.updateProfileFromLocale()
                     }
                 }
 
@@ -1308,7 +1340,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     }
 
                     if (!reported && !likeFlag) {
-                        if (lightDarkViewModel?.isSwipeEnabled() == true) {
+                        if (lightDarkViewModel?.isTutorialShown() == true) {
 
                             // The first-time popups fire only once each: the shown flag is set in
                             // memory and persisted in the same transaction, and the swipe is
@@ -1324,7 +1356,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                                         FRUserDefaults.getUserDefaultsObjectWithRealm(transactionRealm)?.firstTimeIgnorePopupShown = true
                                         lightDarkViewModel?.let { viewModel ->
                                             val user = lightDarkViewModel?.adapter?.data?.get(currentPosition)
-                                            viewModel.showFirstTimeSwipePopup(activity, user, FirstTimeSwipeDialog.SwipeType.Ignore, currentBitmap)
+                                            viewModel.showFirstTimeSwipeDialog(activity, user, FirstTimeSwipeDialog.SwipeType.Ignore, currentBitmap)
                                         }
                                     }
                                 }
@@ -1340,7 +1372,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                                         FRUserDefaults.getUserDefaultsObjectWithRealm(transactionRealm)?.firstTimeLikePopupShown = true
                                         lightDarkViewModel?.let { viewModel ->
                                             val user = lightDarkViewModel?.adapter?.data?.get(currentPosition)
-                                            viewModel.showFirstTimeSwipePopup(activity, user, FirstTimeSwipeDialog.SwipeType.Like, currentBitmap)
+                                            viewModel.showFirstTimeSwipeDialog(activity, user, FirstTimeSwipeDialog.SwipeType.Like, currentBitmap)
                                         }
                                     }
                                 }
@@ -1428,8 +1460,8 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
         })
         FeedStateViewModel.getInstance().superlikeEnabled.addOnPropertyChangedCallback(boostStateCallback)
-        lightDarkViewModel?.updateLocation()
-        lightDarkViewModel?.loadFeed()
+        lightDarkViewModel?.updateProfileFromLocale()
+        lightDarkViewModel?.startFeed()
     }
 
     private var rewinding = false
@@ -1451,9 +1483,9 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             if ((permissions[FIRST_PERMISSION_INDEX] == Manifest.permission.ACCESS_FINE_LOCATION
                             && grantResults[FIRST_PERMISSION_INDEX] == PackageManager.PERMISSION_GRANTED) && (permissions[SECOND_PERMISSION_INDEX]
                             == Manifest.permission.ACCESS_COARSE_LOCATION && grantResults[SECOND_PERMISSION_INDEX] == PackageManager.PERMISSION_GRANTED)) {
-                lightDarkViewModel?.updateLocation()
-                lightDarkViewModel?.loadFeed()
-                RxBus.publish(RxEventLocationPermissionGranted(true))
+                lightDarkViewModel?.updateProfileFromLocale()
+                lightDarkViewModel?.startFeed()
+                RxBus.post(RxEventLocationPermissionGranted(true))
             } else if (grantResults[FIRST_PERMISSION_INDEX] == PackageManager.PERMISSION_DENIED
                     || grantResults[SECOND_PERMISSION_INDEX] == PackageManager.PERMISSION_DENIED) {
                 // When denied with no rationale to show, which also covers "don't ask again", the
@@ -1525,7 +1557,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         }
 
         (findCachedView(ViewIds.smartMatchCardStackView) as CardStackView?)?.adapter = null
-        lightDarkViewModel?.onFeedDestroyed()
+        lightDarkViewModel?.stopPeriodicRefresh()
         FeedStateViewModel.getInstance().superlikeEnabled.removeOnPropertyChangedCallback(boostStateCallback)
     }
 

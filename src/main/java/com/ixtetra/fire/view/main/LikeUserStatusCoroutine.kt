@@ -2,14 +2,15 @@ package com.ixtetra.fire.view.main
 
 import android.os.Handler
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.Like as LikeCompletedEvent
-import com.ixtetra.fire.analytics.tracking.events.feed.actions.SuperlikeChargeErrorEvent
+import com.ixtetra.fire.analytics.event.AnalyticsEvent.SuperlikeChargeError as SuperlikeChargeErrorEvent
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.Superlike as SuperlikeCompletedEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason as NestedPath
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName as PathComponent
 import com.ixtetra.fire.data.model.enums.FRLikeUserProcessStatus
 import com.ixtetra.fire.data.model.enums.FRSuperlikeAnimationProgress
-import com.ixtetra.fire.util.eventbus.AppEventBus
-import com.ixtetra.fire.util.eventbus.FRSuperlikeAnimationProgressEvent
+import com.ixtetra.fire.feed.action.FeedActionPresenter
+import com.ixtetra.fire.util.events.EventBus
+import com.ixtetra.fire.util.events.SuperlikeAnimationEvent
 import com.yuyakaido.android.cardstackview.SwipeableMethod
 
 /**
@@ -30,9 +31,9 @@ internal class LikeUserStatusCoroutine(val callback: LikeUserCallback, private v
             FRLikeUserProcessStatus.Completed -> {
                 timber.log.Timber.d("FeedAction::$processName process status: Completed for user: ${callback.user.name}")
                 baseHomeFragment.setSwipeMethod(SwipeableMethod.AutomaticAndManual)
-                baseHomeFragment.viewModel?.goBackStatusMap?.put(callback.userIdKey, true)
+                baseHomeFragment.feedPresenter?.goBackStatusMap?.put(callback.userIdKey, true)
 
-                baseHomeFragment.viewModel?.featureConfig?.let { homeFeedTracker ->
+                baseHomeFragment.feedPresenter?.featureConfig?.let { homeFeedTracker ->
                     val eventTrackerComponent = if (callback.isSuperlike) {
                         // A null isTop is tracked as Bottom here, while SwipeCompleteRunnable
                         // builds no path for it.
@@ -64,11 +65,11 @@ internal class LikeUserStatusCoroutine(val callback: LikeUserCallback, private v
                 timber.log.Timber.d("FeedAction::$processName process status: Charge Error")
                 baseHomeFragment.setScrollHandled(true)
                 // Marks this user as not liked, so the rewound card is not treated as done.
-                baseHomeFragment.viewModel?.goBackStatusMap?.put(callback.userIdKey, false)
+                baseHomeFragment.feedPresenter?.goBackStatusMap?.put(callback.userIdKey, false)
 
                 if (callback.isSuperlike) {
-                    AppEventBus.instance.post(FRSuperlikeAnimationProgressEvent(FRSuperlikeAnimationProgress.Rewind))
-                    baseHomeFragment.viewModel?.featureConfig?.trackEvent(SuperlikeChargeErrorEvent())
+                    EventBus.post(SuperlikeAnimationEvent(FRSuperlikeAnimationProgress.Rewind, true, null))
+                    baseHomeFragment.feedPresenter?.featureConfig?.trackEvent(SuperlikeChargeErrorEvent())
                 }
                 // Waits 300 ms before the rewind so the Rewind animation event posted above can
                 // play first.

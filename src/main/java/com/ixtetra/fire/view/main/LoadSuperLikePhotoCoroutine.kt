@@ -3,13 +3,13 @@ package com.ixtetra.fire.view.main
 import com.auraapp.aura.R
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.ixtetra.fire.core.di.modules.GlideApp
+import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 
-internal class LoadSuperLikePhotoCoroutine(val parentHome: BaseHomeFragment, val urlHolder: Ref.ObjectRef<String?>,
+internal class LoadSuperLikePhotoCoroutine(val parentHome: BaseHomeFragment<*>, val urlHolder: Ref.ObjectRef<String?>,
                                            val userId: String, val list: ArrayList<String>?) {
 
     /**
@@ -29,7 +29,7 @@ internal class LoadSuperLikePhotoCoroutine(val parentHome: BaseHomeFragment, val
             val options = RequestOptions().transform(CircleCrop())
             // A missing user or photo URL gives the string "null?width=..."; the load then fails
             // and the popup shows without a photo.
-            val request = GlideApp.with(context)
+            val request = GlideProvider.getGlideRequests(context)
                     .asBitmap()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.placeholder_aura)

@@ -376,7 +376,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
                 } else {
 
-                    binding.toolbarMainBottom.selectedItemId = R.id.action_feed
+                    binding.bottomNav.selectedItemId = R.id.action_feed
                 }
             }
 
@@ -415,7 +415,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
         initBinding(savedInstanceState, R.layout.activity_main)
 
-        Analytics.instance.init(this)
+        Analytics.instance.setListener(this)
 
         (viewModel as MainViewModel).registerDeviceForPush()
 

@@ -19,7 +19,7 @@ import com.ixtetra.fire.util.events.ActiveEvent
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.di.inject.FRLikersViewModel
 import com.ixtetra.fire.feed.match.SwipeState
-import com.ixtetra.fire.viewmodel.main.mainFrame.MainPlaceholderViewModel
+import com.ixtetra.fire.search.presenter.MainPresenter as MainPlaceholderViewModel
 
 class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScreenView>(), MainEventView {
     private val source: ReportReason? = null
@@ -28,7 +28,7 @@ class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScree
     private val unseenLikerCountListener = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(observable: Observable, propertyId: Int) {
             timber.log.Timber.d("==============onUnseenLikerCountChanged")
-            (viewModel as MainPlaceholderViewModel).dataBinding.setUnseenLikerCount((observable as ObservableInt).get())
+            (viewModel as MainPlaceholderViewModel).dataBinding.set((observable as ObservableInt).get())
         }
     }
 
@@ -49,7 +49,7 @@ class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScree
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = initBinding(inflater, container, savedInstanceState, R.layout.fragment_main_placeholder)
         // 310 is a generated data-binding variable id
-        binding.setVariable(310, SwipeState.instance())
+        binding.setVariable(310, SwipeState.instance)
         return view
     }
 
@@ -57,7 +57,7 @@ class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScree
         super.onDestroy()
         // The callback is added in onViewCreated but removed only in onDestroy, so a view
         // recreated without destroying the fragment adds it again and gets duplicate callbacks.
-        FRLikersViewModel.unseenLikerCount.removeOnPropertyChangedCallback(unseenLikerCountListener)
+        FRLikersViewModel.unseenLikersObservable.removeOnPropertyChangedCallback(unseenLikerCountListener)
     }
 
     override fun onDestroyView() {
@@ -68,12 +68,12 @@ class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScree
         super.onViewCreated(view, savedInstanceState)
         showTopNavLogo()
         observeProfileBoost()
-        FRLikersViewModel.unseenLikerCount.addOnPropertyChangedCallback(unseenLikerCountListener)
+        FRLikersViewModel.unseenLikersObservable.addOnPropertyChangedCallback(unseenLikerCountListener)
         // The back icon only tracks the tap and posts ActiveEvent(true); how that is handled is
         // left to whoever observes the bus.
         requireView().findViewById<ImageView>(R.id.imageViewTopNavGobackIcon).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                (viewModel as MainPlaceholderViewModel).analyticsManager.track(ButtonBackButtonFeed())
+                (viewModel as MainPlaceholderViewModel).getAnalyticsManager().track(ButtonBackButtonFeed())
                 EventBus.post(ActiveEvent(true))
             }
         })

@@ -12,4 +12,7 @@ public interface MainScreenView extends SearchContract<MainEventView> {
     void showEmptyState();
 
     ObservableInt getDataBinding();
+
+    /** Back arrow of the feed's app bar (fragment_main_placeholder, AppBarNavBinding). */
+    void onBackClicked();
 }

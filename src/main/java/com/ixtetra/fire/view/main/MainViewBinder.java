@@ -6,11 +6,11 @@ import com.ixtetra.fire.di.inject.FRLikersViewModel;
 public final class MainViewBinder {
 
     /**
-     * Both overloads forward to runBoostUnlockActions on the fragment; the argument's static type
+     * Both overloads hand the model to the fragment; the argument's static type
      * chooses the overload.
      */
     public static void bindEvent(MatchModeFragment instance, final FRInboxViewModel inboxViewModel) {
-        instance.runBoostUnlockActions(inboxViewModel);
+        instance.setInboxViewModel(inboxViewModel);
     }
 
     /**
@@ -18,6 +18,6 @@ public final class MainViewBinder {
      * exist.
      */
     public static void bindEvent(MatchModeFragment instance, FRLikersViewModel likesViewModel) {
-        instance.runBoostUnlockActions(likesViewModel);
+        instance.setLikersViewModel(likesViewModel);
     }
 }

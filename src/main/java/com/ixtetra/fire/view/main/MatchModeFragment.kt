@@ -29,7 +29,7 @@ class MatchModeFragment : BaseHomeFragment<FeedContract>(), LikeStatusView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (context as MainActivity).updateBottomIcon(0)
-        viewModel.analyticsManager.track(FeedModeProperty("matchMode"))
+        viewModel.featureConfig.track(FeedModeProperty("matchMode"))
     }
 
     // The injected value is accepted but not kept.

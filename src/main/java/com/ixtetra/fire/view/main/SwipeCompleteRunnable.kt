@@ -4,10 +4,12 @@ import com.ixtetra.fire.analytics.events.instagram.model.ViewName as PathCompone
 import com.ixtetra.fire.data.model.enums.FRSuperlikeAnimationProgress
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
 import com.ixtetra.fire.di.inject.FRLikersViewModel
-import com.ixtetra.fire.util.eventbus.AppEventBus
-import com.ixtetra.fire.util.eventbus.FRSuperlikeAnimationProgressEvent
+import com.ixtetra.fire.feed.action.FeedActionPresenter
+import com.ixtetra.fire.util.events.EventBus
+import com.ixtetra.fire.util.events.SuperlikeAnimationEvent
 import com.yuyakaido.android.cardstackview.SwipeableMethod
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 /**
  * [SwipeCompleteRunnable] is a [Runnable] posted by a [RightSwipeDelayRunnable]
@@ -45,25 +47,25 @@ internal class SwipeCompleteRunnable(private val delayRunnable: RightSwipeDelayR
             if (callback.isSuperlike) {
                 // With credit, only superlikes retry here; a plain like just has its card
                 // restored.
-                presenter.loadFeedImages(callback.userIdKey, list)
+                LoadSuperLikePhotoCoroutine(presenter, Ref.ObjectRef<String?>(), callback.userIdKey, list).run()
             }
         } else {
             val paymentDialogMode = if (callback.isSuperlike) BecomePremiumPopupDialogFragment.FRFocusView.SuperLike else BecomePremiumPopupDialogFragment.FRFocusView.OutOfLikes
             // Only the out-of-likes popup gets returnUserId, so the superlike popup is not tied to
             // the rewound user.
             if (callback.isSuperlike) {
-                val dialog = BecomePremiumPopupDialogFragment.create(paymentDialogMode, context = FRLikersViewModel.getInstance().context, path = list)
-                callback.parentHome.viewModel?.navigator?.showDialog(dialog, BecomePremiumPopupDialogFragment.getTag())
+                val dialog = BecomePremiumPopupDialogFragment.create(paymentDialogMode, context = FRLikersViewModel.instanceOrThrow.context, path = list)
+                callback.parentHome.feedPresenter?.navigator?.showDialog(dialog, BecomePremiumPopupDialogFragment.getTag())
             } else {
-                val dialog = BecomePremiumPopupDialogFragment.create(paymentDialogMode, context = FRLikersViewModel.getInstance().context, returnUserId = callback.userIdKey, path = list)
-                callback.parentHome.viewModel?.navigator?.showDialog(dialog, BecomePremiumPopupDialogFragment.getTag())
+                val dialog = BecomePremiumPopupDialogFragment.create(paymentDialogMode, context = FRLikersViewModel.instanceOrThrow.context, returnUserId = callback.userIdKey, path = list)
+                callback.parentHome.feedPresenter?.navigator?.showDialog(dialog, BecomePremiumPopupDialogFragment.getTag())
             }
         }
 
         // Ends the superlike animation and clears the in-progress flag on every path, so a later
         // superlike is not blocked.
         if (callback.isSuperlike) {
-            AppEventBus.instance.post(FRSuperlikeAnimationProgressEvent(FRSuperlikeAnimationProgress.End))
+            EventBus.post(SuperlikeAnimationEvent(FRSuperlikeAnimationProgress.End, true, null))
             callback.parentHome.setSuperlikeInProgress(false)
         }
         // Manual swiping is restored last, after the dialog or reload has been started.

@@ -18,7 +18,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingNotEligibleCp
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.ModerationUserBinding
 import com.ixtetra.fire.ui.base.BaseActivity
-import com.ixtetra.fire.viewmodel.moderation.ModerationViewModel
+import com.ixtetra.fire.moderation.presenter.ModerationPresenter as ModerationViewModel
 import kotlinx.android.synthetic.main.activity_moderation.*
 
 class ModerationActivity : BaseActivity<ModerationUserBinding, ModerationPresenter>(), ModerationView {
@@ -35,7 +35,7 @@ class ModerationActivity : BaseActivity<ModerationUserBinding, ModerationPresent
 
         // The bound user is detached, so later changes to the stored user do not update this
         // binding.
-        binding.user = (viewModel as ModerationViewModel).getCurrentUser()?.detached()
+        binding.setUser((viewModel as ModerationViewModel).getCurrentUser()?.detached())
     }
 
     override fun onStart() {
@@ -45,7 +45,7 @@ class ModerationActivity : BaseActivity<ModerationUserBinding, ModerationPresent
         // Runs on every start, so the message is re-applied and the landing event is tracked again
         // each time the screen returns to the foreground.
         when {
-            presenter.getBindingState().isCoverPhotoModeration() -> {
+            presenter.getBindingState().get() -> {
                 textView110.text = getString(R.string.moderation_message_cover_photos)
                 presenter.getAnalytics().trackEvent(LandingNotEligibleCp())
             }

@@ -74,14 +74,14 @@ class PassportLocationFragment : BaseFragment<PassportLocationBinding, PassportL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(WrapContentLinearLayoutManager(context)) {
+        with(WrapContentLinearLayoutManager(requireContext())) {
             orientation = LinearLayoutManager.VERTICAL
             passportLocationRecyclerView?.layoutManager = this
         }
 
         passportLocationRecyclerView?.adapter = adapter
 
-        viewModel.getLiveUser().value?.let { binding.user = it }
+        viewModel.getLiveUser().value?.let { binding.setUser(it) }
 
         // Locations must be set through showLocations before the view is created; if they are
         // still null here, no initial update runs and no listener is attached.

@@ -48,7 +48,7 @@ class PassportLocationMapsActivity : BaseActivity<PassportLocationBinding3, Pass
     }
 
     override fun onBackPressed() {
-        viewModel?.onBackPressed2()
+        viewModel?.onBackClicked()
         super.onBackPressed()
     }
 

@@ -100,4 +100,39 @@ public interface ProfileCompletePresenter extends ProfileCompletionView<ProfileC
     ObservableField<CharSequence> getAgeError();
 
     void onGenderClicked();
+
+    /** Current job title and company, "none" when empty. */
+    ObservableField<CharSequence> getOccupation();
+
+    /** Verified phone number of the user. */
+    ObservableField<CharSequence> getPhone();
+
+    /** City the user lives in. */
+    ObservableField<CharSequence> getLocation();
+
+    ObservableField<CharSequence> getHometown();
+
+    ObservableField<CharSequence> getBirthPlace();
+
+    /** True while the last load or save failed; the layout switches to the error background. */
+    ObservableBoolean getShowError();
+
+    /** True while a save is in flight: the fields cannot be edited and the save button is hidden. */
+    boolean isReadOnly();
+
+    /** The discoverable switch of the hub: sends the feed discoverable preference. */
+    void setNotificationsEnabled(boolean isEnabled);
+
+    void onJobClicked();
+
+    void onPhoneClicked();
+
+    void onHometownClicked();
+
+    void onBirthPlaceClicked();
+
+    void onPlacesClicked();
+
+    /** A tap outside the fields closes the keyboard. */
+    void onRootClicked();
 }

@@ -35,9 +35,11 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
                             private val fireRepo: IFireRepo,
                             private val realmRepo: RealmBaseRepo,
                             val analyticsManager : AnalyticsTracker) : BasePresenter<NotificationView>(), NotificationPresenter {
-    override var likerNotification: FRLikerNotification? = null
+    private var likerNotification: FRLikerNotification? = null
+    override fun getLikerNotification(): FRLikerNotification? = likerNotification
     private var productCatalog: FRInappProductCatalog? = null
-    override var badgeCount: Int? = null
+    private var badgeCount: Int? = null
+    override fun getBadgeCount(): Int? = badgeCount
 
     var oneMonthProduct: FRInappProduct? = null
     var sixMonthProduct: FRInappProduct? = null
@@ -86,7 +88,7 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
     }
 
     private fun becomePremiumPopupReason() : ReportReason {
-        return ReportReason.factory.fromSourceView(fromSourceView = ViewName.BecomePremiumPopup.name)
+        return ReportReason.factory.fromSourceView(ViewName.BecomePremiumPopup.name)
     }
 
     /**
@@ -123,8 +125,8 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
      * This is the next likes refresh date of the stored user. It falls back to the current time
      * when there are no credentials, user or inventory.
      */
-    override val date: Date
-        get() {
+    override fun getDate(): Date
+        {
             val realm = Realm.getDefaultInstance()
             return realm.use { closeableRealm ->
                 val resultRealm = closeableRealm
@@ -143,38 +145,27 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
      * statusText and avatarUrl the totals, and buttonText, detail and timestampLabel the per-month
      * prices.
      */
-    override val heading: ObservableField<String>
-        get() = oneMonthSaving
+    override fun getHeading(): ObservableField<String> = oneMonthSaving
 
-    override val iconUrl: ObservableField<String>
-        get() = sixMonthSaving
+    override fun getIconUrl(): ObservableField<String> = sixMonthSaving
 
-    override val footer: ObservableField<String>
-        get() = oneMonthDuration
+    override fun getFooter(): ObservableField<String> = oneMonthDuration
 
-    override val subtitle: ObservableField<String>
-        get() = sixMonthDuration
+    override fun getSubtitle(): ObservableField<String> = sixMonthDuration
 
-    override val name: ObservableField<String>
-        get() = twelveMonthDuration
+    override fun getName(): ObservableField<String> = twelveMonthDuration
 
-    override val actionLabel: ObservableField<String>
-        get() = oneMonthPrice
+    override fun getActionLabel(): ObservableField<String> = oneMonthPrice
 
-    override val statusText: ObservableField<String>
-        get() = sixMonthPrice
+    override fun getStatusText(): ObservableField<String> = sixMonthPrice
 
-    override val avatarUrl: ObservableField<String>
-        get() = twelveMonthPrice
+    override fun getAvatarUrl(): ObservableField<String> = twelveMonthPrice
 
-    override val buttonText : ObservableField<String>
-        get() = oneMonthPerMonth
+    override fun getButtonText(): ObservableField<String> = oneMonthPerMonth
 
-    override val detail: ObservableField<String>
-        get() = sixMonthPerMonth
+    override fun getDetail(): ObservableField<String> = sixMonthPerMonth
 
-    override val timestampLabel: ObservableField<String>
-        get() = twelveMonthPerMonth
+    override fun getTimestampLabel(): ObservableField<String> = twelveMonthPerMonth
 
     /**
      * @brief  Function use to get the selected in app product from the catalog using product identifier
@@ -189,8 +180,8 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
         }
     }
 
-    override fun onAttachView(view: NotificationView?, savedState: Bundle?) {
-        super.onAttachView(view, savedState)
+    override fun attach(view: NotificationView?, savedState: Bundle?) {
+        super.attach(view, savedState)
         analyticsManager.trackEvent(AnalyticsEvent.LandingPurchase())
         // This is the SKU suffix, not a product. It is appended to each base product id from
         // resources to build the lookup key.
@@ -285,7 +276,7 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
         // The catalog is read only after all price fields are filled, so findSelectedProduct
         // returns null until this line runs.
         this.productCatalog = BaseModelRepo
-                .detach(realmRepo.productCatalog) as FRInappProductCatalog?
+                .detach(realmRepo.getProductCatalog()) as FRInappProductCatalog?
     }
 
     /**
@@ -353,7 +344,7 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
         // The view is dismissed before the "no thanks" event is tracked, and the event carries the
         // popup-view reason.
         view.onDismiss()
-        analyticsManager.trackEvent(AnalyticsEvent.PurchasePopupNoThanks(purchasePopupClosedReason = becomePremiumPopupReason()))
+        analyticsManager.trackEvent(AnalyticsEvent.PurchasePopupNoThanks(becomePremiumPopupReason()))
     }
 
     override fun getContext(): Context {

@@ -34,7 +34,7 @@ public final class EmojiDialogPresenter extends BasePresenter<EmojiDialogView> i
     @Override
     public void onEmojiClicked(EmojiItem emoji) {
         // The clicked emoji is not passed on; only onItemChosen runs.
-        onItemChosen();
+        notifyChange();
     }
 
     @Override

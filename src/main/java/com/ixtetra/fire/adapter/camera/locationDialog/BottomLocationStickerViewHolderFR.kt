@@ -21,8 +21,8 @@ class BottomLocationStickerViewHolderFR(v: View) : FRBaseViewHolder<LocationDial
     fun bindPrediction(prediction: AutocompletePrediction) {
         // The primary text goes into secondText and the secondary into firstText; the layout
         // decides how they show.
-        binding.secondText = prediction.getPrimaryText(StyleSpan(Typeface.BOLD)).toString()
-        binding.firstText = prediction.getSecondaryText(StyleSpan(Typeface.NORMAL)).toString()
+        binding.setSecondText(prediction.getPrimaryText(StyleSpan(Typeface.BOLD)).toString())
+        binding.setFirstText(prediction.getSecondaryText(StyleSpan(Typeface.NORMAL)).toString())
         binding.executePendingBindings()
     }
 

@@ -30,7 +30,7 @@ public final class LocationDialogPresenter extends BasePresenter<LocationDialogV
         // A null prediction throws here, before onItemChosen runs; the extracted text is not used
         // afterwards.
         String primaryText = prediction.getPrimaryText(null).toString();
-        onItemChosen();
+        notifyChange();
     }
 
     @Override

@@ -21,15 +21,15 @@ class WeatherStickerPresenter(private var context: Context,private val fireRepo:
     private var source: ReportReason? = ReportReason.create()
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    override fun getAddon(): ImageSticker {
+    fun getAddon(): ImageSticker {
         return addon
     }
 
-    override fun loadWeather() {
+    fun loadWeather() {
         val params = HashMap<String, Any>()
         // With no user the id becomes the text "null", since toString is called on the nullable
         // value.
-        params["userId"] = getUser()?.userId.toString()
+        params["userId"] = getUser2()?.userId.toString()
         val disposable = fireRepo.getWeatherInformation(params)
                 .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -76,7 +76,7 @@ class WeatherStickerPresenter(private var context: Context,private val fireRepo:
         if (getAddon().resId == R.drawable.stickerweather) {
             loadWeather()
         }
-        updateView()
+        notifyChange()
     }
 
     override fun onStickerSelected(addon: ImageSticker) {

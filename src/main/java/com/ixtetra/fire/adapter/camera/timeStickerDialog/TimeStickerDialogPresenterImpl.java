@@ -37,7 +37,7 @@ public final class TimeStickerDialogPresenterImpl extends BasePresenter<TimeStic
      */
     @Override
     public void onTimeStickerSelected(StickerData timeSticker) {
-        close();
+        notifyChange();
     }
 
   @Override

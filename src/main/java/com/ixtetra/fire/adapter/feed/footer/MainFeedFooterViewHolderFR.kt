@@ -7,6 +7,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingDiscoverySettings
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.camera.presenter.MatchType
+import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.databinding.FeedFooterBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 import com.ixtetra.fire.view.main.MainActivity
@@ -26,6 +27,11 @@ class MainFeedFooterViewHolderFR(v: View) :
     init {
         component.inject(this)
         bindView(v)
+    }
+
+    /** The user whose avatar the footer shows (layout variable 182). */
+    fun setItem(user: FRUser?) {
+        binding.setVariable(182, user)
     }
 
     fun setMode(mode: MatchType) {

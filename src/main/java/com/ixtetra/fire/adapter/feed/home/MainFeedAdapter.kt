@@ -32,7 +32,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
         FRBoostManager.shared.boostButtonText.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
 
-                FRBoostManager.shared.setOnPropertyChangedObjectBoostButtonText(this)
+                FRBoostManager.shared.onPropertyChangedObjectBoostButtonText = this
 
                 // Only String values are applied; a null or other type leaves the labels
                 // unchanged.
@@ -48,6 +48,13 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
         })
     }
 
+    /**
+     * The label of the card's boost button (R.id.buttonBoost in the included profile card), or
+     * null while that button is not a text button (the item_profile_card here has an ImageView).
+     */
+    private fun boostButtonLabel(holder: MainFeedItemViewHolderFR): TextView? =
+        holder.binding.feedHeader.root.findViewById<android.view.View>(R.id.buttonBoost) as? TextView
+
     private fun isFooterPosition(position: Int): Boolean{
         // An empty or missing collection puts the footer at position 0.
         return position == (data?.size ?: 0)
@@ -55,7 +62,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
 
     override fun onViewRecycled(holder: BaseViewHolder) {
         if(holder is MainFeedFooterViewHolderFR){
-            holder.binding.rippleView.c();
+            holder.binding.rippleView.start();
             holder.binding.rippleView.clearAnimation();
         }else if(holder is MainFeedItemViewHolderFR){
             timber.log.Timber.e("SmartMatchAdapter:viewRecycled")
@@ -63,10 +70,10 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
             holder.setOverlayVisible(false)
             // The cover request is cleared so a late load from the previous user cannot land in
             // the reused image view.
-            Glide.with(holder.itemView.context).clear(holder.binding.feedHeader.imageViewCoverPhoto)
+            Glide.with(holder.itemView.context).clear(holder.binding.feedHeader.cover)
             // Dropping the label on recycle keeps the list to bound cards only, so boost text
             // changes never write into recycled views.
-            textViews.remove(holder.binding.feedHeader.textViewBoostButton)
+            boostButtonLabel(holder)?.let { textViews.remove(it) }
         }
         super.onViewRecycled(holder)
     }
@@ -122,7 +129,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
                 cardStackLayoutManager?.setSwipeableMethod(SwipeableMethod.None)
             }
             val model = getItem(position)
-            holder.presenter.bind(model, position)
+            holder.presenter.bindUser(model, position)
             holder.setItem(model)
             holder.setCurrentPosition(position)
             holder.setupSwipe(290, SwipeState.getInstance())
@@ -154,19 +161,19 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
             holder.refresh()
             // Each bound card registers its boost label here so boost text changes reach it;
             // onViewRecycled removes it again.
-            textViews.add(holder.binding.feedHeader.textViewBoostButton)
+            boostButtonLabel(holder)?.let { textViews.add(it) }
         }else if(holder is MainFeedFooterViewHolderFR){
             // The footer card is never swiped, so swiping is switched to SwipeableMethod.None whenever it
             // binds.
             cardStackLayoutManager?.setSwipeableMethod(SwipeableMethod.None)
             holder.setMode(MatchType.Match)
-            holder.setItem((holder.presenter as FeedFooterPresenter).selectedItem.value)
-            holder.binding.rippleView.c()
+            holder.setItem((holder.presenter as FeedFooterPresenter).liveUser.value)
+            holder.binding.rippleView.start()
             // The info box starts hidden; the animation below fades it in.
-            holder.binding.linearLayoutInfoBox.setAlpha(0f)
+            holder.binding.leftLayout.setAlpha(0f)
 
             // Info box slides and fades in after a delay
-            val infoBoxAnimation = com.github.florent37.viewanimator.ViewAnimator.animate(holder.binding.linearLayoutInfoBox)
+            val infoBoxAnimation = com.github.florent37.viewanimator.ViewAnimator.animate(holder.binding.leftLayout)
             // 10000 ms delay, then 1000 ms to move from 1000 to 0 while fading alpha from 0 to 1.
             infoBoxAnimation.startDelay(10000L)
             infoBoxAnimation.duration(1000L)
@@ -236,7 +243,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
                     .load(url+ "?width=512&quality=80")
                     .thumbnail(thumbnailRequest)
                     .error(R.drawable.placeholder_feed)
-                    .into(holder.binding.feedHeader.imageViewCoverPhoto)
+                    .into(holder.binding.feedHeader.cover)
         }
         super.onViewAttachedToWindow(holder)
     }

@@ -64,7 +64,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<LoadGalleryI
         holder.getPresenter().setListener(listener);
         holder.loadImage(termEntity);
 
-        holder.onBind();
+        holder.executePendingBindings();
     }
 
     /**

@@ -62,7 +62,7 @@ public final class VideoGalleryAdapter extends RecyclerView.Adapter<LoadGalleryI
         holder.getPresenter().setListener(listener);
         holder.loadImage(termEntity);
 
-        holder.onBind();
+        holder.executePendingBindings();
     }
 
     /**

@@ -14,8 +14,8 @@ class InboxMatchesHeaderViewHolderFR(
      * Presenter attachment and view setup run once per holder instance, not per bind.
      */
     init {
-        basePresenter.attach(this)
-        setupView(v)
+        component.inject(this)
+        bindView(v)
     }
 
     override fun getSource(): ReportReason? = null

@@ -18,8 +18,8 @@ class InboxMatchesViewHolderFR(
     override fun getSource(): ReportReason? = null
 
     init {
-        basePresenter.attach(this)
-        setupView(v)
+        component.inject(this)
+        bindView(v)
     }
 
 

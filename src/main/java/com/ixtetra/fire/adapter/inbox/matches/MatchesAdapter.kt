@@ -101,9 +101,8 @@ class MatchesAdapter(data: OrderedRealmCollection<FRMatch>) :
             // Row 0 is the header, so match rows are shifted down by one.
             val match = getItem(position-1)
 
-            holder.setPosition(position)
-            holder.setMatch(match)
-            holder.setup()
+            holder.binding.setMatch(match)
+            holder.executePendingBindings()
 
             updateAlpha(match, holder)
 

@@ -101,14 +101,11 @@ public final class MatchesViewModel extends BasePresenter<com.ixtetra.fire.ui.ba
         // Opens chat with InboxPage as the source view, while expired matches above report
         // NewMatches.
         navigator.addFragmentToLayout(ChatFragment.Companion.newInstance(
-                ChatFragment.Companion,
                 match != null ? match.getToUserId() : null,
                 match != null ? match.getMatchId() : null,
                 null,
                 false,
-                ReportReason.Companion.fromSourceView(ViewName.InboxPage.name(), false),
-                12,
-                null
+                ReportReason.Companion.fromSourceView(ViewName.InboxPage.name(), false)
         ), false);
     }
 
@@ -117,7 +114,7 @@ public final class MatchesViewModel extends BasePresenter<com.ixtetra.fire.ui.ba
         FRUser fromUser;
         // Rebinds likerCount to the shared count observable, replacing the wrapper made in the
         // constructor.
-        setLikerCount(FRLikersViewModel.Companion.getCountObservable());
+        setLikerCount(FRLikersViewModel.Companion.getUnseenLikersObservable());
         // The Realm instance is closed on both the normal and the exception path below.
         Realm defaultInstance = Realm.getDefaultInstance();
         Throwable closeCause = null;
@@ -261,7 +258,7 @@ public final class MatchesViewModel extends BasePresenter<com.ixtetra.fire.ui.ba
         this.navigator = navigator;
         analytics = analyticsManager;
         source = ReportReason.factory.unknownReason();
-        likerCount = new ObservableInt(FRLikersViewModel.Companion.getCountObservable());
+        likerCount = new ObservableInt(FRLikersViewModel.Companion.getUnseenLikersObservable());
         premiumLiveData = new MutableLiveData<>();
         headerText = new ObservableField("");
         showLikers = new ObservableBoolean(false);

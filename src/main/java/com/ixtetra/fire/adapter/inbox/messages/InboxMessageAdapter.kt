@@ -2,6 +2,7 @@ package com.ixtetra.fire.adapter.inbox.messages
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
@@ -55,33 +56,33 @@ class InboxMessageAdapter internal constructor(data: OrderedRealmCollection<FRMa
     override fun onBindViewHolder(holder: InboxMessageAdapterViewHolderFR, position: Int) {
         val match = getItem(position)
         timber.log.Timber.e("DT:::position of item: $position")
-        holder.bind(match)
-        holder.bindExtras()
+        holder.binding.setMatch(match)
+        holder.executePendingBindings()
         holder.bindMatch(match)
         val binding = holder.binding
         val boundMatch = binding.match
         if (boundMatch != null && boundMatch.isExpired) {
-            binding.linearLayoutRow.alpha = .5f
+            binding.itemLayout.alpha = .5f
         } else {
-            binding.linearLayoutRow.alpha = 1f
+            binding.itemLayout.alpha = 1f
         }
 
         // The listener is replaced on every bind, so it always refers to this position's match.
         holder.itemView.findViewById<ConstraintLayout>(ViewIds.constraintLayoutMessageBox).setOnClickListener { view ->
-            val presenter = holder.actions
+            val presenter = holder.presenter
             presenter.onItemClicked(view, holder.binding.match)
             // After the click the ring, status text and time visibility are refreshed, since the
             // match may have expired while the row was on screen.
             holder.bindMatch(match)
                 holder.binding?.match?.let {
                     if (it.isExpired) {
-                        holder.binding.linearLayoutRow.alpha = 0.5f
-                        ViewBindings.setMatchStatusText(holder.binding.textViewComment, it)
-                        holder.binding.textViewTime.visibility = View.GONE
+                        holder.binding.itemLayout.alpha = 0.5f
+                        ViewBindings.setMatchStatusText(holder.binding.messagePreview as TextView, it)
+                        holder.binding.timeText.visibility = View.GONE
                     } else {
-                        holder.binding.linearLayoutRow.alpha = 1.0f
-                        ViewBindings.setMatchStatusText(holder.binding.textViewComment, it)
-                        holder.binding.textViewTime.visibility = View.VISIBLE
+                        holder.binding.itemLayout.alpha = 1.0f
+                        ViewBindings.setMatchStatusText(holder.binding.messagePreview as TextView, it)
+                        holder.binding.timeText.visibility = View.VISIBLE
                     }
                 }
         }

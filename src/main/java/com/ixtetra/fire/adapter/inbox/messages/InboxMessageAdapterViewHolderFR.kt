@@ -17,6 +17,7 @@ class InboxMessageAdapterViewHolderFR(v: View) :
     FRBaseViewHolder<MatchItemBinding, MessagesActions>(v), MessagesItemView {
 
     private var view: View
+    @get:JvmName("sourceValue")
     private val source: ReportReason?
         get() = null
     override fun getSource(): ReportReason? = source
@@ -35,7 +36,7 @@ class InboxMessageAdapterViewHolderFR(v: View) :
 
     init {
         this.view = v
-        presenter.setView(this)
-        setupView(v)
+        component.inject(this)
+        bindView(v)
     }
 }

@@ -1,6 +1,8 @@
 package com.ixtetra.fire.adapter.passportlocation.recentlocations
 
+import android.view.View
 import android.view.ViewGroup
+import com.ixtetra.fire.util.ValueMapper
 import com.auraapp.aura.R
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import com.ixtetra.fire.util.AndroidUtils
@@ -13,7 +15,7 @@ import io.realm.OrderedRealmCollection
  */
 class PassportLocationRecentsAdapter(data: OrderedRealmCollection<FRPassportLocationLocale>) : RealmRecyclerViewAdapter<FRPassportLocationLocale, PassportLocationRecentsViewHolderFR>(data, true) {
     override fun onBindViewHolder(holderRecents: PassportLocationRecentsViewHolderFR, position: Int) {
-        holderRecents.bind(getItem(position) as FRPassportLocationLocale)
+        holderRecents.binding().setVariable(182, getItem(position) as FRPassportLocationLocale)
         holderRecents.executePendingBindings()
     }
 
@@ -26,6 +28,6 @@ class PassportLocationRecentsAdapter(data: OrderedRealmCollection<FRPassportLoca
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PassportLocationRecentsViewHolderFR {
         // The factory result is cast, so the factory has to return this holder type.
-        return AndroidUtils.inflateView(parent, R.layout.item_passport_location) { v -> PassportLocationRecentsViewHolderFR(v) } as PassportLocationRecentsViewHolderFR
+        return AndroidUtils.inflateView(parent, R.layout.item_passport_location, ValueMapper<View, PassportLocationRecentsViewHolderFR> { v -> PassportLocationRecentsViewHolderFR(v) }) as PassportLocationRecentsViewHolderFR
     }
 }

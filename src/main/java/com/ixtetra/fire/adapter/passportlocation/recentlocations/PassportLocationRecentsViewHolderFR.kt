@@ -8,8 +8,8 @@ import com.ixtetra.fire.ui.base.FRBaseViewHolder
 class PassportLocationRecentsViewHolderFR : FRBaseViewHolder<RecentLocationBinding, RecentLocationsListener>, RecentLocationsView {
     constructor(v: View) : super(v) {
         // The holder is bound as the layout's view before initView receives the presenter.
-        binding().view = this
-        initView(v, presenter)
+        component.inject(this)
+        bindView(v)
     }
 
     /**

@@ -107,7 +107,7 @@ class EmojiPickerPresenter(
             val resId = stickerIds.getResourceId(i, -1)
             if (resId == R.drawable.stickertime) {
                 // The time sticker captures the clock once at load and does not update afterwards.
-                val time = DateUtils.currentTime()
+                val time = DateUtils.currentTimeString()
                 // Expects two-digit hour and minute parts, e.g. "09:45" gives digits 0, 9, 4, 5; a
                 // one-digit part would make substring throw.
                 val parts = time.split(":")

@@ -34,8 +34,8 @@ public final class LocationPresenter extends BasePresenter<CameraItemView>
     }
 
     @Override
-    public void detach() {
-        super.detach();
+    public void detach2() {
+        super.detach2();
         // Guards against a null or already disposed subscription before disposing it.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
@@ -48,8 +48,8 @@ public final class LocationPresenter extends BasePresenter<CameraItemView>
     }
 
     @Override
-    public void attachView(CameraItemView view, Bundle bundle) {
-        super.attachView(view, bundle);
+    public void attach(CameraItemView view, Bundle bundle) {
+        super.attach(view, bundle);
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class StickerPresenter extends BasePresenter<StickerDialogView>
     }
 
     @Override
-    public void attachView(StickerDialogView view, Bundle bundle) {
-        super.attachView(view, bundle);
+    public void attach(StickerDialogView view, Bundle bundle) {
+        super.attach(view, bundle);
 
         // Runs on every attach, so reattaching reloads and replaces the sticker list.
         loadStickers();

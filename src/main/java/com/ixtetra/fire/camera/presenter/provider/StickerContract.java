@@ -1,10 +1,10 @@
 package com.ixtetra.fire.camera.presenter.provider;
 
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
-import com.ixtetra.fire.ui.base.view.BaseView;
+import com.ixtetra.fire.ui.base.source.SourceHolder;
 
 /**
  * Presenter contract with no members of its own beyond PresenterContract.
  */
-public interface StickerContract<V extends BaseView> extends PresenterContract<V> {
+public interface StickerContract<V extends SourceHolder> extends PresenterContract<V> {
 }

@@ -39,6 +39,14 @@ class FRBoostManager : UserSessionListener {
     var boostStartedPositionAt = ObservableInt(-9999)
     private var amplifyLock: Boolean = false
 
+    /**
+     * The top card of the feed left the stack: the boost animation shown on it must be cleared.
+     * Flips isNeededToClearAnim like the card stack's rewind does (null counts as true).
+     */
+    fun onCardSwiped() {
+        isNeededToClearAnim.set(!(isNeededToClearAnim.get() ?: true))
+    }
+
     public fun testFunction() {
         // This starts a tick loop that expires 15 seconds from now.
         setupTimersIfNeeded(Date(Date().time + (15 * 1000)))//15s

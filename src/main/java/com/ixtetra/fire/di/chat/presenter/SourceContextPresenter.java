@@ -20,7 +20,7 @@ public final class SourceContextPresenter extends BasePresenter<InboxDetailView>
         this.context = context;
         // Starts with a default reason, so getSource returns that default until setSource is
         // called.
-        this.source = ReportReason.factory.create();
+        this.source = ReportReason.factory.createDefault();
     }
 
     @Override

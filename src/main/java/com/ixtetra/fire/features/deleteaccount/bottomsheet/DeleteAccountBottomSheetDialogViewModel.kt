@@ -133,7 +133,7 @@ class DeleteAccountBottomSheetDialogViewModel(
                 .map {
                     UserProfileCacher.cacheUser(it)
                 }
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     onPauseAccountSuccess(it)
                 }, {

@@ -84,9 +84,9 @@ class CameraActivity : BaseActivity<VerticalPagerBinding, CameraPresenterContrac
             val adapterBuilder = CameraPagerAdapterBuilder(supportFragmentManager)
             // The camera page is added first and the gallery second, and the numbers 1 and 2 are
             // passed to the fragments.
-            adapterBuilder.addFragment(CameraFragment.newInstance(1, viewPager,
+            adapterBuilder.addFragment(CameraFragment.newInstance(1, it,
                     isSnapMessage, sendingUsersIds))
-            adapterBuilder.addFragment(GalleryFragment.newInstance(2, viewPager))
+            adapterBuilder.addFragment(GalleryFragment.newInstance(2, it))
             it.adapter = adapterBuilder.build()
         }
 
@@ -113,18 +113,18 @@ class CameraActivity : BaseActivity<VerticalPagerBinding, CameraPresenterContrac
     private fun setCurrentPage(i: Int) {
         // A factor of 5.0 slows only this programmatic scroll, and the factor is then set back to
         // 2.0 for swipes.
-        viewPager?.scrollDurationFactor = 5.0
+        viewPager?.setScrollDurationFactor(5.0)
         viewPager?.currentItem = i
-        viewPager?.scrollDurationFactor = 2.0
+        viewPager?.setScrollDurationFactor(2.0)
     }
 
     override fun openCamera() {
         // Paging is locked while the camera is open so a swipe cannot leave the camera page.
-        viewPager?.isPagingEnabled = false
+        viewPager?.setPagingEnabled(false)
     }
 
     override fun closeCamera() {
-        viewPager?.isPagingEnabled = true
+        viewPager?.setPagingEnabled(true)
     }
 
     companion object {

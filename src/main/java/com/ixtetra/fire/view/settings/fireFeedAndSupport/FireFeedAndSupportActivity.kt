@@ -20,7 +20,7 @@ class FireFeedAndSupportActivity : BaseActivity<FeedSupportBinding, FireFeedSupp
 		get() = null
 	override fun getSource(): ReportReason? = viewState
 
-	private var loadingDialog: g.b.a.b? = null
+	private var loadingDialog: android.app.Dialog? = null
 
 	private
 	val webViewClient: WebViewClient = object : WebViewClient() {
@@ -73,5 +73,5 @@ class FireFeedAndSupportActivity : BaseActivity<FeedSupportBinding, FireFeedSupp
 		viewModel.onFeedOpened()
 	}
 
-	fun getLoadingDialog(): g.b.a.b? = loadingDialog
+	fun getLoadingDialog(): android.app.Dialog? = loadingDialog
 }

@@ -20,7 +20,7 @@ import com.ixtetra.fire.ui.base.FRBaseViewHolder
     }
 
     fun bindItem(item: MediaStoreItem) {
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
     }
 

@@ -10,6 +10,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.ui.base.BaseFragment
 import com.ixtetra.fire.ui.base.presenter.PresenterContract
+import com.ixtetra.fire.ui.mycameraview.JCameraView
 import com.ixtetra.fire.ui.verticalViewPager.CustomVerticalViewPager
 import com.ixtetra.fire.view.main.camera.CameraEventView
 
@@ -28,7 +29,10 @@ class CameraFragment : BaseFragment<ViewDataBinding, PresenterContract<*>>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.fragment_camera, container, false)
+        val view = inflater.inflate(R.layout.fragment_camera, container, false)
+        // A picture taken here is sent as a snap when the camera was opened from a chat.
+        view.findViewById<JCameraView>(R.id.jcameraview)?.snapMessage = isSnapMessage()
+        return view
     }
 
     /**

@@ -48,7 +48,7 @@ class GalleryFragment : BaseFragment<ConstraintButtonBinding, CameraNoticePresen
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return setAndBindContentView(inflater, container, savedInstanceState, R.layout.fragment_gallery)
+        return initBinding(inflater, container, savedInstanceState, R.layout.fragment_gallery)
     }
 
     // Both read and write storage permissions must be granted. Without a context the result is

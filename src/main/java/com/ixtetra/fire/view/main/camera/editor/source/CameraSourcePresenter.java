@@ -5,12 +5,13 @@ import android.content.Context;
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;
+import com.ixtetra.fire.ui.base.source.SourceHolder;
 
 /**
  * Holds the Context and the current ReportReason source; it starts with a default made by the
  * companion create().
  */
-public final class CameraSourcePresenter extends BasePresenter<Object> implements CameraSourceView {
+public final class CameraSourcePresenter extends BasePresenter<SourceHolder> implements CameraSourceView {
 
     private final Context context;
 
@@ -20,7 +21,7 @@ public final class CameraSourcePresenter extends BasePresenter<Object> implement
         this.context = context;
         // Sets a starting value so getSource has something to return before setSource is ever
         // called.
-        this.source = ReportReason.Companion.create();
+        this.source = ReportReason.Companion.create(null, false);
     }
 
     @Override

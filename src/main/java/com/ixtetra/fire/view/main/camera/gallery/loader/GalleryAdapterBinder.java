@@ -7,6 +7,6 @@ public final class GalleryAdapterBinder {
      * Writes the fragment field directly; a later call replaces an earlier adapter.
      */
     public static void setImageLoaderAdapter(GalleryImagesFragment fragment, ImageGalleryAdapter adapter) {
-        fragment.imageLoaderAdapter = adapter;
+        fragment.mLoadGalleryImageAdapter = adapter;
     }
 }

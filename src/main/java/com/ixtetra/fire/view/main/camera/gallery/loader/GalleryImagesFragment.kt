@@ -37,7 +37,7 @@ class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContra
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return setAndBindContentView(inflater, container, savedInstanceState, R.layout.fragment_custom_gallery)
+        return initBinding(inflater, container, savedInstanceState, R.layout.fragment_custom_gallery)
 
     }
 
@@ -62,9 +62,9 @@ class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContra
 
             val gridLayoutManager = GridLayoutManager(context, 3)
 
-            binding.rvGalleryImages.layoutManager = gridLayoutManager
+            binding.recyclerView.layoutManager = gridLayoutManager
             mLoadGalleryImageAdapter.setData(imagePaths, heightPixels, widthPixels, clickListener)
-            binding.rvGalleryImages.adapter = mLoadGalleryImageAdapter
+            binding.recyclerView.adapter = mLoadGalleryImageAdapter
         } catch (e: Exception) {
             e.printStackTrace()
         }

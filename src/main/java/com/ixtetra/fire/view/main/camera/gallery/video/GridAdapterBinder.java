@@ -7,6 +7,6 @@ public final class GridAdapterBinder {
      * Writes the fragment field directly; a later call replaces an earlier adapter.
      */
     public static void setVideoAdapter(VideoGalleryFragment fragment, VideoGalleryAdapter adapter) {
-        fragment.videoAdapter = adapter;
+        fragment.mLoadGalleryVideoAdapter = adapter;
     }
 }

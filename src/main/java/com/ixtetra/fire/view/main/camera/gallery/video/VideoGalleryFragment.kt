@@ -46,7 +46,7 @@ class VideoGalleryFragment : BaseFragment<RecyclerBinding, GalleryAdapterContrac
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return setAndBindContentView(inflater, container, savedInstanceState, R.layout.fragment_custom_gallery)
+        return initBinding(inflater, container, savedInstanceState, R.layout.fragment_custom_gallery)
     }
 
     override fun onDestroyView() {
@@ -77,9 +77,9 @@ class VideoGalleryFragment : BaseFragment<RecyclerBinding, GalleryAdapterContrac
             val screenHeight = glm.heightPixels / 3
 
             val gridLayoutManager = GridLayoutManager(activity, 3)
-            binding.rvGalleryImages.layoutManager = gridLayoutManager
+            binding.recyclerView.layoutManager = gridLayoutManager
             mLoadGalleryVideoAdapter.setData(loadVideos(), screenHeight, screenWidth, itemClickListener)
-            binding.rvGalleryImages.adapter = mLoadGalleryVideoAdapter
+            binding.recyclerView.adapter = mLoadGalleryVideoAdapter
         } catch (e: Exception) {
             e.printStackTrace()
         }

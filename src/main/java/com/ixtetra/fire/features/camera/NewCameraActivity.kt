@@ -1,0 +1,19 @@
+package com.ixtetra.fire.features.camera
+
+import android.content.Context
+import android.content.Intent
+import com.ixtetra.fire.core.platform.BaseActivity
+
+/**
+ * Verification camera (gesture selfie or face): shows NewCameraFragment. The CameraMode comes in
+ * the CameraExtras.CAMERA_MODE extra and is passed on to the picture preview.
+ */
+class NewCameraActivity : BaseActivity() {
+
+    override fun createFragment(): NewCameraFragment = NewCameraFragment()
+
+    companion object {
+        @JvmStatic
+        fun newIntent(context: Context): Intent = Intent(context, NewCameraActivity::class.java)
+    }
+}
