@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.facebook.FacebookSdk
 import com.ixtetra.fire.core.di.modules.AppModule
 import com.ixtetra.fire.data.observer.FRApplicationLifecycleObserver
 import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
@@ -47,6 +48,9 @@ class FireApplication : Application() {
         appContext = this
 
         Timber.plant(Timber.DebugTree())
+
+        // The analytics tools and social login use Facebook's SDK from the first screen on.
+        FacebookSdk.sdkInitialize(this)
 
         Realm.init(this)
         Realm.setDefaultConfiguration(
