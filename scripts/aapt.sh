@@ -21,6 +21,7 @@ cp -r "$BASE/src/main/res" "$OUT/res"
 python3 "$BASE/scripts/gen_public_ids.py" "$VIEWIDS" "$OUT/res/values" >/dev/null
 
 RES_ARGS=(-S "$OUT/res")
+ASSET_ARGS=()
 LIBRES=()
 EXTRA=()
 shopt -s nullglob
@@ -35,13 +36,15 @@ for aar in "$TARGET"/aars/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f | head -1)" ]; then LIBRES+=("$d/res"); RES_ARGS+=(-S "$d/res"); fi
   if [ -n "$pkg" ] && [ -s "$d/R.txt" ]; then EXTRA+=("$pkg"); fi
+  # assets of the libraries (e.g. libphonenumber's metadata) go into the app's resource apk
+  if [ -d "$d/assets" ]; then ASSET_ARGS+=(-A "$d/assets"); fi
 done
 if [ ${#LIBRES[@]} -gt 0 ]; then python3 "$BASE/scripts/res_fixup.py" "${LIBRES[@]}" >/dev/null; fi
 EXTRA_ARG=()
 if [ ${#EXTRA[@]} -gt 0 ]; then EXTRA_ARG=(--extra-packages "$(IFS=:; echo "${EXTRA[*]}")"); fi
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" "${RES_ARGS[@]}" -I "$FRAMEWORK" \
+  -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" -I "$FRAMEWORK" \
   -J "$OUT/gen" "${EXTRA_ARG[@]}" -F "$OUT/resources.ap_"
 
 cat > "$OUT/test-resources/com/android/tools/test_config.properties" <<PROPS

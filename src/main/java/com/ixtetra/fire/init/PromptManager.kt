@@ -29,8 +29,8 @@ class PromptManager {
         fun getInstance(): PromptManager = instance
     }
 
-    val feedSelected = MutableLiveData<Boolean>().apply { withValue(false) }
-    val profileSelected = MutableLiveData<Boolean>().apply { withValue(false) }
+    val feedSelected = MutableLiveData(false)
+    val profileSelected = MutableLiveData(false)
 
     private val referralCredits = MutableLiveData<Boolean>()
 

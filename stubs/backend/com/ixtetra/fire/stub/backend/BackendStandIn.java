@@ -172,6 +172,9 @@ public final class BackendStandIn {
     public synchronized JsonObject profileOf(String userId) { return selfView(acct(userId)); }
     public synchronized boolean isPremium(String userId) { return premium(acct(userId)); }
 
+    /** True while a socket of this user is connected and authorized. */
+    public synchronized boolean isOnline(String userId) { Set<SocketIOClient> cs = userSockets.get(userId); return cs != null && !cs.isEmpty(); }
+
     /** The only way premium is granted: a test's own call. */
     public synchronized void setPremium(String userId, boolean on) {
         acct(userId).premiumUntil = on ? now() + 30L * 86400 : 0;

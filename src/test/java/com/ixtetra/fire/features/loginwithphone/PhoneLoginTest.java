@@ -18,49 +18,34 @@ import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeActivity;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel;
+import com.ixtetra.fire.features.welcome.WelcomeActivity;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.Supplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** Phone login: the number screen asks the backend for an SMS code, the code screen logs the user in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneLoginTest.AarAssetsMetadataLoader.class)
 public class PhoneLoginTest {
 
-    /** The phone field's number formatter reads its metadata from the libphonenumber AAR's assets, which
-     *  scripts/aapt.sh does not pack into resources.ap_ (no -A); until it does, they are read from the unpacked AAR. */
-    @Implements(className = "io.michaelrocks.libphonenumber.android.AssetsMetadataLoader")
-    public static class AarAssetsMetadataLoader {
-        @Implementation
-        protected InputStream loadMetadata(String name) throws IOException {
-            return new FileInputStream("target/aapt/aars/libphonenumber-android-8.12.19-2/assets/" + name.replaceFirst("^/", ""));
-        }
-    }
-
     private static final String PHONE = "+14155550123";
-    private BackendStandIn backend;
+    private static BackendStandIn backend;
 
-    @Before
-    public void start() throws Exception {
+    /** Before the app starts: its network component reads fire.api.url when FireApplication creates it. */
+    @BeforeClass
+    public static void start() throws Exception {
         backend = new BackendStandIn().start().pointAppHere();
     }
 
-    @After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         backend.stop();
     }
 
@@ -112,6 +97,7 @@ public class PhoneLoginTest {
         assertNotNull(stored.getAccessToken());
         assertEquals(backend.userIdOf(PHONE), stored.getUser().getUserId());
         assertNotNull("no screen started after login", next);
-        System.out.println("after login: " + next.getComponent().getClassName());
+        // A new user without a profile goes on to the welcome screen.
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 }

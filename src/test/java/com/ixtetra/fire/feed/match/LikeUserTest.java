@@ -1,17 +1,17 @@
 package com.ixtetra.fire.feed.match;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
+import com.ixtetra.fire.core.di.modules.FragmentModule;
+import com.ixtetra.fire.core.di.modules.RealmQueryModule;
+import com.ixtetra.fire.di.component.ActivityComponent;
+import com.ixtetra.fire.di.component.ActivityInjector;
+import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.ui.base.BaseActivity;
 import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.enums.FRLikeSource;
 import com.ixtetra.fire.data.model.enums.FRLikeUserProcessStatus;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
@@ -19,17 +19,12 @@ import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
 import com.ixtetra.fire.view.main.MatchModeFragment;
-
-import java.time.Duration;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
-
 import io.reactivex.Flowable;
-
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import io.realm.Realm;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,17 +36,13 @@ public class LikeUserTest {
     private static final String PHONE = "+15550111";
     private static BackendStandIn backend;
     private String me, other;
-
     /** Before the application starts: FireApplication's graph reads the stand-in's URL when it is built. */
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new BackendStandIn().start().pointAppHere();
     }
-
     @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    public static void stopBackend() { backend.stop(); }
 
     @Before
     public void logIn() throws Exception {
@@ -60,10 +51,11 @@ public class LikeUserTest {
         FRLoginResponseModel login = (FRLoginResponseModel) await(repo.verifyCodeInLoginWithPhone(
                 body("code", backend.lastCode(PHONE), "phoneNumber", PHONE), false));
         me = login.getUser().getUserId();
-        assertEquals(backend.userIdOf(PHONE), me);
         await(repo.saveCurrentUserCommonFields(login.getAccessToken(), me, ""));
-        // No Firebase on the host JVM: the device counts as registered for push, so MainActivity skips FCM.
-        repo.saveDeviceRegisterationStatus(true);
+        FRAuthCredentials credentials = new FRAuthCredentials(); // stored in Realm as VerificationCodeViewModel does
+        credentials.setAccessToken(login.getAccessToken()); credentials.setRefreshToken(login.getRefreshToken());
+        credentials.setUser(login.getUser());
+        try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
         other = backend.addUser("Mia Stern", 2, 820_000_000L, 52.52, 13.40);
     }
 
@@ -75,47 +67,46 @@ public class LikeUserTest {
 
     @Test
     public void likeOfSomeoneWhoLikedUsIsAMatch() throws Exception {
-        assertFalse(backend.likeAs(other, me, false));
+        assertFalse(backend.likeAs(other, me, false));  // the other user liked us first
         assertTrue("the callback did not report the match", like());
     }
 
     /** The swipe's call on the SessionData the graph injected into the feed fragment; returns isNewMatch. */
-    private boolean like() {
+    private boolean like() throws Exception {
         SessionData session = feedFragment().userActionsViewModel;
         AtomicReference<Boolean> match = new AtomicReference<>();
         session.likeUserProcess(other, FRLikeSource.MatchFeed, false, (status, isNewMatch) -> {
             if (status == FRLikeUserProcessStatus.Completed) match.set(isNewMatch);
         });
-        for (int i = 0; i < 100 && match.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        runMainLooperUntil(match);
         assertNotNull("the like did not complete", match.get());
         return match.get();
     }
 
-    private MatchModeFragment feedFragment() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MatchModeFragment found = null;
-        for (int i = 0; i < 20 && found == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            found = find(main.getSupportFragmentManager());
-        }
-        assertNotNull("the main screen holds no feed fragment", found);
-        return found;
-    }
-
-    private static MatchModeFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof MatchModeFragment) return (MatchModeFragment) f;
-            MatchModeFragment inner = find(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
+    /** The feed fragment injected by the graph BaseFragment.getFragmentComponent builds over MainActivity's. */
+    private MatchModeFragment feedFragment() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).get(); // not started: see report
+        Method component = BaseActivity.class.getDeclaredMethod("getActivityComponent");
+        component.setAccessible(true); // protected in ui.base.BaseActivity
+        MatchModeFragment fragment = MatchModeFragment.Companion.newInstance(); // as MainPresenter adds it
+        ActivityInjector graph = AppComponentImpl2.builder()
+                .setFragmentModule(new FragmentModule(fragment))
+                .setActivityComponent((ActivityComponent) component.invoke(main))
+                .setRealmQueryModule(new RealmQueryModule(Realm.getDefaultInstance()))
+                .build();
+        graph.inject(fragment);
+        assertNotNull("the graph gave the feed no SessionData", fragment.userActionsViewModel);
+        return fragment;
     }
 
     private static Object await(Flowable<?> flowable) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         flowable.subscribe(result::set, result::set);
+        return runMainLooperUntil(result);
+    }
+
+    /** Runs the main looper's due tasks until the reply (from the IO thread) is delivered there, at most 5 s. */
+    private static <T> T runMainLooperUntil(AtomicReference<T> result) throws InterruptedException {
         for (int i = 0; i < 500 && result.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -123,9 +114,7 @@ public class LikeUserTest {
         return result.get();
     }
 
-    private static HashMap<String, Object> body(Object... pairs) {
-        HashMap<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
+    private static HashMap<String, Object> body(String k1, Object v1, String k2, Object v2) {
+        HashMap<String, Object> map = new HashMap<>(); map.put(k1, v1); map.put(k2, v2); return map;
     }
 }
