@@ -68,6 +68,27 @@ public class PhoneLoginTest {
     }
 
     @Test
+    public void wrongCodeShowsTheErrorAndLogsNoOneIn() throws Exception {
+        LoginWithPhoneActivity login = Robolectric.buildActivity(LoginWithPhoneActivity.class).setup().get();
+        LoginWithPhoneViewModel phoneModel = viewModelOf(login, LoginWithPhoneViewModel.class);
+        phoneModel.getScreenState().setValue(true);
+        phoneModel.getValidPhoneNumber().setValue(PHONE);
+        phoneModel.requestLoginCode();
+        Intent verification = await(() -> shadowOf(login).getNextStartedActivity());
+        String code = backend.lastCode(PHONE);
+        Activity codeScreen = Robolectric.buildActivity(VerificationCodeActivity.class, verification).setup().get();
+        VerificationCodeViewModel codeModel = viewModelOf((FragmentActivity) codeScreen, VerificationCodeViewModel.class);
+        codeModel.getVerificationCode().setValue(code.equals("0000") ? "1111" : "0000");
+        codeModel.getHasError().setValue(false);
+        codeModel.verifyCode();
+
+        assertEquals("the code screen shows no error", Boolean.TRUE,
+                await(() -> Boolean.TRUE.equals(codeModel.getHasError().getValue()) ? Boolean.TRUE : null));
+        assertNull(FRAuthCredentials.Companion.getSharedCredentials());
+        assertNull(shadowOf(codeScreen).getNextStartedActivity());
+    }
+
+    @Test
     public void phoneNumberGetsCodeAndCodeLogsIn() throws Exception {
         LoginWithPhoneActivity login = Robolectric.buildActivity(LoginWithPhoneActivity.class).setup().get();
         LoginWithPhoneViewModel phoneModel = viewModelOf(login, LoginWithPhoneViewModel.class);

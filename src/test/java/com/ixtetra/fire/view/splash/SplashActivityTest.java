@@ -5,17 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.data.model.FRAuthCredentials;
+import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
+import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodActivity;
+import com.ixtetra.fire.features.registerprofile.RegisterProfileActivity;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import io.reactivex.Flowable;
+import io.realm.Realm;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,29 +36,75 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private BackendStandIn backend;
+    private static final String PHONE = "+15550177";
+    private static BackendStandIn backend;
 
-    @Before
-    public void start() throws Exception {
+    /** Before the app starts: its network component reads fire.api.url when FireApplication creates it. */
+    @BeforeClass
+    public static void start() throws Exception {
         backend = new BackendStandIn().start().pointAppHere();
     }
 
-    @After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         backend.stop();
+    }
+
+    private static Intent nextScreen(Activity from) {
+        Intent next = null;
+        for (int i = 0; i < 10 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Subscribes as the app does; the reply is delivered on the main looper, run here until it arrives (at most 5 s). */
+    private static Object await(Flowable<?> flowable) throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        flowable.subscribe(result::set, result::set);
+        for (int i = 0; i < 500 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get();
+    }
+
+    /** A user logged in by phone as the code screen does it, with the credentials stored in Realm. */
+    private static void logIn() throws Exception {
+        IFireRepo repo = FireApplication.appComponent.getFireRepo();
+        HashMap<String, Object> number = new HashMap<>();
+        number.put("phoneNumber", PHONE);
+        number.put("numberOfDigits", 4);
+        await(repo.loginWithPhoneNumber(number, false));
+        HashMap<String, Object> code = new HashMap<>();
+        code.put("code", backend.lastCode(PHONE));
+        code.put("phoneNumber", PHONE);
+        FRLoginResponseModel login = (FRLoginResponseModel) await(repo.verifyCodeInLoginWithPhone(code, false));
+        FRAuthCredentials credentials = new FRAuthCredentials();
+        credentials.setAccessToken(login.getAccessToken());
+        credentials.setRefreshToken(login.getRefreshToken());
+        credentials.setUser(login.getUser());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.insertOrUpdate(credentials));
+        }
     }
 
     @Test
     public void loggedOutUserIsSentToLogin() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof FireApplication);
         assertNotNull(FireApplication.appComponent);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 10 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertNotNull("the splash started no screen", next);
         assertEquals(LoginMethodActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInUserSkipsLogin() throws Exception {
+        logIn();
+        Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertNotNull("the splash started no screen", next);
+        // A logged-in user without a profile yet goes on with the profile wizard.
+        assertEquals(RegisterProfileActivity.class.getName(), next.getComponent().getClassName());
     }
 }
