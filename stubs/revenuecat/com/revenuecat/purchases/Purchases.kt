@@ -6,14 +6,6 @@ package com.revenuecat.purchases
 
 class Purchases private constructor() {
 
-    /** The app user id last identified, or null before the first identify. */
-    private var appUserID: String? = null
-
-    internal fun identify(appUserID: String): PurchaserInfo {
-        this.appUserID = appUserID
-        return PurchaserInfo(appUserID)
-    }
-
     companion object {
         @JvmStatic
         val sharedInstance: Purchases = Purchases()
@@ -25,7 +17,7 @@ class PurchaserInfo(val originalAppUserId: String)
 
 data class PurchasesError(val message: String)
 
-/** Makes [appUserID] the current purchaser; [onSuccess] receives their (unpaid) purchaser info. */
+/** Identifies [appUserID] as the purchaser; [onSuccess] receives their (unpaid) purchaser info. */
 fun Purchases.identifyWith(
     appUserID: String,
     onError: (error: PurchasesError) -> Unit = {},
@@ -35,5 +27,5 @@ fun Purchases.identifyWith(
         onError(PurchasesError("app user id is blank"))
         return
     }
-    onSuccess(identify(appUserID))
+    onSuccess(PurchaserInfo(appUserID))
 }

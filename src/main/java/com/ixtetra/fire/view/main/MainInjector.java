@@ -1,7 +1,6 @@
 package com.ixtetra.fire.view.main;
 
 import com.ixtetra.fire.feed.match.SessionData;
-import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 
 public final class MainInjector {
   /**
