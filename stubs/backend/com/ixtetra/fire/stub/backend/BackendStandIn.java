@@ -175,6 +175,13 @@ public final class BackendStandIn {
     /** True while a socket of this user is connected and authorized. */
     public synchronized boolean isOnline(String userId) { Set<SocketIOClient> cs = userSockets.get(userId); return cs != null && !cs.isEmpty(); }
 
+    /** The messages held between two users, oldest first (what the "sync" event answers from). */
+    public synchronized List<JsonObject> messagesBetween(String a, String b) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : messages.getOrDefault(pair(a, b), new ArrayList<>())) out.add(m.deepCopy());
+        return out;
+    }
+
     /** The only way premium is granted: a test's own call. */
     public synchronized void setPremium(String userId, boolean on) {
         acct(userId).premiumUntil = on ? now() + 30L * 86400 : 0;
