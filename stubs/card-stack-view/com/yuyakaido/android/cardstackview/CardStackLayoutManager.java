@@ -69,6 +69,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State s) {
+        // New data under the top card: it appears anew, as the library reports it after a structure change.
+        if (s.didStructureChange()) appearedPosition = RecyclerView.NO_POSITION;
         update(recycler);
     }
 

@@ -79,6 +79,6 @@ public abstract class FeedItemBinding2 extends ViewDataBinding {
      * Returns null until the user is set.
      */
     public FRUser getUser() {
-        return this.user;
+        return this.userField;
     }
 }

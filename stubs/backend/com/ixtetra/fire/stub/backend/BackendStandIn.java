@@ -94,12 +94,18 @@ public final class BackendStandIn {
     private final Map<String, Long> readAt = new HashMap<>();
     private final Set<String> unmatched = new HashSet<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final Map<String, List<JsonObject>> stories = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>(), deletions = new ArrayList<>();
     private final Map<String, JsonObject> places = new LinkedHashMap<>();
     private final List<JsonObject> gifs = new ArrayList<>(), cities = new ArrayList<>(), promptSamples = new ArrayList<>();
     private final JsonArray deleteReasons = new JsonArray();
     private final JsonObject clientConfig = new JsonObject();
+    /** The panel config (GET /auth/v1/config, FRConfig): splash wait, waitlist switch. */
+    private final JsonObject panelConfig = new JsonObject();
+    /** Invitation codes: code -> inviting user, and the invitations each code has left. */
+    private final Map<String, String> inviteOwners = new HashMap<>();
+    private final Map<String, Integer> invitesLeft = new HashMap<>();
     private final Map<UUID, String> socketUser = new HashMap<>();
     private final Map<String, Set<SocketIOClient>> userSockets = new HashMap<>();
 
@@ -172,6 +178,12 @@ public final class BackendStandIn {
     public synchronized JsonObject profileOf(String userId) { return selfView(acct(userId)); }
     public synchronized boolean isPremium(String userId) { return premium(acct(userId)); }
 
+    /** The stories a user posted, oldest first (media URLs as paths on this server). */
+    public synchronized List<JsonObject> storiesOf(String userId) {
+        List<JsonObject> out = new ArrayList<>(); for (JsonObject x : stories.getOrDefault(userId, new ArrayList<>())) out.add(x.deepCopy()); return out;
+    }
+    /** The bytes PUT to an upload URL or path (".../upload/<key>"), or null if nothing was uploaded there. */
+    public synchronized byte[] uploaded(String url) { return url == null ? null : uploads.get(url.replaceFirst("^.*?/upload/", "")); }
     /** True while a socket of this user is connected and authorized. */
     public synchronized boolean isOnline(String userId) { Set<SocketIOClient> cs = userSockets.get(userId); return cs != null && !cs.isEmpty(); }
 
@@ -187,6 +199,51 @@ public final class BackendStandIn {
         acct(userId).premiumUntil = on ? now() + 30L * 86400 : 0;
     }
 
+    /** Switches the waitlist on: users without a completed referral stage wait for an invitation. */
+    public synchronized void setWaitlistEnabled(boolean on) { panelConfig.addProperty("waitListEnabled", on); }
+
+    /** The invitation code a user hands out (made on first ask, good for 3 invitations). */
+    public synchronized String referralCodeOf(String userId) {
+        acct(userId);
+        for (Map.Entry<String, String> e : inviteOwners.entrySet()) if (e.getValue().equals(userId)) return e.getKey();
+        String code = hex(3).toUpperCase(Locale.ROOT);
+        inviteOwners.put(code, userId); invitesLeft.put(code, 3);
+        return code;
+    }
+
+    /** Puts a user's selfie in manual review, as a face verification without a gesture leaves it. */
+    public synchronized void setSelfieInReview(String userId) {
+        acct(userId).p.add("profileVerification", obj("status", "in_review", "withoutGesture", true, "isVerified", false,
+                "lastSelfieUrl", "/media/" + userId + "-selfie.png", "remainingTimeInMinutes", 30));
+    }
+
+    /** The reviewer's verdict on the selfie; the user's sockets get a "profileVerification" event with it. */
+    public synchronized void reviewSelfie(String userId, boolean approved) {
+        Acct a = acct(userId);
+        JsonObject v = a.p.has("profileVerification") ? a.p.getAsJsonObject("profileVerification") : new JsonObject();
+        v.addProperty("status", approved ? "verified" : "not_verified");
+        v.addProperty("isVerified", approved);
+        a.p.add("profileVerification", v);
+        a.p.addProperty("isVerified", approved);
+        emit(a.id, "profileVerification", obj("profileVerification", v.deepCopy()));
+    }
+
+    /** The moderation state a user's profile carries (reported with profileUpdateState "waiting"/"completed", suspended). */
+    public synchronized void setModeration(String userId, boolean reported, String profileUpdateState, boolean suspended) {
+        acct(userId).p.add("moderation", obj("reported", reported, "profileUpdateState", profileUpdateState,
+                "suspended", suspended, "reportReasons", new JsonArray()));
+    }
+
+    /** A profile as the wizard leaves it: name, birth date (epoch s), gender and target gender, cover photo, e-mail. */
+    public synchronized void completeProfile(String userId, String name, int gender, long birthDate, String email) {
+        Acct a = acct(userId);
+        a.p.addProperty("name", name); a.p.addProperty("gender", gender); a.p.addProperty("birthDate", birthDate); a.p.addProperty("email", email);
+        a.p.getAsJsonObject("preferences").getAsJsonObject("feed").addProperty("gender", gender == 1 ? 2 : 1);
+        JsonObject photo = media("/media/" + a.id + ".png", 1, 1);
+        a.p.add("profilePhoto", photo);
+        JsonArray photos = new JsonArray(); photos.add(photo.deepCopy()); a.p.add("profilePhotos", photos);
+    }
+
     /** Adds another user to the pool (gender 1 male, 2 female; birthDate in epoch seconds). */
     public synchronized String addUser(String name, int gender, long birthDate, double lat, double lng) {
         Acct a = newAcct(null);
@@ -200,6 +257,9 @@ public final class BackendStandIn {
         a.p.getAsJsonObject("preferences").getAsJsonObject("privacy").addProperty("userAgreement", true);
         return a.id;
     }
+
+    /** True once `from` has passed on (ignored) `to` and not gone back. */
+    public synchronized boolean hasPassed(String from, String to) { return acct(from).ignored.contains(to); }
 
     /** The user `from` likes `to` as the app's like call would; returns true when that makes a match. */
     public synchronized boolean likeAs(String from, String to, boolean superlike) {
@@ -255,6 +315,7 @@ public final class BackendStandIn {
             // --- public
             case "GET /auth/v1/ping": return obj("ok", 1);
             case "GET /auth/v1/client-config": return obj("configurations", clientConfig);
+            case "GET /auth/v1/config": return obj("config", panelConfig);
             case "POST /auth/v1/phoneNumber": return requestCode(b, optionalMe(r));
             case "POST /users/v1/verify/phone/request-code": return requestCode(b, me(r));
             case "POST /auth/v1/confirmRegistration": return confirmCode(b, optionalMe(r));
@@ -281,12 +342,31 @@ public final class BackendStandIn {
                 return self(a);
             }
             case "PUT /users/v1/profile-prompts": return setPrompts(me(r), b);
+            case "POST /users/v1/manual-face-verification": {   // asks for a manual review of the last selfie
+                Acct a = me(r); JsonObject v = a.p.has("profileVerification") ? a.p.getAsJsonObject("profileVerification") : null;
+                if (v == null || str(v, "lastSelfieUrl") == null) throw new Fail(400, "no_selfie");
+                if (!"verified".equals(str(v, "status"))) v.addProperty("status", "in_review");
+                return self(a);
+            }
             case "PUT /users/v1/additionalInfos": {
                 Acct a = me(r);
                 a.p.add("additionalInfos", b.has("additionalInfos") ? b.get("additionalInfos").deepCopy() : new JsonArray());
                 return self(a);
             }
-            case "PUT /users/v1/referral": { Acct a = me(r); a.p.add("referral", b.deepCopy()); return self(a); }
+            case "POST /users/v1/referral-code-validation": {
+                me(r); String code = str(b, "referralCode"), owner = code == null ? null : inviteOwners.get(code.toUpperCase(Locale.ROOT));
+                if (owner == null) return obj("isValid", false, "isExpired", false, "remainings", 0);
+                int left = invitesLeft.get(code.toUpperCase(Locale.ROOT));
+                return obj("_id", owner, "name", str(accts.get(owner).p, "name"), "isValid", left > 0, "isExpired", left <= 0, "remainings", left);
+            }
+            case "PUT /users/v1/referral": {   // joins with an invitation code: the waitlist stage is done
+                Acct a = me(r); String code = str(b, "referralCode");
+                code = code == null ? null : code.toUpperCase(Locale.ROOT);
+                if (code == null || !inviteOwners.containsKey(code) || invitesLeft.get(code) <= 0) throw new Fail(400, "invalid_referral_code");
+                invitesLeft.put(code, invitesLeft.get(code) - 1);
+                a.p.add("referral", obj("stageCompleted", true, "remainings", 0, "usages", 0));
+                return self(a);
+            }
             case "POST /users/v1/signup-seen-state": {
                 Acct a = me(r); String step = str(b, "stepName"), state = str(b, "seenState");
                 if (step == null) throw new Fail(400, "stepName_required");
@@ -306,6 +386,7 @@ public final class BackendStandIn {
             case "GET /users/v1/upload-put-url": case "GET /stories/v1/upload-put-url":
             case "GET /messages/v1/upload-put-url": case "GET /users/v1/upload-put-url-for-verification":
                 return uploadTarget(me(r), path, q.get("mimetype"));
+            case "POST /stories/v1/new": return newStory(me(r), b);
             case "GET /users/v1/delete-reasons": me(r); return obj("reasons", deleteReasons);
             case "DELETE /users/v1/profile": return deleteAccount(me(r), b, q);
             case "POST /users/v1/report": case "POST /stories/v1/report": {
@@ -638,7 +719,27 @@ public final class BackendStandIn {
         String key = path.split("/")[1] + "/" + a.id + "/" + hex(8) + "." + ext;
         uploadTypes.put(key, mime == null ? "application/octet-stream" : mime);
         String u = "/upload/" + key;
-        return obj("key", key, "resource_url", u, "signed_request_url", u);
+        // Signed as S3 signs a PUT: the content type and ACL the uploader must send ride in the query.
+        String signed = u + "?Content-Type=" + uploadTypes.get(key).replace("/", "%2F") + "&x-amz-acl=public-read";
+        return obj("key", key, "resource_url", u, "signed_request_url", signed);
+    }
+
+    /** A story whose media (image, and video if any) this user uploaded to story upload URLs; it lasts a day. */
+    private JsonObject newStory(Acct a, JsonObject b) {
+        JsonObject m = b.has("media") && b.get("media").isJsonObject() ? b.getAsJsonObject("media") : null;
+        if (m == null || !m.has("image")) throw new Fail(400, "media_required");
+        for (String kind : new String[]{"image", "video"}) {
+            if (!m.has(kind)) continue;
+            String url = str(m.getAsJsonObject(kind), "url"), key = url == null ? "" : url.replaceFirst("^.*?/upload/", "");
+            if (!key.startsWith("stories/" + a.id + "/") || !uploads.containsKey(key)) throw new Fail(400, "media_not_uploaded");
+            m.getAsJsonObject(kind).addProperty("url", "/upload/" + key);
+        }
+        JsonObject story = obj("_id", newId(), "_user", a.id, "duration", b.has("duration") ? b.get("duration").getAsDouble() : 3.0,
+                "created_at", now(), "expires_at", now() + 86400, "viewers_count", 0, "isViewed", false);
+        story.add("media", m.deepCopy());
+        stories.computeIfAbsent(a.id, k -> new ArrayList<>()).add(story);
+        log("story " + str(story, "_id") + " by " + a.id);
+        return obj("story", story.deepCopy());
     }
 
     private MockResponse upload(String method, String key, RecordedRequest r) {
@@ -733,7 +834,7 @@ public final class BackendStandIn {
             JsonObject n = obj("_id", newId(), "created_at", now(), "fromUserId", a.id, "seen", false,
                     "source", superlike ? "superlike" : "like");
             o.likers.add(n);
-            emit(o.id, superlike ? "superlike" : "like", obj("like", likerView(n, o)));
+            emit(o.id, superlike ? "superlike" : "like", obj("like", premium(o) ? likerView(n, o) : hiddenLikerView(n)));
             counts(o);
         }
         res.add("inventory", inventory(a));
@@ -783,9 +884,17 @@ public final class BackendStandIn {
         for (JsonObject n : ns) {
             if (!n.get("seen").getAsBoolean()) unseen++;
             if (ts > 0 && n.get("created_at").getAsLong() > ts) continue;
-            if (items.size() < 30) items.add(likerView(n, a));
+            if (items.size() < 30) items.add(premium(a) ? likerView(n, a) : hiddenLikerView(n));
         }
         return obj("count", ns.size(), "unseenLikersCount", unseen, "items", items);
+    }
+
+    /** Without Fire Plus the liker stays hidden: no id or profile, only a blurred dummy photo (the app blurs such rows). */
+    private JsonObject hiddenLikerView(JsonObject n) {
+        JsonObject v = n.deepCopy();
+        v.remove("fromUserId");
+        v.add("dummyUser", obj("profilePhoto", media("/media/hidden-liker.png", 1, 1)));
+        return v;
     }
 
     private JsonObject likerView(JsonObject n, Acct viewer) {
@@ -1029,6 +1138,8 @@ public final class BackendStandIn {
         clientConfig.addProperty("radarMaxDistance", 5000.0);
         clientConfig.addProperty("faceDetectionEnabled", false);
         clientConfig.addProperty("profileFetchTimeThreshold", 3600);
+        panelConfig.addProperty("splashWaitTimeout", 10);
+        panelConfig.addProperty("waitListEnabled", false);
 
         Object[][] cs = {{"Berlin", "DE", "Germany", "Berlin", 52.520, 13.405}, {"Hamburg", "DE", "Germany", "Hamburg", 53.551, 9.993},
                 {"Munich", "DE", "Germany", "Bavaria", 48.137, 11.575}, {"Istanbul", "TR", "Turkey", "Istanbul", 41.008, 28.978},

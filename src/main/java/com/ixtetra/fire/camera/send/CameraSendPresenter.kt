@@ -41,7 +41,6 @@ import com.ixtetra.fire.ui.mycameraview.model.StickerItem
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.AuthTokenManager
 import com.ixtetra.fire.util.ImageUtils
-import com.ixtetra.fire.util.events.AddonEvent
 import com.ixtetra.fire.util.events.CountEvent
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.ImageEvent
@@ -53,6 +52,7 @@ import com.ixtetra.fire.util.events.QueryEvent
 import com.ixtetra.fire.util.events.LabelEvent
 import com.ixtetra.fire.util.events.SendMessagesEvent
 import com.ixtetra.fire.util.events.SendSnapEvent
+import com.ixtetra.fire.util.events.ShowStickerEvent
 import com.ixtetra.fire.view.main.camera.fragment.CameraPresenter
 import com.ixtetra.fire.view.main.camera.fragment.CameraScreenView as CameraView2
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -393,9 +393,9 @@ class CameraSendPresenter(
         Timber.e("====================== attachView viewModel: $this")
 
         // Inside these handlers the presenter's own view is used, not the parameter
-        addonDisposable = EventBus.observeEvent(AddonEvent::class.java)
+        addonDisposable = EventBus.observeEvent(ShowStickerEvent::class.java)
                 .subscribe {
-                    it.addon?.let {
+                    it.sticker?.let {
                         onAddonSelected(it)
                         // Stickers other than the location one, and all emoji, hide the controls.
                         val shouldHide = if (it is ImageSticker) it.drawableRes != R.drawable.stickerlocation else it is EmojiItem

@@ -856,7 +856,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(CameraFragment instance) {
-        // Nothing is injected here.
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
     }
 
     @Override

@@ -71,9 +71,9 @@ public class CustomVerticalViewPager extends ViewPager implements Serializable {
             // These field names are looked up by reflection on the pager class. If either lookup
             // fails, the exception is printed and the default scroller stays in place, leaving
             // this.scroller null.
-            Field scroller = ViewPager.class.getDeclaredField("p");
+            Field scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
-            Field interpolator = ViewPager.class.getDeclaredField("o0");
+            Field interpolator = ViewPager.class.getDeclaredField("sInterpolator");
             interpolator.setAccessible(true);
 
             // get(null) reads a static field, so no pager instance is needed to fetch the

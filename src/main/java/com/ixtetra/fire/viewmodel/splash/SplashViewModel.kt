@@ -115,7 +115,13 @@ class SplashViewModel(
             sessionUpdated = true
             updateSession()
         }
-        route()
+        // The panel config (waitlist switch, splash wait) goes to the Persistent realm the route reads.
+        disposables.add(fireRepo.getPanelConfigs().subscribe({ response ->
+            response.config?.let { config ->
+                realmRepo.getPersistentRealm().use { it.executeTransaction { r -> r.copyToRealmOrUpdate(config) } }
+            }
+            route()
+        }, { route() }))
     }
 
     /** The agreement was accepted (request 3003). */

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenter
+import com.ixtetra.fire.camera.send.CameraSendPresenter
+import com.ixtetra.fire.data.model.mediaStoreModels.MediaStoreItem
 import com.ixtetra.fire.ui.base.BaseActivity
 import com.ixtetra.fire.ui.mycameraview.model.StickerItem
 
@@ -19,7 +21,12 @@ import com.ixtetra.fire.ui.mycameraview.model.StickerItem
  * Story camera: shows the camera layout, collects the stickers the presenter hands over and
  * returns a gallery pick to the caller under [captureResultCode].
  */
-class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(), CameraView2 {
+class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(), CameraView2,
+    com.ixtetra.fire.view.main.camera.fragment.CameraScreenView {
+
+    /** Posts the pictures taken here as the user's story; set by the activity injector. */
+    @JvmField
+    var sendPresenter: CameraSendPresenter? = null
 
     private val stickers = ArrayList<StickerItem>()
 
@@ -35,7 +42,23 @@ class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(),
         super.onCreate(savedInstanceState)
         activityComponent.inject(this)
         initBinding(savedInstanceState, R.layout.activity_fire_cam)
+        sendPresenter?.attach(this, savedInstanceState)
     }
+
+    override fun onDestroy() {
+        sendPresenter?.detach2()
+        super.onDestroy()
+    }
+
+    // The send presenter's screen calls; stickers are placed through showSticker.
+    override fun showMessage(email: String) {}
+    override fun showError(error: String) {}
+    override fun setFilter(filter: StickerItem) {}
+    override fun showPreview() {}
+    override fun showSelectedItem(photoThumb: MediaStoreItem) {}
+    override fun setFlashEnabled(flashEnabled: Boolean) {}
+    override fun hideControls() {}
+    override fun showCamera() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

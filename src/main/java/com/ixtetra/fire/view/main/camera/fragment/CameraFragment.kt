@@ -8,16 +8,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.data.model.mediaStoreModels.MediaStoreItem
 import com.ixtetra.fire.ui.base.BaseFragment
-import com.ixtetra.fire.ui.base.presenter.PresenterContract
 import com.ixtetra.fire.ui.mycameraview.JCameraView
+import com.ixtetra.fire.ui.mycameraview.model.StickerItem
 import com.ixtetra.fire.ui.verticalViewPager.CustomVerticalViewPager
 import com.ixtetra.fire.view.main.camera.CameraEventView
 
 /**
  * Camera page of CameraActivity's vertical pager (the gallery is the second page).
  */
-class CameraFragment : BaseFragment<ViewDataBinding, PresenterContract<*>>() {
+class CameraFragment : BaseFragment<ViewDataBinding, CameraPresenter>(), CameraScreenView {
+
+    private val stickers = ArrayList<StickerItem>()
 
     private var visibleToUser: Boolean = false
 
@@ -32,8 +35,28 @@ class CameraFragment : BaseFragment<ViewDataBinding, PresenterContract<*>>() {
         val view = inflater.inflate(R.layout.fragment_camera, container, false)
         // A picture taken here is sent as a snap when the camera was opened from a chat.
         view.findViewById<JCameraView>(R.id.jcameraview)?.snapMessage = isSnapMessage()
+        // The send presenter (CameraSendPresenter) takes the captures and sends them to these users.
+        viewModel.attach(this, savedInstanceState)
+        getSendingUsersIds()?.let { viewModel.onPathsSelected(it) }
         return view
     }
+
+    override fun getSource(): ReportReason? = null
+
+    /** The stickers and emojis placed on the picture so far, oldest first. */
+    fun getStickers(): List<StickerItem> = stickers
+
+    override fun setFilter(filter: StickerItem) {
+        stickers.add(filter)
+    }
+
+    override fun showMessage(email: String) {}
+    override fun showError(error: String) {}
+    override fun showPreview() {}
+    override fun showSelectedItem(photoThumb: MediaStoreItem) {}
+    override fun setFlashEnabled(flashEnabled: Boolean) {}
+    override fun hideControls() {}
+    override fun showCamera() {}
 
     /**
      * True when the camera was opened from a chat to send a snap.

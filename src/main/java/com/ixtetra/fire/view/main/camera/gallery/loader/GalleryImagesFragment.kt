@@ -134,9 +134,8 @@ class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContra
             // query entirely.
             activity?.contentResolver?.query(selectImages, selectionColumns, null, null,
                 MediaStore.Images.Media.DATE_TAKEN + " DESC")?.let { cursor ->
-                // walks the rows without reading them
                 while (cursor.moveToNext()) {
-
+                    imagePaths.add(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)))
                 }
                 cursor.close()
             }

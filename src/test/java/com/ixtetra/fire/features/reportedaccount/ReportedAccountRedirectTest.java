@@ -1,0 +1,59 @@
+package com.ixtetra.fire.features.reportedaccount;
+
+import static com.ixtetra.fire.features.TestSession.await;
+import static com.ixtetra.fire.features.TestSession.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.view.splash.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A user the backend marks as reported lands on the reported-account screen: ModerationManager (FireApplication's
+ * activity callbacks) checks the stored user when a screen resumes. A class of its own: the manager is a process
+ * singleton holding the first Application, which Robolectric renews for every test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportedAccountRedirectTest {
+
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        backend = new BackendStandIn().start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void reportedUserIsSentToTheReportedAccountScreen() throws Exception {
+        backend.setModeration(logIn(backend, "+15550151"), true, "waiting", false);
+        logIn(backend, "+15550151");   // the session holds the profile the backend now has
+        Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertNotNull("the splash started no screen", next);
+        // The screen the splash routes to (the profile wizard here): the manager checks the stored user as it resumes.
+        Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        Intent redirect = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull("the reported user was not redirected", redirect);
+        assertEquals(ReportedAccountActivity.class.getName(), redirect.getComponent().getClassName());
+    }
+
+    private static Intent nextScreen(Activity from) {
+        return await(() -> shadowOf(from).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,107 @@
+package com.ixtetra.fire.view.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.fragment.app.Fragment;
+import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.data.model.FRAuthCredentials;
+import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.feed.match.MatchFeedViewModel;
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.ui.base.BaseFragment;
+import com.yuyakaido.android.cardstackview.CardStackView;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
+import io.realm.Realm;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** What the feed tests share: a phone login as the code screen does it, the main screen as the app starts it, a finger on the cards. */
+final class MainScreen {
+
+    private MainScreen() { }
+
+    /** Logs PHONE in against the stand-in and stores the credentials as VerificationCodeViewModel does; returns the user id. */
+    static String logIn(BackendStandIn backend, String phone) throws Exception {
+        IFireRepo repo = FireApplication.appComponent.getFireRepo();
+        await(repo.loginWithPhoneNumber(body("phoneNumber", phone, "numberOfDigits", 4), false));
+        FRLoginResponseModel login = (FRLoginResponseModel) await(repo.verifyCodeInLoginWithPhone(
+                body("code", backend.lastCode(phone), "phoneNumber", phone), false));
+        String me = login.getUser().getUserId();
+        await(repo.saveCurrentUserCommonFields(login.getAccessToken(), me, ""));
+        FRAuthCredentials credentials = new FRAuthCredentials();
+        credentials.setAccessToken(login.getAccessToken()); credentials.setRefreshToken(login.getRefreshToken());
+        credentials.setUser(login.getUser());
+        try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
+        repo.saveDeviceRegisterationStatus(true); // push registration (Firebase) is not these tests' job
+        Context app = RuntimeEnvironment.getApplication(); // the device: location allowed and on
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return me;
+    }
+
+    /** MainActivity as the login screens start it, run until the feed's cards are in and its first-use intro (5 s) has unlocked swiping. */
+    static ActivityController<MainActivity> start() throws InterruptedException {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        run(8);
+        return main;
+    }
+
+    static MatchModeFragment feed(ActivityController<MainActivity> main) {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments())
+            if (f instanceof MatchModeFragment) return (MatchModeFragment) f;
+        throw new AssertionError("no feed fragment on the main screen");
+    }
+
+    static MatchFeedViewModel feedModel(MatchModeFragment feed) throws Exception {
+        Field vm = BaseFragment.class.getDeclaredField("viewModel"); // protected in ui.base.BaseFragment
+        vm.setAccessible(true);
+        return (MatchFeedViewModel) vm.get(feed);
+    }
+
+    static CardStackView stack(MatchModeFragment feed) {
+        return feed.requireView().findViewById(ViewIds.smartMatchCardStackView);
+    }
+
+    /** A finger dragging the top card 80 % of the stack's width to one side (-1 left, 1 right) and letting go. */
+    static void drag(CardStackView stack, int side) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        float x = stack.getWidth() / 2f, y = stack.getHeight() / 2f, step = side * stack.getWidth() * 0.08f;
+        stack.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            stack.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + i * step, y, 0));
+        stack.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x + 10 * step, y, 0));
+        run(2);
+    }
+
+    /** Lets the app run for about `seconds`: the main looper in bounded steps (the feed's animations repeat), IO replies in between. */
+    static void run(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+    }
+
+    private static Object await(Flowable<?> flowable) throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        flowable.subscribe(result::set, result::set);
+        for (int i = 0; i < 500 && result.get() == null; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
+        return result.get();
+    }
+
+    private static HashMap<String, Object> body(String k1, Object v1, String k2, Object v2) {
+        HashMap<String, Object> map = new HashMap<>(); map.put(k1, v1); map.put(k2, v2); return map;
+    }
+}
