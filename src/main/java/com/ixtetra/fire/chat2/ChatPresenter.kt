@@ -554,7 +554,7 @@ class ChatPresenter (
     }
 
     private fun sendMessage4(text: String? = null, media: FRMedia? = null, gif: FRMedia? = null) {
-        // The message is stored as the match's lastMessage and sent inside the same transaction.
+        // The message is stored as the match's lastMessage, then sent.
         val message = FRMessage().clientGeneratedMessage(currentUser, text, media, gif)!!
         Realm.getDefaultInstance().use {
             it.executeTransaction { realm ->
@@ -565,9 +565,10 @@ class ChatPresenter (
                 match?.lastMessage?.notifyChange()
                 match?.updatedAt = message.createdAt?.let { Date(it) }
                 Timber.i("DT:::" + Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()))
-                sendToServer(message)
             }
         }
+        // Sent after the transaction: a send refused at once (offline) marks the message failed in a transaction of its own.
+        sendToServer(message)
         Timber.i("DT:::" + Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()))
     }
 

@@ -750,8 +750,8 @@ public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.Profi
             com.ixtetra.fire.util.BindingUtils.setOnClick(avatarView, viewModelOpenSuperlike);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, viewModelOnTextChanged, null, null);
             com.ixtetra.fire.util.BindingUtils.setOnClick(cameraButton, viewModelShowKeyboard);
-            saveButton.setOnClickListener(viewModelOnItemClicked);
-            com.ixtetra.fire.util.BindingUtils.setOnClick(galleryButton, viewModelShowGift);
+            galleryButton.setOnClickListener(viewModelOnItemClicked);
+            com.ixtetra.fire.util.BindingUtils.setOnClick(saveButton, viewModelShowGift);
             com.ixtetra.fire.util.BindingUtils.bindChat(badgeImage, viewModel);
             com.ixtetra.fire.util.BindingUtils.setOnClick(profileImage, viewModelOnBoostClicked);
             com.ixtetra.fire.util.BindingUtils.setOnClick(actionText, viewModelClearMatch);

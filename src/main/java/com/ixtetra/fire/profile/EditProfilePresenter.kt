@@ -300,7 +300,7 @@ class EditProfilePresenter(
                 .map { saveProfile(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    showUser(response.user?.detached() ?: currentUser())
+                    showUser(response.user ?: currentUser())
                 }, { error ->
                     handleError(error, TAG)
                     showError.set(true)
@@ -370,7 +370,7 @@ class EditProfilePresenter(
                 .subscribe({ response ->
                     setLoading(false)
                     clearPending()
-                    showUser(response.user?.detached() ?: currentUser())
+                    showUser(response.user ?: currentUser())
                     navigator.setResultAndFinish(Activity.RESULT_OK, null)
                 }, { error ->
                     setLoading(false)

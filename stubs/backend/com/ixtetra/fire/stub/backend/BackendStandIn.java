@@ -177,6 +177,13 @@ public final class BackendStandIn {
     public synchronized List<String> heldUserIds() { return new ArrayList<>(accts.keySet()); }
     public synchronized JsonObject profileOf(String userId) { return selfView(acct(userId)); }
     public synchronized boolean isPremium(String userId) { return premium(acct(userId)); }
+    /** True while the user holds a session (not logged out, not deleted). */
+    public synchronized boolean hasSession(String userId) { Acct a = acct(userId); return !a.deleted && a.token != null; }
+    /** The deletion request this user's account was deleted with (its reason fields), or null while it exists. */
+    public synchronized JsonObject deletionOf(String userId) {
+        for (JsonObject d : deletions) if (userId.equals(str(d, "userId"))) return d.deepCopy();
+        return null;
+    }
 
     /** The stories a user posted, oldest first (media URLs as paths on this server). */
     public synchronized List<JsonObject> storiesOf(String userId) {
@@ -191,6 +198,20 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> messagesBetween(String a, String b) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : messages.getOrDefault(pair(a, b), new ArrayList<>())) out.add(m.deepCopy());
+        return out;
+    }
+
+    /** Lets the match between two users run out (its matchState's expiresAt, epoch seconds, in the past). */
+    public synchronized void expireMatch(String a, String b) {
+        JsonObject x = matches.get(pair(a, b));
+        x.add("matchState", obj("matchId", str(x, "_id"), "expiresAt", now() - 60));
+        x.addProperty("updated_at", now());
+    }
+
+    /** The user ids this reporter has reported. */
+    public synchronized List<String> reportedBy(String reporter) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject r : reports) if (reporter.equals(str(r, "reporter"))) out.add(str(r, "userId"));
         return out;
     }
 
@@ -869,6 +890,7 @@ public final class BackendStandIn {
                 "created_at", x.get("created_at"), "updated_at", x.get("updated_at"), "source", str(x, "source"), "pending", false);
         List<JsonObject> ms = messages.get(pair(viewer.id, oid));
         if (ms != null && !ms.isEmpty()) m.add("lastMessage", ms.get(ms.size() - 1).deepCopy());
+        if (x.has("matchState")) m.add("matchState", x.get("matchState").deepCopy());
         m.add("messageDeliveryStats", obj("user", obj("_id", oid),
                 "outgoing", obj("lastReadAt", readAt.getOrDefault(oid + ">" + viewer.id, 0L)),
                 "incoming", obj("lastReadAt", readAt.getOrDefault(viewer.id + ">" + oid, 0L))));

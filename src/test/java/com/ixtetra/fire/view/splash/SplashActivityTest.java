@@ -50,11 +50,13 @@ public class SplashActivityTest {
         backend.stop();
     }
 
-    private static Intent nextScreen(Activity from) {
+    /** Runs the main looper (the route waits for the panel config from the stand-in) until a screen starts, at most ~5 s. */
+    private static Intent nextScreen(Activity from) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 10 && next == null; i++) {
+        for (int i = 0; i < 25 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             next = shadowOf(from).getNextStartedActivity();
+            if (next == null) Thread.sleep(200);
         }
         return next;
     }
@@ -91,7 +93,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void loggedOutUserIsSentToLogin() {
+    public void loggedOutUserIsSentToLogin() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof FireApplication);
         assertNotNull(FireApplication.appComponent);
         Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());

@@ -1,0 +1,52 @@
+package com.ixtetra.fire.detail;
+
+import static com.ixtetra.fire.myprofile3.ProfileSession.*;
+import static org.junit.Assert.*;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.gson.JsonObject;
+import com.ixtetra.fire.features.deleteaccount.DeleteAccountActivity;
+import com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel;
+import com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel;
+import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSheetDialogViewModel;
+import com.ixtetra.fire.home.SettingsPresenter;
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.ui.base.BaseBottomSheetDialog;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Delete account from settings: a reason from the stand-in's list, confirmed; the stand-in deletes the user, local data is cleared, back to login. */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteAccountTest {
+
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception { backend = new BackendStandIn().start().pointAppHere(); }
+    @AfterClass
+    public static void stopBackend() { backend.stop(); }
+
+    @Test
+    public void deleteAccountWithAReason() throws Exception {
+        String me = logIn(backend, "+15550430");
+        SettingsPresenter settings = openSettings(startMain());
+        settings.showRetry();                                     // the delete-account row (for result 7001)
+        FragmentActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, startedFor(DeleteAccountActivity.class)).setup().get();
+        idle();
+        new ViewModelProvider(screen(delete)).get(DeleteAccountViewModel.class).notifyDeleteClicked();   // "delete" (not pause)
+        idle();
+        DeletionReasonsViewModel reasons = new ViewModelProvider(screen(delete)).get(DeletionReasonsViewModel.class);
+        assertNotNull("no reasons from the stand-in", until(() -> reasons.getDeleteReasons().get(1).getValue()));
+        reasons.selectReasonTwo();                                // "I need a break": no sub-reasons, straight to the confirm sheet
+        Object sheet = until(() -> delete.getSupportFragmentManager().findFragmentByTag("DeleteAccountBottomSheetDialog"));
+        assertNotNull("no confirm sheet", sheet);
+        ((DeleteAccountBottomSheetDialogViewModel) field(BaseBottomSheetDialog.class, "viewModel").get(sheet)).deleteAccount(); // "confirm"
+        JsonObject deletion = until(() -> backend.deletionOf(me));
+        assertNotNull("the stand-in deleted no account", deletion);
+        assertEquals(2, deletion.get("reason").getAsInt());
+        assertLoggedOutToLogin();
+    }
+}

@@ -1,0 +1,155 @@
+package com.ixtetra.fire.myprofile3;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.data.model.FRAuthCredentials;
+import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
+import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.detail.SettingsFragment;
+import com.ixtetra.fire.di.component.ActivityComponent;
+import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodActivity;
+import com.ixtetra.fire.home.SettingsPresenter;
+import com.ixtetra.fire.ui.base.BaseActivity;
+import com.ixtetra.fire.ui.base.BaseFragment;
+import com.ixtetra.fire.view.main.MainActivity;
+import com.ixtetra.fire.view.splash.SplashActivity;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+import io.reactivex.Flowable;
+import io.realm.Realm;
+
+/** Shared steps of the profile/settings tests: a phone login stored as the code screen stores it, and main-looper waits. */
+public final class ProfileSession {
+    private ProfileSession() { }
+
+    /** Logs in by phone against the stand-in and stores the credentials in Realm as VerificationCodeViewModel does; returns the user id. */
+    public static String logIn(BackendStandIn backend, String phone) throws Exception {
+        IFireRepo repo = FireApplication.appComponent.getFireRepo();
+        HashMap<String, Object> number = new HashMap<>();
+        number.put("phoneNumber", phone); number.put("numberOfDigits", 4);
+        await(repo.loginWithPhoneNumber(number, false));
+        HashMap<String, Object> code = new HashMap<>();
+        code.put("code", backend.lastCode(phone)); code.put("phoneNumber", phone);
+        FRLoginResponseModel login = (FRLoginResponseModel) await(repo.verifyCodeInLoginWithPhone(code, false));
+        String me = login.getUser().getUserId();
+        await(repo.saveCurrentUserCommonFields(login.getAccessToken(), me, ""));
+        FRAuthCredentials credentials = new FRAuthCredentials();
+        credentials.setAccessToken(login.getAccessToken()); credentials.setRefreshToken(login.getRefreshToken());
+        credentials.setUser(login.getUser());
+        try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
+        return me;
+    }
+
+    public static Object await(Flowable<?> flowable) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        flowable.subscribe(result::set, result::set);
+        return until(result::get);
+    }
+
+    /** Runs the main looper's due tasks until the condition gives non-null (or true), at most 5 s. */
+    public static <T> T until(Supplier<T> condition) {
+        T value = condition.get();
+        for (int i = 0; i < 250 && (value == null || Boolean.FALSE.equals(value)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            value = condition.get();
+        }
+        return value;
+    }
+
+    /** Runs what is due on the main looper now (posted LiveData values, bindings). */
+    public static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
+
+    /** The next activity the given one started, waiting for it at most 5 s. */
+    public static Intent nextScreen(Activity from) {
+        return until(() -> shadowOf(from).getNextStartedActivity());
+    }
+
+    /** The main screen of a logged-in user. A device already registered for push: MainActivity then asks Firebase for no token (FirebaseApp is not set up here). */
+    public static MainActivity startMain() {
+        FireApplication.appComponent.getFireRepo().setBoolean("SHARED_KEY_DEVICE_REGISTRATION_STATUS", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Settings added over the main screen as MyProfilePresenter.onRefresh adds it; returns its presenter. */
+    public static SettingsPresenter openSettings(MainActivity main) throws Exception {
+        Method component = BaseActivity.class.getDeclaredMethod("getActivityComponent");
+        component.setAccessible(true); // protected in ui.base.BaseActivity
+        SettingsFragment fragment = SettingsFragment.Companion.newInstance();
+        ((ActivityComponent) component.invoke(main)).getBasePresenter().addFragmentToLayout(fragment, false);
+        idle();
+        SettingsPresenter settings = (SettingsPresenter) field(BaseFragment.class, "viewModel").get(fragment);
+        assertNotNull("settings got no presenter", settings);
+        return settings;
+    }
+
+    /** The next activity of this type the app started (others skipped), waiting at most 5 s. */
+    public static Intent startedFor(Class<? extends Activity> type) {
+        Intent found = until(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) return i;
+            return null;
+        });
+        assertNotNull(type.getSimpleName() + " not started", found);
+        return found;
+    }
+
+    /** The app restarted at the splash with the logout flag; the splash clears the stored session and shows login. */
+    public static void assertLoggedOutToLogin() {
+        Intent splash = startedFor(SplashActivity.class);
+        assertTrue("splash not told to log out", splash.getBooleanExtra("intent_extra_logout", false));
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        startedFor(LoginMethodActivity.class);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertNull("credentials still stored", realm.where(FRAuthCredentials.class).findFirst());
+        }
+    }
+
+    public static Field field(Class<?> owner, String name) throws Exception {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /** The screen the given one started for a result, created from its intent as Android would. */
+    public static FragmentActivity openedFrom(Activity from) throws Exception {
+        IntentForResult next = shadowOf(from).peekNextStartedActivityForResult();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
+        FragmentActivity opened = Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName())
+                .asSubclass(FragmentActivity.class), next.intent).setup().get();
+        idle();
+        return opened;
+    }
+
+    /** Hands the finished screen's result back to the caller's onActivityResult. */
+    public static void returnTo(Activity caller, Activity finished) {
+        assertTrue(finished.getClass().getSimpleName() + " did not finish", finished.isFinishing());
+        IntentForResult next = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).receiveResult(next.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** The single fragment a core.platform.BaseActivity hosts. */
+    public static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+    }
+}
