@@ -94,6 +94,9 @@ public final class BackendStandIn {
     private final Map<String, Long> readAt = new HashMap<>();
     private final Set<String> unmatched = new HashSet<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** Reported temperature (°C) per city name, and the city each user was last given the weather of. */
+    private final Map<String, Double> weather = new HashMap<>();
+    private final Map<String, String> weatherServed = new HashMap<>();
     private final Map<String, List<JsonObject>> stories = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>(), deletions = new ArrayList<>();
@@ -189,6 +192,10 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> storiesOf(String userId) {
         List<JsonObject> out = new ArrayList<>(); for (JsonObject x : stories.getOrDefault(userId, new ArrayList<>())) out.add(x.deepCopy()); return out;
     }
+    /** Sets the current temperature (°C) of a city the stand-in knows (Berlin, Hamburg, ...). */
+    public synchronized void setWeather(String city, double celsius) { weather.put(city, celsius); }
+    /** The city whose weather /stories/v1/weather last gave for this user, or null. */
+    public synchronized String weatherServedTo(String userId) { return weatherServed.get(userId); }
     /** The bytes PUT to an upload URL or path (".../upload/<key>"), or null if nothing was uploaded there. */
     public synchronized byte[] uploaded(String url) { return url == null ? null : uploads.get(url.replaceFirst("^.*?/upload/", "")); }
     /** True while a socket of this user is connected and authorized. */
@@ -408,6 +415,14 @@ public final class BackendStandIn {
             case "GET /messages/v1/upload-put-url": case "GET /users/v1/upload-put-url-for-verification":
                 return uploadTarget(me(r), path, q.get("mimetype"));
             case "POST /stories/v1/new": return newStory(me(r), b);
+            case "GET /stories/v1/weather": { // the weather at the user's nearest known city
+                me(r); Acct u = accts.get(q.get("userId"));
+                if (u == null) throw new Fail(404, "user_not_found");
+                double[] c = coords(u); String city = c == null ? null : nearestCity(c[0], c[1]);
+                if (city == null || !weather.containsKey(city)) throw new Fail(404, "no_weather");
+                weatherServed.put(u.id, city);
+                return obj("weather", obj("temperature", weather.get(city), "city", city));
+            }
             case "GET /users/v1/delete-reasons": me(r); return obj("reasons", deleteReasons);
             case "DELETE /users/v1/profile": return deleteAccount(me(r), b, q);
             case "POST /users/v1/report": case "POST /stories/v1/report": {
