@@ -98,6 +98,14 @@ public class MediaItemBinding extends GifSectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixtetra.fire.data.model.FRMedia media = mMedia;
+        com.ixtetra.fire.chat2.ChatView state = mState;
+        if ((dirtyFlags & 0x7L) != 0 && media != null) {
+            // The row shows the GIF and a tap hands it to the chat, which sends it.
+            android.widget.ImageView gif = mboundView0.findViewById(com.auraapp.aura.R.id.gifImageView);
+            if (media.getImage() != null) com.ixtetra.fire.util.ViewBindings.loadMediaImage(gif, media);
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(gif, () -> { if (state != null) state.showMedia(media); return kotlin.Unit.INSTANCE; });
+        }
         // batch finished
     }
     // dirty flag

@@ -301,6 +301,20 @@ public final class BackendStandIn {
         return postMessage(acct(from), m);
     }
 
+    /** The user `from` sends `to` a photo snap of an image held on this server (a path such as "/media/x.png"). */
+    public synchronized JsonObject sendSnapAs(String from, String to, String imagePath) {
+        JsonObject m = new JsonObject();
+        m.addProperty("to", to); m.addProperty("type", "snap");
+        m.add("snap", obj("mediaType", 1, "duration", 5.0, "media", media(imagePath, 1, 1))); // a snap goes by its message's _id
+        return postMessage(acct(from), m);
+    }
+
+    /** The user's favourite places, as the profile editor saves them (PUT /users/v1/profile placeIds). */
+    public synchronized void setPlaces(String userId, String... placeIds) {
+        JsonArray ids = new JsonArray(); for (String id : placeIds) ids.add(id);
+        updateProfile(acct(userId), obj("placeIds", ids));
+    }
+
     // ---------------------------------------------------------------- REST
 
     private MockResponse handle(RecordedRequest r) {
