@@ -198,6 +198,11 @@ public final class BackendStandIn {
     public synchronized String weatherServedTo(String userId) { return weatherServed.get(userId); }
     /** The bytes PUT to an upload URL or path (".../upload/<key>"), or null if nothing was uploaded there. */
     public synchronized byte[] uploaded(String url) { return url == null ? null : uploads.get(url.replaceFirst("^.*?/upload/", "")); }
+    /** The key of a file this user PUT to an upload URL of the given API ("users", "stories", ...), or null. */
+    public synchronized String uploadedKeyFor(String userId, String api) {
+        for (String k : uploads.keySet()) if (k.startsWith(api + "/" + userId + "/")) return k;
+        return null;
+    }
     /** True while a socket of this user is connected and authorized. */
     public synchronized boolean isOnline(String userId) { Set<SocketIOClient> cs = userSockets.get(userId); return cs != null && !cs.isEmpty(); }
 

@@ -1,0 +1,148 @@
+package com.ixtetra.fire.features.addcoverphoto;
+
+import static com.ixtetra.fire.features.TestSession.await;
+import static com.ixtetra.fire.features.TestSession.fragmentOf;
+import static com.ixtetra.fire.features.TestSession.logIn;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.*;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.system.Os;
+import android.system.OsConstants;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.databinding.RegisterProfileBinding9;
+import com.ixtetra.fire.features.registerprofile.*;
+import com.ixtetra.fire.features.registerprofile.injectanalytics.*;
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.ui.cropImageLibrary.CropImageActivity;
+import java.io.*;
+import java.time.Duration;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+/** Wizard's cover photo step: a slot opens the picker, the gallery tab's image is cropped, uploaded and saved to the profile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CoverPhotoUploadTest.OsWithDup.class)
+public class CoverPhotoUploadTest {
+
+    /** Robolectric's Os has no native dup (it gives null), which ExifInterface calls on the cropper's file descriptor. */
+    @Implements(Os.class)
+    public static class OsWithDup {
+        @Implementation protected static FileDescriptor dup(FileDescriptor fd) { return fd; }
+        @Implementation protected static long lseek(FileDescriptor fd, long offset, int whence) { return whence == OsConstants.SEEK_CUR ? 0 : offset; }
+    }
+
+    private static BackendStandIn backend;
+    private static File picture;
+
+    /** The device's media store holding one JPEG (Robolectric has none). */
+    public static class DeviceImages extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.RELATIVE_PATH,
+                    MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{7L, "DCIM/Camera/", "image/jpeg", picture.getPath()});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @BeforeClass
+    public static void startBackend() throws Exception { backend = new BackendStandIn().start().pointAppHere(); }
+    @AfterClass
+    public static void stopBackend() { backend.stop(); }
+
+    @Test
+    public void galleryPhotoIsCroppedUploadedAndSavedToTheProfile() throws Exception {
+        picture = File.createTempFile("IMG_", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.buildContentProvider(DeviceImages.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String me = logIn(backend, "+15550710");
+        // name, birth date, gender and target gender done, as the wizard's first four steps store them
+        await(FireApplication.appComponent.getFireRepo().saveRegistrationStepDetail("Maya|946684800|1|2"));
+
+        Activity wizard = Robolectric.buildActivity(RegisterProfileActivity.class).setup().get();
+        idle();
+        assertEquals("the wizard did not resume at the cover photo step", 4, RegisterProfileFragment.customViewPager.getCurrentItem());
+        RegisterUserPhotoFragment step = null;
+        for (Fragment f : fragmentOf(wizard).getChildFragmentManager().getFragments())
+            if (f instanceof RegisterUserPhotoFragment) step = (RegisterUserPhotoFragment) f;
+        assertNotNull("the wizard shows no photo step", step);
+        tapFirst(step.requireView().findViewById(ViewIds.recyclerViewPhoto));   // an empty photo slot
+
+        IntentForResult toPicker = shadowOf(wizard).getNextStartedActivityForResult();
+        assertEquals(CoverPhotoPickerActivity.class.getName(), toPicker.intent.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(CoverPhotoPickerActivity.class, toPicker.intent).setup().get();
+        RecyclerView grid = await(() -> {
+            idle();
+            RecyclerView g = picker.findViewById(ViewIds.recyclerViewGalleryPictures);
+            return g != null && g.getAdapter() != null && g.getAdapter().getItemCount() == 1 ? g : null;
+        });
+        assertNotNull("the gallery tab did not list the device's image", grid);
+        tapFirst(grid);
+
+        IntentForResult toCrop = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), toCrop.intent.getComponent().getClassName());
+        Activity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop.intent).setup().visible().get();
+        idle();
+        crop.findViewById(com.auraapp.aura.R.id.btn_done).performClick();
+        assertTrue("the cropper did not finish", await(() -> crop.isFinishing() ? true : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+
+        shadowOf(picker).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertTrue("the picker did not close with the crop", picker.isFinishing());
+        shadowOf(wizard).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        String key = await(() -> backend.uploadedKeyFor(me, "users"));
+        assertNotNull("no photo reached the upload URL", key);
+        CoverPhotoViewModel photoModel = new ViewModelProvider(step).get(CoverPhotoViewModel.class);  // the step's own model
+        assertNotNull("the upload did not report success", await(() -> Boolean.TRUE.equals(photoModel.getCanSubmit().getValue()) ? true : null));
+        ((RegisterProfileBinding9) DataBindingUtil.getBinding(step.requireView())).stepsLayout.performClick();   // the step's continue
+        JsonArray photos = await(() -> {
+            JsonArray p = backend.profileOf(me).getAsJsonArray("profilePhotos");
+            return p != null && p.size() > 0 ? p : null;
+        });
+        assertNotNull("the stand-in holds no photo", photos);
+        assertTrue("the held photo is not the uploaded one", photos.get(0).toString().contains(key));
+        assertEquals("the wizard did not move past the photo step", Integer.valueOf(5),
+                await(() -> RegisterProfileFragment.customViewPager.getCurrentItem() == 5 ? 5 : null));
+    }
+
+    private static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); }
+
+    private static void tapFirst(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+    }
+}
