@@ -395,6 +395,15 @@ public final class BackendStandIn {
                 if (!"verified".equals(str(v, "status"))) v.addProperty("status", "in_review");
                 return self(a);
             }
+            case "POST /users/v1/verify-by-image": {   // the uploaded selfie goes to the check: verification in progress
+                Acct a = me(r); String url = str(b, "imageUrl"), key = url == null ? "" : url.replaceFirst("^.*?/upload/", "");
+                if (!key.startsWith("users/" + a.id + "/") || !uploads.containsKey(key)) throw new Fail(400, "image_not_uploaded");
+                JsonObject v = a.p.has("profileVerification") ? a.p.getAsJsonObject("profileVerification") : new JsonObject();
+                v.addProperty("status", "in_progress"); v.addProperty("lastSelfieUrl", "/upload/" + key);
+                v.addProperty("withoutGesture", b.has("withoutGesture") && b.get("withoutGesture").getAsBoolean());
+                a.p.add("profileVerification", v);
+                return new JsonObject();
+            }
             case "PUT /users/v1/additionalInfos": {
                 Acct a = me(r);
                 a.p.add("additionalInfos", b.has("additionalInfos") ? b.get("additionalInfos").deepCopy() : new JsonArray());

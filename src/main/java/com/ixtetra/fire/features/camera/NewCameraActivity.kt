@@ -6,7 +6,8 @@ import com.ixtetra.fire.core.platform.BaseActivity
 
 /**
  * Verification camera (gesture selfie or face): shows NewCameraFragment. The CameraMode comes in
- * the CameraExtras.CAMERA_MODE extra and is passed on to the picture preview.
+ * the CameraExtras.CAMERA_MODE extra and is passed on to the picture preview (gesture verification
+ * has no preview: its selfie goes back to the gesture step).
  */
 class NewCameraActivity : BaseActivity() {
 

@@ -5,17 +5,22 @@ import android.view.View
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.features.camera.picturepreview.PicturePreviewActivity
+import com.ixtetra.fire.init.VerificationManager
+import com.ixtetra.fire.util.events.DismissEvent
+import com.ixtetra.fire.util.events.EventBus
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.gesture.Gesture
 import com.otaliastudios.cameraview.gesture.GestureAction
+import java.io.File
 
 /**
  * Camera page of NewCameraActivity: the front camera preview (opened and closed with this view's
- * lifecycle); a tap takes the picture, which goes to PicturePreviewActivity together with the
- * camera mode this screen was opened in.
+ * lifecycle); a tap takes the picture. In gesture verification the picture is saved as
+ * VerificationManager.cachedFile and the gesture step is told to go on; otherwise it goes to
+ * PicturePreviewActivity together with the camera mode this screen was opened in.
  */
 class NewCameraFragment : BaseFragment() {
 
@@ -34,6 +39,15 @@ class NewCameraFragment : BaseFragment() {
             addCameraListener(object : CameraListener() {
                 override fun onPictureTaken(result: PictureResult) {
                     if (!isAdded) return
+                    if (mode == CameraMode.GESTURE_VERIFICATION) {
+                        // The gesture step's MatchGestureDialogFragment shows and uploads this file; the
+                        // step opens it on DismissEvent once this camera is closed.
+                        VerificationManager.cachedFile = File(requireContext().cacheDir, "gesture_verification.jpg")
+                            .apply { writeBytes(result.data) }
+                        EventBus.post(DismissEvent())
+                        requireActivity().finish()
+                        return
+                    }
                     PicturePreviewActivity.setCameraView(result)
                     startActivity(
                         PicturePreviewActivity.createIntent(requireContext())
