@@ -10,19 +10,14 @@ import com.ixtetra.fire.di.component.ActivityComponent;
 import com.ixtetra.fire.di.component.ActivityInjector;
 import com.ixtetra.fire.di.component.AppComponentImpl2;
 import com.ixtetra.fire.ui.base.BaseActivity;
-import com.ixtetra.fire.FireApplication;
-import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.enums.FRLikeSource;
 import com.ixtetra.fire.data.model.enums.FRLikeUserProcessStatus;
-import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
-import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.myprofile3.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
 import com.ixtetra.fire.view.main.MatchModeFragment;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
-import io.reactivex.Flowable;
 import io.realm.Realm;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -46,16 +41,7 @@ public class LikeUserTest {
 
     @Before
     public void logIn() throws Exception {
-        IFireRepo repo = FireApplication.appComponent.getFireRepo();
-        await(repo.loginWithPhoneNumber(body("phoneNumber", PHONE, "numberOfDigits", 4), false));
-        FRLoginResponseModel login = (FRLoginResponseModel) await(repo.verifyCodeInLoginWithPhone(
-                body("code", backend.lastCode(PHONE), "phoneNumber", PHONE), false));
-        me = login.getUser().getUserId();
-        await(repo.saveCurrentUserCommonFields(login.getAccessToken(), me, ""));
-        FRAuthCredentials credentials = new FRAuthCredentials(); // stored in Realm as VerificationCodeViewModel does
-        credentials.setAccessToken(login.getAccessToken()); credentials.setRefreshToken(login.getRefreshToken());
-        credentials.setUser(login.getUser());
-        try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
+        me = ProfileSession.logIn(backend, PHONE); // stored as VerificationCodeViewModel stores it
         other = backend.addUser("Mia Stern", 2, 820_000_000L, 52.52, 13.40);
     }
 
@@ -99,12 +85,6 @@ public class LikeUserTest {
         return fragment;
     }
 
-    private static Object await(Flowable<?> flowable) throws InterruptedException {
-        AtomicReference<Object> result = new AtomicReference<>();
-        flowable.subscribe(result::set, result::set);
-        return runMainLooperUntil(result);
-    }
-
     /** Runs the main looper's due tasks until the reply (from the IO thread) is delivered there, at most 5 s. */
     private static <T> T runMainLooperUntil(AtomicReference<T> result) throws InterruptedException {
         for (int i = 0; i < 500 && result.get() == null; i++) {
@@ -112,9 +92,5 @@ public class LikeUserTest {
             Thread.sleep(10);
         }
         return result.get();
-    }
-
-    private static HashMap<String, Object> body(String k1, Object v1, String k2, Object v2) {
-        HashMap<String, Object> map = new HashMap<>(); map.put(k1, v1); map.put(k2, v2); return map;
     }
 }

@@ -11,19 +11,14 @@ import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.ViewIds;
-import com.ixtetra.fire.data.model.FRAuthCredentials;
-import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.feed.match.MatchFeedViewModel;
+import com.ixtetra.fire.myprofile3.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.base.BaseFragment;
 import com.yuyakaido.android.cardstackview.CardStackView;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
-import io.reactivex.Flowable;
-import io.realm.Realm;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -35,16 +30,8 @@ final class MainScreen {
 
     /** Logs PHONE in against the stand-in and stores the credentials as VerificationCodeViewModel does; returns the user id. */
     static String logIn(BackendStandIn backend, String phone) throws Exception {
+        String me = ProfileSession.logIn(backend, phone);
         IFireRepo repo = FireApplication.appComponent.getFireRepo();
-        await(repo.loginWithPhoneNumber(body("phoneNumber", phone, "numberOfDigits", 4), false));
-        FRLoginResponseModel login = (FRLoginResponseModel) await(repo.verifyCodeInLoginWithPhone(
-                body("code", backend.lastCode(phone), "phoneNumber", phone), false));
-        String me = login.getUser().getUserId();
-        await(repo.saveCurrentUserCommonFields(login.getAccessToken(), me, ""));
-        FRAuthCredentials credentials = new FRAuthCredentials();
-        credentials.setAccessToken(login.getAccessToken()); credentials.setRefreshToken(login.getRefreshToken());
-        credentials.setUser(login.getUser());
-        try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
         repo.saveDeviceRegisterationStatus(true); // push registration (Firebase) is not these tests' job
         Context app = RuntimeEnvironment.getApplication(); // the device: location allowed and on
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -92,16 +79,5 @@ final class MainScreen {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
         }
-    }
-
-    private static Object await(Flowable<?> flowable) throws InterruptedException {
-        AtomicReference<Object> result = new AtomicReference<>();
-        flowable.subscribe(result::set, result::set);
-        for (int i = 0; i < 500 && result.get() == null; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
-        return result.get();
-    }
-
-    private static HashMap<String, Object> body(String k1, Object v1, String k2, Object v2) {
-        HashMap<String, Object> map = new HashMap<>(); map.put(k1, v1); map.put(k2, v2); return map;
     }
 }
