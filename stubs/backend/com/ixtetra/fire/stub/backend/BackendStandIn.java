@@ -77,6 +77,8 @@ public final class BackendStandIn {
         final Map<String, Object> devices = new LinkedHashMap<>();
         final List<JsonObject> likers = new ArrayList<>();
         final List<JsonObject> inbox = new ArrayList<>();
+        /** The gesture the user was asked to show on the verification selfie (GET /users/v1/gesture). */
+        String gesture;
     }
 
     private static final class Code { String code; long validUntil; String token; }
@@ -101,6 +103,8 @@ public final class BackendStandIn {
     private final Map<String, String> uploadTypes = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>(), deletions = new ArrayList<>();
     private final Map<String, JsonObject> places = new LinkedHashMap<>();
+    /** The gestures a verification selfie may be asked to show: name and the picture of it. */
+    private final List<String> gestures = new ArrayList<>(List.of("thumbs-up", "peace-sign", "open-palm", "ok-sign"));
     private final List<JsonObject> gifs = new ArrayList<>(), cities = new ArrayList<>(), promptSamples = new ArrayList<>();
     private final JsonArray deleteReasons = new JsonArray();
     private final JsonObject clientConfig = new JsonObject();
@@ -394,6 +398,11 @@ public final class BackendStandIn {
                 if (v == null || str(v, "lastSelfieUrl") == null) throw new Fail(400, "no_selfie");
                 if (!"verified".equals(str(v, "status"))) v.addProperty("status", "in_review");
                 return self(a);
+            }
+            case "GET /users/v1/gesture": {   // the gesture to show on the verification selfie, picked once per user
+                Acct a = me(r);
+                if (a.gesture == null) a.gesture = gestures.get(random.nextInt(gestures.size()));
+                return obj("name", a.gesture, "imageUrl", "/media/gesture-" + a.gesture + ".png");
             }
             case "POST /users/v1/verify-by-image": {   // the uploaded selfie goes to the check: verification in progress
                 Acct a = me(r); String url = str(b, "imageUrl"), key = url == null ? "" : url.replaceFirst("^.*?/upload/", "");

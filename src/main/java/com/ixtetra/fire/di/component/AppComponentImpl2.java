@@ -847,11 +847,15 @@ public final class AppComponentImpl2 implements ActivityInjector {
     @Override
     public void inject(EmojiFragment instance) {
         EmojiDialogInjector.setEmojiAdapter(instance, com.ixtetra.fire.adapter.camera.emojiDialog.EmojiPresenterFactory.createPresenter());
+        // The emoji page's presenter fills that adapter when the page attaches.
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.presenter.dialog.EmojiPresenterFactory.newInstance(contextProvider.get(), navigatorProvider.get(), fireRepoProvider.get(), realmBaseRepoProvider.get(), instance.emojiAdapter));
     }
 
     @Override
     public void inject(StickerFragment instance) {
         StickerDialogInjector.setStickerAdapter(instance, com.ixtetra.fire.adapter.camera.stickerDialog.StickerDialogPresenterFactory.createPresenter());
+        // The sticker page's presenter fills that adapter when the page attaches.
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.presenter.dialog.StickerPresenterFactory.newInstance(contextProvider.get(), navigatorProvider.get(), fireRepoProvider.get(), realmBaseRepoProvider.get(), instance.stickerAdapter));
     }
 
     @Override

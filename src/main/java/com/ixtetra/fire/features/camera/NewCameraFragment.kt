@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
+import com.ixtetra.fire.databinding.CameraBinding3
 import com.ixtetra.fire.features.camera.picturepreview.PicturePreviewActivity
 import com.ixtetra.fire.init.VerificationManager
 import com.ixtetra.fire.util.events.DismissEvent
@@ -18,7 +19,7 @@ import java.io.File
 
 /**
  * Camera page of NewCameraActivity: the front camera preview (opened and closed with this view's
- * lifecycle); a tap takes the picture. In gesture verification the picture is saved as
+ * lifecycle); the capture button or a tap on the preview takes the picture. In gesture verification the picture is saved as
  * VerificationManager.cachedFile and the gesture step is told to go on; otherwise it goes to
  * PicturePreviewActivity together with the camera mode this screen was opened in.
  */
@@ -32,7 +33,11 @@ class NewCameraFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val mode = requireActivity().intent
             .getSerializableExtra(CameraExtras.CAMERA_MODE) as? CameraMode ?: CameraMode.GESTURE_VERIFICATION
-        view.findViewById<CameraView>(R.id.camera).apply {
+        val camera = view.findViewById<CameraView>(R.id.camera)
+        // The capture button takes the picture, as a tap on the preview does.
+        ((binding as? CameraBinding3)?.captureButton ?: view.findViewWithTag<View>("binding_4"))
+            ?.setOnClickListener { camera.takePicture() }
+        camera.apply {
             setLifecycleOwner(viewLifecycleOwner)
             facing = if (mode == CameraMode.SNAP) Facing.BACK else Facing.FRONT
             mapGesture(Gesture.TAP, GestureAction.TAKE_PICTURE)

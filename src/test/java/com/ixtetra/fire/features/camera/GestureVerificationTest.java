@@ -6,22 +6,29 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.init.VerificationManager;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment;
 import com.ixtetra.fire.ui.files.MatchGestureDialogFragment;
 import com.ixtetra.fire.view.main.MainActivity;
+import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.size.Size;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Gesture verification: Ready opens the verification camera; its selfie is confirmed in the match-gesture step and sent for verification. */
+/** Gesture verification: the gesture to show comes from the stand-in; Ready opens the verification camera, whose capture button takes the selfie; it is confirmed in the match-gesture step and sent for verification. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real JPEG encoding, as the camera delivers it
 public class GestureVerificationTest {
@@ -52,6 +59,10 @@ public class GestureVerificationTest {
         // The verification flow's gesture step (shown by VerificationStartPhaseDialogFragment's Verify) over the main screen.
         ShowGesturePhaseDialogFragment.Companion.newInstance().show(fm, ShowGesturePhaseDialogFragment.Companion.getTagName());
         idle();
+        String gesture = until(() -> {
+            try { return VerificationManager.Companion.getInstance().getImageUrl(); } catch (NullPointerException notYetMade) { return null; }
+        });
+        assertTrue("the gesture to show was not fetched from the stand-in: " + gesture, gesture != null && gesture.contains("/media/gesture-"));
         ((DialogFragment) fm.findFragmentByTag(ShowGesturePhaseDialogFragment.Companion.getTagName()))
                 .requireView().findViewById(R.id.buttonReady).performClick();
         Intent cameraIntent = startedFor(NewCameraActivity.class);
@@ -60,6 +71,18 @@ public class GestureVerificationTest {
         NewCameraActivity camera = Robolectric.buildActivity(NewCameraActivity.class, cameraIntent).setup().get();
         idle();
 
+        // The capture button reaches the camera library's takePicture (its engine schedules "take picture", which a
+        // camera device runs once its preview is up); the test then does the device's part.
+        List<String> logged = new ArrayList<>();
+        CameraLogger.Logger logger = (level, tag, message, error) -> logged.add(message);
+        CameraLogger.setLogLevel(CameraLogger.LEVEL_INFO);
+        CameraLogger.registerLogger(logger);
+        try {
+            find(camera.getWindow().getDecorView(), ImageButton.class).performClick();
+        } finally {
+            CameraLogger.unregisterLogger(logger);
+        }
+        assertTrue("the capture button did not reach takePicture", logged.stream().anyMatch(m -> m.contains("TAKE PICTURE")));
         byte[] selfie = takePicture(camera.findViewById(R.id.camera));
 
         assertTrue("the camera did not close after the capture", until(camera::isFinishing));
@@ -76,6 +99,16 @@ public class GestureVerificationTest {
         assertEquals("in_progress", verification.get("status").getAsString());
         assertTrue("the verified image is not the taken selfie",
                 Arrays.equals(selfie, backend.uploaded(verification.get("lastSelfieUrl").getAsString())));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** Hands a magenta JPEG to the camera widget the way the camera engine delivers a taken picture; returns its bytes. */

@@ -15,11 +15,14 @@ import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenter
 import com.ixtetra.fire.camera.send.CameraSendPresenter
 import com.ixtetra.fire.data.model.mediaStoreModels.MediaStoreItem
 import com.ixtetra.fire.ui.base.BaseActivity
+import com.ixtetra.fire.ui.mycameraview.JCameraView
 import com.ixtetra.fire.ui.mycameraview.model.StickerItem
+import com.ixtetra.fire.view.main.camera.editor.decorations.DecorationPickerFragment
 
 /**
- * Story camera: shows the camera layout, collects the stickers the presenter hands over and
- * returns a gallery pick to the caller under [captureResultCode].
+ * Story camera: shows the camera layout, whose gallery button opens the gallery (the presenter's
+ * startCapture) and whose sticker button the decoration picker, collects the stickers the
+ * presenter hands over and returns a gallery pick to the caller under [captureResultCode].
  */
 class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(), CameraView2,
     com.ixtetra.fire.view.main.camera.fragment.CameraScreenView {
@@ -43,6 +46,10 @@ class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(),
         activityComponent.inject(this)
         initBinding(savedInstanceState, R.layout.activity_fire_cam)
         sendPresenter?.attach(this, savedInstanceState)
+        findViewById<JCameraView>(R.id.jcameraview).apply {
+            onGallery = { viewModel.startCapture() }
+            onStickers = { DecorationPickerFragment.show(this@FireCamActivity) }
+        }
     }
 
     override fun onDestroy() {

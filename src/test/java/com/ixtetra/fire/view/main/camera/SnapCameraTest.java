@@ -1,7 +1,6 @@
 package com.ixtetra.fire.view.main.camera;
 
-import static com.ixtetra.fire.view.main.camera.StoryCameraTest.idleUntil;
-import static com.ixtetra.fire.view.main.camera.StoryCameraTest.takePicture;
+import static com.ixtetra.fire.view.main.camera.StoryCameraTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +16,8 @@ import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.di.chat.RealmRepoFactory;
 import com.ixtetra.fire.di.inject.InjectingFactory;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
-import com.ixtetra.fire.ui.mycameraview.model.EmojiItem;
-import com.ixtetra.fire.util.events.EventBus;
-import com.ixtetra.fire.util.events.ShowStickerEvent;
+import com.ixtetra.fire.ui.mycameraview.JCameraView;
+import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
 import com.ixtetra.fire.view.main.camera.fragment.CameraFragment;
 import com.ixtetra.fire.view.splash.SplashActivity;
 import java.time.Duration;
@@ -31,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Snap camera from a chat: a picture taken with an emoji placed on it is uploaded and sent to the match over the socket. */
+/** Snap camera from a chat: a picture taken with the shutter, with the time sticker picked from the Stickers picker, is uploaded and sent to the match over the socket with Send. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapCameraTest {
 
@@ -70,11 +68,15 @@ public class SnapCameraTest {
         assertTrue("the camera page was not shown", idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CameraFragment && f.getView() != null).peek(f -> page[0] = (CameraFragment) f).count() > 0));
 
-        EmojiItem emoji = new EmojiItem("\uD83D\uDE00"); // what the emoji picker's item posts when tapped
-        EventBus.post(new ShowStickerEvent(emoji));
-        assertTrue("the emoji was not placed on the picture", page[0].getStickers().contains(emoji));
+        JCameraView widget = page[0].getView().findViewById(R.id.jcameraview);
+        pickSticker(activity, widget, R.drawable.stickertime);
+        assertTrue("the time sticker was not placed on the picture", page[0].getStickers().stream()
+                .anyMatch(s -> s instanceof ImageSticker && ((ImageSticker) s).getDrawableRes() == R.drawable.stickertime));
 
-        takePicture(page[0].getView().findViewById(R.id.jcameraview));
+        tapShutter(widget);
+        takePicture(widget);   // the camera device's part
+        assertTrue("the taken picture was not shown", idleUntil(() -> widget.getCaptured() != null));
+        widget.findViewById(R.id.button_next).performClick();   // Send
 
         assertTrue("no snap reached the match", idleUntil(() -> !backend.messagesBetween(me, ada).isEmpty()));
         JsonObject message = backend.messagesBetween(me, ada).get(0);

@@ -9,6 +9,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixtetra.fire.adapter.camera.stickerDialog.StickerAdapter;
+import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
+import com.ixtetra.fire.view.main.camera.editor.decorations.DecorationPickerFragment;
+import com.ixtetra.fire.view.main.camera.emojisticker.StickerFragment;
 import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.FireApplication;
@@ -19,6 +28,7 @@ import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.mycameraview.JCameraView;
 import com.ixtetra.fire.view.main.MainActivity;
+import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.PictureFormat;
@@ -28,7 +38,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import io.reactivex.Flowable;
@@ -38,7 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Story camera: a picture taken in FireCamActivity (opened from the main screen) is posted as the user's story. */
+/** Story camera: a picture taken with the shutter of FireCamActivity (opened from the main screen) is posted as the user's story with Post. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryCameraTest {
 
@@ -77,8 +89,13 @@ public class StoryCameraTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FireCamActivity.class.getName(), next.getComponent().getClassName());
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class, next).setup().get();
+        JCameraView widget = camera.findViewById(R.id.jcameraview);
 
-        takePicture(camera.findViewById(R.id.jcameraview));
+        tapShutter(widget);
+        takePicture(widget);   // the camera device's part
+        assertTrue("the taken picture was not shown", idleUntil(() -> widget.getCaptured() != null));
+        assertEquals("Post", ((TextView) widget.findViewById(R.id.button_next)).getText().toString());
+        widget.findViewById(R.id.button_next).performClick();
 
         assertTrue("no story reached /stories/v1/new", idleUntil(() -> !backend.storiesOf(me).isEmpty()));
         JsonObject story = backend.storiesOf(me).get(0);
@@ -88,6 +105,45 @@ public class StoryCameraTest {
         assertTrue("the local story did not get the server's id", idleUntil(() -> {
             try (Realm realm = Realm.getDefaultInstance()) { return realm.where(FRStory.class).equalTo("remoteId", id).findFirst() != null; }
         }));
+    }
+
+    /**
+     * Taps the camera's shutter and checks that the tap reached the camera library's takePicture: its engine
+     * schedules "take picture", which a camera device runs once its preview is up (none is here).
+     */
+    static void tapShutter(JCameraView widget) {
+        List<String> logged = new ArrayList<>();
+        CameraLogger.Logger logger = (level, tag, message, error) -> logged.add(message);
+        CameraLogger.setLogLevel(CameraLogger.LEVEL_INFO);
+        CameraLogger.registerLogger(logger);
+        try {
+            widget.getCaptureLayout().getShutter().performClick();
+        } finally {
+            CameraLogger.unregisterLogger(logger);
+        }
+        assertTrue("the shutter did not reach takePicture: " + logged,
+                logged.stream().anyMatch(m -> m.contains("TAKE PICTURE") && m.contains("Scheduling")));
+    }
+
+    /** Opens the sticker picker with the camera's Stickers button and taps the sticker drawn from [drawable]. */
+    static void pickSticker(FragmentActivity activity, JCameraView widget, int drawable) throws Exception {
+        widget.getCaptureLayout().getStickerButton().performClick();
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue("the sticker picker did not list the stickers", idleUntil(() -> {
+            for (Fragment picker : activity.getSupportFragmentManager().getFragments())
+                if (picker instanceof DecorationPickerFragment && picker.getView() != null)
+                    for (Fragment page : picker.getChildFragmentManager().getFragments())
+                        if (page instanceof StickerFragment && page.getView() != null) grid[0] = (RecyclerView) page.getView();
+            return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() > 0;
+        }));
+        List<ImageSticker> stickers = ((StickerAdapter) grid[0].getAdapter()).getStickers();
+        int at = -1;
+        for (int i = 0; i < stickers.size(); i++) if (stickers.get(i).getDrawableRes() == drawable) at = i;
+        assertTrue("the picker has no such sticker", at >= 0);
+        grid[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid[0].layout(0, 0, 1080, 1920);
+        grid[0].findViewHolderForAdapterPosition(at).itemView.performClick();
+        idleUntil(() -> false == activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DecorationPickerFragment));
     }
 
     /** Hands a JPEG to the camera widget the way the camera engine delivers a taken picture. */

@@ -7,14 +7,12 @@ import com.auraapp.aura.R;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
-import com.ixtetra.fire.util.events.EventBus;
-import com.ixtetra.fire.util.events.ShowStickerEvent;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Story camera: picking the weather sticker asks the backend for the weather where the user is. */
+/** Story camera: the weather sticker picked from the Stickers picker is placed and the backend is asked for the weather where the user is. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryWeatherStickerTest {
 
@@ -34,10 +32,10 @@ public class StoryWeatherStickerTest {
         backend.setWeather("Berlin", 21.7);
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
 
-        ImageSticker weather = new ImageSticker(R.drawable.stickerweather, null);
-        EventBus.post(new ShowStickerEvent(weather)); // what the sticker grid's item posts when tapped
+        pickSticker(camera, camera.findViewById(R.id.jcameraview), R.drawable.stickerweather);
 
-        assertTrue("the weather sticker was not placed", camera.getStickers().contains(weather));
+        assertTrue("the weather sticker was not placed", camera.getStickers().stream()
+                .anyMatch(s -> s instanceof ImageSticker && ((ImageSticker) s).getDrawableRes() == R.drawable.stickerweather));
         assertTrue("no weather asked for the user's city", idleUntil(() -> "Berlin".equals(backend.weatherServedTo(me))));
     }
 }

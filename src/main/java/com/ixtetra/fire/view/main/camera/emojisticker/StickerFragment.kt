@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.adapter.camera.stickerDialog.StickerAdapter
 import com.ixtetra.fire.ui.base.BaseFragment
-import com.ixtetra.fire.ui.base.presenter.PresenterContract
+import com.ixtetra.fire.camera.presenter.dialog.StickerPresenter
+import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 
 /**
  * Sticker page of the decoration picker: a grid of image stickers.
  */
-class StickerFragment : BaseFragment<ViewDataBinding, PresenterContract<*>>() {
+class StickerFragment : BaseFragment<ViewDataBinding, StickerPresenter>(), StickerDialogView {
 
     @JvmField
     var stickerAdapter: StickerAdapter? = null
@@ -31,8 +32,12 @@ class StickerFragment : BaseFragment<ViewDataBinding, PresenterContract<*>>() {
         val recyclerView = inflater.inflate(R.layout.fragment_primary_sticker, container, false) as RecyclerView
         recyclerView.layoutManager = GridLayoutManager(context, SPAN_COUNT)
         recyclerView.adapter = stickerAdapter
+        // The presenter fills the adapter as it attaches.
+        viewModel.attach(this, savedInstanceState)
         return recyclerView
     }
+
+    override fun getSource(): ReportReason? = null
 
     companion object {
         private const val SPAN_COUNT = 4

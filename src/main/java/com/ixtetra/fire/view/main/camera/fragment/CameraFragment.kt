@@ -14,6 +14,7 @@ import com.ixtetra.fire.ui.mycameraview.JCameraView
 import com.ixtetra.fire.ui.mycameraview.model.StickerItem
 import com.ixtetra.fire.ui.verticalViewPager.CustomVerticalViewPager
 import com.ixtetra.fire.view.main.camera.CameraEventView
+import com.ixtetra.fire.view.main.camera.editor.decorations.DecorationPickerFragment
 
 /**
  * Camera page of CameraActivity's vertical pager (the gallery is the second page).
@@ -34,7 +35,12 @@ class CameraFragment : BaseFragment<ViewDataBinding, CameraPresenter>(), CameraS
     ): View? {
         val view = inflater.inflate(R.layout.fragment_camera, container, false)
         // A picture taken here is sent as a snap when the camera was opened from a chat.
-        view.findViewById<JCameraView>(R.id.jcameraview)?.snapMessage = isSnapMessage()
+        view.findViewById<JCameraView>(R.id.jcameraview)?.apply {
+            snapMessage = isSnapMessage()
+            // The gallery button turns the pager to the gallery page; the sticker button opens the picker.
+            onGallery = { viewModel.loadMedia() }
+            onStickers = { activity?.let { DecorationPickerFragment.show(it) } }
+        }
         // The send presenter (CameraSendPresenter) takes the captures and sends them to these users.
         viewModel.attach(this, savedInstanceState)
         getSendingUsersIds()?.let { viewModel.onPathsSelected(it) }

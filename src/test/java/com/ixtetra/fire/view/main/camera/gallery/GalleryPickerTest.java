@@ -14,12 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
-import com.ixtetra.fire.ui.base.BaseActivity;
-import com.ixtetra.fire.view.main.camera.CameraViewPresenter;
+import com.auraapp.aura.R;
+import com.ixtetra.fire.ui.mycameraview.JCameraView;
 import com.ixtetra.fire.view.main.camera.FireCamActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.*;
@@ -28,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Story camera's gallery: the picker lists the device's images, and the one tapped goes back to the story camera. */
+/** Story camera's gallery: its Gallery button opens the picker, which lists the device's images, and the one tapped goes back to the story camera. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryPickerTest {
 
@@ -64,9 +63,7 @@ public class GalleryPickerTest {
         Robolectric.buildContentProvider(DeviceImages.class).create(MediaStore.AUTHORITY);
 
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
-        Field presenter = BaseActivity.class.getDeclaredField("viewModel");
-        presenter.setAccessible(true);
-        ((CameraViewPresenter) presenter.get(camera)).startCapture(); // the story camera's gallery action
+        ((JCameraView) camera.findViewById(R.id.jcameraview)).getCaptureLayout().getGalleryButton().performClick();
         ShadowActivity.IntentForResult forResult = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(MainGalleryActivity.class.getName(), forResult.intent.getComponent().getClassName());
 

@@ -4,17 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.auraapp.aura.R
 import com.ixtetra.fire.main.MainPagerAdapter
 import com.ixtetra.fire.ui.base.BaseFragment
 import com.ixtetra.fire.ui.base.presenter.PresenterContract
+import com.ixtetra.fire.util.events.EventBus
+import com.ixtetra.fire.util.events.ShowStickerEvent
+import io.reactivex.disposables.Disposable
 
 /**
- * Picker for story decorations: pages the sticker and emoji grids.
+ * Picker for story decorations: pages the sticker and emoji grids over the camera screen. Its
+ * close button, or a sticker or emoji picked (the grid items post a ShowStickerEvent for the
+ * camera's presenters), closes it.
  */
 class DecorationPickerFragment : BaseFragment<ViewDataBinding, PresenterContract<*>>() {
+
+    private var picked: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,10 +36,28 @@ class DecorationPickerFragment : BaseFragment<ViewDataBinding, PresenterContract
         val view = inflater.inflate(R.layout.bottom_sticker_dialog, container, false)
         view.findViewById<ViewPager>(R.id.bottomStickerDialogViewPager).adapter =
             MainPagerAdapter(childFragmentManager)
+        view.findViewWithTag<ImageButton>("binding_1").setOnClickListener { close() }
+        picked = EventBus.observe(ShowStickerEvent::class.java).subscribe { close() }
         return view
+    }
+
+    override fun onDestroyView() {
+        picked?.dispose()
+        super.onDestroyView()
+    }
+
+    private fun close() {
+        if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
     companion object {
         fun newInstance(): DecorationPickerFragment = DecorationPickerFragment()
+
+        /** Shows the picker over the camera screen [activity]. */
+        fun show(activity: FragmentActivity) {
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, newInstance())
+                .commitAllowingStateLoss()
+        }
     }
 }
