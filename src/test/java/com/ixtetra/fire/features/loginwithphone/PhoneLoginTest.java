@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +19,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixtetra.fire.ViewIds;
+import com.hbb20.CountryCodePicker;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
+import com.ixtetra.fire.databinding.LoginMethodBinding5;
+import com.ixtetra.fire.databinding.LoginWithPhoneBinding;
+import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodActivity;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeActivity;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel;
 import com.ixtetra.fire.features.welcome.WelcomeActivity;
@@ -56,6 +64,14 @@ public class PhoneLoginTest {
         return new ViewModelProvider(fragment).get(type);
     }
 
+    /** The view of the screen's fragment. */
+    private static View screenOf(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        assertNotNull("no fragment on " + activity.getClass().getSimpleName(), fragment);
+        return fragment.requireView();
+    }
+
     /** Runs the main looper until the value shows up (the backend answers on its own threads). */
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         T v = value.get();
@@ -90,12 +106,19 @@ public class PhoneLoginTest {
 
     @Test
     public void phoneNumberGetsCodeAndCodeLogsIn() throws Exception {
-        LoginWithPhoneActivity login = Robolectric.buildActivity(LoginWithPhoneActivity.class).setup().get();
-        LoginWithPhoneViewModel phoneModel = viewModelOf(login, LoginWithPhoneViewModel.class);
-        // What the phone field's validity listener does for a valid number.
-        phoneModel.getScreenState().setValue(true);
-        phoneModel.getValidPhoneNumber().setValue(PHONE);
-        phoneModel.requestLoginCode();
+        // The login-method screen's phone button opens the number screen.
+        LoginMethodActivity method = Robolectric.buildActivity(LoginMethodActivity.class).setup().get();
+        ((LoginMethodBinding5) DataBindingUtil.getBinding(screenOf(method))).secondLayout.performClick();
+        Intent phone = await(() -> shadowOf(method).getNextStartedActivity());
+        assertNotNull("the phone button started no screen", phone);
+        assertEquals(LoginWithPhoneActivity.class.getName(), phone.getComponent().getClassName());
+
+        LoginWithPhoneActivity login = Robolectric.buildActivity(LoginWithPhoneActivity.class, phone).setup().get();
+        View phoneScreen = screenOf(login);
+        ((CountryCodePicker) phoneScreen.findViewById(ViewIds.ccpFullNumber)).setCountryForPhoneCode(1);
+        ((EditText) phoneScreen.findViewById(ViewIds.editTextPhoneField)).setText(PHONE.substring(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((LoginWithPhoneBinding) DataBindingUtil.getBinding(phoneScreen)).phoneInputLayout.performClick();   // "Continue"
 
         Intent verification = await(() -> shadowOf(login).getNextStartedActivity());
         assertNotNull("no screen started after requesting the code", verification);
@@ -106,11 +129,12 @@ public class PhoneLoginTest {
 
         assertNull(FRAuthCredentials.Companion.getSharedCredentials());
         Activity codeScreen = Robolectric.buildActivity(VerificationCodeActivity.class, verification).setup().get();
-        VerificationCodeViewModel codeModel = viewModelOf((FragmentActivity) codeScreen, VerificationCodeViewModel.class);
-        // What the code fields' watcher does once the fourth digit is typed.
-        codeModel.getVerificationCode().setValue(code);
-        codeModel.getHasError().setValue(false);
-        codeModel.verifyCode();
+        // The code typed into the four digit fields: the fourth digit sends it.
+        View codeView = screenOf((FragmentActivity) codeScreen);
+        int[] digits = {ViewIds.editTextSmsCodeDigitOne, ViewIds.editTextSmsCodeDigitTwo, ViewIds.editTextSmsCodeDigitThree, ViewIds.editTextSmsCodeDigitFour};
+        for (int i = 0; i < digits.length; i++) {
+            ((EditText) codeView.findViewById(digits[i])).setText(code.substring(i, i + 1));
+        }
 
         Intent next = await(() -> shadowOf(codeScreen).getNextStartedActivity());
         FRAuthCredentials stored = FRAuthCredentials.Companion.getSharedCredentials();

@@ -12,14 +12,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ixtetra.fire.databinding.ReviewBinding2;
 import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneActivity;
 import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneViewModel;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeActivity;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.view.permissions.PermissionActivity;
 import com.ixtetra.fire.view.splash.SplashActivity;
 
 import java.time.Duration;
@@ -83,5 +86,13 @@ public class SelfieReviewTest {
         Intent next = await(() -> shadowOf(waiting).getNextStartedActivity());
         assertNotNull("the approval moved nowhere", next);
         assertEquals(CongratsActivity.class.getName(), next.getComponent().getClassName());
+
+        // The congrats screen's continue goes on; location is not granted yet, so to the permission gate.
+        Activity congrats = Robolectric.buildActivity(CongratsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ReviewBinding2) DataBindingUtil.getBinding(fragmentOf(congrats).requireView())).layoutContainer.performClick();
+        Intent after = await(() -> shadowOf(congrats).getNextStartedActivity());
+        assertNotNull("the congrats screen's continue moved nowhere", after);
+        assertEquals(PermissionActivity.class.getName(), after.getComponent().getClassName());
     }
 }
