@@ -93,6 +93,8 @@ public final class BackendStandIn {
     private final Map<String, List<JsonObject>> messages = new HashMap<>();
     private final Map<String, Long> readAt = new HashMap<>();
     private final Set<String> unmatched = new HashSet<>();
+    /** Rematches left per user (inventory "rematch"): none unless a test sets them; a rematch takes one. */
+    private final Map<String, Integer> rematches = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     /** Reported temperature (°C) per city name, and the city each user was last given the weather of. */
     private final Map<String, Double> weather = new HashMap<>();
@@ -218,6 +220,15 @@ public final class BackendStandIn {
         JsonObject x = matches.get(pair(a, b));
         x.add("matchState", obj("matchId", str(x, "_id"), "expiresAt", now() - 60));
         x.addProperty("updated_at", now());
+    }
+
+    /** The rematches this user has left (the inventory's "rematch"); only a test sets them, purchases add none. */
+    public synchronized void setRematches(String userId, int n) { acct(userId); rematches.put(userId, n); }
+    public synchronized int rematchesOf(String userId) { return rematches.getOrDefault(userId, 0); }
+    /** True while the match between two users has not run out. */
+    public synchronized boolean isMatchActive(String a, String b) {
+        JsonObject x = matches.get(pair(a, b));
+        return x != null && (!x.has("matchState") || x.getAsJsonObject("matchState").get("expiresAt").getAsLong() > now());
     }
 
     /** The user ids this reporter has reported. */
@@ -512,7 +523,8 @@ public final class BackendStandIn {
                 return obj("matches", out);
             }
             case "POST /matches/v1/unmatch": { Acct a = me(r); unmatch(a, targetOf(b), str(b, "reason")); return new JsonObject(); }
-            case "POST /matches/v1/extend": case "POST /matches/v1/rematch": {
+            case "POST /matches/v1/rematch": return rematch(me(r), targetOf(b));
+            case "POST /matches/v1/extend": {
                 Acct a = me(r); JsonObject x = matches.get(pair(a.id, targetOf(b)));
                 JsonObject o = obj("chargeError", true, "inventory", inventory(a));
                 if (x != null) o.add("match", matchView(x, a));
@@ -926,6 +938,20 @@ public final class BackendStandIn {
         tell(to, "unmatch", obj("unmatch", str(x, "_id")), "unmatch");
     }
 
+    /** An expired match made active again for a day, taking one of the user's rematches; none left is a charge error. */
+    private JsonObject rematch(Acct a, String to) {
+        JsonObject x = matches.get(pair(a.id, to));
+        if (x == null) throw new Fail(404, "match_not_found");
+        if (!x.has("matchState") || x.getAsJsonObject("matchState").get("expiresAt").getAsLong() > now()) throw new Fail(400, "match_not_expired");
+        int left = rematches.getOrDefault(a.id, 0);
+        if (left <= 0) return obj("chargeError", true, "inventory", inventory(a), "match", matchView(x, a));
+        rematches.put(a.id, left - 1);
+        x.add("matchState", obj("matchId", str(x, "_id"), "expiresAt", now() + 86400, "rematcher", a.id));
+        x.addProperty("updated_at", now());
+        log("rematch " + a.id + " <-> " + to);
+        return obj("chargeError", false, "inventory", inventory(a), "match", matchView(x, a));
+    }
+
     private JsonObject matchView(JsonObject x, Acct viewer) {
         String oid = other(x, viewer.id);
         Acct o = accts.get(oid);
@@ -981,7 +1007,7 @@ public final class BackendStandIn {
         inv.add("superlike", obj("remaining", a.superlikes, "nextRefreshDate", tomorrow));
         inv.add("storyreply", obj("remaining", a.storyReplies, "nextRefreshDate", tomorrow));
         inv.add("boost", obj("remaining", 0));
-        inv.add("rematch", obj("remaining", 0));
+        inv.add("rematch", obj("remaining", rematches.getOrDefault(a.id, 0)));
         inv.add("extend", obj("remaining", 0));
         inv.add("places", obj("remaining", PLACE_LIMIT - a.p.getAsJsonArray("places").size()));
         if (premium(a)) inv.addProperty("fireplusExpiresAt", a.premiumUntil);
