@@ -278,6 +278,11 @@ public final class BackendStandIn {
                 "suspended", suspended, "reportReasons", new JsonArray()));
     }
 
+    /** The notices a user's profile carries (FRProfileNotices): nudity found in a photo, no face on the first cover photo. */
+    public synchronized void setNotices(String userId, boolean nudityDetected, boolean noFaceOnFirstCoverPhoto) {
+        acct(userId).p.add("notices", obj("nudityDetected", nudityDetected, "noFaceOnFirstCoverPhoto", noFaceOnFirstCoverPhoto));
+    }
+
     /** A profile as the wizard leaves it: name, birth date (epoch s), gender and target gender, cover photo, e-mail. */
     public synchronized void completeProfile(String userId, String name, int gender, long birthDate, String email) {
         Acct a = acct(userId);
