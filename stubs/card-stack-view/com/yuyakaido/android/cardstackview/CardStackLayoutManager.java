@@ -332,6 +332,10 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         return state.topPosition;
     }
 
+    public void setTopPosition(int topPosition) {
+        state.topPosition = topPosition;
+    }
+
     public View getTopView() {
         return findViewByPosition(state.topPosition);
     }

@@ -23,6 +23,28 @@ public class CardStackView extends RecyclerView {
         setOverScrollMode(OVER_SCROLL_NEVER);
     }
 
+    /** As the library's CardStackDataObserver: a full change starts the stack over, removals before the top move it back. */
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
+        @Override public void onChanged() {
+            if (manager() != null) manager().setTopPosition(0);
+        }
+
+        @Override public void onItemRangeRemoved(int positionStart, int itemCount) {
+            CardStackLayoutManager manager = manager();
+            if (manager == null) return;
+            int top = manager.getTopPosition();
+            if (manager.getItemCount() == 0) manager.setTopPosition(0);
+            else if (positionStart < top) manager.setTopPosition(Math.min(positionStart, manager.getItemCount() - 1));
+        }
+    };
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        if (getAdapter() != null) getAdapter().unregisterAdapterDataObserver(observer);
+        if (adapter != null) adapter.registerAdapterDataObserver(observer);
+        super.setAdapter(adapter);
+    }
+
     private CardStackLayoutManager manager() {
         return getLayoutManager() instanceof CardStackLayoutManager ? (CardStackLayoutManager) getLayoutManager() : null;
     }

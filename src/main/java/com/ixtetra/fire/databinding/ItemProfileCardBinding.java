@@ -245,6 +245,14 @@ public class ItemProfileCardBinding extends FeedItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final com.ixtetra.fire.adapter.feed.FeedItemPresenter adapter = this.adapter;
+        final com.ixtetra.fire.data.model.FRUser user = this.user;
+        if ((dirtyFlags & 0x3001L) != 0 && adapter != null && user != null) {
+            // The card's controls: the presenter takes the boost button's taps itself (throttled clicks),
+            // the star (binding_19) superlikes the card's user.
+            adapter.onUserClick(this.boostIcon, user);
+            this.starIcon.setOnClickListener(v -> adapter.onUserToggle(v, user, true));
+        }
         // batch finished
     }
     // dirty flag

@@ -291,6 +291,36 @@ public final class BackendStandIn {
         return a.id;
     }
 
+    // ---------------------------------------------------------------- feed inventory and features (tests may set them)
+
+    /** Boosts left per user (none for a new user); only a test's own call adds any: purchases stay unpaid. */
+    private final Map<String, Integer> boostsLeft = new HashMap<>();
+
+    public synchronized void setLikesLeft(String userId, int likes, int superlikes) { Acct a = acct(userId); a.likes = likes; a.superlikes = superlikes; }
+    public synchronized void setBoostsLeft(String userId, int boosts) { boostsLeft.put(acct(userId).id, boosts); }
+    public synchronized int boostsLeft(String userId) { return boostsLeft.getOrDefault(acct(userId).id, 0); }
+
+    /** Go back, superlike and boost unlocked (as new users have them) or locked: the privacy flags the app's teasers read. */
+    public synchronized void setFeaturesUnlocked(String userId, boolean on) {
+        JsonObject privacy = acct(userId).p.getAsJsonObject("preferences").getAsJsonObject("privacy");
+        for (String f : new String[]{"gobackEnabled", "superlikeEnabled", "boostEnabled"}) privacy.addProperty(f, on);
+    }
+
+    /** True once `from` has liked (or superliked) `to`. */
+    public synchronized boolean hasLiked(String from, String to, boolean superlike) { return (superlike ? acct(from).superliked : acct(from).liked).contains(to); }
+
+    /** A boost (profile or story) spends one boost left and runs 30 minutes; with none left it is a charge error. */
+    private JsonObject boost(Acct a, String kind) {
+        int left = boostsLeft.getOrDefault(a.id, 0);
+        if (left <= 0) return obj("chargeError", 1, "inventory", inventory(a));
+        boostsLeft.put(a.id, left - 1);
+        if (!a.p.has("boostStatus")) a.p.add("boostStatus", new JsonObject());
+        a.p.getAsJsonObject("boostStatus").add(kind, obj("started_at", now() - 1, "expires_at", now() + 30 * 60));
+        return obj("chargeError", 0, "boostStatus", a.p.get("boostStatus").deepCopy(), "inventory", inventory(a));
+    }
+
+    private static long nextMonth() { return LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1).atStartOfDay().toEpochSecond(ZoneOffset.UTC); }
+
     /** True once `from` has passed on (ignored) `to` and not gone back. */
     public synchronized boolean hasPassed(String from, String to) { return acct(from).ignored.contains(to); }
 
@@ -463,9 +493,8 @@ public final class BackendStandIn {
                 for (JsonObject c : cities) if (t.isEmpty() || lower(str(c, "name")).contains(t)) items.add(c.deepCopy());
                 return obj("items", items);
             }
-            case "POST /users/v1/boost": case "POST /stories/v1/boost": {
-                Acct a = me(r); return obj("chargeError", 1, "inventory", inventory(a));
-            }
+            case "POST /users/v1/boost": return boost(me(r), "profile");
+            case "POST /stories/v1/boost": return boost(me(r), "story");
             case "POST /iap/v1/validate": me(r); throw new Fail(402, "receipt_not_verified");
             case "GET /users/v1/passport-allowed-coordinates": {
                 Acct a = me(r); if (!premium(a)) throw new Fail(403, "fireplus_required");
@@ -980,7 +1009,7 @@ public final class BackendStandIn {
         inv.add("like", obj("remaining", a.likes, "nextRefreshDate", tomorrow));
         inv.add("superlike", obj("remaining", a.superlikes, "nextRefreshDate", tomorrow));
         inv.add("storyreply", obj("remaining", a.storyReplies, "nextRefreshDate", tomorrow));
-        inv.add("boost", obj("remaining", 0));
+        inv.add("boost", obj("remaining", boostsLeft.getOrDefault(a.id, 0), "nextRefreshDate", nextMonth()));
         inv.add("rematch", obj("remaining", 0));
         inv.add("extend", obj("remaining", 0));
         inv.add("places", obj("remaining", PLACE_LIMIT - a.p.getAsJsonArray("places").size()));

@@ -132,9 +132,10 @@ class PremiumSettingsFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    // Returns true so the activity does not also handle Back; closing is left to the view model.
+    // Returns true so the activity does not also handle Back; leaving saves the settings (a
+    // subscriber's) and closes, in the view model.
     override fun handleBackPress(): Boolean {
-        premiumSettingsViewModel.close()
+        premiumSettingsViewModel.onSaveClick()
         return true
     }
 

@@ -49,6 +49,7 @@ class SessionData(private val context: Context, private val fireRepo: IFireRepo)
     }
 
     private fun onLikeResponse(response: FRLikeResponseModel, isSuperlike: Boolean, listener: LikeStatusListener?) {
+        response.init() // boolChargeError is derived from chargeError there
         if (response.boolChargeError) {
             val inventory = response.inventory
             val hasCredit = if (inventory == null) null else if (isSuperlike) inventory.canSuperlike() else inventory.canLike()

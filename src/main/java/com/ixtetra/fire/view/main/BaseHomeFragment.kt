@@ -886,7 +886,10 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             // The swiped card's index is published before the like or ignore is sent.
             RxBus.post(RxEventCardSwiped(currentCardIndex))
             when (it) {
-                Direction.Right -> {
+                Direction.Right, Direction.Top -> {
+                    // Up is the card's superlike (FeedItemViewModel.onUserToggle -> Started): sent
+                    // as the right swipe's like, with the superlike flag.
+                    if (it == Direction.Top) likeFlag = true
                     FeedStateViewModel.getInstance().swipeRightEnabled.set(false)
                     FeedStateViewModel.getInstance().superlikeEnabled.set(false)
 
@@ -908,6 +911,8 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                         timber.log.Timber.d("FeedAction::onCardSwiped right swipe ERROR: ${error.message}")
                         asyncRealm.close()
                     })
+                    val countRealm = Realm.getDefaultInstance() // the teaser checks' swipe count (PromptManager)
+                    countRealm.executeTransactionAsync(RightSwipeCountIncrement, RightSwipeSuccessCallback(countRealm), RightSwipeErrorCallback(countRealm))
 
                     // The like is sent only when the adapter has a user at the swiped index; a
                     // superlike flag is consumed here and ends the superlike animation.
@@ -944,6 +949,8 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                         timber.log.Timber.d("FeedAction::ignore swipe: ${error.message}")
                         asyncRealm.close()
                     })
+                    val countRealm = Realm.getDefaultInstance() // the teaser checks' swipe count (PromptManager)
+                    countRealm.executeTransactionAsync(LeftSwipeTransaction.instance, LeftSwipeSuccess(countRealm), LeftSwipeError(countRealm))
                     timber.log.Timber.e("DT::onCardSwiped ignore case fire")
 
                     // The ignore records whether it came from the ignore event rather than a
@@ -1310,7 +1317,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                                 it.preload()
                             }
                         }
-                        lightDarkViewModel?.onUserShown(lightDarkViewModel?.adapter?.getItem(currentCardIndex))
+                        lightDarkViewModel?.onUserShown(lightDarkViewModel?.adapter?.getItem(smartMatchLayoutManager.topPosition)) // the restored card
                         wasRewound = false
                     }
                     timber.log.Timber.e("FeedAction::onScrollStateChanged SCROLL_STATE_IDLE end")

@@ -288,6 +288,7 @@ class FRBoostManager : UserSessionListener {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ model ->
                         storyBoostRequestRaised = false
+                        model.init() // boolChargeError is derived from chargeError there
                         if (model.boolChargeError) {
                             revertBoostIfNeeded(type)
 
@@ -372,6 +373,7 @@ class FRBoostManager : UserSessionListener {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ model ->
                         profileBoostRequestRaised = false
+                        model.init() // boolChargeError is derived from chargeError there
                         if (model.boolChargeError) {
                             revertBoostIfNeeded(type)
                             Realm.getDefaultInstance().use { realm ->
