@@ -560,7 +560,7 @@ public class InboxMessageBinding extends MatchItemBinding implements ClickListen
         // after construction.
         if ((8192 & dirtyFlags) != 0) {
             this.blockLayout.setOnClickListener(this.firstClickListener);
-            this.archiveLayout.setOnClickListener(this.secondClickListener);
+            this.overlayLayout.setOnClickListener(this.secondClickListener);
         }
         if ((8193 & dirtyFlags) != 0) {
             // The style call must follow the text call on the same view.

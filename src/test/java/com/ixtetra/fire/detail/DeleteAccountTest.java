@@ -3,16 +3,15 @@ package com.ixtetra.fire.detail;
 import static com.ixtetra.fire.myprofile3.ProfileSession.*;
 import static org.junit.Assert.*;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.features.deleteaccount.DeleteAccountActivity;
-import com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel;
 import com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel;
-import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSheetDialogViewModel;
 import com.ixtetra.fire.home.SettingsPresenter;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
-import com.ixtetra.fire.ui.base.BaseBottomSheetDialog;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +35,14 @@ public class DeleteAccountTest {
         settings.showRetry();                                     // the delete-account row (for result 7001)
         FragmentActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, startedFor(DeleteAccountActivity.class)).setup().get();
         idle();
-        new ViewModelProvider(screen(delete)).get(DeleteAccountViewModel.class).notifyDeleteClicked();   // "delete" (not pause)
+        delete.findViewById(R.id.layoutDeleteAccount).performClick();   // "delete" (not pause)
         idle();
         DeletionReasonsViewModel reasons = new ViewModelProvider(screen(delete)).get(DeletionReasonsViewModel.class);
         assertNotNull("no reasons from the stand-in", until(() -> reasons.getDeleteReasons().get(1).getValue()));
         reasons.selectReasonTwo();                                // "I need a break": no sub-reasons, straight to the confirm sheet
         Object sheet = until(() -> delete.getSupportFragmentManager().findFragmentByTag("DeleteAccountBottomSheetDialog"));
         assertNotNull("no confirm sheet", sheet);
-        ((DeleteAccountBottomSheetDialogViewModel) field(BaseBottomSheetDialog.class, "viewModel").get(sheet)).deleteAccount(); // "confirm"
+        ((Fragment) sheet).requireView().findViewById(R.id.buttonDelete).performClick(); // "confirm"
         JsonObject deletion = until(() -> backend.deletionOf(me));
         assertNotNull("the stand-in deleted no account", deletion);
         assertEquals(2, deletion.get("reason").getAsInt());

@@ -70,10 +70,10 @@ public abstract class InboxTestBase {
         backend.sendMessageAs(other, me, "hi there");
     }
 
-    /** MainActivity started as the splash starts it, then its messages tab as the bottom bar selects it. */
+    /** MainActivity started as the splash starts it, then a tap on the bottom bar's messages tab. */
     protected InboxFragment openInbox() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTab(R.id.action_messages);
+        main.findViewById(R.id.action_messages).performClick();
         InboxFragment inbox = shown(InboxFragment.class);
         assertNotNull("the messages tab did not show the inbox", inbox);
         assertTrue("the inbox did not list the match", idleUntil(() -> inbox.inboxMessageAdapter.getItemCount() == 1));

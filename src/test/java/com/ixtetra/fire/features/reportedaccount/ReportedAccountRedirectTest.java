@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.auraapp.aura.R;
+import com.ixtetra.fire.features.reportedaccount.dialog.ReportedInfoPopupDialogFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.splash.SplashActivity;
 
@@ -51,6 +53,10 @@ public class ReportedAccountRedirectTest {
         Intent redirect = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNotNull("the reported user was not redirected", redirect);
         assertEquals(ReportedAccountActivity.class.getName(), redirect.getComponent().getClassName());
+        // The reported-account screen's info button opens the guidelines pop-up.
+        ReportedAccountActivity reported = Robolectric.buildActivity(ReportedAccountActivity.class, redirect).setup().get();
+        reported.findViewById(R.id.imageButtonReportedLearnMore).performClick();
+        assertNotNull("the info button opened no pop-up", await(() -> reported.getSupportFragmentManager().findFragmentByTag(ReportedInfoPopupDialogFragment.Companion.getTag())));
     }
 
     private static Intent nextScreen(Activity from) {
