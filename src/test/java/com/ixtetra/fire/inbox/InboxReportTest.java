@@ -16,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: the inbox row's block action, then a reason in the report dialog: the stand-in gets the report, the match leaves. */
+/**
+ * Job 41: the inbox row's block action, then a reason in the report dialog: the stand-in gets the report, the match leaves.
+ * The row's archive action opens that dialog too (as an unmatch) and its cancel closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InboxReportTest extends InboxTestBase {
 
@@ -26,12 +29,17 @@ public class InboxReportTest extends InboxTestBase {
         RecyclerView rows = inbox.requireView().findViewById(ViewIds.recyclerMainMessage);
         assertTrue(idleUntil(() -> rows.getChildCount() == 1));
         InboxMessageAdapterViewHolderFR row = (InboxMessageAdapterViewHolderFR) rows.getChildViewHolder(rows.getChildAt(0));
+        Field binding = BaseDialogFragment.class.getDeclaredField("binding");
+        binding.setAccessible(true); // protected in ui.base.BaseDialogFragment
+        row.binding.overlayLayout.performClick(); // the row's archive button: the same dialog, as an unmatch, not the chat
+        ReportUserDialog unmatch = shown(ReportUserDialog.class);
+        assertNotNull("the archive button did not open the unmatch dialog", unmatch);
+        ((ActionButtonsBinding) binding.get(unmatch)).firstButton.performClick(); // "cancel"
+        assertTrue("cancel did not close the dialog", idleUntil(() -> !unmatch.isAdded()));
         row.binding.blockLayout.performClick(); // the row's swiped-out block button
 
         ReportUserDialog dialog = shown(ReportUserDialog.class);
         assertNotNull("the block button did not open the report dialog", dialog);
-        Field binding = BaseDialogFragment.class.getDeclaredField("binding");
-        binding.setAccessible(true); // protected in ui.base.BaseDialogFragment
         ((ActionButtonsBinding) binding.get(dialog)).thirdButton.performClick(); // "inappropriate"
 
         assertTrue("the stand-in did not receive the report", idleUntil(() -> !backend.reportedBy(me).isEmpty()));
