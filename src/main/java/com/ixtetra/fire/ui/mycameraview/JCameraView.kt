@@ -63,6 +63,8 @@ class JCameraView @JvmOverloads constructor(
     val captureLayout: CaptureLayout
 
     init {
+        // Black behind the preview, as a camera screen is before its first frame.
+        setBackgroundColor(android.graphics.Color.BLACK)
         addView(
             cameraView,
             LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
