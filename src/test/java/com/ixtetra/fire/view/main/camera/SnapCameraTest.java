@@ -17,6 +17,7 @@ import com.ixtetra.fire.di.chat.RealmRepoFactory;
 import com.ixtetra.fire.di.inject.InjectingFactory;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.mycameraview.JCameraView;
+import com.ixtetra.fire.ui.verticalViewPager.CustomVerticalViewPager;
 import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
 import com.ixtetra.fire.view.main.camera.fragment.CameraFragment;
 import com.ixtetra.fire.view.splash.SplashActivity;
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Snap camera from a chat: a picture taken with the shutter, with the time sticker picked from the Stickers picker, is uploaded and sent to the match over the socket with Send. */
+/** Snap camera from a chat: a picture taken with the shutter, with the time sticker picked from the Stickers picker, is uploaded and sent to the match over the socket with Send; Gallery turns to the gallery page. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapCameraTest {
 
@@ -83,5 +84,21 @@ public class SnapCameraTest {
         assertEquals("snap", message.get("type").getAsString());
         String url = message.getAsJsonObject("snap").getAsJsonObject("media").getAsJsonObject("image").get("url").getAsString();
         assertNotNull("the snap's picture was not uploaded", backend.uploaded(url));
+    }
+
+    @Test
+    public void galleryButtonTurnsTheSnapCameraToItsGalleryPage() throws Exception {
+        StoryCameraTest.logIn(backend, "+15550136");
+        Intent intent = CameraActivity.Companion.createIntent(FireApplication.appComponent.getContext(), true, null);
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        CameraFragment[] page = new CameraFragment[1];
+        assertTrue("the camera page was not shown", idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CameraFragment && f.getView() != null).peek(f -> page[0] = (CameraFragment) f).count() > 0));
+        CustomVerticalViewPager pager = activity.findViewById(R.id.vertical_viewpager);
+        assertEquals(0, pager.getCurrentItem());
+
+        ((JCameraView) page[0].getView().findViewById(R.id.jcameraview)).getCaptureLayout().getGalleryButton().performClick();
+
+        assertTrue("the gallery page was not turned to", idleUntil(() -> pager.getCurrentItem() == 1));
     }
 }

@@ -107,6 +107,24 @@ public class StoryCameraTest {
         }));
     }
 
+    @Test
+    public void pictureClosedWithCloseIsNotPosted() throws Exception {
+        String me = logIn(backend, "+15550135");
+        FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
+        JCameraView widget = camera.findViewById(R.id.jcameraview);
+
+        tapShutter(widget);
+        takePicture(widget);   // the camera device's part
+        assertTrue("the taken picture was not shown", idleUntil(() -> widget.getCaptured() != null));
+        widget.findViewById(R.id.image_close).performClick();
+
+        assertNull("the closed picture is still held", widget.getCaptured());
+        assertEquals(View.VISIBLE, widget.getCaptureLayout().getVisibility());
+        assertEquals(View.GONE, widget.findViewById(R.id.button_next).getVisibility());
+        idleUntil(() -> false);
+        assertTrue("a closed picture was posted as a story", backend.storiesOf(me).isEmpty());
+    }
+
     /**
      * Taps the camera's shutter and checks that the tap reached the camera library's takePicture: its engine
      * schedules "take picture", which a camera device runs once its preview is up (none is here).
