@@ -245,6 +245,13 @@ public class ItemProfileCardBinding extends FeedItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The card's report button: the feed card's presenter listens to its taps; on the chat's card it opens the
+        // report-and-unmatch sheet.
+        if ((dirtyFlags & 0x2001L) != 0 && adapter != null) adapter.onViewClick(flagIcon);
+        if ((dirtyFlags & 0x2200L) != 0 && postViewModel != null) {
+            com.ixtetra.fire.chat2.ChatPresenter chat = postViewModel;
+            flagIcon.setOnClickListener(v -> chat.hideMatch());
+        }
         // batch finished
     }
     // dirty flag

@@ -188,11 +188,11 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
     }
 
     /**
-     * This returns the last user given to setUser; it may be null.
+     * This returns the last user given to setUser (the subclass keeps it in user); it may be null.
      */
     @Nullable
     public FRUser getUser() {
-        return mUser;
+        return user;
     }
 
     public abstract void setUser(@Nullable FRUser mUser);

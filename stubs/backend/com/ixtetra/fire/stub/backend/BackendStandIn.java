@@ -940,7 +940,9 @@ public final class BackendStandIn {
         unmatched.add(key);
         messages.remove(key);
         log("unmatch " + a.id + " -x- " + to + " (" + reason + ")");
-        tell(to, "unmatch", obj("unmatch", str(x, "_id")), "unmatch");
+        // Each side's apps are told the other user's id (their FRMatch key), the unmatching user's own apps too.
+        tell(to, "unmatch", obj("unmatch", a.id), "unmatch");
+        tell(a.id, "unmatch", obj("unmatch", to), "unmatch");
     }
 
     /** An expired match made active again for a day, taking one of the user's rematches; none left is a charge error. */
