@@ -73,7 +73,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.stat2 = stat2;
         this.textBio = textBio;
         this.textName = auraId;
-        this.textLocation = stat4;
+        this.textLocation = stat1;
         this.textCount = moneySymbol;
     }
     /**
