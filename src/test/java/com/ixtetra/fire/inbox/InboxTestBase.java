@@ -9,6 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.auraapp.aura.R;
 import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.myprofile3.ProfileSession;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.chat.ChatFragment;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
@@ -48,6 +49,7 @@ public abstract class InboxTestBase {
     public void logInWithAMatch() throws Exception {
         // The app on screen logged out (the process resumes and watches the stored credentials), as ChatSocketTest.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ProfileSession.startFirebase();
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         IFireRepo repo = FireApplication.appComponent.getFireRepo();
@@ -55,7 +57,6 @@ public abstract class InboxTestBase {
         FRLoginResponseModel login = await(repo.verifyCodeInLoginWithPhone(body("code", backend.lastCode(PHONE), "phoneNumber", PHONE), false));
         me = login.getUser().getUserId();
         await(repo.saveCurrentUserCommonFields(login.getAccessToken(), me, ""));
-        repo.saveDeviceRegisterationStatus(true); // registered for push before: there is no Firebase config under test
         FRAuthCredentials credentials = new FRAuthCredentials(); // stored as the code screen stores them
         credentials.setAccessToken(login.getAccessToken()); credentials.setRefreshToken(login.getRefreshToken());
         credentials.setUser(login.getUser()); credentials.getUser().set__id("1");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
@@ -81,9 +82,14 @@ public final class ProfileSession {
         return until(() -> shadowOf(from).getNextStartedActivity());
     }
 
-    /** The main screen of a logged-in user. A device already registered for push: MainActivity then asks Firebase for no token (FirebaseApp is not set up here). */
+    /** Firebase started as the manifest's FirebaseInitProvider starts it on a device (Robolectric installs no manifest provider). */
+    public static void startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.auraapp.aura.firebaseinitprovider");
+    }
+
+    /** The main screen of a logged-in user whose device has not registered for push (its token request fails: no Google server). */
     public static MainActivity startMain() {
-        FireApplication.appComponent.getFireRepo().setBoolean("SHARED_KEY_DEVICE_REGISTRATION_STATUS", true);
+        startFirebase();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;

@@ -48,8 +48,7 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
     private var source: String = ""
 
     /**
-     * googleMap is assigned only here; renderPlace uses it and fails if the detail arrives before
-     * the map is ready.
+     * googleMap is assigned only here; a detail that arrived before the map is placed on it now.
      */
     override fun onMapReady(googleMapHandler: GoogleMap?) {
         if (googleMapHandler != null) {
@@ -58,6 +57,7 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
             googleMap.uiSettings.setMapToolbarEnabled(false)
             googleMap.uiSettings.setScrollGesturesEnabled(false)
             googleMap.uiSettings.setZoomGesturesEnabled(false)
+            placesDetailViewModel.placeDetail.value?.let(::showOnMap)
         }
     }
 
@@ -106,7 +106,7 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
         placeDetail?.let(::renderPlace)
     }
 
-    private fun renderPlace(placeDetail: PlaceDetail) {
+    private fun showOnMap(placeDetail: PlaceDetail) {
         val placeLat = placeDetail.placeLocation.coordinates.placeLatitude
         val placeLng = placeDetail.placeLocation.coordinates.placeLongtitude
         val latLng = LatLng(placeLat, placeLng)
@@ -116,7 +116,10 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
         googleMap.addMarker(marker)
         // Zoom level 15 centres the camera on the place's marker.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+    }
 
+    private fun renderPlace(placeDetail: PlaceDetail) {
+        if (::googleMap.isInitialized) showOnMap(placeDetail)
         val photos = placeDetail.placeMedias
         if (null == photos || photos.isEmpty()) {
             requireView().findViewById<TextView>(ViewIds.textViewPhotosTitle).visibility = View.GONE

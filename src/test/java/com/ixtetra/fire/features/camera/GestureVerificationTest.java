@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
-import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment;
 import com.ixtetra.fire.ui.files.MatchGestureDialogFragment;
@@ -45,7 +44,7 @@ public class GestureVerificationTest {
     @Test
     public void gestureSelfieIsUploadedAndSentForVerification() throws Exception {
         String me = logIn(backend, "+15550311");
-        FireApplication.appComponent.getFireRepo().setBoolean("SHARED_KEY_DEVICE_REGISTRATION_STATUS", true); // as startMain()
+        startFirebase();
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         FragmentManager fm = mainController.get().getSupportFragmentManager();
         idle();

@@ -3,6 +3,7 @@ package com.ixtetra.fire.features.registerprofile;
 import static com.ixtetra.fire.features.TestSession.await;
 import static com.ixtetra.fire.features.TestSession.fragmentOf;
 import static com.ixtetra.fire.features.TestSession.logIn;
+import static com.ixtetra.fire.myprofile3.ProfileSession.startFirebase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.databinding.AgreementBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBinding14;
@@ -96,6 +98,15 @@ public class SignUpWizardTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the stand-in holds no accepted agreement", backend.profileOf(me)
                 .getAsJsonObject("privacy").get("userAgreement").getAsBoolean());
+
+        // The new user's first main screen: the device never registered for push, so it asks Firebase for a
+        // token, which fails with no Google server; the screen stays up and the device stays unregistered.
+        startFirebase();
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse("the main screen closed", main.isFinishing());
+        assertFalse("marked as registered for push", FireApplication.appComponent.getFireRepo()
+                .getBoolean("SHARED_KEY_DEVICE_REGISTRATION_STATUS"));
     }
 
     private static RegisterUsernameFragment nameStep() {

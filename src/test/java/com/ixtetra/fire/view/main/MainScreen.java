@@ -9,9 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
-import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.ViewIds;
-import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.feed.match.MatchFeedViewModel;
 import com.ixtetra.fire.myprofile3.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
@@ -31,8 +29,6 @@ final class MainScreen {
     /** Logs PHONE in against the stand-in and stores the credentials as VerificationCodeViewModel does; returns the user id. */
     static String logIn(BackendStandIn backend, String phone) throws Exception {
         String me = ProfileSession.logIn(backend, phone);
-        IFireRepo repo = FireApplication.appComponent.getFireRepo();
-        repo.saveDeviceRegisterationStatus(true); // push registration (Firebase) is not these tests' job
         Context app = RuntimeEnvironment.getApplication(); // the device: location allowed and on
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -41,6 +37,7 @@ final class MainScreen {
 
     /** MainActivity as the login screens start it, run until the feed's cards are in and its first-use intro (5 s) has unlocked swiping. */
     static ActivityController<MainActivity> start() throws InterruptedException {
+        ProfileSession.startFirebase();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         run(8);
         return main;
