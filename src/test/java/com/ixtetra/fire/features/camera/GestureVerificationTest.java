@@ -52,7 +52,7 @@ public class GestureVerificationTest {
     @Test
     public void gestureSelfieIsUploadedAndSentForVerification() throws Exception {
         String me = logIn(backend, "+15550311");
-        FireApplication.appComponent.getFireRepo().setBoolean("SHARED_KEY_DEVICE_REGISTRATION_STATUS", true); // as startMain()
+        startFirebase();
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         FragmentManager fm = mainController.get().getSupportFragmentManager();
         idle();
