@@ -14,7 +14,14 @@ import com.ixtetra.fire.data.model.enums.FRLikeSource;
 import com.ixtetra.fire.data.model.enums.FRLikeUserProcessStatus;
 import com.ixtetra.fire.myprofile3.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
+import android.app.Dialog;
+import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.view.main.MainActivity;
+import com.ixtetra.fire.view.main.MainScreen;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackView;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import com.ixtetra.fire.view.main.MatchModeFragment;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The feed card's like: SessionData from the app's fragment graph sends it to the backend stand-in. */
+/** The feed card's like, given on the feed (drag and the first-like prompt's Yes) and through SessionData from the app's fragment graph, reaches the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeUserTest {
 
@@ -45,10 +52,21 @@ public class LikeUserTest {
         other = backend.addUser("Mia Stern", 2, 820_000_000L, 52.52, 13.40);
     }
 
+    /** The like as a user gives it on the feed: the top card dragged right, then Yes on the first-like prompt. */
     @Test
     public void likeReachesTheBackend() throws Exception {
-        assertFalse("no match before the other user likes back", like());
-        assertTrue("the stand-in did not hold our like", backend.likeAs(other, me, false));
+        assertEquals(me, MainScreen.logIn(backend, PHONE)); // the device's part of the login: push registered, location on
+        ActivityController<MainActivity> main = MainScreen.start();
+        CardStackView stack = MainScreen.stack(MainScreen.feed(main));
+        String liked = MainScreen.feedModel(MainScreen.feed(main)).getAdapter()
+                .getItem(((CardStackLayoutManager) stack.getLayoutManager()).getTopPosition()).getUserId();
+        MainScreen.drag(stack, 1);
+        Dialog firstLike = ShadowDialog.getLatestDialog();
+        assertNotNull("no first-like prompt", firstLike);
+        firstLike.findViewById(ViewIds.dialog_positiveButton).performClick();
+        MainScreen.run(4);
+        main.pause().stop().destroy();
+        assertTrue("the stand-in did not hold our like", backend.likeAs(liked, me, false));
     }
 
     @Test

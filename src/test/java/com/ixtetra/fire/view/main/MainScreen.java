@@ -24,12 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** What the feed tests share: a phone login as the code screen does it, the main screen as the app starts it, a finger on the cards. */
-final class MainScreen {
+public final class MainScreen {
 
     private MainScreen() { }
 
     /** Logs PHONE in against the stand-in and stores the credentials as VerificationCodeViewModel does; returns the user id. */
-    static String logIn(BackendStandIn backend, String phone) throws Exception {
+    public static String logIn(BackendStandIn backend, String phone) throws Exception {
         String me = ProfileSession.logIn(backend, phone);
         IFireRepo repo = FireApplication.appComponent.getFireRepo();
         repo.saveDeviceRegisterationStatus(true); // push registration (Firebase) is not these tests' job
@@ -40,30 +40,30 @@ final class MainScreen {
     }
 
     /** MainActivity as the login screens start it, run until the feed's cards are in and its first-use intro (5 s) has unlocked swiping. */
-    static ActivityController<MainActivity> start() throws InterruptedException {
+    public static ActivityController<MainActivity> start() throws InterruptedException {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         run(8);
         return main;
     }
 
-    static MatchModeFragment feed(ActivityController<MainActivity> main) {
+    public static MatchModeFragment feed(ActivityController<MainActivity> main) {
         for (Fragment f : main.get().getSupportFragmentManager().getFragments())
             if (f instanceof MatchModeFragment) return (MatchModeFragment) f;
         throw new AssertionError("no feed fragment on the main screen");
     }
 
-    static MatchFeedViewModel feedModel(MatchModeFragment feed) throws Exception {
+    public static MatchFeedViewModel feedModel(MatchModeFragment feed) throws Exception {
         Field vm = BaseFragment.class.getDeclaredField("viewModel"); // protected in ui.base.BaseFragment
         vm.setAccessible(true);
         return (MatchFeedViewModel) vm.get(feed);
     }
 
-    static CardStackView stack(MatchModeFragment feed) {
+    public static CardStackView stack(MatchModeFragment feed) {
         return feed.requireView().findViewById(ViewIds.smartMatchCardStackView);
     }
 
     /** A finger dragging the top card 80 % of the stack's width to one side (-1 left, 1 right) and letting go. */
-    static void drag(CardStackView stack, int side) throws InterruptedException {
+    public static void drag(CardStackView stack, int side) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
         float x = stack.getWidth() / 2f, y = stack.getHeight() / 2f, step = side * stack.getWidth() * 0.08f;
         stack.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -74,7 +74,7 @@ final class MainScreen {
     }
 
     /** Lets the app run for about `seconds`: the main looper in bounded steps (the feed's animations repeat), IO replies in between. */
-    static void run(int seconds) throws InterruptedException {
+    public static void run(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
