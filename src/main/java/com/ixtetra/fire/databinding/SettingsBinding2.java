@@ -382,7 +382,7 @@ public class SettingsBinding2 extends com.ixtetra.fire.databinding.SettingsBindi
                 (ConstraintLayout) bindings[49], (LinearLayout) bindings[75], (LinearLayout) bindings[72], (LinearLayout) bindings[69],
                 (LinearLayout) bindings[63], (ConstraintLayout) bindings[9], (TextView) bindings[11], (ImageView) bindings[41],
                 (RangeSeekBar) bindings[60], (RangeSeekBar) bindings[48], (Switch) bindings[45], (TextView) bindings[44], (Switch) bindings[18],
-                (Switch) bindings[17], (Switch) bindings[16], (Switch) bindings[14], (Switch) bindings[15], (TextView) bindings[46],
+                (Switch) bindings[17], (Switch) bindings[15], (Switch) bindings[16], (Switch) bindings[14], (TextView) bindings[46],
                 (TextView) bindings[54], (TextView) bindings[58], (TextView) bindings[13], (TextView) bindings[27], (TextView) bindings[51],
                 (TextView) bindings[10], (TextView) bindings[50], (TextView) bindings[8], (TextView) bindings[76], (TextView) bindings[73],
                 (TextView) bindings[61], (TextView) bindings[37], (TextView) bindings[70], (TextView) bindings[67], (TextView) bindings[64],

@@ -743,6 +743,9 @@ public final class BackendStandIn {
         u.addProperty("remainingPlacesCount", PLACE_LIMIT - n);
         u.addProperty("updatedAt", now());
         u.addProperty("lastActivityTime", now());
+        JsonObject ref = u.has("referral") ? u.getAsJsonObject("referral") : new JsonObject();   // the user's own invitation code
+        String code = referralCodeOf(a.id); ref.addProperty("code", code); ref.addProperty("remainings", invitesLeft.get(code));
+        u.add("referral", ref);
         return u;
     }
 
@@ -1278,7 +1281,8 @@ public final class BackendStandIn {
         Object[][] cs = {{"Berlin", "DE", "Germany", "Berlin", 52.520, 13.405}, {"Hamburg", "DE", "Germany", "Hamburg", 53.551, 9.993},
                 {"Munich", "DE", "Germany", "Bavaria", 48.137, 11.575}, {"Istanbul", "TR", "Turkey", "Istanbul", 41.008, 28.978},
                 {"London", "GB", "United Kingdom", "England", 51.507, -0.128}, {"Paris", "FR", "France", "Ile-de-France", 48.857, 2.352},
-                {"Amsterdam", "NL", "Netherlands", "North Holland", 52.368, 4.904}, {"Vienna", "AT", "Austria", "Vienna", 48.208, 16.373}};
+                {"Amsterdam", "NL", "Netherlands", "North Holland", 52.368, 4.904}, {"Vienna", "AT", "Austria", "Vienna", 48.208, 16.373},
+                {"Lisbon", "PT", "Portugal", "Lisbon", 38.722, -9.139}};
         for (Object[] c : cs) cities.add(obj("name", c[0], "countryCode", c[1], "country", c[2], "state", c[3], "lat", c[4], "lng", c[5]));
 
         Object[][] ps = {{"p-cafe-1", "cafe", "Kaffeebar Mitte", "Torstrasse 1, Berlin", 52.529, 13.401},

@@ -45,7 +45,7 @@ class SearchLocationFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getFragmentComponent().inject(this)
-        onKeyboardStateChange(true)
+        useDataBinding = true
     }
 
     override fun onDestroyView() {
@@ -112,6 +112,7 @@ class SearchLocationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        onKeyboardStateChange(true)
 
         val vm = ViewModelProviders.of(this, getViewModelFactory())[SearchLocationViewModel::class.java]
         observeWith(vm.searchResults, ::onLocationListFetched)
