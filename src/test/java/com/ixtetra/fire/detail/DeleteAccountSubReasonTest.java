@@ -1,0 +1,66 @@
+package com.ixtetra.fire.detail;
+
+import static com.ixtetra.fire.myprofile3.ProfileSession.*;
+import static org.junit.Assert.*;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.databinding.DeleteAccountBinding4;
+import com.ixtetra.fire.features.deleteaccount.DeleteAccountActivity;
+import com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel;
+import com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel;
+import com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsFragment;
+import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSheetDialogViewModel;
+import com.ixtetra.fire.home.SettingsPresenter;
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.ui.base.BaseBottomSheetDialog;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Delete account with a reason that has sub-reasons: "Something is broken" -> "Photos", send: the confirm sheet, then the stand-in deletes the user and the app returns to login. */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteAccountSubReasonTest {
+
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception { backend = new BackendStandIn().start().pointAppHere(); }
+    @AfterClass
+    public static void stopBackend() { backend.stop(); }
+
+    @Test
+    public void deleteAccountWithASubReason() throws Exception {
+        String me = logIn(backend, "+15550431");
+        SettingsPresenter settings = openSettings(startMain());
+        settings.showRetry();                                     // the delete-account row (for result 7001)
+        FragmentActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, startedFor(DeleteAccountActivity.class)).setup().get();
+        idle();
+        new ViewModelProvider(screen(delete)).get(DeleteAccountViewModel.class).notifyDeleteClicked();   // "delete" (not pause)
+        idle();
+        DeletionReasonsViewModel reasons = new ViewModelProvider(screen(delete)).get(DeletionReasonsViewModel.class);
+        assertNotNull("no reasons from the stand-in", until(() -> reasons.getDeleteReasons().get(2).getValue()));
+        reasons.selectReasonThree();                              // "Something is broken": its sub-reasons
+        Fragment subReasons = until(() -> screen(delete) instanceof DeletionSubReasonsFragment && screen(delete).isResumed() ? screen(delete) : null);
+        assertNotNull("no sub-reasons screen", subReasons);
+        RecyclerView rows = subReasons.requireView().findViewById(ViewIds.recyclerviewViewSubReasons);
+        assertNotNull(until(() -> rows.getChildCount() == 3 ? rows : null));
+        rows.getChildAt(1).performClick();                        // "Photos"
+        idle();
+        ((DeleteAccountBinding4) DataBindingUtil.getBinding(subReasons.requireView())).sendButton.performClick();
+        Object sheet = until(() -> delete.getSupportFragmentManager().findFragmentByTag("DeleteAccountBottomSheetDialog"));
+        assertNotNull("no confirm sheet", sheet);
+        ((DeleteAccountBottomSheetDialogViewModel) field(BaseBottomSheetDialog.class, "viewModel").get(sheet)).deleteAccount(); // "confirm"
+        JsonObject deletion = until(() -> backend.deletionOf(me));
+        assertNotNull("the stand-in deleted no account", deletion);
+        assertEquals(3, deletion.get("reason").getAsInt());
+        assertEquals("103", deletion.get("subReason").getAsString()); // the stand-in's id of "Photos"
+        assertLoggedOutToLogin();
+    }
+}
