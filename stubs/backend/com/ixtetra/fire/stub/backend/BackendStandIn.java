@@ -4,8 +4,8 @@
    (Engine.IO 3, the protocol of socket.io-client-java 1.0.0) through netty-socketio.
    Phone login sends no SMS: the code is printed to the log and readable with lastCode(phone).
    It holds a few other users, places, GIFs, delete reasons and cities; everything else comes from calls.
-   Fire Plus (premium) and purchases stay unpaid: nothing here grants them, except setPremium(..),
-   which only a test calls. Start: new BackendStandIn().start() (free ports), then pointAppHere() sets
+   Fire Plus (premium) and purchases stay unpaid: nothing here grants them, except setPremium(..)
+   and setRematches(..), which only a test calls. Start: new BackendStandIn().start() (free ports), then pointAppHere() sets
    the system properties fire.api.url, fire.socket.url, fire.ping.url; stop() ends it. main() starts it
    and prints the URLs. */
 package com.ixtetra.fire.stub.backend;
