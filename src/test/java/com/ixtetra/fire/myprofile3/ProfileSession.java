@@ -41,6 +41,7 @@ public final class ProfileSession {
 
     /** Logs in by phone against the stand-in and stores the credentials in Realm as VerificationCodeViewModel does; returns the user id. */
     public static String logIn(BackendStandIn backend, String phone) throws Exception {
+        startFirebase();   // the process has started Firebase before any login, as on a device
         IFireRepo repo = FireApplication.appComponent.getFireRepo();
         HashMap<String, Object> number = new HashMap<>();
         number.put("phoneNumber", phone); number.put("numberOfDigits", 4);

@@ -52,6 +52,12 @@ public class PhoneLoginTest {
         backend = new BackendStandIn().start().pointAppHere();
     }
 
+    /** The manifest's FirebaseInitProvider, as the device starts it before the app (Robolectric installs none). */
+    @org.junit.Before
+    public void firebase() {
+        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();
+    }
+
     @AfterClass
     public static void stop() {
         backend.stop();
