@@ -5,8 +5,8 @@ import static org.junit.Assert.*;
 
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
-import com.ixtetra.fire.home.SettingsPresenter;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.view.main.MainActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +26,9 @@ public class LogoutTest {
     @Test
     public void logoutGoesToLoginAndClearsCredentials() throws Exception {
         String me = logIn(backend, "+15550420");
-        SettingsPresenter settings = openSettings(startMain());
-        settings.showImages();                                    // the logout row
+        MainActivity main = startMain();
+        openSettings(main);
+        settingsRows(main).openLayout.performClick();             // the logout row
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertLoggedOutToLogin();
         assertFalse("the stand-in still holds the session", backend.hasSession(me));

@@ -23,7 +23,9 @@ import java.lang.reflect.Method;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.ixtetra.fire.databinding.SettingsBinding;
 import androidx.fragment.app.FragmentActivity;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
@@ -99,6 +101,13 @@ public final class ProfileSession {
         SettingsPresenter settings = (SettingsPresenter) field(BaseFragment.class, "viewModel").get(fragment);
         assertNotNull("settings got no presenter", settings);
         return settings;
+    }
+
+    /** The settings screen openSettings put on the main screen, by its binding: the rows a user taps. */
+    public static SettingsBinding settingsRows(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof SettingsFragment && f.getView() != null) return DataBindingUtil.getBinding(f.requireView());
+        throw new AssertionError("no settings screen on the main screen");
     }
 
     /** The next activity of this type the app started (others skipped), waiting at most 5 s. */

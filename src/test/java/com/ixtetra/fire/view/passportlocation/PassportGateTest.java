@@ -26,7 +26,8 @@ public class PassportGateTest {
     public void passportNeedsFirePlus() throws Exception {
         logIn(backend, "+15550440");
         MainActivity main = startMain();
-        openSettings(main).clearSelection();                      // the passport-location row
+        openSettings(main);
+        settingsRows(main).constraintLayoutDistance.performClick();   // the passport-location row
         idle();
         assertTrue("no become-premium pop-up", main.getSupportFragmentManager()
                 .findFragmentByTag(BecomePremiumPopupDialogFragment.Companion.getTAG()) instanceof BecomePremiumPopupDialogFragment);

@@ -39,7 +39,7 @@ public class EditProfileTest {
         ProfileCompleteActivity hub = openHub();
         ProfileCompletePresenter presenter = presenter(hub);
 
-        presenter.onNameClicked();                              // the name row
+        hub.findViewById(ViewIds.textViewNameTitle).performClick();   // the name row
         FragmentActivity nameEditor = openedFrom(hub);
         ((EditText) nameEditor.findViewById(ViewIds.editTextNameField)).setText("Nora Falk");
         NameEntryBinding name = DataBindingUtil.getBinding(fragmentView(nameEditor));
