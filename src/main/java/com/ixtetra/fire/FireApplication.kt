@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.facebook.FacebookSdk
 import com.ixtetra.fire.core.di.modules.AppModule
 import com.ixtetra.fire.data.observer.FRApplicationLifecycleObserver
+import com.ixtetra.fire.util.configurationobserver.FRConfigurationManager
 import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
 import com.ixtetra.fire.di.component.AppComponent
 import com.ixtetra.fire.di.component.AppComponentImpl
@@ -63,6 +64,7 @@ class FireApplication : Application() {
         serviceComponent = ServiceComponentImpl.builder().setAppModule(AppModule(this)).build()
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(FRApplicationLifecycleObserver.getInstance(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(FRConfigurationManager.getInstance(appComponent.getFireRepo()))
 
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

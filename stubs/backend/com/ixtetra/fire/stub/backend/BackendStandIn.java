@@ -713,7 +713,7 @@ public final class BackendStandIn {
         p.addProperty("gender", 0);
         JsonObject age = obj("min", 18, "max", 45);
         JsonObject prefs = new JsonObject();
-        prefs.add("feed", obj("smart", true, "discoverable", true, "gender", 0, "distance", 50, "age", age));
+        prefs.add("feed", obj("smart", true, "discoverable", true, "gender", 0, "distance", 50000, "age", age));
         prefs.add("radar", obj("discoverable", true, "distance", 1000, "age", age.deepCopy()));
         prefs.add("push", obj("message", true, "messenger", true, "like", true, "superlike", true, "match", true, "storyreply", true, "support", true));
         prefs.add("privacy", obj("age", true, "distance", true, "city", true, "gobackEnabled", true, "superlikeEnabled", true,
@@ -896,7 +896,7 @@ public final class BackendStandIn {
             Integer age = age(o);
             if (age != null && (age < min || age > max)) continue;
             Double d = distanceKm(a, o);
-            if (dist > 0 && d != null && d > dist) continue;
+            if (dist > 0 && d != null && d > dist / 1000.0) continue;
             items.add(view(o, a));
             if (items.size() >= 20) break;
         }

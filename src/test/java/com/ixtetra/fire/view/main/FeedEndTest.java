@@ -73,6 +73,8 @@ public class FeedEndTest {
         for (Fragment f : main.get().getSupportFragmentManager().getFragments())
             if (f instanceof DiscoverySettingsSheet) sheet = (DiscoverySettingsSheet) f;
         assertNotNull("the discovery settings did not open", sheet);
+        ClientConfigBinding sheetBinding = (ClientConfigBinding) DataBindingUtil.getBinding(sheet.requireView());
+        assertFalse("the age label shows " + sheetBinding.titleView.getText(), sheetBinding.titleView.getText().toString().contains("null"));
 
         RangeSeekBar distance = sheet.requireView().findViewById(ViewIds.discoverySettingsDistanceRangeSeekBar);
         distance.setValue(distance.getLeftValue() == 10f ? 20f : 10f); // another distance than the saved one
