@@ -10,16 +10,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.features.registerprofile.favoriteplaces.PlacesAdapter;
 import com.ixtetra.fire.databinding.AgreementBinding;
+import com.ixtetra.fire.databinding.RegisterProfileBinding4;
+import com.ixtetra.fire.databinding.RegisterProfileBinding7;
 import com.ixtetra.fire.databinding.RegisterProfileBinding14;
 import com.ixtetra.fire.databinding.WelcomeBinding;
 import com.ixtetra.fire.features.agreement.AgreementActivity;
@@ -36,8 +45,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Sign-up: welcome -> profile wizard (name step saved or refused) ; agreement -> main. */
+/** Sign-up: welcome -> profile wizard (name step saved or refused; places intro -> location -> favourite places -> e-mail) ; agreement -> main. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpWizardTest {
 
@@ -96,6 +108,72 @@ public class SignUpWizardTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the stand-in holds no accepted agreement", backend.profileOf(me)
                 .getAsJsonObject("privacy").get("userAgreement").getAsBoolean());
+    }
+
+    @Test
+    public void placesIntroLeadsThroughTheLocationStepsToTwoSavedPlaces() throws Exception {
+        String me = logIn(backend, "+15550143");
+        backend.completeProfile(me, "Maya", 2, 820_000_000L, "");
+        logIn(backend, "+15550143");
+        await(FireApplication.appComponent.getFireRepo().saveRegistrationStepDetail("Maya|820000000|2|1|/media/maya.png"));
+        Activity wizard = Robolectric.buildActivity(RegisterProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the wizard did not resume at the places intro", 5, page());
+
+        page(5).requireView().findViewById(ViewIds.buttonContinue).performClick();
+        assertNotNull("continue on the intro did not open the location permission step", await(() -> page() == 6 ? true : null));
+        page(6).requireView().findViewById(ViewIds.buttonAllowPermission).performClick();
+        assertNotNull("the step asked for no permission", await(() -> shadowOf(wizard).getLastRequestedPermission()));
+        answer(wizard, PackageManager.PERMISSION_DENIED);   // the user refuses
+        assertNotNull("a refused permission did not open the manual location step", await(() -> page() == 7 ? true : null));
+
+        ((RegisterProfileBinding7) DataBindingUtil.getBinding(page(7).requireView())).continueButton.performClick();
+        assertNotNull("continuing without location did not open the favourite places", await(() -> page() == 8 ? true : null));
+
+        Fragment places = page(8);
+        RegisterProfileBinding4 placesBinding = DataBindingUtil.getBinding(places.requireView());
+        placesBinding.contentContainer.performClick();   // the box that asks for location on this step
+        shadowOf((LocationManager) wizard.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(wizard).getLastRequestedPermission().requestedPermissions);
+        answer(wizard, PackageManager.PERMISSION_GRANTED);   // this time the user allows location
+        RecyclerView list = placesBinding.recyclerView;
+        assertNotNull("no popular places came from the stand-in", await(() -> placeRows(list).size() >= 2 ? true : null));
+        placeRows(list).get(0).performClick();   // the user picks two places
+        shadowOf(Looper.getMainLooper()).idle();
+        placeRows(list).get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        placesBinding.emptyContainer.performClick();   // continue with the picked places
+        assertNotNull("saving the places did not open the e-mail step", await(() -> page() == 9 ? true : null));
+        assertEquals("the stand-in does not hold the two picked places", 2, backend.profileOf(me).getAsJsonArray("places").size());
+    }
+
+    /** The system's answer to the activity's last permission request, delivered as the system delivers it. */
+    private static void answer(Activity activity, int grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] grants = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(grants, grant);
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", grants);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, data));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows of the places list that show a place (not a header or "more"). */
+    private static java.util.List<android.view.View> placeRows(RecyclerView list) {
+        java.util.List<android.view.View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof PlacesAdapter.PlaceDetailViewHolder) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static int page() {
+        return RegisterProfileFragment.customViewPager.getCurrentItem();
+    }
+
+    /** The wizard's page at that position, as its pager adapter holds it. */
+    private static Fragment page(int position) {
+        return (Fragment) RegisterProfileFragment.customViewPager.getAdapter().instantiateItem(RegisterProfileFragment.customViewPager, position);
     }
 
     private static RegisterUsernameFragment nameStep() {

@@ -200,9 +200,7 @@ class RegisterUserLocationFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
-        // This runs before the view model is assigned in onViewCreated; it is safe only because
-        // true triggers the page change, which does not touch the view model until its last line.
-        onSkip(true)
+        setUseDataBinding(true)
 
         locationManager =
             requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
