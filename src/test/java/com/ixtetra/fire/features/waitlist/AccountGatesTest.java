@@ -81,6 +81,22 @@ public class AccountGatesTest {
     }
 
     @Test
+    public void unknownInvitationCodeShowsTheErrorAndGetInStaysShut() throws Exception {
+        String me = logIn(backend, "+15550154");
+        Activity waitlist = Robolectric.buildActivity(WaitlistActivity.class).setup().get();
+        View screen = fragmentOf(waitlist).requireView();
+        ((EditText) screen.findViewById(ViewIds.editTextReferralCode)).setText("QQ7QQ7");   // no user hands out this code
+        android.app.Dialog error = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertNotNull("a wrong code showed no error", error);
+        assertTrue("the error is not shown", error.isShowing());
+        ((WaitlistBinding2) DataBindingUtil.getBinding(screen)).layoutContainer.performClick();   // "get in"
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("get in opened a screen without an accepted code", null, shadowOf(waitlist).getNextStartedActivity());
+        assertTrue("the stand-in completed a referral for a wrong code", !backend.profileOf(me).has("referral")
+                || !backend.profileOf(me).getAsJsonObject("referral").get("stageCompleted").getAsBoolean());
+    }
+
+    @Test
     public void grantedLocationReturnsToTheSplashWhichGoesOnToTheAgreement() throws Exception {
         backend.completeProfile(logIn(backend, "+15550152"), "Jonas", 1, 790_000_000L, "jonas@example.org");
         logIn(backend, "+15550152");
