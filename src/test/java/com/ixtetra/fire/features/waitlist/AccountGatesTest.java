@@ -92,8 +92,9 @@ public class AccountGatesTest {
         ((WaitlistBinding2) DataBindingUtil.getBinding(screen)).layoutContainer.performClick();   // "get in"
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals("get in opened a screen without an accepted code", null, shadowOf(waitlist).getNextStartedActivity());
-        assertTrue("the stand-in completed a referral for a wrong code", !backend.profileOf(me).has("referral")
-                || !backend.profileOf(me).getAsJsonObject("referral").get("stageCompleted").getAsBoolean());
+        com.google.gson.JsonObject referral = backend.profileOf(me).getAsJsonObject("referral");
+        assertTrue("the stand-in completed a referral for a wrong code", referral == null
+                || !referral.has("stageCompleted") || !referral.get("stageCompleted").getAsBoolean());
     }
 
     @Test
