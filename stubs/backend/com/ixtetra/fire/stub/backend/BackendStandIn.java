@@ -683,7 +683,7 @@ public final class BackendStandIn {
         a.phone = phone;
         byPhone.put(phone, a.id);
         a.p.add("phoneDetails", obj("number", phone, "nationalNumber", phone.replaceAll("[^0-9]", ""), "countryPrefix", null));
-        issueTokens(a);
+        if (me == null) issueTokens(a);   // a number changed by a signed-in user keeps that user's session
         log("login " + phone + " -> user " + a.id);
         return obj("accessToken", a.token, "refreshToken", a.refresh, "accessTokenExpiresAt", a.tokenExpiresAt, "user", selfView(a));
     }
