@@ -66,6 +66,7 @@ public class StoryCameraTest {
 
     /** Phone login through the app's repo; the credentials stored in Realm as VerificationCodeViewModel stores them. */
     static String logIn(BackendStandIn backend, String phone) throws Exception {
+        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();   // the process has started Firebase before any login, as on a device
         IFireRepo repo = FireApplication.appComponent.getFireRepo();
         await(repo.loginWithPhoneNumber(body("phoneNumber", phone, "numberOfDigits", 4), false));
         FRLoginResponseModel login = await(repo.verifyCodeInLoginWithPhone(body("code", backend.lastCode(phone), "phoneNumber", phone), false));
