@@ -78,12 +78,12 @@ public class GestureVerificationTest {
         CameraLogger.setLogLevel(CameraLogger.LEVEL_INFO);
         CameraLogger.registerLogger(logger);
         try {
-            find(camera.getWindow().getDecorView(), ImageButton.class).performClick();
+            com.ixtetra.fire.view.main.camera.gallery.GalleryPickerTest.find(camera.getWindow().getDecorView(), ImageButton.class).performClick();
         } finally {
             CameraLogger.unregisterLogger(logger);
         }
         assertTrue("the capture button did not reach takePicture", logged.stream().anyMatch(m -> m.contains("TAKE PICTURE")));
-        byte[] selfie = takePicture(camera.findViewById(R.id.camera));
+        byte[] selfie = com.ixtetra.fire.view.main.camera.StoryCameraTest.takePicture(camera.findViewById(R.id.camera), Facing.FRONT);
 
         assertTrue("the camera did not close after the capture", until(camera::isFinishing));
         mainController.resume(); // back on the main screen: the gesture step goes on to the match step
@@ -99,36 +99,5 @@ public class GestureVerificationTest {
         assertEquals("in_progress", verification.get("status").getAsString());
         assertTrue("the verified image is not the taken selfie",
                 Arrays.equals(selfie, backend.uploaded(verification.get("lastSelfieUrl").getAsString())));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    /** Hands a magenta JPEG to the camera widget the way the camera engine delivers a taken picture; returns its bytes. */
-    private static byte[] takePicture(CameraView view) throws Exception {
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.MAGENTA);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
-        Class<?> stubClass = Class.forName("com.otaliastudios.cameraview.PictureResult$Stub");
-        Constructor<?> constructor = stubClass.getDeclaredConstructor();
-        constructor.setAccessible(true);
-        Object stub = constructor.newInstance();
-        stubClass.getField("data").set(stub, jpeg.toByteArray());
-        stubClass.getField("format").set(stub, PictureFormat.JPEG);
-        stubClass.getField("size").set(stub, new Size(64, 48));
-        stubClass.getField("facing").set(stub, Facing.FRONT);
-        Object engineCallback = field(CameraView.class, "mCameraCallbacks").get(view);
-        java.lang.reflect.Method dispatch = engineCallback.getClass().getMethod("dispatchOnPictureTaken", stubClass);
-        dispatch.setAccessible(true);
-        dispatch.invoke(engineCallback, stub);
-        return jpeg.toByteArray();
     }
 }

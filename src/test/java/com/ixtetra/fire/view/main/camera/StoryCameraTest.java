@@ -167,6 +167,11 @@ public class StoryCameraTest {
 
     /** Hands a JPEG to the camera widget the way the camera engine delivers a taken picture. */
     static void takePicture(JCameraView widget) throws Exception {
+        takePicture(widget.getCameraView(), Facing.BACK);
+    }
+
+    /** Hands a JPEG taken by the FACING camera to the camera view the way its engine delivers a picture; returns its bytes. */
+    public static byte[] takePicture(CameraView view, Facing facing) throws Exception {
         Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.MAGENTA);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -178,13 +183,14 @@ public class StoryCameraTest {
         stubClass.getField("data").set(stub, jpeg.toByteArray());
         stubClass.getField("format").set(stub, PictureFormat.JPEG);
         stubClass.getField("size").set(stub, new Size(64, 48));
-        stubClass.getField("facing").set(stub, Facing.BACK);
+        stubClass.getField("facing").set(stub, facing);
         Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
         callbacks.setAccessible(true);
-        Object engineCallback = callbacks.get(widget.getCameraView());
+        Object engineCallback = callbacks.get(view);
         Method dispatch = engineCallback.getClass().getMethod("dispatchOnPictureTaken", stubClass);
         dispatch.setAccessible(true);
         dispatch.invoke(engineCallback, stub);
+        return jpeg.toByteArray();
     }
 
     static boolean idleUntil(BooleanSupplier done) throws InterruptedException {

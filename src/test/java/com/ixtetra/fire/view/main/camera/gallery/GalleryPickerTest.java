@@ -92,7 +92,8 @@ public class GalleryPickerTest {
         return done.getAsBoolean();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    /** The first shown view of TYPE under VIEW, depth first. */
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view) && view.isShown()) return type.cast(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
