@@ -231,6 +231,9 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
      */
     private fun handlePushNotification(notificationType: String) {
 
+        // The feed goes in first, as before a tab tap: its MatchModeFragment makes the likers model the inbox reads.
+        supportFragmentManager.executePendingTransactions()
+
         when (notificationType) {
 
             PushNotificationType.LIKE.type, PushNotificationType.MATCH.type,

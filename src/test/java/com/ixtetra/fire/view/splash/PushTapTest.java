@@ -1,0 +1,82 @@
+package com.ixtetra.fire.view.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.auraapp.aura.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.data.model.request.AgreementItem;
+import com.ixtetra.fire.data.model.request.AgreementRequestModel;
+import com.ixtetra.fire.inbox.InboxFragment;
+import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.view.main.MainActivity;
+import com.ixtetra.fire.view.main.MainScreen;
+import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A tapped push: the launcher started with the push's data as extras, as a notification tap starts it, routes on to its tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTapTest {
+
+    private static final String PHONE = "+15550251";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void start() throws Exception { backend = new BackendStandIn().start().pointAppHere(); }
+
+    @AfterClass
+    public static void stop() { backend.stop(); }
+
+    @Test
+    public void aMessagePushOpensTheMessagesTab() throws Exception {
+        // A user who signed up earlier (profile complete, agreement accepted) on a device that allows location.
+        String me = MainScreen.logIn(backend, PHONE);
+        backend.completeProfile(me, "Lena", 2, 820_000_000L, "lena@example.com");
+        ProfileSession.await(FireApplication.appComponent.getFireRepo().updateAgreementState(new AgreementRequestModel(new AgreementItem(true))));
+        MainScreen.logIn(backend, PHONE);
+
+        Intent tap = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.auraapp.aura", SplashActivity.class.getName())
+                .putExtra("type", "message").putExtra("google.message_id", "0:1");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Intent next = null;   // the route waits for the panel config and the splash wait
+        for (int i = 0; i < 40 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) Thread.sleep(100);
+        }
+        assertNotNull("the splash started no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("message", next.getStringExtra("notification_link"));
+
+        ProfileSession.startFirebase();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
+        MainScreen.run(2);
+        Fragment shown = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        assertTrue("the main screen shows " + shown + ", not the inbox", shown instanceof InboxFragment && shown.isResumed() && shown.isVisible());
+        assertEquals(R.id.action_messages, ((BottomNavigationView) main.findViewById(ViewIds.toolbarMainBottom)).getSelectedItemId());
+
+        // The feed set up beneath it is there when the user taps its tab.
+        main.findViewById(R.id.action_feed).performClick();
+        MainScreen.run(1);
+        View cards = MainScreen.feed(controller).getView();
+        assertTrue("the feed tab shows no feed", cards != null && cards.isShown());
+    }
+}
