@@ -120,6 +120,12 @@ public class PassportLocationBinding2 extends PassportLocationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixtetra.fire.view.passportlocation.PassportLocationPresenter passportState = mPassportState;
+        // "Add a location" opens the search (or the premium pop-up); the location button goes back to the device's location
+        if ((dirtyFlags & 0x5L) != 0 && passportState != null) {
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(confirmButton, () -> { passportState.onClearSearch(); return kotlin.Unit.INSTANCE; });
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(backButton, () -> { passportState.onUseCurrentLocation(); return kotlin.Unit.INSTANCE; });
+        }
         // batch finished
     }
     // dirty flag

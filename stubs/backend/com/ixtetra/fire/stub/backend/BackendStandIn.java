@@ -4,9 +4,10 @@
    (Engine.IO 3, the protocol of socket.io-client-java 1.0.0) through netty-socketio.
    Phone login sends no SMS: the code is printed to the log and readable with lastCode(phone).
    It holds a few other users, places, GIFs, delete reasons and cities; everything else comes from calls.
+   For the Places stand-in (stubs/places) it also answers Google's Places web service (autocomplete, place details) from its cities.
    Fire Plus (premium) and purchases stay unpaid: nothing here grants them, except setPremium(..)
    and setRematches(..), which only a test calls. Start: new BackendStandIn().start() (free ports), then pointAppHere() sets
-   the system properties fire.api.url, fire.socket.url, fire.ping.url; stop() ends it. main() starts it
+   the system properties fire.api.url, fire.socket.url, fire.ping.url, fire.places.url; stop() ends it. main() starts it
    and prints the URLs. */
 package com.ixtetra.fire.stub.backend;
 
@@ -161,9 +162,11 @@ public final class BackendStandIn {
     public String socketUrl() { return socketUrl; }
     public String pingUrl() { return apiUrl + "/auth/v1/ping"; }
 
-    /** Sets fire.api.url, fire.socket.url and fire.ping.url, which the app reads in place of its literal hosts. */
+    /** Sets fire.api.url, fire.socket.url and fire.ping.url, which the app reads in place of its literal hosts,
+        and fire.places.url, where the Places stand-in (stubs/places) asks what Google's Places service would answer. */
     public BackendStandIn pointAppHere() {
         System.setProperty("fire.api.url", apiUrl());
+        System.setProperty("fire.places.url", apiUrl());
         System.setProperty("fire.socket.url", socketUrl());
         System.setProperty("fire.ping.url", pingUrl());
         return this;
@@ -186,6 +189,8 @@ public final class BackendStandIn {
     public synchronized List<String> heldUserIds() { return new ArrayList<>(accts.keySet()); }
     public synchronized JsonObject profileOf(String userId) { return selfView(acct(userId)); }
     public synchronized boolean isPremium(String userId) { return premium(acct(userId)); }
+    /** The city the user's feed is centred on (the passport location for Fire Plus, else the last location), or null. */
+    public synchronized String feedCityOf(String userId) { double[] c = coords(acct(userId)); return c == null ? null : nearestCity(c[0], c[1]); }
     /** True while the user holds a session (not logged out, not deleted). */
     public synchronized boolean hasSession(String userId) { Acct a = acct(userId); return !a.deleted && a.token != null; }
     /** The deletion request this user's account was deleted with (its reason fields), or null while it exists. */
@@ -521,9 +526,34 @@ public final class BackendStandIn {
             case "POST /users/v1/boost": return boost(me(r), "profile");
             case "POST /stories/v1/boost": return boost(me(r), "story");
             case "POST /iap/v1/validate": me(r); throw new Fail(402, "receipt_not_verified");
-            case "GET /users/v1/passport-allowed-coordinates": {
+            case "GET /users/v1/passport-allowed-coordinates": {   // GeoJSON: one feature per country it holds cities in
                 Acct a = me(r); if (!premium(a)) throw new Fail(403, "fireplus_required");
-                return obj("allowed", true);
+                Map<String, JsonObject> countries = new LinkedHashMap<>();
+                for (JsonObject c : cities) {
+                    JsonObject f = countries.computeIfAbsent(str(c, "countryCode"), cc -> obj("type", "Feature",
+                            "properties", obj("ISO_A3", iso3(cc), "ADMIN", str(c, "country")), "geometry", obj("type", "MultiPoint", "coordinates", new JsonArray())));
+                    JsonArray at = new JsonArray(); at.add(c.get("lng")); at.add(c.get("lat"));
+                    f.getAsJsonObject("geometry").getAsJsonArray("coordinates").add(at);
+                }
+                return obj("type", "FeatureCollection", "features", list(new ArrayList<>(countries.values())));
+            }
+            // --- Google's Places web service, as the Places stand-in asks it: cities from the city list
+            case "GET /maps/api/place/autocomplete/json": {
+                String t = lower(q.get("input")), country = q.get("components") == null ? null : q.get("components").replaceFirst("^country:", "");
+                JsonArray found = new JsonArray();
+                for (JsonObject c : cities) {
+                    if (t.isEmpty() || !lower(str(c, "name")).contains(t)) continue;
+                    if (country != null && !country.equalsIgnoreCase(str(c, "countryCode")) && !country.equalsIgnoreCase(iso3(str(c, "countryCode")))) continue;
+                    found.add(obj("place_id", placeIdOf(c), "description", str(c, "name") + ", " + str(c, "country"),
+                            "structured_formatting", obj("main_text", str(c, "name"), "secondary_text", str(c, "state") + ", " + str(c, "country"))));
+                }
+                return obj("status", found.size() == 0 ? "ZERO_RESULTS" : "OK", "predictions", found);
+            }
+            case "GET /maps/api/place/details/json": {
+                for (JsonObject c : cities) if (placeIdOf(c).equals(q.get("place_id")))
+                    return obj("status", "OK", "result", obj("place_id", placeIdOf(c), "name", str(c, "name"),
+                            "formatted_address", str(c, "name") + ", " + str(c, "country"), "geometry", obj("location", obj("lat", c.get("lat"), "lng", c.get("lng")))));
+                return obj("status", "NOT_FOUND");
             }
             // --- other users
             case "GET /users/v1/info": {
@@ -790,9 +820,15 @@ public final class BackendStandIn {
                     p.add("lastLocation", location(lat, lng, nearestCity(lat, lng)));
                     break;
                 }
-                case "passportLocation":
+                case "passportLocation": {   // kept with its city and country (desc), as the app reads it back
                     if (!premium(a)) throw new Fail(403, "fireplus_required");
-                    p.add(k, v.deepCopy()); break;
+                    if (!v.isJsonObject()) { p.add(k, v.deepCopy()); break; }
+                    JsonObject c = v.getAsJsonObject().has("coordinates") ? v.getAsJsonObject().getAsJsonObject("coordinates") : v.getAsJsonObject();
+                    double lat = c.get("lat").getAsDouble(), lng = c.get("lng").getAsDouble();
+                    JsonObject pl = location(lat, lng, nearestCity(lat, lng));
+                    for (JsonObject city : cities) if (str(city, "name").equals(str(pl, "city"))) pl.addProperty("desc", str(city, "country"));
+                    p.add(k, pl); break;
+                }
                 case "preferences":
                     if (v.isJsonObject()) merge(p.getAsJsonObject("preferences"), v.getAsJsonObject());
                     break;
@@ -1255,6 +1291,10 @@ public final class BackendStandIn {
         d.addProperty("distance", 0);
         return d;
     }
+
+    private static String placeIdOf(JsonObject city) { return "city-" + str(city, "countryCode") + "-" + str(city, "name"); }
+
+    private static String iso3(String countryCode) { return new Locale("", countryCode).getISO3Country(); }
 
     private String nearestCity(double lat, double lng) {
         String best = null; double bd = Double.MAX_VALUE;

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.view.passportlocation
 
+import android.location.Geocoder
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -9,9 +10,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.ixtetra.fire.adapter.passportlocation.searchedlocations.PassportSearchLocationsAdapter
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
+import com.ixtetra.fire.data.model.FRLocationCoordinate
+import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import com.ixtetra.fire.databinding.PassportLocationBinding3
 import com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenter
 import com.ixtetra.fire.ui.base.BaseActivity
+import java.io.IOException
 
 /**
  * Passport location search: the user types a place, picks one of the predictions and the map
@@ -52,8 +56,22 @@ class PassportLocationMapsActivity : BaseActivity<PassportLocationBinding3, Pass
         super.onBackPressed()
     }
 
+    /**
+     * The map moves to a picked place: it becomes the selected passport location, named by the
+     * device's geocoder where it knows the place.
+     */
     override fun moveCamera(latLng: LatLng, longRange: Boolean) {
         cameraTarget = latLng
+        val address = try {
+            Geocoder(this).getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            null
+        }
+        val locale = FRPassportLocationLocale()
+        locale.setName(address?.locality ?: address?.getAddressLine(0))
+        locale.setCity(address?.locality)
+        locale.setCoordinates(FRLocationCoordinate().also { it.lat = latLng.latitude; it.lng = latLng.longitude })
+        viewModel.onLocationLoaded(locale)
     }
 
     override fun showEmptyState() {

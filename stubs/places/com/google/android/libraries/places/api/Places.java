@@ -5,14 +5,14 @@ package com.google.android.libraries.places.api;
 import android.content.Context;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
-import com.google.android.libraries.places.api.net.UnavailablePlacesClient;
+import com.google.android.libraries.places.api.net.StandInPlacesClient;
 
 public final class Places {
     private Places() {
     }
 
-    /** The stand-in has no Places backend: its client fails every request. */
+    /** A client of the Places service the stand-in is pointed at (fire.places.url). */
     public static PlacesClient createClient(Context context) {
-        return new UnavailablePlacesClient();
+        return new StandInPlacesClient();
     }
 }

@@ -1,0 +1,119 @@
+package com.ixtetra.fire.view.passportlocation;
+
+import static com.ixtetra.fire.myprofile3.ProfileSession.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
+import com.ixtetra.fire.databinding.PassportLocationBinding;
+import com.ixtetra.fire.databinding.PassportLocationBinding3;
+import com.ixtetra.fire.myprofile2.MyProfileFragment;
+import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.view.main.MainActivity;
+import java.time.Duration;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Passport for a Fire Plus user, from the profile tab: a city searched and picked becomes the stand-in's feed location once settings are saved. */
+@RunWith(RobolectricTestRunner.class)
+public class PassportSearchTest {
+
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception { backend = new BackendStandIn().start().pointAppHere(); }
+    @AfterClass
+    public static void stopBackend() { backend.stop(); }
+
+    @Test
+    public void pickedCityBecomesTheFeedLocation() throws Exception {
+        String me = logIn(backend, "+15550471");
+        backend.setPremium(me, true);   // only a test's own call grants Fire Plus
+        logIn(backend, "+15550471");    // the login hands the app the subscription
+        MainActivity main = startMain();
+        main.findViewById(ViewIds.action_profile).performClick();            // the profile tab
+        MyProfileFragment profile = until(() -> shown(main, MyProfileFragment.class));
+        assertNotNull("the profile tab did not open", profile);
+        idle();
+        FragmentMyProfileBinding tab = DataBindingUtil.getBinding(profile.requireView());
+        tab.headerBinding.shareButton.performClick();                        // the menu icon opens the side menu
+        frames(main.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));     // the side menu ignores taps in its first 2 s
+        tab.contentBinding.layoutActions.performClick();                     // its Settings row
+        idle();
+        assertNotNull("settings did not open", until(() -> shown(main, com.ixtetra.fire.detail.SettingsFragment.class)));
+        settingsRows(main).constraintLayoutDistance.performClick();          // the passport row
+        PassportLocationFragment passport = until(() -> shown(main, PassportLocationFragment.class));
+        assertNotNull("the passport screen did not open", passport);
+        idle();
+        ((PassportLocationBinding) DataBindingUtil.getBinding(passport.requireView())).confirmButton.performClick();   // "Add a location"
+
+        Intent search = startedFor(PassportLocationMapsActivity.class);
+        PassportLocationMapsActivity maps = Robolectric.buildActivity(PassportLocationMapsActivity.class, search).setup().get();
+        idle();
+        PassportLocationBinding3 screen = DataBindingUtil.getBinding(((android.view.ViewGroup) maps.findViewById(android.R.id.content)).getChildAt(0));
+        screen.searchInput.setText("Hamb");
+        View row = until(() -> screen.locationList.getChildCount() > 0 ? screen.locationList.getChildAt(0) : null);
+        assertNotNull("no city found for \"Hamb\"", row);
+        assertEquals("Hamburg", firstText(row).getText().toString());
+        row.performClick();                                                  // the city picked
+        assertNotNull("the map did not move to the city", until(() -> maps.getCameraTarget()));
+        idle();
+        screen.backButton.performClick();                                    // back to the passport screen
+        idle();
+        assertTrue("the search screen did not close", maps.isFinishing());
+
+        main.onBackPressed();                                                // the passport screen closes onto settings
+        idle();
+        settingsRows(main).buttonConfirm.performClick();                     // settings saved
+        assertEquals("the stand-in's feed is not centred on the picked city", "Hamburg", until(() -> backend.feedCityOf(me)));
+    }
+
+    /** The search keeps to the country of the passport's allowed area (the stand-in's first country, Germany): a city elsewhere is not listed. */
+    @Test
+    public void aCityOutsideTheAllowedAreaIsNotListed() throws Exception {
+        String me = logIn(backend, "+15550472");
+        backend.setPremium(me, true);
+        logIn(backend, "+15550472");
+        startFirebase();
+        PassportLocationMapsActivity maps = Robolectric.buildActivity(PassportLocationMapsActivity.class).setup().get();
+        PassportSearchPresenter search = (PassportSearchPresenter) field(com.ixtetra.fire.ui.base.BaseActivity.class, "viewModel").get(maps);
+        assertNotNull("the allowed area did not arrive", until(search::getMapState));
+        PassportLocationBinding3 screen = DataBindingUtil.getBinding(((android.view.ViewGroup) maps.findViewById(android.R.id.content)).getChildAt(0));
+        screen.searchInput.setText("Lisbon");
+        for (int i = 0; i < 50; i++) { idle(); Thread.sleep(20); }          // the answer's time to arrive
+        assertEquals("a city outside the allowed area was listed", 0, screen.locationList.getChildCount());
+        screen.searchInput.setText("Munich");
+        assertNotNull("a city inside the allowed area was not listed", until(() -> screen.locationList.getChildCount() > 0 ? screen.locationList.getChildAt(0) : null));
+    }
+
+    private static TextView firstText(View row) {
+        return ((com.ixtetra.fire.databinding.PassportLocationBinding5) DataBindingUtil.getBinding(row)).primaryText;
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    /** Draws the screen frame by frame for about half a second, as the device would while the drawer slides in. */
+    private static void frames(View root) {
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(new Canvas(frame));
+        }
+    }
+}
