@@ -209,7 +209,7 @@ class EditProfilePresenter(
     }
 
     override fun onGenderClicked() {
-        navigator.startActivityForResult(GenderEntryActivity.createIntent(context), REQUEST_GENDER)
+        navigator.startActivityForResult(GenderEntryActivity.createIntent(context).putExtra("userLocalGenderDescription", gender.get()?.toString() ?: ""), REQUEST_GENDER)
     }
 
     override fun onPromptsClicked() {

@@ -5,8 +5,8 @@ import android.content.Intent
 import com.ixtetra.fire.core.platform.BaseActivity
 
 /**
- * Hosts GenderEntryFragment; createIntent carries no extras, so the fragment's title falls back to
- * empty.
+ * Hosts GenderEntryFragment; the caller adds the shown gender as "userLocalGenderDescription" (without
+ * it the fragment's title falls back to empty).
  */
 class GenderEntryActivity : BaseActivity() {
 

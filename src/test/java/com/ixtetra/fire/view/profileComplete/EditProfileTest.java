@@ -4,6 +4,9 @@ import static com.ixtetra.fire.myprofile3.ProfileSession.*;
 import com.ixtetra.fire.myprofile3.ProfileSession;
 import static org.junit.Assert.*;
 
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.databinding.NameEntryBinding;
 import com.ixtetra.fire.databinding.BioEntryBinding;
+import com.ixtetra.fire.databinding.GenderEntryBinding;
+import com.ixtetra.fire.view.settings.fireFeedAndSupport.FireFeedAndSupportActivity;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.base.BaseActivity;
 import org.junit.*;
@@ -19,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The edit-profile hub: name and bio edited in their editors come back to the hub, which saves them with PUT /users/v1/profile. */
+/** The edit-profile hub: name and bio edited in their editors come back to the hub, which saves them with PUT /users/v1/profile; the gender editor shows the gender. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
@@ -79,6 +84,24 @@ public class EditProfileTest {
         assertFalse("the stand-in got a name", backend.profileOf(me).has("name"));
         assertFalse("the hub closed as if saved", hub.isFinishing());
         assertFalse("no name error shown", presenter.getNameError().get() == null);
+    }
+
+    /** The gender editor offers no choice (its view model has no save): it shows the hub's gender and its button reaches support. */
+    @Test
+    public void genderEditorShowsTheGenderAndReachesSupport() throws Exception {
+        ProfileCompleteActivity hub = openHub();
+        String shown = presenter(hub).getGender().get().toString();
+        hub.findViewById(ViewIds.textViewGenderTitle).performClick();      // the gender row
+        FragmentActivity genderEditor = openedFrom(hub);
+        GenderEntryBinding gender = DataBindingUtil.getBinding(fragmentView(genderEditor));
+        assertFalse(shown.isEmpty());
+        assertEquals("the editor does not show the user's gender", shown, String.valueOf(gender.inputText.getHint()));
+        ViewGroup screen = (ViewGroup) fragmentView(genderEditor);
+        for (int i = 0; i < screen.getChildCount(); i++)
+            if (screen.getChildAt(i) instanceof Button) screen.getChildAt(i).performClick();   // "Contact us"
+        Intent support = nextScreen(genderEditor);
+        assertNotNull("contact us opened nothing", support);
+        assertEquals(FireFeedAndSupportActivity.class.getName(), support.getComponent().getClassName());
     }
 
     private static ProfileCompleteActivity openHub() {
