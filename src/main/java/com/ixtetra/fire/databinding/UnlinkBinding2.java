@@ -473,8 +473,8 @@ public class UnlinkBinding2 extends UnlinkBinding {
             this.firstRow.setVisibility(FirstRowVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            // The first row triggers navigateBack through ClearCallback, and the photo image
-            // triggers onBackClicked.
+            // The first row triggers openInstagramAttach through ClearCallback, and the photo
+            // image triggers navigateBack.
             ViewBindings.setOnClickAction(this.firstRow, UnlinkItemClearCallback);
             ViewBindings.setOnClickAction(this.secondRow, UnlinkItemUnlinkCallback);
             ViewBindings.setOnClickAction(this.thirdRow, UnlinkItemConfirmCallback);
@@ -538,7 +538,7 @@ public class UnlinkBinding2 extends UnlinkBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            value.navigateBack();
+            value.openInstagramAttach();
             return null;
     }
     }

@@ -247,6 +247,11 @@ public final class BackendStandIn {
         acct(userId).premiumUntil = on ? now() + 30L * 86400 : 0;
     }
 
+    /** Links an Instagram account to the user as a connect through Instagram's login would (Instagram can't be reached: only a test's own call links one). */
+    public synchronized void linkInstagram(String userId, String username) {
+        acct(userId).p.add("instagram", obj("id", hex(8), "username", username, "full_name", username));
+    }
+
     /** Switches the waitlist on: users without a completed referral stage wait for an invitation. */
     public synchronized void setWaitlistEnabled(boolean on) { panelConfig.addProperty("waitListEnabled", on); }
 
