@@ -3,12 +3,17 @@ package com.ixtetra.fire.features.placesdetail;
 import static com.ixtetra.fire.myprofile3.ProfileSession.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.databinding.PlaceDetailBinding;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.base.BaseActivity;
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity;
@@ -19,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A favourite place listed on the edit-profile hub's places screen, tapped: its detail from the stand-in. */
+/** A favourite place listed on the edit-profile hub's places screen, tapped: its detail from the stand-in, its Directions and Share buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceDetailTest {
 
@@ -48,6 +53,18 @@ public class PlaceDetailTest {
         assertNotNull("the detail does not show the place's name", until(() -> shownText(screen, "Hofbar")));
         assertNotNull("the detail does not show the place's address", shownText(screen, "Kastanienallee 7, Berlin"));
         assertFalse("the detail screen closed", detail.isFinishing());
+
+        PlaceDetailBinding binding = DataBindingUtil.getBinding(screen(detail).requireView());
+        binding.directionButton.performClick();                                         // "Directions"
+        Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("Directions started nothing", directions);
+        assertEquals("google.navigation:q=52.538,13.411", directions.getDataString());
+        binding.callButton.performClick();                                              // "Share"
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("Share started nothing", chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue("the shared text lacks the place", share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hofbar\nKastanienallee 7, Berlin"));
     }
 
     /** The view under VIEW that shows TEXT, or null. */
