@@ -276,10 +276,12 @@ public final class BackendStandIn {
         emit(a.id, "profileVerification", obj("profileVerification", v.deepCopy()));
     }
 
-    /** The moderation state a user's profile carries (reported with profileUpdateState "waiting"/"completed", suspended). */
-    public synchronized void setModeration(String userId, boolean reported, String profileUpdateState, boolean suspended) {
+    /** The moderation state a user's profile carries (reported with profileUpdateState "waiting"/"completed", suspended), with the types of its report reasons (name, photo, bio, other). */
+    public synchronized void setModeration(String userId, boolean reported, String profileUpdateState, boolean suspended, String... reasonTypes) {
+        JsonArray reasons = new JsonArray();
+        for (String type : reasonTypes) reasons.add(obj("_id", "reason-" + type, "name", type, "type", type));
         acct(userId).p.add("moderation", obj("reported", reported, "profileUpdateState", profileUpdateState,
-                "suspended", suspended, "reportReasons", new JsonArray()));
+                "suspended", suspended, "reportReasons", reasons));
     }
 
     /** The notices a user's profile carries (FRProfileNotices): nudity found in a photo, no face on the first cover photo. */
@@ -807,6 +809,10 @@ public final class BackendStandIn {
                 default: log("profile field not kept: " + k);
             }
         }
+        JsonObject m = p.has("moderation") ? p.getAsJsonObject("moderation") : null;
+        boolean content = b.has("name") || b.has("bio") || b.has("profilePhotos") || b.has("photos") || b.has("profilePhoto");
+        if (content && m != null && m.get("reported").getAsBoolean() && "waiting".equals(m.get("profileUpdateState").getAsString()))
+            m.addProperty("profileUpdateState", "completed");   // a reported user's profile update is done: it waits for review
         return self(a);
     }
 

@@ -52,8 +52,6 @@ class ReportedAccountViewModel(
 
             // refresh the profile photo and completion state whenever the stored credentials change
             credentialsResults = realm.where(FRAuthCredentials::class.java).findAllAsync()
-            // The listener only refreshes the photo; completion is read from the user captured at
-            // init, so it changes only if that snapshot already showed it.
             credentialsResults?.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<FRAuthCredentials>> { _, _ ->
                 val results = credentialsResults
                 // An empty result set leaves the previous photo and completion values unchanged.
@@ -64,8 +62,8 @@ class ReportedAccountViewModel(
                     var isCompleted = false
                     // Completion counts only for a user flagged as reported; any other user posts
                     // false.
-                    if (currentUser?.moderation?.reported == true) {
-                        isCompleted = currentUser?.moderation?.profileUpdateState == ReportState.COMPLETED.stateName
+                    if (authCredentials?.user?.moderation?.reported == true) {
+                        isCompleted = authCredentials?.user?.moderation?.profileUpdateState == ReportState.COMPLETED.stateName
                     }
                     profileUpdateCompleted.postValue(isCompleted)
                 }
