@@ -1131,9 +1131,10 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         scrollHandled = handled
     }
 
-    /** Ends (false) or marks (true) the superlike animation of the top card. */
+    /** Ends (false) or marks (true) the superlike of the top card: its animation and the flag the next right swipe sends. */
     internal fun setSuperlikeInProgress(inProgress: Boolean) {
         superlikeProgress = if (inProgress) FRSuperlikeAnimationProgress.InProgress else FRSuperlikeAnimationProgress.None
+        likeFlag = inProgress
     }
     private var rightSwipeProgress = 0f
     private var leftSwipeProgress = 0f

@@ -4,9 +4,11 @@ import static com.ixtetra.fire.view.main.MainScreen.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.adapter.feed.MainFeedItemViewHolderFR;
+import com.ixtetra.fire.databinding.OnboardingBinding;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The card's superlike (its star, bound to FeedItemViewModel.onUserToggle: the card goes up and the like goes out with
  * the superlike flag) and the like/superlike refused for want of credit (the stand-in's charge error: the card comes
- * back and the premium pop-up shows, unpaid).
+ * back and the premium pop-up shows, unpaid; once it is closed, right swipes are likes again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuperlikeAndOutOfLikesTest {
@@ -68,6 +70,21 @@ public class SuperlikeAndOutOfLikesTest {
         assertEquals(BecomePremiumPopupDialogFragment.FRFocusView.SuperLike, popUp.requireArguments().getSerializable("FocusView"));
         assertEquals("the card did not come back", top, topUser());
         assertFalse("premium without a purchase", backend.isPremium(me));
+
+        // The pop-up closed, right swipes are likes again: on the card that came back and on the next.
+        ((OnboardingBinding) DataBindingUtil.getBinding(popUp.requireView())).buttonReload.performClick(); // its Close
+        run(1);
+        assertNull("the pop-up did not close", premiumPopUp());
+        drag(stack(feed(main)), 1);
+        run(4);
+        assertTrue("the swipe after the refused superlike was no like", backend.hasLiked(me, top, false));
+        assertFalse("the swipe after the refused superlike was a superlike", backend.hasLiked(me, top, true));
+        String next = topUser();
+        assertNotEquals("the liked card is still on top", top, next);
+        drag(stack(feed(main)), 1);
+        run(4);
+        assertTrue("the next right swipe was no like", backend.hasLiked(me, next, false));
+        assertFalse("the next right swipe was a superlike", backend.hasLiked(me, next, true));
     }
 
     @Test
