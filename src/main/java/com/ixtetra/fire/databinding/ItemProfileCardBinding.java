@@ -253,6 +253,16 @@ public class ItemProfileCardBinding extends FeedItemBinding {
             adapter.onUserClick(this.boostIcon, user);
             this.starIcon.setOnClickListener(v -> adapter.onUserToggle(v, user, true));
         }
+        if ((dirtyFlags & 0x3000L) != 0) {
+            // The card's texts: the user's name and age, bio, job, school and city.
+            Integer age = user != null ? user.getAge() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, user != null ? user.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ageText, age != null && age != 0 ? String.valueOf(age) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bioText, user != null ? user.getBio() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobText, user != null ? user.getJobCardField() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(educationText, user != null ? user.getSchoolField() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationText, user != null ? user.getCity() : null);
+        }
         // The card's report button: the feed card's presenter listens to its taps; on the chat's card it opens the
         // report-and-unmatch sheet.
         if ((dirtyFlags & 0x2001L) != 0 && adapter != null) adapter.onViewClick(flagIcon);

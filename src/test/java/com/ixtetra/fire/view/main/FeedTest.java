@@ -4,8 +4,14 @@ import static com.ixtetra.fire.view.main.MainScreen.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.auraapp.aura.R;
 import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.adapter.feed.MainFeedItemViewHolderFR;
 import com.ixtetra.fire.data.model.FRUser;
+import com.ixtetra.fire.databinding.CardStackBinding;
+import com.ixtetra.fire.databinding.FeedItemBinding;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.yuyakaido.android.cardstackview.CardStackView;
@@ -17,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The swipe feed of a logged-in user on the main screen, started as the app starts it, against the stand-in. */
+/** The swipe feed of a logged-in user on the main screen, started as the app starts it, against the stand-in: its cards, a pass and go back. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 
@@ -47,22 +53,37 @@ public class FeedTest {
         for (FRUser u : feedModel(feed).getAdapter().getData()) shown.add(u.getUserId());
         assertTrue("the feed holds " + shown, shown.containsAll(others));
         assertTrue("no card on the stack", stack(feed).getChildCount() > 0);
+
+        // The top card shows its user's name and age; the location prompt stays away while location is on.
+        CardStackView stack = stack(feed);
+        int top = ((CardStackLayoutManager) stack.getLayoutManager()).getTopPosition();
+        FRUser user = feedModel(feed).getAdapter().getItem(top);
+        FeedItemBinding card = ((MainFeedItemViewHolderFR) stack.findViewHolderForAdapterPosition(top)).binding.feedHeader;
+        assertTrue("the card's name is not shown", card.nameText.isShown());
+        assertEquals(user.getName(), card.nameText.getText().toString());
+        assertEquals(String.valueOf(user.getAge()), card.ageText.getText().toString());
+        assertFalse("the location prompt shows with location on", ((CardStackBinding) DataBindingUtil.getBinding(feed.requireView())).button.isShown());
     }
 
     @Test
-    public void passRemovesTheCard() throws Exception {
+    public void passRemovesTheCardAndGoBackBringsItBack() throws Exception {
+        backend.setPremium(me, true); // go back is Fire Plus's; only a test's own call grants it
+        MainScreen.logIn(backend, "+15550133"); // the login hands the app the subscription
         main = start();
-        MatchModeFragment feed = feed(main);
-        CardStackView stack = stack(feed);
-        CardStackLayoutManager cards = (CardStackLayoutManager) stack.getLayoutManager();
-        String passed = feedModel(feed).getAdapter().getItem(cards.getTopPosition()).getUserId();
-        drag(stack, -1);
+        CardStackLayoutManager cards = (CardStackLayoutManager) stack(feed(main)).getLayoutManager();
+        String passed = feedModel(feed(main)).getAdapter().getItem(cards.getTopPosition()).getUserId();
+        drag(stack(feed(main)), -1);
         Dialog firstPass = ShadowDialog.getLatestDialog(); // the first pass asks once
         assertNotNull("no first-pass prompt", firstPass);
         firstPass.findViewById(ViewIds.dialog_positiveButton).performClick();
         run(4);
         assertTrue("the stand-in got no pass", backend.hasPassed(me, passed));
-        assertNotEquals("the passed card is still on top", passed,
-                feedModel(feed).getAdapter().getItem(cards.getTopPosition()).getUserId());
+        assertNotEquals("the passed card is still on top", passed, feedModel(feed(main)).getAdapter().getItem(cards.getTopPosition()).getUserId());
+        View goBack = main.get().findViewById(R.id.topNav2); // the top bar's Go back
+        assertTrue("no Go back in the top bar", goBack.isShown());
+        goBack.performClick();
+        run(4);
+        assertEquals("the passed card did not come back", passed, feedModel(feed(main)).getAdapter().getItem(cards.getTopPosition()).getUserId());
+        assertFalse("the stand-in kept the pass", backend.hasPassed(me, passed));
     }
 }
