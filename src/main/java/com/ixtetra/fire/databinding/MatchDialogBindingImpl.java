@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -55,6 +56,19 @@ public class MatchDialogBindingImpl extends ProfileEditBinding implements Indexe
     private MatchDialogBindingImpl.ActionImplementation mViewModelOnDismissView;
     // bit 0x40 requests a full rebind
     private long mDirtyFlags = -1L;
+    /**
+     * Writes what the user types in editTextInput into the presenter's title, the text onConfirm sends.
+     */
+    private final InverseBindingListener editTextInputListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg = TextViewBindingAdapter.getTextString(editTextInput);
+            MatchDetailPresenter viewModel = mViewModel;
+            if (viewModel != null && viewModel.getTitle() != null) {
+                viewModel.getTitle().set(callbackArg);
+            }
+        }
+    };
     // views
     private final ConstraintLayout rootLayout;
     // listeners
@@ -309,6 +323,7 @@ public class MatchDialogBindingImpl extends ProfileEditBinding implements Indexe
         if ((dirtyFlags & 0x40L) != 0) {
             // The click handler never changes, so it is attached only on a full rebind.
             ViewBindings.setOnClickAction(this.imageButtonEdit, this.clickHandler);
+            TextViewBindingAdapter.setTextWatcher(this.editTextInput, null, null, null, editTextInputListener);
         }
         if ((dirtyFlags & 0x66L) != 0) {
             TextViewBindingAdapter.setText(this.textViewStatus, androidTextSpannedMatchedUserR2StringMoverMatchSubtitleViewModelMatchedUserName);

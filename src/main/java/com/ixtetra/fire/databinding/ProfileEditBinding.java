@@ -20,8 +20,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * name text are not stored.
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
-    public final ImageButton circleImageViewMatchedUser;
-    public final CircleImageView imageButtonEdit;
+    public final CircleImageView circleImageViewMatchedUser;
+    public final ImageButton imageButtonEdit;
     public final TextView textViewStatus;
     public final EditText editTextInput;
     public final TextView textViewStartChatting;
@@ -41,8 +41,8 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         , TextView nameText, TextView statusText, TextView tvProfileStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.circleImageViewMatchedUser = menuIcon;
-        this.imageButtonEdit = profileImageViewPrimary;
+        this.circleImageViewMatchedUser = profileImageViewPrimary;
+        this.imageButtonEdit = menuIcon;
         this.textViewStatus = statusText;
         this.editTextInput = username;
         this.textViewStartChatting = tvProfileStatus;

@@ -11,11 +11,14 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtetra.fire.ViewIds;
+import com.google.gson.JsonObject;
 import com.ixtetra.fire.adapter.likers.LikersAdapterViewHolderFR;
+import com.ixtetra.fire.databinding.ProfileEditBinding;
 import com.ixtetra.fire.likers.LikersFragment;
 import com.ixtetra.fire.match.popup.NewMatchFragment;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
@@ -23,6 +26,7 @@ import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.splash.SplashActivity;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.yuyakaido.android.cardstackview.CardStackView;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -32,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What reaches the main screen over the socket while it is open: a like (in-app notification -> likers) and a match. */
+/** What reaches the main screen over the socket while it is open: a like (in-app notification -> likers) and a match, whose pop-up sends a first message. */
 @RunWith(RobolectricTestRunner.class)
 public class LikersAndMatchTest {
 
@@ -89,7 +93,18 @@ public class LikersAndMatchTest {
         assertNotNull("no first-like prompt", firstLike);
         firstLike.findViewById(ViewIds.dialog_positiveButton).performClick();
         run(4);
-        assertNotNull("no new-match pop-up", only(NewMatchFragment.class));
+        NewMatchFragment popUp = only(NewMatchFragment.class);
+        assertNotNull("no new-match pop-up", popUp);
+
+        // A message typed into the pop-up and sent with its Send reaches the new match.
+        ProfileEditBinding card = DataBindingUtil.getBinding(popUp.requireView());
+        card.editTextInput.setText("Hi, we matched!");
+        card.textViewStartChatting.performClick(); // Send
+        run(3);
+        List<String> sent = new ArrayList<>();
+        for (JsonObject m : backend.messagesBetween(me, top)) sent.add(m.get("text").getAsString());
+        assertEquals("the stand-in did not get the message", List.of("Hi, we matched!"), sent);
+        assertNull("the pop-up did not close", only(NewMatchFragment.class));
     }
 
     private <T extends Fragment> T only(Class<T> type) {
