@@ -55,7 +55,7 @@ class GalleryTabFragment : ImageCropBaseFragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only request code 100 is handled, matching the code passed to requestPermissions below.
-        // Only the first result is checked because a single permission is ever requested.
+        // Only the first result is checked; the query re-checks both permissions.
         if (requestCode == 100 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             tabGalleryViewModel.permissionGranted.value = true
         }
@@ -140,7 +140,8 @@ class GalleryTabFragment : ImageCropBaseFragment() {
 
     private fun requestReadExternalStoragePermission(emptyState: Boolean?) {
         if (emptyState == true) {
-            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 100)
+            // Both, as the gallery query checks both (AndroidUtils.hasStoragePermission).
+            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 100)
         }
     }
 }
