@@ -22,6 +22,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.ixtetra.fire.features.registerprofile.SignUpWizardTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -56,5 +60,21 @@ public class FacebookLoginTest {
         Intent next = await(() -> shadowOf(login).getNextStartedActivity());
         assertNotNull("the phone login did not open", next);
         assertEquals(LoginWithPhoneActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void facebookLoginTheServerRefusesShowsTheMessage() {
+        Activity login = Robolectric.buildActivity(LoginMethodActivity.class).setup().get();
+        // The token a finished Facebook sign-in leaves with the SDK; the stand-in refuses Facebook logins.
+        AccessToken.setCurrentAccessToken(new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-user",
+                null, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null));
+        try {
+            SignUpWizardTest.tap(login, "Continue with Facebook");
+            assertNotNull("the refused login shows no message",
+                    await(() -> SignUpWizardTest.shownText(login, "Something went wrong. Please try again.")));
+            assertFalse("the login screen closed", login.isFinishing());
+        } finally {
+            AccessToken.setCurrentAccessToken(null);   // the SDK's state outlives this test's app
+        }
     }
 }

@@ -356,18 +356,17 @@ class LoginMethodViewModel(private val context: Context,
 
     private fun onLoginError(t: Throwable) {
 
-        // Only a CompositeException whose first inner error is a FireException is handled. Every
-        // other failure is dropped without a message.
-        if (t is CompositeException) {
-            if (t.exceptions.isNotEmpty() && t.exceptions[0] is FireException) {
+        // The server's error is a FireException, as the repository hands it or first in a
+        // CompositeException. Every other failure is dropped without a message.
+        val error = if (t is CompositeException && t.exceptions.isNotEmpty()) t.exceptions[0] else t
+        if (error is FireException) {
                 // A blacklisted user gets no message and the login screen closes.
-                if ((t.exceptions[0] as FireException).errorMessage == "userIsBlacklisted") {
+                if (error.errorMessage == "userIsBlacklisted") {
                     navigator.finishActivity()
                 }
                 else{
                     errorMessage.postValue(context.getString(R.string.error_message_registeration_general_error))
                 }
-            }
         }
 
     }
