@@ -101,6 +101,11 @@ public class PermissionAllowBinding extends RegisterProfileBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Allow asks for the location permission through the register state
+        com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionViewModel registerState = mRegisterState;
+        if ((dirtyFlags & 0x3L) != 0 && registerState != null) {
+            com.ixtetra.fire.util.ViewBindings.setOnClickAction(nextButton, () -> { registerState.showPermissionRequest(); return kotlin.Unit.INSTANCE; });
+        }
         // batch finished
     }
     // dirty flag

@@ -72,6 +72,15 @@ public class CoverPhotoUploadTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** A photo on the device, in its media store. */
+    public static void devicePicture() throws IOException {
+        picture = File.createTempFile("IMG_", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.buildContentProvider(DeviceImages.class).create(MediaStore.AUTHORITY);
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception { backend = new BackendStandIn().start().pointAppHere(); }
     @AfterClass
@@ -79,11 +88,7 @@ public class CoverPhotoUploadTest {
 
     @Test
     public void galleryPhotoIsCroppedUploadedAndSavedToTheProfile() throws Exception {
-        picture = File.createTempFile("IMG_", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Robolectric.buildContentProvider(DeviceImages.class).create(MediaStore.AUTHORITY);
+        devicePicture();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String me = logIn(backend, "+15550710");

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,10 +33,8 @@ import com.ixtetra.fire.databinding.AgreementBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBinding4;
 import com.ixtetra.fire.databinding.RegisterProfileBinding7;
 import com.ixtetra.fire.databinding.RegisterProfileBinding14;
-import com.ixtetra.fire.databinding.WelcomeBinding;
 import com.ixtetra.fire.features.agreement.AgreementActivity;
 import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
-import com.ixtetra.fire.features.welcome.WelcomeActivity;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
 
@@ -50,8 +49,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Config;
+import com.ixtetra.fire.features.addcoverphoto.CoverPhotoUploadTest;
+import com.ixtetra.fire.core.platform.CustomViewPager;
 
-/** Sign-up: welcome -> profile wizard (name step saved or refused; places intro -> location -> favourite places -> e-mail) ; agreement -> main. */
+/** Sign-up: a new user by taps from the launcher to the main screen; the name step refused; places intro -> location refused -> favourite places -> e-mail; agreement -> main. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpWizardTest {
 
@@ -65,28 +67,6 @@ public class SignUpWizardTest {
     @AfterClass
     public static void stop() {
         backend.stop();
-    }
-
-    @Test
-    public void welcomeContinueStartsTheProfileWizard() {
-        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        WelcomeBinding binding = DataBindingUtil.getBinding(fragmentOf(welcome).requireView());
-        binding.container.performClick();
-        Intent next = await(() -> shadowOf(welcome).getNextStartedActivity());
-        assertNotNull("welcome started no screen", next);
-        assertEquals(RegisterProfileActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void nameStepSavesTheNameAndMovesOn() throws Exception {
-        String me = logIn(backend, "+15550140");
-        RegisterUsernameFragment step = nameStep();
-        typeAndContinue(step, "Maya");
-        JsonObject saved = await(() -> backend.profileOf(me).has("name") ? backend.profileOf(me) : null);
-        assertNotNull("the name never reached PUT /users/v1/profile", saved);
-        assertEquals("Maya", saved.get("name").getAsString());
-        assertEquals("the wizard did not move to the birth date step", Integer.valueOf(1),
-                await(() -> RegisterProfileFragment.customViewPager.getCurrentItem() == 1 ? 1 : null));
     }
 
     @Test
@@ -156,6 +136,214 @@ public class SignUpWizardTest {
         placesBinding.emptyContainer.performClick();   // continue with the picked places
         assertNotNull("saving the places did not open the e-mail step", await(() -> page() == 9 ? true : null));
         assertEquals("the stand-in does not hold the two picked places", 2, backend.profileOf(me).getAsJsonArray("places").size());
+    }
+
+    /** A new user from the launcher to the main screen, by taps on what each screen shows. */
+    @Test
+    @Config(shadows = CoverPhotoUploadTest.OsWithDup.class)
+    public void aNewUserSignsUpByTapsAlone() throws Exception {
+        startFirebase();
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);   // the manifest's, as on a device
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {   // a fresh install: no session kept from this class's other tests
+            realm.executeTransaction(r -> r.delete(com.ixtetra.fire.data.model.FRAuthCredentials.class));
+        }
+        Activity screen = next(Robolectric.buildActivity(com.ixtetra.fire.view.splash.SplashActivity.class).setup().get());
+        tap(screen, "Continue with phone number");
+        screen = next(screen);
+        type(screen, ViewIds.editTextPhoneField, "9876543210");
+        tap(screen, "Continue");
+        screen = next(screen);
+        String code = backend.lastCode("+919876543210");
+        int[] digits = {ViewIds.editTextSmsCodeDigitOne, ViewIds.editTextSmsCodeDigitTwo, ViewIds.editTextSmsCodeDigitThree, ViewIds.editTextSmsCodeDigitFour};
+        for (int i = 0; i < 4; i++) type(screen, digits[i], code.substring(i, i + 1));
+        screen = next(screen);   // welcome
+        String me = backend.userIdOf("+919876543210");
+        tap(screen, "Continue");
+        Activity wizard = next(screen);
+
+        type(wizard, ViewIds.editTextName, "Maya");
+        tap(wizard, "Continue");
+        onPage(wizard, 1);
+        int[] date = {ViewIds.editTextDay1, ViewIds.editTextDay2, ViewIds.editTextMonth1, ViewIds.editTextMonth2,
+                ViewIds.editTextYear1, ViewIds.editTextYear2, ViewIds.editTextYear3, ViewIds.editTextYear4};
+        for (int i = 0; i < 8; i++) type(wizard, date[i], "15061995".substring(i, i + 1));
+        tap(wizard, "Continue");
+        onPage(wizard, 2);
+        tap(wizard, "Woman");
+        tap(wizard, "Continue");
+        tap(wizard, "Confirm");   // "Is this your gender?"
+        onPage(wizard, 3);
+        tap(wizard, "Man");
+        tap(wizard, "Continue");
+        onPage(wizard, 4);
+
+        // the photo page: a slot opens the picker, whose grid shows the device's photo once storage is allowed
+        CoverPhotoUploadTest.devicePicture();
+        tap(wizard, "Photo");
+        Activity picker = next(wizard);
+        Intent toPicker = opened;
+        tap(picker, "Allow access");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(picker).getLastRequestedPermission().requestedPermissions);
+        answer(picker, PackageManager.PERMISSION_GRANTED);
+        RecyclerView grid = picker.findViewById(ViewIds.recyclerViewGalleryPictures);
+        tap(await(() -> { shadowOf(Looper.getMainLooper()).idle(); return grid.getChildCount() > 0 ? grid.getChildAt(0) : null; }));
+        Activity crop = next(picker);
+        Intent toCrop = opened;
+        tap(crop.findViewById(com.auraapp.aura.R.id.btn_done));
+        assertNotNull("the cropper did not finish", await(() -> crop.isFinishing() ? true : null));
+        shadowOf(picker).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(wizard).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertNotNull("no photo uploaded", await(() -> backend.uploadedKeyFor(me, "users")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(wizard, "Continue");
+        onPage(wizard, 5);
+        tap(wizard, "Continue");
+        onPage(wizard, 6);
+        tap(wizard, "Allow");
+        assertNotNull("Allow asked for no permission", shadowOf(wizard).getLastRequestedPermission());
+        shadowOf((LocationManager) wizard.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(wizard).getLastRequestedPermission().requestedPermissions);
+        answer(wizard, PackageManager.PERMISSION_GRANTED);   // the user allows location: on to the favourite places
+        onPage(wizard, 8);
+        RegisterProfileBinding4 places = DataBindingUtil.getBinding(page(8).requireView());
+        assertNotNull("no popular places listed", await(() -> placeRows(places.recyclerView).size() >= 2 ? true : null));
+        tap(placeRows(places.recyclerView).get(0));
+        tap(placeRows(places.recyclerView).get(1));
+        tap(places.emptyContainer);
+        onPage(wizard, 9);
+        type(wizard, ViewIds.editTextEmail, "maya@example.com");
+        tap(wizard, "Continue");
+        onPage(wizard, 10);
+        tapBeside(wizard, "Skip");   // Instagram
+        onPage(wizard, 11);
+
+        // the face page: the selfie taken, sent from its preview to upload and check, then reviewed
+        tap(wizard, "Take a selfie");
+        Activity camera = next(wizard);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(camera).getLastRequestedPermission().requestedPermissions);
+        answer(camera, PackageManager.PERMISSION_GRANTED);   // the user allows the camera
+        tap(com.ixtetra.fire.view.main.camera.gallery.GalleryPickerTest.find(camera.getWindow().getDecorView(), android.widget.ImageButton.class));
+        byte[] selfie = com.ixtetra.fire.view.main.camera.StoryCameraTest.takePicture(camera.findViewById(com.auraapp.aura.R.id.camera),
+                com.otaliastudios.cameraview.controls.Facing.FRONT);   // the device's part
+        Activity preview = next(camera);
+        tap(preview, "Send");
+        Activity review = next(preview);
+        assertEquals(com.ixtetra.fire.features.review.WaitingForReviewActivity.class, review.getClass());
+        String selfieUrl = backend.profileOf(me).getAsJsonObject("profileVerification").get("lastSelfieUrl").getAsString();
+        assertTrue("the checked image is not the selfie", java.util.Arrays.equals(selfie, backend.uploaded(selfieUrl)));
+        assertTrue("the app's socket is not connected", await(() -> backend.isOnline(me) ? true : null));
+        backend.reviewSelfie(me, true);   // the reviewer's part
+        Activity congrats = next(review);
+        tap(congrats, "Continue");
+        Activity agreement = next(congrats);   // location was allowed on the wizard's location page
+        tap(agreement, "I agree");
+        assertEquals(MainActivity.class, next(agreement).getClass());
+        JsonObject profile = backend.profileOf(me);
+        assertEquals("Maya", profile.get("name").getAsString());
+        assertEquals(2, profile.getAsJsonArray("places").size());
+        assertTrue(profile.getAsJsonObject("privacy").get("userAgreement").getAsBoolean());
+    }
+
+    /** Waits until the wizard shows that page; the display's frames are drawn meanwhile (the pager scrolls as it draws). */
+    private static void onPage(Activity wizard, int position) {
+        View root = wizard.getWindow().getDecorView();
+        android.graphics.Canvas display = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        CustomViewPager pager = RegisterProfileFragment.customViewPager;
+        assertEquals("the wizard does not show page " + position, Integer.valueOf(position), await(() -> {
+            root.draw(display);
+            return page() == position && pager.getScrollX() == position * pager.getWidth() ? position : null;
+        }));
+    }
+
+    /** Taps the icon control that WORD stands beside (within 8 dp, as the screens' check reads it). */
+    private static void tapBeside(Activity screen, String word) {
+        View shown = await(() -> { shadowOf(Looper.getMainLooper()).idle(); return shownText(screen, word); });
+        assertNotNull("\"" + word + "\" is not on " + screen.getClass().getSimpleName(), shown);
+        android.graphics.Rect near = new android.graphics.Rect();
+        shown.getGlobalVisibleRect(near);
+        int gap = (int) (8 * shown.getResources().getDisplayMetrics().density);
+        near.inset(-gap, -gap);
+        View control = clickableNear(screen.getWindow().getDecorView(), near);
+        assertNotNull("nothing to tap beside \"" + word + "\"", control);
+        tap(control);
+    }
+
+    private static View clickableNear(View v, android.graphics.Rect near) {
+        if (!v.isShown()) return null;
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (v.hasOnClickListeners() && v.getGlobalVisibleRect(r) && android.graphics.Rect.intersects(r, near)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = clickableNear(((android.view.ViewGroup) v).getChildAt(i), near);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The intent the last screen was opened with. */
+    private static Intent opened;
+
+    /** The next screen the app started, opened from its intent as Android opens it. */
+    private static Activity next(Activity from) throws Exception {
+        Intent next = opened = await(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (i != null && i.getComponent() == null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction()))
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // the system's permission dialog
+            return i;
+        });
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen", next);
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen of this app: " + next, next.getComponent());
+        Activity opened = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return opened;
+    }
+
+    /** Taps the view that shows WORD (or the control holding it), as a user taps it: shown, sized and on screen. */
+    public static void tap(Activity screen, String word) {
+        View shown = await(() -> { shadowOf(Looper.getMainLooper()).idle(); return shownText(screen, word); });
+        assertNotNull("\"" + word + "\" is not on " + screen.getClass().getSimpleName(), shown);
+        View control = shown;
+        while (!control.hasOnClickListeners() && control.getParent() instanceof View) control = (View) control.getParent();
+        tap(control);
+    }
+
+    /** Taps a control a user sees: it must be shown, sized and on screen. */
+    private static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(control + " is not shown", control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+                && control.getGlobalVisibleRect(new android.graphics.Rect()));
+        control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the shown field with that id. */
+    private static void type(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        assertTrue(field + " is not shown", field.isShown() && field.getWidth() > 0);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view with that text: on a dialog over the screen, else on the screen. */
+    public static View shownText(Activity screen, String word) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.getWindow() != null) {
+                View found = shownText(d.getWindow().getDecorView(), word);
+                if (found != null) return found;
+            }
+        return shownText(screen.getWindow().getDecorView(), word);
+    }
+
+    static View shownText(View v, String word) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return null;
+        if (v instanceof android.widget.TextView && word.contentEquals(((android.widget.TextView) v).getText())
+                && v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = shownText(((android.view.ViewGroup) v).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The system's answer to the activity's last permission request, delivered as the system delivers it. */

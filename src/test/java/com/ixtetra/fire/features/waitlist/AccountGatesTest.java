@@ -85,10 +85,13 @@ public class AccountGatesTest {
         String me = logIn(backend, "+15550154");
         Activity waitlist = Robolectric.buildActivity(WaitlistActivity.class).setup().get();
         View screen = fragmentOf(waitlist).requireView();
-        ((EditText) screen.findViewById(ViewIds.editTextReferralCode)).setText("QQ7QQ7");   // no user hands out this code
+        EditText field = screen.findViewById(ViewIds.editTextReferralCode);
+        field.setText("QQ7QQ7");   // no user hands out this code
         android.app.Dialog error = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertNotNull("a wrong code showed no error", error);
         assertTrue("the error is not shown", error.isShowing());
+        com.ixtetra.fire.features.registerprofile.SignUpWizardTest.tap(waitlist, "Try again");   // the dialog's button
+        assertEquals("Try again kept the wrong code", "", field.getText().toString());
         ((WaitlistBinding2) DataBindingUtil.getBinding(screen)).layoutContainer.performClick();   // "get in"
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals("get in opened a screen without an accepted code", null, shadowOf(waitlist).getNextStartedActivity());

@@ -95,6 +95,7 @@ class ProfileCompleteImageAdapter(
             if (item.uri == null
                 || item.circularProgressViewVisibility == View.VISIBLE
             ) View.GONE else View.VISIBLE
+        holder.itemView.findViewById<View>(R.id.textViewRemove).visibility = holder.removeButton.visibility
 
         Glide.with(context)
             .load(item.uri)

@@ -240,6 +240,8 @@ class FaceVerificationViewModel: BaseViewModel {
 
     private fun onVerifyImageSuccess(model: FREmptySuccessResponseModel) {
         Timber.e("face-verification::: onSuccessVerifyImage")
+        // The photo is uploaded and with the check: this step is done.
+        completed.postValue(true)
     }
 
     private fun onVerifyImageFailure(error: Throwable) {

@@ -1,6 +1,7 @@
 package com.ixtetra.fire.features.camera.picturepreview
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -13,6 +14,9 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.PicturePreviewBinding as FragmentPicturePreviewBinding
 import com.ixtetra.fire.features.camera.CameraExtras
 import com.ixtetra.fire.features.camera.CameraMode as CameraPageMode
+import com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel
+import com.ixtetra.fire.util2.observeWith
+import java.io.File
 import com.otaliastudios.cameraview.BitmapCallback
 import com.otaliastudios.cameraview.PictureResult
 
@@ -45,11 +49,9 @@ class PicturePreviewFragment : BaseFragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws if the extra is missing or not a CameraPageMode, since the cast is unchecked
-        // against null.
         val mode = requireActivity()
             .intent
-            .getSerializableExtra(CameraExtras.CAMERA_MODE) as CameraPageMode
+            .getSerializableExtra(CameraExtras.CAMERA_MODE) as? CameraPageMode
 
         picturePreviewViewModel = ViewModelProviders.of(this, viewModelFactory).get(PicturePreviewPresenter::class.java)
 
@@ -60,6 +62,21 @@ class PicturePreviewFragment : BaseFragment(), BackPressHandler {
 
         applyTitle()
 
+        view.findViewById<View>(ViewIds.textViewRetake).setOnClickListener { picturePreviewViewModel.retake() }
+        // A face-verification selfie goes to the face check: uploaded, then sent for verification.
+        val send = view.findViewById<View>(ViewIds.textViewSend)
+        send.visibility = if (mode == CameraPageMode.FACE_VERIFICATION) View.VISIBLE else View.GONE
+        val faceCheck = ViewModelProviders.of(this, viewModelFactory).get(FaceVerificationViewModel::class.java)
+        observeWith(faceCheck.getCompleted()) { sent -> if (sent == true) picturePreviewViewModel.openReview(requireContext()) }
+        send.setOnClickListener { sendSelfie(faceCheck) }
+    }
+
+    /** Saves the selfie where the face page shows it and hands it to the face check. */
+    private fun sendSelfie(faceCheck: FaceVerificationViewModel) {
+        val picture = cameraView ?: return
+        val file = File(requireActivity().filesDir, "faceverification.jpeg").apply { writeBytes(picture.data) }
+        faceCheck.setPhotoFile(file)
+        faceCheck.submitPhoto(BitmapFactory.decodeFile(file.absolutePath))
     }
 
     // Shows the picture handed over by the camera screen as a bitmap.

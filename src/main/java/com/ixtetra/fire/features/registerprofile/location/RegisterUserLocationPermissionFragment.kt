@@ -104,6 +104,7 @@ class RegisterUserLocationPermissionFragment : BaseFragment() {
                             RegisterProfileFragment.customViewPager.setCurrentItem(8, false)
                             RegisterProfileFragment.animateProgressTo(9)
                             RegisterProfileFragment.startFavoritePlaces()
+                            RegisterProfileFragment.resumeFavoritePlaces()
                         }
                     }
                 }
