@@ -72,6 +72,15 @@ public class CoverPhotoUploadTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** A photo on the device, in its media store. */
+    public static void devicePicture() throws IOException {
+        picture = File.createTempFile("IMG_", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.buildContentProvider(DeviceImages.class).create(MediaStore.AUTHORITY);
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception { backend = new BackendStandIn().start().pointAppHere(); }
     @AfterClass
@@ -79,11 +88,7 @@ public class CoverPhotoUploadTest {
 
     @Test
     public void galleryPhotoIsCroppedUploadedAndSavedToTheProfile() throws Exception {
-        picture = File.createTempFile("IMG_", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Robolectric.buildContentProvider(DeviceImages.class).create(MediaStore.AUTHORITY);
+        devicePicture();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String me = logIn(backend, "+15550710");
@@ -139,10 +144,12 @@ public class CoverPhotoUploadTest {
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); }
 
+    /** Taps the list's first cell as a user does: the list and the cell are shown, sized and on screen. */
     private static void tapFirst(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View cell = await(() -> { idle(); return list.isShown() && list.getChildCount() > 0 ? list.getChildAt(0) : null; });
+        assertNotNull("the list shows no cell", cell);
+        assertTrue("the cell is not on screen", cell.getWidth() > 0 && cell.getHeight() > 0 && cell.getGlobalVisibleRect(new android.graphics.Rect()));
+        cell.performClick();
         idle();
     }
 }
