@@ -22,6 +22,7 @@ python3 "$BASE/scripts/gen_public_ids.py" "$VIEWIDS" "$OUT/res/values" >/dev/nul
 
 RES_ARGS=(-S "$OUT/res")
 ASSET_ARGS=()
+if [ -d "$BASE/src/main/assets" ]; then ASSET_ARGS+=(-A "$BASE/src/main/assets"); fi   # the app's own assets (emoji/Emojis.plist)
 LIBRES=()
 EXTRA=()
 shopt -s nullglob

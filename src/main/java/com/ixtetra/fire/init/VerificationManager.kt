@@ -85,7 +85,7 @@ class VerificationManager(
     private fun onGestureMetaFetched(data : FRGestureMetaResponseModel?){
         Timber.d("DT:: gesture photo fetched: ${data?.imageUrl} name: ${data?.gestureName}")
         imageUrl = data?.imageUrl ?: ""
-        data?.gestureName
+        gestureName = data?.gestureName
 
         if (context != null ){
             // Preloads the gesture photo so it is ready when the verification screen shows it
@@ -190,6 +190,8 @@ class VerificationManager(
 
     private var activity: Activity? = null
     var imageUrl: String? = null
+    /** The name of the gesture to show (as imageUrl pictures it). */
+    var gestureName: String? = null
         private set
     var bitmap: Bitmap? = null
     private var resourceUrl: String? = null

@@ -18,6 +18,7 @@ import com.ixtetra.fire.databinding.ImagePanelBinding
 import com.ixtetra.fire.features.camera.CameraExtras
 import com.ixtetra.fire.features.camera.CameraMode
 import com.ixtetra.fire.features.camera.NewCameraActivity
+import com.ixtetra.fire.init.VerificationManager
 import com.ixtetra.fire.ui.base.BaseDialogFragment
 import com.ixtetra.fire.util.events.DismissEvent
 import com.ixtetra.fire.util.events.EventBus
@@ -113,6 +114,9 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
         disposable = EventBus.observe(DismissEvent::class.java).subscribe(
                 Consumer<DismissEvent> { if (activity != null) eventReceived = true }
         )
+        VerificationManager.getInstance().gestureName?.let {
+            view.findViewById<TextView>(R.id.textViewGestureName).text = getString(R.string.verify_gesture_name, it)
+        }
         requireView().findViewById<Button>(ViewIds.buttonReady).setOnClickListener {
             val intent = NewCameraActivity.newIntent(requireActivity())
             intent.putExtra(CameraExtras.CAMERA_MODE, CameraMode.GESTURE_VERIFICATION)

@@ -417,6 +417,8 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
         setTheme(R.style.LightActivity)
 
         initBinding(savedInstanceState, R.layout.activity_main)
+        // The story camera opens once camera and microphone are granted (request 100).
+        buttonStoryCamera.setOnClickListener { requestPermissions(arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO), 100) }
 
         Analytics.instance.setListener(this)
 

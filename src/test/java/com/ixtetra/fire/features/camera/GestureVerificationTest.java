@@ -1,6 +1,7 @@
 package com.ixtetra.fire.features.camera;
 
 import static com.ixtetra.fire.myprofile3.ProfileSession.*;
+import static com.ixtetra.fire.view.main.camera.StoryCameraTest.tap;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import com.auraapp.aura.R;
@@ -18,6 +20,8 @@ import com.ixtetra.fire.init.VerificationManager;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment;
 import com.ixtetra.fire.ui.files.MatchGestureDialogFragment;
+import com.ixtetra.fire.ui.page.VerificationStartPhaseDialogFragment;
+import com.ixtetra.fire.screens.dialogs.details.basic.DoneGestureDialogFragment;
 import com.ixtetra.fire.view.main.MainActivity;
 import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraView;
@@ -36,7 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Gesture verification: the gesture to show comes from the stand-in; Ready opens the verification camera, whose capture button takes the selfie; it is confirmed in the match-gesture step and sent for verification. */
+/**
+ * Gesture verification: the start step says what it is about; its Verify leads to the gesture step, which shows and
+ * names the gesture fetched from the stand-in; Ready opens the verification camera, whose worded capture button takes
+ * the selfie; it is confirmed in the match-gesture step and sent for verification, which the done step tells.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real JPEG encoding, as the camera delivers it
 public class GestureVerificationTest {
@@ -56,15 +64,23 @@ public class GestureVerificationTest {
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         FragmentManager fm = mainController.get().getSupportFragmentManager();
         idle();
-        // The verification flow's gesture step (shown by VerificationStartPhaseDialogFragment's Verify) over the main screen.
-        ShowGesturePhaseDialogFragment.Companion.newInstance().show(fm, ShowGesturePhaseDialogFragment.Companion.getTagName());
-        idle();
         String gesture = until(() -> {
             try { return VerificationManager.Companion.getInstance().getImageUrl(); } catch (NullPointerException notYetMade) { return null; }
         });
         assertTrue("the gesture to show was not fetched from the stand-in: " + gesture, gesture != null && gesture.contains("/media/gesture-"));
-        ((DialogFragment) fm.findFragmentByTag(ShowGesturePhaseDialogFragment.Companion.getTagName()))
-                .requireView().findViewById(R.id.buttonReady).performClick();
+        // The verification flow's start step over the main screen, as the profile's Verify shows it.
+        VerificationStartPhaseDialogFragment.Companion.newInstance().show(fm, VerificationStartPhaseDialogFragment.Companion.getTagName());
+        idle();
+        View start = ((DialogFragment) fm.findFragmentByTag(VerificationStartPhaseDialogFragment.Companion.getTagName())).requireView();
+        assertTrue("the start step does not say what it is about", shownText(start).contains("Verify your profile"));
+        tap(start.findViewById(R.id.buttonVerify));
+        View step = until(() -> {
+            DialogFragment d = (DialogFragment) fm.findFragmentByTag(ShowGesturePhaseDialogFragment.Companion.getTagName());
+            return d == null ? null : d.getView();
+        });
+        String name = gesture.substring(gesture.indexOf("/media/gesture-") + "/media/gesture-".length(), gesture.lastIndexOf('.'));
+        assertTrue("the gesture step does not name the gesture " + name, shownText(step).contains(name));
+        tap(step.findViewById(R.id.buttonReady));
         Intent cameraIntent = startedFor(NewCameraActivity.class);
         assertEquals(CameraMode.GESTURE_VERIFICATION, cameraIntent.getSerializableExtra(CameraExtras.CAMERA_MODE));
         mainController.pause(); // covered by the camera
@@ -77,8 +93,10 @@ public class GestureVerificationTest {
         CameraLogger.Logger logger = (level, tag, message, error) -> logged.add(message);
         CameraLogger.setLogLevel(CameraLogger.LEVEL_INFO);
         CameraLogger.registerLogger(logger);
+        ImageButton capture = com.ixtetra.fire.view.main.camera.gallery.GalleryPickerTest.find(camera.getWindow().getDecorView(), ImageButton.class);
+        assertTrue("the capture button has no word", shownText((View) capture.getParent()).contains(camera.getString(R.string.camera_shutter_button)));
         try {
-            com.ixtetra.fire.view.main.camera.gallery.GalleryPickerTest.find(camera.getWindow().getDecorView(), ImageButton.class).performClick();
+            tap(capture);
         } finally {
             CameraLogger.unregisterLogger(logger);
         }
@@ -89,7 +107,10 @@ public class GestureVerificationTest {
         mainController.resume(); // back on the main screen: the gesture step goes on to the match step
         DialogFragment match = until(() -> (DialogFragment) fm.findFragmentByTag(MatchGestureDialogFragment.Companion.getDialogTag()));
         assertNotNull("the match-gesture step did not appear", match);
-        match.requireView().findViewById(R.id.buttonReady).performClick();
+        tap(match.requireView().findViewById(R.id.buttonReady));   // Send
+        DialogFragment done = until(() -> (DialogFragment) fm.findFragmentByTag(DoneGestureDialogFragment.Companion.getDialogTag()));
+        assertNotNull("the done step did not appear", done);
+        assertTrue("the done step does not say what happens now", shownText(done.requireView()).contains(camera.getString(R.string.verify_face_waiting_desc)));
 
         JsonObject verification = until(() -> {
             JsonObject p = backend.profileOf(me);
@@ -99,5 +120,15 @@ public class GestureVerificationTest {
         assertEquals("in_progress", verification.get("status").getAsString());
         assertTrue("the verified image is not the taken selfie",
                 Arrays.equals(selfie, backend.uploaded(verification.get("lastSelfieUrl").getAsString())));
+    }
+
+    /** The texts shown under VIEW, one a line. */
+    private static String shownText(View view) {
+        if (!view.isShown()) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(shownText(((ViewGroup) view).getChildAt(i)));
+        return texts.toString();
     }
 }

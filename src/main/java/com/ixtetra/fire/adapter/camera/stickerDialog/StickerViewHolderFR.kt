@@ -2,6 +2,8 @@ package com.ixtetra.fire.adapter.camera.stickerDialog
 
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
+import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.StickerDialogBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
@@ -31,6 +33,9 @@ class StickerViewHolderFR(v: View) : FRBaseViewHolder<StickerDialogBinding,Stick
         // The binding takes the item before the pending bindings are applied.
         binding.setCameraItem(addon)
         binding.executePendingBindings()
+        // The tile's word is its picture's name: stickertime -> Time.
+        itemView.findViewById<TextView>(R.id.textViewStickerName).text =
+            itemView.resources.getResourceEntryName(addon.resId).removePrefix("sticker").replaceFirstChar { it.uppercase() }
     }
 
     override fun getSource(): ReportReason? {

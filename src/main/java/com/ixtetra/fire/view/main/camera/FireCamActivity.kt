@@ -1,13 +1,9 @@
 package com.ixtetra.fire.view.main.camera
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.view.Gravity
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.FrameLayout
-import android.widget.ProgressBar
 import androidx.databinding.ViewDataBinding
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
@@ -21,8 +17,10 @@ import com.ixtetra.fire.view.main.camera.editor.decorations.DecorationPickerFrag
 
 /**
  * Story camera: shows the camera layout, whose gallery button opens the gallery (the presenter's
- * startCapture) and whose sticker button the decoration picker, collects the stickers the
- * presenter hands over and returns a gallery pick to the caller under [captureResultCode].
+ * startCapture) and whose sticker button the decoration picker, places the stickers the
+ * presenter hands over on the picture (the location tile opens the place editor, the hashtag tile
+ * the hashtag editor) and shows a picture picked in the gallery as a taken one; a picked video
+ * goes back to the caller under [captureResultCode].
  */
 class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(), CameraView2,
     com.ixtetra.fire.view.main.camera.fragment.CameraScreenView {
@@ -33,7 +31,8 @@ class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(),
 
     private val stickers = ArrayList<StickerItem>()
 
-    private var progressBar: ProgressBar? = null
+    private val camera: JCameraView
+        get() = findViewById(R.id.jcameraview)
 
     override fun getSource(): ReportReason? = null
 
@@ -46,7 +45,7 @@ class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(),
         activityComponent.inject(this)
         initBinding(savedInstanceState, R.layout.activity_fire_cam)
         sendPresenter?.attach(this, savedInstanceState)
-        findViewById<JCameraView>(R.id.jcameraview).apply {
+        camera.apply {
             onGallery = { viewModel.startCapture() }
             onStickers = { DecorationPickerFragment.show(this@FireCamActivity) }
         }
@@ -57,11 +56,12 @@ class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(),
         super.onDestroy()
     }
 
-    // The send presenter's screen calls; stickers are placed through showSticker.
+    // The send presenter's screen calls; stickers are placed through showSticker (the capture
+    // presenter's), which the weather tile reaches with its drawn temperature.
     override fun showMessage(email: String) {}
     override fun showError(error: String) {}
     override fun setFilter(filter: StickerItem) {}
-    override fun showPreview() {}
+    override fun showPreview() = camera.editHashtag()
     override fun showSelectedItem(photoThumb: MediaStoreItem) {}
     override fun setFlashEnabled(flashEnabled: Boolean) {}
     override fun hideControls() {}
@@ -69,35 +69,27 @@ class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A gallery pick comes back with the path and type extras and is handed on to the caller.
+        // A gallery pick comes back with the path and type extras: a picture is shown here, ready
+        // to decorate and post; a video is handed on to the caller.
         if (requestCode == galleryRequestCode() && resultCode == getId()) {
-            setResult(captureResultCode, data)
-            finish()
+            if (data?.getStringExtra("type") == "image") {
+                BitmapFactory.decodeFile(data.getStringExtra("path"))?.let { camera.show(it) }
+            } else {
+                setResult(captureResultCode, data)
+                finish()
+            }
         }
     }
 
-    override fun showProgress() {
-        val bar = progressBar ?: ProgressBar(this).also {
-            val content = findViewById<ViewGroup>(android.R.id.content)
-            content.addView(
-                it,
-                FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                    Gravity.CENTER
-                )
-            )
-            progressBar = it
-        }
-        bar.visibility = View.VISIBLE
-    }
+    // The capture presenter's calls for the location tile (the place is asked for) and the
+    // hashtag tile.
+    override fun showProgress() = camera.editLocation()
 
-    override fun hideProgress() {
-        progressBar?.visibility = View.GONE
-    }
+    override fun hideProgress() {}
 
     override fun showSticker(item: StickerItem) {
         stickers.add(item)
+        camera.addSticker(item)
     }
 
     /**

@@ -4,101 +4,112 @@ import static com.ixtetra.fire.view.main.camera.StoryCameraTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
-import com.ixtetra.fire.FireApplication;
-import com.ixtetra.fire.data.local.RealmBaseRepo;
-import com.ixtetra.fire.data.model.FRMatch;
-import com.ixtetra.fire.data.remote.IFireRepo;
-import com.ixtetra.fire.di.chat.RealmRepoFactory;
-import com.ixtetra.fire.di.inject.InjectingFactory;
-import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.chat.ChatFragment;
+import com.ixtetra.fire.databinding.ConstraintButtonBinding;
+import com.ixtetra.fire.databinding.ProfileEditBinding2;
+import com.ixtetra.fire.inbox.InboxTestBase;
+import com.ixtetra.fire.myprofile3.ProfileSession;
 import com.ixtetra.fire.ui.mycameraview.JCameraView;
 import com.ixtetra.fire.ui.verticalViewPager.CustomVerticalViewPager;
-import com.ixtetra.fire.ui.mycameraview.model.ImageSticker;
 import com.ixtetra.fire.view.main.camera.fragment.CameraFragment;
-import com.ixtetra.fire.view.splash.SplashActivity;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import io.realm.Realm;
+import com.ixtetra.fire.view.main.camera.fragment.GalleryFragment;
+import com.ixtetra.fire.view.main.camera.gallery.GalleryPickerTest;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Snap camera from a chat: a picture taken with the shutter, with the time sticker picked from the Stickers picker, is uploaded and sent to the match over the socket with Send; Gallery turns to the gallery page. */
+/**
+ * Snap camera from the chat's camera button: a picture taken with the shutter, with an emoji from the picker's Emoji
+ * page on it, and then a picture picked on the camera's gallery page are sent to the match with Send, which closes the
+ * camera back to the chat.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class SnapCameraTest {
-
-    private static final String PHONE = "+15550134";
-    private static BackendStandIn backend;
-    private String me;
-
-    @BeforeClass
-    public static void startBackend() throws Exception { backend = new BackendStandIn().start().pointAppHere(); }
-
-    @AfterClass
-    public static void stopBackend() { backend.stop(); }
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked picture decoded as the device decodes it
+public class SnapCameraTest extends InboxTestBase {
 
     @Test
-    public void snapWithAnEmojiFromTheChatCameraReachesTheMatch() throws Exception {
-        // The app in front with stored credentials: its socket connects; the inbox models listen to it.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        me = StoryCameraTest.logIn(backend, PHONE);
-        IFireRepo repo = FireApplication.appComponent.getFireRepo();
-        InjectingFactory.newInstance(FireApplication.appComponent.getContext(), repo, null, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
-        RealmRepoFactory.newInstance(FireApplication.appComponent.getContext(), null, repo, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
-        assertTrue("the app's socket did not connect", idleUntil(() -> backend.isOnline(me)));
-        String ada = backend.addUser("Ada Snap", 2, 700_000_000L, 52.5, 13.4);
-        backend.likeAs(ada, me, false);
-        assertTrue(backend.likeAs(me, ada, false));
-        assertTrue("the match did not reach Realm", idleUntil(() -> {
-            try (Realm realm = Realm.getDefaultInstance()) { return realm.where(FRMatch.class).equalTo("toUserId", ada).findFirst() != null; }
-        }));
-
-        // The chat's camera button opens the snap camera for this match (ChatPresenter.showKeyboard).
-        Intent intent = CameraActivity.Companion.createIntent(FireApplication.appComponent.getContext(), true, new ArrayList<>(List.of(ada)));
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
-        CameraFragment[] page = new CameraFragment[1];
-        assertTrue("the camera page was not shown", idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CameraFragment && f.getView() != null).peek(f -> page[0] = (CameraFragment) f).count() > 0));
-
-        JCameraView widget = page[0].getView().findViewById(R.id.jcameraview);
-        pickSticker(activity, widget, R.drawable.stickertime);
-        assertTrue("the time sticker was not placed on the picture", page[0].getStickers().stream()
-                .anyMatch(s -> s instanceof ImageSticker && ((ImageSticker) s).getDrawableRes() == R.drawable.stickertime));
-
+    public void snapsFromTheChatCameraReachTheMatch() throws Exception {
+        ChatFragment chat = openChat();
+        // A snap taken with the shutter, an emoji from the picker's Emoji page on it.
+        ActivityController<CameraActivity> first = openSnapCamera(chat);
+        CameraActivity camera = first.get();
+        JCameraView widget = cameraOf(camera);
+        String emoji = pickEmoji(camera, widget);
+        ViewGroup area = widget.findViewById(R.id.sticker_area);
+        assertTrue("the emoji was not placed on the picture", area.getChildCount() == 1 && area.getChildAt(0).isShown()
+                && emoji.equals(((TextView) area.getChildAt(0)).getText().toString()));
         tapShutter(widget);
         takePicture(widget);   // the camera device's part
         assertTrue("the taken picture was not shown", idleUntil(() -> widget.getCaptured() != null));
-        widget.findViewById(R.id.button_next).performClick();   // Send
+        assertSentToTheMatch(camera, widget, 1);
+        first.pause().stop().destroy();   // the finished camera goes, as the system ends it
 
-        assertTrue("no snap reached the match", idleUntil(() -> !backend.messagesBetween(me, ada).isEmpty()));
-        JsonObject message = backend.messagesBetween(me, ada).get(0);
-        assertEquals("snap", message.get("type").getAsString());
+        // Back in the chat, a second snap: a picture picked on the camera's gallery page (the device allowed access to its pictures).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GalleryPickerTest.deviceHoldsAPicture(Color.BLUE);
+        Thread.sleep(2000);   // the camera button ignores taps within 2 s (by the wall clock) of the last
+        CameraActivity again = openSnapCamera(chat).get();
+        JCameraView second = cameraOf(again);
+        CustomVerticalViewPager pager = again.findViewById(R.id.vertical_viewpager);
+        tap(second.getCaptureLayout().getGalleryButton());
+        GalleryFragment page = (GalleryFragment) again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GalleryFragment).findFirst().get();
+        RecyclerView grid = page.requireView().findViewById(R.id.gvGallery);
+        assertTrue("the gallery page did not turn up with the device's picture", framesUntil(again.getWindow().getDecorView(),
+                () -> pager.getCurrentItem() == 1 && grid.findViewHolderForAdapterPosition(0) != null
+                        && grid.findViewHolderForAdapterPosition(0).itemView.getGlobalVisibleRect(new Rect())));
+        assertFalse("the access notice stays with access granted", page.requireView().findViewById(R.id.tvGalleryPermissionTitle).isShown());
+        assertFalse("Allow access stays with access granted",
+                DataBindingUtil.<ConstraintButtonBinding>getBinding(page.requireView()).buttonAction.isShown());
+        View cell = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse("a picture's cell shows the video badge", cell.findViewById(R.id.ivVideoIcon).isShown());
+        tap(cell);
+        assertTrue("the picked picture is not shown on the camera page", framesUntil(again.getWindow().getDecorView(),
+                () -> pager.getCurrentItem() == 0 && second.getCaptured() != null && second.findViewById(R.id.button_next).getGlobalVisibleRect(new Rect())));
+        assertSentToTheMatch(again, second, 2);
+    }
+
+    /** Send sends the shown picture to the match as its SNAPS-th snap, uploaded; the camera closes back to the chat. */
+    private void assertSentToTheMatch(CameraActivity camera, JCameraView widget, int snaps) throws Exception {
+        assertEquals("Send", ((TextView) widget.findViewById(R.id.button_next)).getText().toString());
+        tap(widget.findViewById(R.id.button_next));
+        assertTrue("the camera stayed open after Send", camera.isFinishing());
+        assertTrue("no snap reached the match", idleUntil(() -> snapsToTheMatch().size() == snaps));
+        JsonObject message = snapsToTheMatch().get(snaps - 1);
         String url = message.getAsJsonObject("snap").getAsJsonObject("media").getAsJsonObject("image").get("url").getAsString();
         assertNotNull("the snap's picture was not uploaded", backend.uploaded(url));
     }
 
-    @Test
-    public void galleryButtonTurnsTheSnapCameraToItsGalleryPage() throws Exception {
-        StoryCameraTest.logIn(backend, "+15550136");
-        Intent intent = CameraActivity.Companion.createIntent(FireApplication.appComponent.getContext(), true, null);
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
-        CameraFragment[] page = new CameraFragment[1];
-        assertTrue("the camera page was not shown", idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CameraFragment && f.getView() != null).peek(f -> page[0] = (CameraFragment) f).count() > 0));
-        CustomVerticalViewPager pager = activity.findViewById(R.id.vertical_viewpager);
-        assertEquals(0, pager.getCurrentItem());
+    private java.util.List<JsonObject> snapsToTheMatch() {
+        return backend.messagesBetween(me, other).stream().filter(m -> "snap".equals(m.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
+    }
 
-        ((JCameraView) page[0].getView().findViewById(R.id.jcameraview)).getCaptureLayout().getGalleryButton().performClick();
+    /** The chat's camera button opens the snap camera for this match. */
+    private ActivityController<CameraActivity> openSnapCamera(ChatFragment chat) throws Exception {
+        tap(DataBindingUtil.<ProfileEditBinding2>getBinding(chat.requireView()).cameraButton);
+        Intent intent = ProfileSession.startedFor(CameraActivity.class);
+        return Robolectric.buildActivity(CameraActivity.class, intent).setup();
+    }
 
-        assertTrue("the gallery page was not turned to", idleUntil(() -> pager.getCurrentItem() == 1));
+    private static JCameraView cameraOf(CameraActivity camera) throws Exception {
+        Fragment[] page = new Fragment[1];
+        assertTrue("the camera page was not shown", idleUntil(() -> camera.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CameraFragment && f.getView() != null).peek(f -> page[0] = f).count() > 0));
+        return page[0].requireView().findViewById(R.id.jcameraview);
     }
 }

@@ -7,9 +7,14 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +32,10 @@ import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.mycameraview.JCameraView;
+import com.ixtetra.fire.ui.mycameraview.model.EmojiItem;
+import com.ixtetra.fire.adapter.camera.emojiDialog.EmojiAdapter;
 import com.ixtetra.fire.view.main.MainActivity;
+import com.ixtetra.fire.view.main.camera.emojisticker.EmojiFragment;
 import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -49,9 +57,16 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Story camera: a picture taken with the shutter of FireCamActivity (opened from the main screen) is posted as the user's story with Post. */
+/**
+ * Story camera: the main screen's Story control asks for camera and microphone and opens FireCamActivity, where a
+ * picture taken with the shutter is posted as the user's story with Post, with the sticker placed on it, and the
+ * camera closes; the location and hashtag tiles ask for their words and put them on the picture.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing and JPEG coding, to see the sticker in the posted picture
 public class StoryCameraTest {
 
     private static final String PHONE = "+15550133";
@@ -81,27 +96,39 @@ public class StoryCameraTest {
     }
 
     @Test
-    public void pictureFromTheStoryCameraIsPostedAsAStory() throws Exception {
+    public void pictureWithAStickerFromTheMainScreensStoryCameraIsPostedAsAStory() throws Exception {
         me = logIn(backend, PHONE);
-        // Camera and microphone granted on the main screen (request 100) open the story camera.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        main.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+        MainActivity main = com.ixtetra.fire.myprofile3.ProfileSession.startMain();
+        // Story asks for camera and microphone (request 100); the user allows both in the system's dialog.
+        tap(main.findViewById(R.id.buttonStoryCamera));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(100, asked.requestCode);
+        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), List.of(asked.requestedPermissions));
+        shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(100, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(FireCamActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = com.ixtetra.fire.myprofile3.ProfileSession.startedFor(FireCamActivity.class);
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class, next).setup().get();
         JCameraView widget = camera.findViewById(R.id.jcameraview);
 
+        pickSticker(camera, widget, R.drawable.stickertime);
+        ViewGroup area = widget.findViewById(R.id.sticker_area);
+        assertTrue("the time sticker is not on the picture", area.getChildCount() == 1 && area.getChildAt(0).isShown());
         tapShutter(widget);
         takePicture(widget);   // the camera device's part
         assertTrue("the taken picture was not shown", idleUntil(() -> widget.getCaptured() != null));
         assertEquals("Post", ((TextView) widget.findViewById(R.id.button_next)).getText().toString());
-        widget.findViewById(R.id.button_next).performClick();
+        tap(widget.findViewById(R.id.button_next));
+        assertTrue("the camera stayed open after Post", camera.isFinishing());
 
         assertTrue("no story reached /stories/v1/new", idleUntil(() -> !backend.storiesOf(me).isEmpty()));
         JsonObject story = backend.storiesOf(me).get(0);
         String url = story.getAsJsonObject("media").getAsJsonObject("image").get("url").getAsString();
-        assertNotNull("the picture was not uploaded", backend.uploaded(url));
+        byte[] posted = backend.uploaded(url);
+        assertNotNull("the picture was not uploaded", posted);
+        Bitmap picture = BitmapFactory.decodeByteArray(posted, 0, posted.length);
+        int middle = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);   // the time sticker's green, on the magenta picture
+        assertTrue("the sticker is not in the posted picture: " + Integer.toHexString(middle), Color.green(middle) > 180 && Color.red(middle) < 160);
         String id = story.get("_id").getAsString();
         assertTrue("the local story did not get the server's id", idleUntil(() -> {
             try (Realm realm = Realm.getDefaultInstance()) { return realm.where(FRStory.class).equalTo("remoteId", id).findFirst() != null; }
@@ -117,13 +144,61 @@ public class StoryCameraTest {
         tapShutter(widget);
         takePicture(widget);   // the camera device's part
         assertTrue("the taken picture was not shown", idleUntil(() -> widget.getCaptured() != null));
-        widget.findViewById(R.id.image_close).performClick();
+        tap(widget.findViewById(R.id.image_close));
 
         assertNull("the closed picture is still held", widget.getCaptured());
         assertEquals(View.VISIBLE, widget.getCaptureLayout().getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.button_next).getVisibility());
         idleUntil(() -> false);
         assertTrue("a closed picture was posted as a story", backend.storiesOf(me).isEmpty());
+    }
+
+    @Test
+    public void locationAndHashtagTilesAskForTheirWordsAndPutThemOnThePicture() throws Exception {
+        logIn(backend, "+15550137");
+        FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
+        JCameraView widget = camera.findViewById(R.id.jcameraview);
+
+        pickSticker(camera, widget, R.drawable.stickerlocation);
+        EditText place = widget.findViewById(R.id.etLocation);
+        assertTrue("the place was not asked for", idleUntil(place::isShown));
+        place.setText("Brandenburg Gate");
+        tap(widget.findViewById(R.id.button_location_done));
+
+        assertFalse(place.isShown());
+        ViewGroup area = widget.findViewById(R.id.sticker_area);
+        assertTrue("the place is not on the picture", area.getChildCount() == 1
+                && "Brandenburg Gate".equals(((TextView) area.getChildAt(0)).getText().toString()) && area.getChildAt(0).isShown());
+
+        pickSticker(camera, widget, R.drawable.stickerhash);
+        EditText hashtag = widget.findViewById(R.id.etHashTag);
+        assertTrue("the hashtag was not asked for", idleUntil(hashtag::isShown));
+        hashtag.append("Summer");
+        tap(widget.findViewById(R.id.button_hashtag_done));
+        assertFalse(hashtag.isShown());
+        assertTrue("the hashtag is not on the picture", area.getChildCount() == 2
+                && ("#" + camera.getString(R.string.app_name) + "Summer").equals(((TextView) area.getChildAt(1)).getText().toString()));
+    }
+
+    /** Taps VIEW as a finger does: it must be shown, have a size, be on the screen and take the tap. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();   // the pending layout pass
+        assertNotNull("no such control", view);
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " is off the screen", view.getGlobalVisibleRect(new Rect()));
+        assertTrue(view + " does nothing on a tap", view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the screen frame by frame, as the device does while an animation (a pager turning) runs, until DONE; at most 5 s. */
+    public static boolean framesUntil(View root, BooleanSupplier done) {
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(new Canvas(frame));
+        }
+        return done.getAsBoolean();
     }
 
     /**
@@ -136,7 +211,7 @@ public class StoryCameraTest {
         CameraLogger.setLogLevel(CameraLogger.LEVEL_INFO);
         CameraLogger.registerLogger(logger);
         try {
-            widget.getCaptureLayout().getShutter().performClick();
+            tap(widget.getCaptureLayout().getShutter());
         } finally {
             CameraLogger.unregisterLogger(logger);
         }
@@ -144,25 +219,45 @@ public class StoryCameraTest {
                 logged.stream().anyMatch(m -> m.contains("TAKE PICTURE") && m.contains("Scheduling")));
     }
 
-    /** Opens the sticker picker with the camera's Stickers button and taps the sticker drawn from [drawable]. */
+    /** Opens the sticker picker with the camera's Stickers button and taps the tile drawn from [drawable]; the tile says its name. */
     static void pickSticker(FragmentActivity activity, JCameraView widget, int drawable) throws Exception {
-        widget.getCaptureLayout().getStickerButton().performClick();
-        RecyclerView[] grid = new RecyclerView[1];
-        assertTrue("the sticker picker did not list the stickers", idleUntil(() -> {
-            for (Fragment picker : activity.getSupportFragmentManager().getFragments())
-                if (picker instanceof DecorationPickerFragment && picker.getView() != null)
-                    for (Fragment page : picker.getChildFragmentManager().getFragments())
-                        if (page instanceof StickerFragment && page.getView() != null) grid[0] = (RecyclerView) page.getView();
-            return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() > 0;
-        }));
-        List<ImageSticker> stickers = ((StickerAdapter) grid[0].getAdapter()).getStickers();
+        RecyclerView grid = openPicker(activity, widget, StickerFragment.class);
+        List<ImageSticker> stickers = ((StickerAdapter) grid.getAdapter()).getStickers();
         int at = -1;
         for (int i = 0; i < stickers.size(); i++) if (stickers.get(i).getDrawableRes() == drawable) at = i;
         assertTrue("the picker has no such sticker", at >= 0);
-        grid[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid[0].layout(0, 0, 1080, 1920);
-        grid[0].findViewHolderForAdapterPosition(at).itemView.performClick();
-        idleUntil(() -> false == activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DecorationPickerFragment));
+        View tile = grid.findViewHolderForAdapterPosition(at).itemView;
+        String name = activity.getResources().getResourceEntryName(drawable).substring("sticker".length());
+        assertTrue("the tile does not say " + name, ((TextView) tile.findViewById(R.id.textViewStickerName)).getText().toString().equalsIgnoreCase(name));
+        tap(tile);
+        assertTrue("the picker stayed open", idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DecorationPickerFragment)));
+    }
+
+    /** Opens the picker with the camera's Stickers button, turns to its emoji page with Emoji and taps the first emoji; returns it. */
+    static String pickEmoji(FragmentActivity activity, JCameraView widget) throws Exception {
+        RecyclerView grid = openPicker(activity, widget, EmojiFragment.class);
+        String emoji = ((EmojiAdapter) grid.getAdapter()).getEmojis().get(0).getEmoji();
+        tap(grid.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue("the picker stayed open", idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DecorationPickerFragment)));
+        return emoji;
+    }
+
+    /** The shown grid of the picker's PAGE, opened by the camera's Stickers button (and the picker's Emoji control for the emoji page). */
+    private static RecyclerView openPicker(FragmentActivity activity, JCameraView widget, Class<? extends Fragment> page) throws Exception {
+        tap(widget.getCaptureLayout().getStickerButton());
+        Fragment[] picker = new Fragment[1];
+        assertTrue("the picker did not open", idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DecorationPickerFragment && f.getView() != null).peek(f -> picker[0] = f).count() > 0));
+        if (page == EmojiFragment.class) tap(picker[0].requireView().findViewById(R.id.constraintLayout19));   // Emoji
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue("the picker's page did not list its items", framesUntil(activity.getWindow().getDecorView(), () -> {
+            for (Fragment f : picker[0].getChildFragmentManager().getFragments())
+                if (page.isInstance(f) && f.getView() != null && f.getView().isShown()
+                        && f.getView().getGlobalVisibleRect(new Rect())) grid[0] = (RecyclerView) f.getView();
+            return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() > 0
+                    && grid[0].findViewHolderForAdapterPosition(0) != null;
+        }));
+        return grid[0];
     }
 
     /** Hands a JPEG to the camera widget the way the camera engine delivers a taken picture. */

@@ -1,5 +1,6 @@
 package com.ixtetra.fire.view.main.camera.fragment
 
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,14 +53,22 @@ class CameraFragment : BaseFragment<ViewDataBinding, CameraPresenter>(), CameraS
     /** The stickers and emojis placed on the picture so far, oldest first. */
     fun getStickers(): List<StickerItem> = stickers
 
+    private val camera: JCameraView?
+        get() = view?.findViewById(R.id.jcameraview)
+
+    // The send presenter's calls: a picked sticker or emoji, the weather tile's temperature, the
+    // hashtag tile, and a picture picked on the gallery page (shown here as a taken one).
     override fun setFilter(filter: StickerItem) {
         stickers.add(filter)
+        camera?.addSticker(filter)
     }
 
     override fun showMessage(email: String) {}
-    override fun showError(error: String) {}
-    override fun showPreview() {}
-    override fun showSelectedItem(photoThumb: MediaStoreItem) {}
+    override fun showError(error: String) { camera?.addLabel("$error°C") }
+    override fun showPreview() { camera?.editHashtag() }
+    override fun showSelectedItem(photoThumb: MediaStoreItem) {
+        if (!photoThumb.isVideoItem) BitmapFactory.decodeFile(photoThumb.filePath)?.let { camera?.show(it) }
+    }
     override fun setFlashEnabled(flashEnabled: Boolean) {}
     override fun hideControls() {}
     override fun showCamera() {}

@@ -121,9 +121,11 @@ class GalleryFragment : BaseFragment<ConstraintButtonBinding, CameraNoticePresen
         if (null != checkPermissionState() && checkPermissionState() == true) {
             galleryFragmentMainView.visibility = View.GONE
             galleryFragmentPermissionView.visibility = View.VISIBLE
+            binding.buttonAction.visibility = View.VISIBLE   // Allow access goes with the notice
         } else {
             galleryFragmentMainView.visibility = View.VISIBLE
             galleryFragmentPermissionView.visibility = View.GONE
+            binding.buttonAction.visibility = View.GONE
             setupGallery()
             viewModel.onNoticeDismissed()
         }
@@ -147,6 +149,7 @@ class GalleryFragment : BaseFragment<ConstraintButtonBinding, CameraNoticePresen
         if (hasStoragePermissions()) {
             galleryFragmentMainView.visibility = View.VISIBLE
             galleryFragmentPermissionView.visibility = View.GONE
+            binding.buttonAction.visibility = View.GONE
             setupGallery()
             viewModel.onNoticeDismissed()
         }

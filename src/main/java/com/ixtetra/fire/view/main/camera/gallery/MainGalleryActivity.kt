@@ -27,6 +27,7 @@ class MainGalleryActivity : BaseActivity<GalleryBinding, GalleryPresenter>(), Ga
         super.onCreate(savedInstanceState)
         activityComponent.inject(this)
         initBinding(savedInstanceState, R.layout.activity_main_gallery)
+        binding.iconView.setOnClickListener { finish() }   // back to the camera
         setupPager()
     }
 

@@ -17,9 +17,9 @@ import com.ixtetra.fire.util.events.ShowStickerEvent
 import io.reactivex.disposables.Disposable
 
 /**
- * Picker for story decorations: pages the sticker and emoji grids over the camera screen. Its
- * close button, or a sticker or emoji picked (the grid items post a ShowStickerEvent for the
- * camera's presenters), closes it.
+ * Picker for story decorations: pages the sticker and emoji grids over the camera screen, turned
+ * to by its Stickers and Emoji controls. Its close button, or a sticker or emoji picked (the grid
+ * items post a ShowStickerEvent for the camera's presenters), closes it.
  */
 class DecorationPickerFragment : BaseFragment<ViewDataBinding, PresenterContract<*>>() {
 
@@ -34,8 +34,10 @@ class DecorationPickerFragment : BaseFragment<ViewDataBinding, PresenterContract
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.bottom_sticker_dialog, container, false)
-        view.findViewById<ViewPager>(R.id.bottomStickerDialogViewPager).adapter =
-            MainPagerAdapter(childFragmentManager)
+        val pages = view.findViewById<ViewPager>(R.id.bottomStickerDialogViewPager)
+        pages.adapter = MainPagerAdapter(childFragmentManager)
+        view.findViewById<View>(R.id.constraintLayout).setOnClickListener { pages.currentItem = 0 }
+        view.findViewById<View>(R.id.constraintLayout19).setOnClickListener { pages.currentItem = 1 }
         view.findViewWithTag<ImageButton>("binding_1").setOnClickListener { close() }
         picked = EventBus.observe(ShowStickerEvent::class.java).subscribe { close() }
         return view
