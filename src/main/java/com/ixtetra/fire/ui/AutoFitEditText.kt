@@ -65,11 +65,10 @@ class AutoFitEditText @JvmOverloads constructor(
         availableSpace.right = widthLimit.toFloat()
         availableSpace.bottom = heightLimit.toFloat()
         val end = maxTextSize.toInt()
-        if (end <= start) {
-            super.setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize)
-            return
-        }
-        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, efficientTextSizeSearch(start, end).toFloat())
+        // A minimum above the view's own size (the camera labels ask for 80 px) is the largest size
+        // searched, so the text still fits the view.
+        val size = if (end <= start) efficientTextSizeSearch(1, start) else efficientTextSizeSearch(start, end)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
     }
 
     private fun efficientTextSizeSearch(start: Int, end: Int): Int {
