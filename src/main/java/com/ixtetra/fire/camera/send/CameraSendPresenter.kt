@@ -443,8 +443,10 @@ class CameraSendPresenter(
                             }
                         }
                     }
-                    // Both capture subscriptions end after the first capture event, so each attach
-                    // handles a single capture.
+                    // Both capture subscriptions end after the first picture sent or posted (the
+                    // camera then closes), so each attach sends a single capture; a saved one keeps
+                    // the capture open for the Send that follows.
+                    if (it.isCropped) return@subscribe
                     if (captureDisposable != null) {
                         Timber.e("====================== eventCaptureSuccessDisposable dispose: $this")
                         if (!captureDisposable!!.isDisposed)

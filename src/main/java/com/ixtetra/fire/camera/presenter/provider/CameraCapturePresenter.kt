@@ -104,8 +104,8 @@ class CameraCapturePresenter(
                 // ClassCastException here.
                 val imageSticker: ImageSticker = item as ImageSticker
                 when (imageSticker.resId) {
-                    // The location and hashtag stickers toggle progress and are never added to the
-                    // view.
+                    // The location tile has the view ask for the place (showProgress); the hashtag
+                    // tile's editor is opened by the send presenter (showPreview).
                     R.drawable.stickerlocation -> view.showProgress()
                     R.drawable.stickerhash -> view.hideProgress()
                     else -> view.showSticker(item)

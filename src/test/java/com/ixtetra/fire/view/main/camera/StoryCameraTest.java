@@ -63,7 +63,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Story camera: the main screen's Story control asks for camera and microphone and opens FireCamActivity, where a
  * picture taken with the shutter is posted as the user's story with Post, with the sticker placed on it, and the
- * camera closes; the location and hashtag tiles ask for their words and put them on the picture.
+ * camera closes (a closed or saved picture is not posted, the next one is); the location and hashtag tiles ask for
+ * their words and put them on the picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing and JPEG coding, to see the sticker in the posted picture
@@ -136,7 +137,7 @@ public class StoryCameraTest {
     }
 
     @Test
-    public void pictureClosedWithCloseIsNotPosted() throws Exception {
+    public void picturesClosedOrSavedAreNotPostedAndTheNextOneIs() throws Exception {
         String me = logIn(backend, "+15550135");
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
         JCameraView widget = camera.findViewById(R.id.jcameraview);
@@ -151,6 +152,18 @@ public class StoryCameraTest {
         assertEquals(View.GONE, widget.findViewById(R.id.button_next).getVisibility());
         idleUntil(() -> false);
         assertTrue("a closed picture was posted as a story", backend.storiesOf(me).isEmpty());
+
+        tapShutter(widget);
+        takePicture(widget);
+        assertTrue(idleUntil(() -> widget.getCaptured() != null));
+        tap(widget.findViewById(R.id.button_save));   // saved to the device, back to the preview
+        assertFalse("Save closed the camera", camera.isFinishing());
+        assertTrue("a saved picture was posted as a story", backend.storiesOf(me).isEmpty());
+        tapShutter(widget);
+        takePicture(widget);
+        assertTrue(idleUntil(() -> widget.getCaptured() != null));
+        tap(widget.findViewById(R.id.button_next));
+        assertTrue("the picture after a saved one was not posted", idleUntil(() -> backend.storiesOf(me).size() == 1));
     }
 
     @Test
