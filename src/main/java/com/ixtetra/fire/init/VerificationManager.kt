@@ -190,6 +190,7 @@ class VerificationManager(
 
     private var activity: Activity? = null
     var imageUrl: String? = null
+        private set
     /** The name of the gesture to show (as imageUrl pictures it). */
     var gestureName: String? = null
         private set
