@@ -329,6 +329,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                                                     dummyView.getGlobalVisibleRect(rect)
                                                     val tooltip = ShowcaseTooltip.build(requireActivity())
                                                     tooltip.corner(30)
+                                                    tooltip.text(getString(R.string.inbox_tutorial_tooltip))
                                                     tooltip.listener(this@InboxFragment)
                                                     tooltip.color(
                                                         ContextCompat.getColor(

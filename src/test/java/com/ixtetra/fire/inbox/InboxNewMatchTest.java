@@ -2,24 +2,29 @@ package com.ixtetra.fire.inbox;
 
 import static org.junit.Assert.*;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.adapter.inbox.matches.InboxMatchesViewHolderFR;
 import com.ixtetra.fire.chat.ChatFragment;
 import com.ixtetra.fire.data.model.FRMatch;
+import com.ixtetra.fire.ui.f.MaterialShowcaseView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * A new match nobody has written to yet: the inbox shows it in the matches row above the messages (its cell draws
- * its countdown ring), and a tap on the cell opens the conversation.
+ * its countdown ring). On this first visit the inbox's tutorial dims the screen; its worded bubble closes it, and
+ * then a tap on the cell opens the conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxNewMatchTest extends InboxTestBase {
 
     @Test
-    public void aNewMatchsCellOpensItsChat() throws Exception {
+    public void theTutorialClosesAndANewMatchsCellOpensItsChat() throws Exception {
         String noah = backend.addUser("Noah Berg", 1, 820_000_000L, 52.52, 13.40);
         backend.likeAs(noah, me, false);
         assertTrue(backend.likeAs(me, noah, false));
@@ -35,8 +40,30 @@ public class InboxNewMatchTest extends InboxTestBase {
             }
             return cell[0] != null;
         }));
-        cell[0].itemView.findViewById(ViewIds.constraintLayout0).performClick();
+        assertEquals("a day-long match shows no last-minutes countdown", View.GONE,
+                cell[0].itemView.findViewById(ViewIds.textViewLessThan).getVisibility());
+
+        ViewGroup window = (ViewGroup) main.getWindow().getDecorView();
+        assertTrue("the first visit's tutorial did not show", idleUntil(() -> showcase(window) != null && showcase(window).isShown()));
+        TextView words = find(showcase(window), TextView.class);
+        assertNotNull("the tutorial's bubble has no words", words);
+        assertTrue(words.getText().toString().contains("Got it"));
+        tap(words);
+        assertTrue("the bubble did not close the tutorial", idleUntil(() -> showcase(window) == null));
+
+        tap(cell[0].itemView.findViewById(ViewIds.constraintLayout0));
         ChatFragment chat = shown(ChatFragment.class);
         assertNotNull("the match's cell did not open the chat", chat);
+    }
+
+    private static MaterialShowcaseView showcase(ViewGroup window) { return find(window, MaterialShowcaseView.class); }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
     }
 }

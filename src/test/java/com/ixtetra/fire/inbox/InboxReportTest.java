@@ -2,6 +2,7 @@ package com.ixtetra.fire.inbox;
 
 import static org.junit.Assert.*;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.adapter.inbox.messages.InboxMessageAdapterViewHolderFR;
@@ -31,16 +32,16 @@ public class InboxReportTest extends InboxTestBase {
         InboxMessageAdapterViewHolderFR row = (InboxMessageAdapterViewHolderFR) rows.getChildViewHolder(rows.getChildAt(0));
         Field binding = BaseDialogFragment.class.getDeclaredField("binding");
         binding.setAccessible(true); // protected in ui.base.BaseDialogFragment
-        row.binding.overlayLayout.performClick(); // the row's archive button: the same dialog, as an unmatch, not the chat
+        tap(row.binding.overlayLayout); // the row's archive button: the same dialog, as an unmatch, not the chat
         ReportUserDialog unmatch = shown(ReportUserDialog.class);
         assertNotNull("the archive button did not open the unmatch dialog", unmatch);
-        ((ActionButtonsBinding) binding.get(unmatch)).firstButton.performClick(); // "cancel"
+        tap(((ActionButtonsBinding) binding.get(unmatch)).firstButton); // "cancel"
         assertTrue("cancel did not close the dialog", idleUntil(() -> !unmatch.isAdded()));
-        row.binding.blockLayout.performClick(); // the row's swiped-out block button
+        tap(((ViewGroup) row.binding.blockLayout).getChildAt(0)); // the row's block button, by its word (its other two buttons sit in its row)
 
         ReportUserDialog dialog = shown(ReportUserDialog.class);
         assertNotNull("the block button did not open the report dialog", dialog);
-        ((ActionButtonsBinding) binding.get(dialog)).thirdButton.performClick(); // "inappropriate"
+        tap(((ActionButtonsBinding) binding.get(dialog)).thirdButton); // "inappropriate"
 
         assertTrue("the stand-in did not receive the report", idleUntil(() -> !backend.reportedBy(me).isEmpty()));
         assertEquals(Collections.singletonList(other), backend.reportedBy(me));

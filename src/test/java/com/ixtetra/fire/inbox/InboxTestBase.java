@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +77,7 @@ public abstract class InboxTestBase {
     /** MainActivity started as the splash starts it, then a tap on the bottom bar's messages tab. */
     protected InboxFragment openInbox() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.action_messages).performClick();
+        tap(main.findViewById(R.id.action_messages));
         InboxFragment inbox = shown(InboxFragment.class);
         assertNotNull("the messages tab did not show the inbox", inbox);
         assertTrue("the inbox did not list the match", idleUntil(() -> inbox.inboxMessageAdapter.getItemCount() == 1));
@@ -85,7 +88,7 @@ public abstract class InboxTestBase {
     protected ChatFragment openChat() throws Exception {
         RecyclerView rows = openInbox().requireView().findViewById(ViewIds.recyclerMainMessage);
         assertTrue(idleUntil(() -> rows.getChildCount() == 1));
-        rows.getChildAt(0).findViewById(ViewIds.constraintLayoutMessageBox).performClick();
+        tap(rows.getChildAt(0).findViewById(ViewIds.constraintLayoutMessageBox));
         ChatFragment chat = shown(ChatFragment.class);
         assertNotNull("the row did not open the chat", chat);
         return chat;
@@ -100,6 +103,27 @@ public abstract class InboxTestBase {
             return found.get() != null;
         });
         return found.get();
+    }
+
+    /**
+     * A finger on the view's centre, given to the window the view is shown in (so whatever is drawn over that spot
+     * gets it, as on a device). The view must be shown, sized and on screen.
+     */
+    public static void tap(View view) throws InterruptedException { tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f); }
+
+    /** The same finger at a point of the view (x, y from its top left), e.g. on one link of a text. */
+    public static void tapAt(View view, float dx, float dy) throws InterruptedException {
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + dx, y = at[1] + dy;
+        assertTrue("off screen: " + view, x < window.getWidth() && y < window.getHeight() && x >= 0 && y >= 0);
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     protected static boolean idleUntil(BooleanSupplier done) throws InterruptedException {

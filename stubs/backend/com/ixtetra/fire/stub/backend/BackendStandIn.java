@@ -990,6 +990,7 @@ public final class BackendStandIn {
         if (o.liked.contains(a.id) || o.superliked.contains(a.id)) {
             JsonObject x = obj("_id", newId(), "users", arr(a.id, o.id), "created_at", now(), "updated_at", now(),
                     "source", superlike || o.superliked.contains(a.id) ? "superlike" : "like");
+            x.add("matchState", obj("matchId", str(x, "_id"), "expiresAt", now() + 86400)); // a new match runs for a day
             matches.put(key, x);
             a.likers.removeIf(n -> o.id.equals(str(n, "fromUserId")));
             o.likers.removeIf(n -> a.id.equals(str(n, "fromUserId")));
@@ -1361,7 +1362,8 @@ public final class BackendStandIn {
         for (Object[] g : gs) gifs.add(obj("name", g[0], "tags", g[1], "w", g[2], "h", g[3]));
 
         String[][] reasons = {{"1", "false", "I met someone", "On Aura|Somewhere else"}, {"2", "false", "I need a break", ""},
-                {"3", "false", "Something is broken", "Messages|Photos|Feed"}, {"4", "true", "Other", ""}};
+                {"3", "false", "Something is broken", "Messages|Photos|Feed"},
+                {"4", "false", "I don't find anyone", ""}, {"5", "false", "Privacy", ""}, {"6", "true", "Other", ""}}; // the six rows the screen has
         int sub = 100;
         for (String[] r : reasons) {
             JsonArray children = new JsonArray();

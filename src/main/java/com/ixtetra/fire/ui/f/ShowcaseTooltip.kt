@@ -1,8 +1,10 @@
 package com.ixtetra.fire.ui.f
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.FrameLayout
+import android.widget.TextView
 
 /**
  * The bubble a MaterialShowcaseView shows under its target. Tapping it tells the listener.
@@ -20,6 +22,17 @@ class ShowcaseTooltip private constructor(context: Context) {
 
     fun corner(radius: Int): ShowcaseTooltip {
         background.cornerRadius = radius.toFloat()
+        return this
+    }
+
+    /** The words the bubble shows; tapping them closes the showcase. */
+    fun text(text: CharSequence): ShowcaseTooltip {
+        val padding = (12 * view.resources.displayMetrics.density).toInt()
+        view.addView(TextView(view.context).apply {
+            this.text = text
+            setTextColor(Color.rgb(0x22, 0x22, 0x22))
+            setPadding(padding, padding, padding, padding)
+        })
         return this
     }
 
