@@ -3,6 +3,8 @@ package com.ixtetra.fire.chat;
 import static org.junit.Assert.*;
 
 import androidx.databinding.DataBindingUtil;
+import com.auraapp.aura.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ixtetra.fire.data.model.FRMatch;
 import com.ixtetra.fire.databinding.ActionButtonsBinding;
 import com.ixtetra.fire.databinding.ProfileEditBinding2;
@@ -16,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41 from the chat: the match's profile card's report button opens the report-and-unmatch sheet; unmatch with
- *  "spam" ends the match at the stand-in, whose unmatch event takes the match out of Realm and the inbox and closes the chat. */
+/** Job 41 from the chat: the match's profile card (opened from the match's name) shows the card alone, without the
+ *  likers' and expired matches' buttons; its report button opens the report-and-unmatch sheet; unmatch with "spam" ends
+ *  the match at the stand-in, whose unmatch event takes the match out of Realm and the inbox and closes the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatUnmatchTest extends InboxTestBase {
 
@@ -25,15 +28,18 @@ public class ChatUnmatchTest extends InboxTestBase {
     public void unmatchFromTheChatClosesItAndEmptiesTheInbox() throws Exception {
         ChatFragment chat = openChat();
         ProfileEditBinding2 binding = DataBindingUtil.getBinding(chat.requireView());
-        binding.avatarView.performClick();                                  // the toolbar's avatar: the profile card
-        binding.includedLayout.avatarItem.flagIcon.performClick();          // the card's report button
+        tap(binding.nameView);                                              // the match's name: the profile card
+        assertTrue("the card did not open", idleUntil(() -> chat.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED));
+        for (int id : new int[] {R.id.textViewAlreadyLiked, R.id.frameLayoutRemoveExpiredMatchButton, R.id.frameLayoutRematchExpiredMatchButton})
+            assertFalse("a button that does nothing in a chat shows on its card", chat.bottomSheet.findViewById(id).isShown());
+        tap(binding.includedLayout.avatarItem.flagIcon);                    // the card's report button
 
         ReportAndBlockDialog sheet = shown(ReportAndBlockDialog.class);
         assertNotNull("the report button did not open the report-and-unmatch sheet", sheet);
-        ((TwoButtonBinding) DataBindingUtil.getBinding(sheet.requireView())).secondButton.performClick(); // "unmatch"
+        tap(((TwoButtonBinding) DataBindingUtil.getBinding(sheet.requireView())).secondButton); // "unmatch"
         ReportUserDialog reasons = shown(ReportUserDialog.class);
         assertNotNull("unmatch did not ask for a reason", reasons);
-        ((ActionButtonsBinding) DataBindingUtil.getBinding(reasons.requireView())).secondButton.performClick(); // "spam"
+        tap(((ActionButtonsBinding) DataBindingUtil.getBinding(reasons.requireView())).secondButton); // "spam"
 
         assertTrue("the stand-in kept the match", idleUntil(() -> backend.messagesBetween(me, other).isEmpty()));
         assertTrue("the match stayed in Realm", idleUntil(() -> {

@@ -33,9 +33,9 @@ public class InboxRematchTest extends InboxTestBase {
         RecyclerView rows = inbox.requireView().findViewById(ViewIds.recyclerMainMessage);
         assertTrue(idleUntil(() -> rows.getChildCount() == 1));
         assertTrue("the match did not expire", inbox.inboxMessageAdapter.getItem(0).isExpired());
-        rows.getChildAt(0).findViewById(ViewIds.constraintLayoutMessageBox).performClick(); // expired: the profile card
+        tap(rows.getChildAt(0).findViewById(ViewIds.constraintLayoutMessageBox)); // expired: the profile card
         assertTrue("the card did not open", idleUntil(() -> inbox.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED));
-        inbox.requireView().findViewById(R.id.frameLayoutRematchExpiredMatchButton).performClick();
+        tap(inbox.requireView().findViewById(R.id.frameLayoutRematchExpiredMatchButton));
         return inbox;
     }
 }

@@ -74,6 +74,10 @@ public class LikersAndMatchTest {
         assertNotNull("the like is not in the likers list", row);
         assertEquals("the liker is not blurred", View.VISIBLE, row.findViewById(ViewIds.imageViewBlur).getVisibility());
         assertEquals("the liker's photo is shown", View.GONE, row.findViewById(ViewIds.imageView).getVisibility());
+        int[] rowAt = new int[2], sheetAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        only(LikersFragment.class).requireView().findViewById(ViewIds.bottomSheetLayout).getLocationInWindow(sheetAt);
+        assertTrue("the profile sheet lies over the liker", sheetAt[1] >= rowAt[1] + row.getHeight());
         tap(row);
         assertNotNull("no premium pop-up", main.get().getSupportFragmentManager().findFragmentByTag(BecomePremiumPopupDialogFragment.Companion.getTAG()));
         assertFalse("premium without a purchase", backend.isPremium(me));
@@ -97,10 +101,9 @@ public class LikersAndMatchTest {
         return null;
     }
 
+    /** A finger on the view through its window: what is drawn over it (e.g. a profile sheet) would take the touch. */
     private static void tap(View view) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, 10, 10, 0));
+        com.ixtetra.fire.inbox.InboxTestBase.tap(view);
         run(2);
     }
 }
