@@ -6,6 +6,7 @@ import static com.ixtetra.fire.myprofile3.ProfileSession.returnTo;
 import static com.ixtetra.fire.myprofile3.ProfileSession.screen;
 import static com.ixtetra.fire.myprofile3.ProfileSession.startedFor;
 import static com.ixtetra.fire.myprofile3.ProfileSession.until;
+import static com.ixtetra.fire.inbox.InboxTestBase.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +77,7 @@ public class ReportedAccountDismissTest {
         // The waiting-for-review screen: its settings control opens the same actions sheet.
         FragmentActivity waiting = Robolectric.buildActivity(ReportedWaitingForReviewActivity.class, review).setup().get();
         Fragment waitingScreen = screen(waiting);
-        waiting.findViewById(R.id.imageViewWaitingOtherPage).performClick();
+        tap(waiting.findViewById(R.id.imageViewWaitingOtherPage));
         assertNotNull("the review screen's settings opened no actions sheet", TestSession.await(() ->
                 waitingScreen.getChildFragmentManager().findFragmentByTag("WaitlistOtherActionsBottomSheetDialogFragment")));
         assertEquals("completed", backend.profileOf(backend.userIdOf("+15550161"))
@@ -98,9 +99,9 @@ public class ReportedAccountDismissTest {
     }
 
     /** Dismiss, then the other-actions sheet's edit-profile button: the profile hub's intent. */
-    private static Intent editProfileFromDismiss(FragmentActivity reported) {
+    private static Intent editProfileFromDismiss(FragmentActivity reported) throws InterruptedException {
         Fragment screen = screen(reported);
-        reported.findViewById(R.id.imageViewReportedDismiss).performClick();
+        tap(reported.findViewById(R.id.imageViewReportedDismiss));
         Fragment sheet = TestSession.await(() -> screen.getChildFragmentManager().findFragmentByTag("WaitlistOtherActionsBottomSheetDialogFragment"));
         assertNotNull("dismiss opened no actions sheet", sheet);
         ((WaitlistButtonsBinding) DataBindingUtil.getBinding(sheet.requireView())).buttonFirst.performClick();   // edit profile

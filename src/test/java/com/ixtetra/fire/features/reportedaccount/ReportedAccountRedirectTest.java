@@ -2,6 +2,7 @@ package com.ixtetra.fire.features.reportedaccount;
 
 import static com.ixtetra.fire.features.TestSession.await;
 import static com.ixtetra.fire.features.TestSession.logIn;
+import static com.ixtetra.fire.inbox.InboxTestBase.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class ReportedAccountRedirectTest {
         assertEquals(ReportedAccountActivity.class.getName(), redirect.getComponent().getClassName());
         // The reported-account screen's info button opens the guidelines pop-up.
         ReportedAccountActivity reported = Robolectric.buildActivity(ReportedAccountActivity.class, redirect).setup().get();
-        reported.findViewById(R.id.imageButtonReportedLearnMore).performClick();
+        tap(reported.findViewById(R.id.imageButtonReportedLearnMore));
         assertNotNull("the info button opened no pop-up", await(() -> reported.getSupportFragmentManager().findFragmentByTag(ReportedInfoPopupDialogFragment.Companion.getTag())));
     }
 
