@@ -44,6 +44,8 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
     private final ConstraintLayout mboundView0;
     @NonNull
     private final ConstraintLayout mboundView1;
+    // the permission title and the no-photos image and text, shown with their states' layouts
+    private final View permissionTitle, noPhotosImage, noPhotosText;
 
     public FragmentCoverPhotoGalleryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of view slots, indices 0 through 13, that mapBindings fills from the
@@ -75,6 +77,9 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.permissionTitle = (View) bindings[10];
+        this.noPhotosImage = (View) bindings[12];
+        this.noPhotosText = (View) bindings[13];
         this.constraintContent.setTag(null);
         this.firstRecyclerView.setTag(null);
         this.secondRecyclerView.setTag(null);
@@ -331,7 +336,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
                         dirtyFlags |= 0x200L;
                 }
             }
-            if ((dirtyFlags & 0x6bL) != 0) {
+            if ((dirtyFlags & 0x7bL) != 0) {
                 if (permittedAndLoaded) {
                         dirtyFlags |= 0x1000000L;
                 }
@@ -374,7 +379,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         LiveData<java.lang.Boolean> viewModelHasPhotos;
         boolean viewModelHasPhotosInverse;
         if ((dirtyFlags & 0x1040000L) != 0) {
-            viewModelHasPhotos = viewModel != null ? viewModel.getMultipleVolumes() : null;
+            viewModelHasPhotos = viewModel != null ? viewModel.getHasPhotos() : null;
             updateLiveDataRegistration(3, viewModelHasPhotos);
             if (viewModelHasPhotos != null) {
                 viewModelHasPhotosGetValue = viewModelHasPhotos.getValue();
@@ -420,14 +425,13 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         }
 
         int secondRecyclerViewVisibility;
-        if ((dirtyFlags & 0x79L) != 0) {
-            // Photos are shown only with permission, an empty state of true and hasPhotos true; a
-            // null hasPhotos on that path throws.
-            boolean emptyWithPhotos = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(permittedAndEmpty ? viewModelHasPhotosGetValue.booleanValue() : false));
-            if ((dirtyFlags & 0x79L) != 0) {
-                dirtyFlags |= emptyWithPhotos ? 0x100L : 0x80L;
+        if ((dirtyFlags & 0x7bL) != 0) {
+            // Photos are shown with permission, the album list closed and hasPhotos true.
+            boolean loadedWithPhotos = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(permittedAndLoaded ? viewModelHasPhotosGetValue.booleanValue() : false));
+            if ((dirtyFlags & 0x7bL) != 0) {
+                dirtyFlags |= loadedWithPhotos ? 0x100L : 0x80L;
             }
-            secondRecyclerViewVisibility = emptyWithPhotos ? android.view.View.VISIBLE : android.view.View.GONE;
+            secondRecyclerViewVisibility = loadedWithPhotos ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         else {
             secondRecyclerViewVisibility = 0;
@@ -435,13 +439,12 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
 
         int firstRecyclerViewVisibility;
         if ((dirtyFlags & 0x6bL) != 0) {
-            // The first list is shown only when permitted, loading has finished and hasPhotos is
-            // false.
-            boolean loadedWithoutPhotos = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(permittedAndLoaded ? viewModelHasPhotosInverse : false));
+            // The album list is shown when permitted and opened (isLoading, set by the albums title).
+            boolean albumsOpen = viewModelIsPermittedValue && !viewModelIsLoadingInverse;
             if ((dirtyFlags & 0x6bL) != 0) {
-                dirtyFlags |= loadedWithoutPhotos ? 0x10000000L : 0x8000000L;
+                dirtyFlags |= albumsOpen ? 0x10000000L : 0x8000000L;
             }
-            firstRecyclerViewVisibility = loadedWithoutPhotos ? android.view.View.VISIBLE : android.view.View.GONE;
+            firstRecyclerViewVisibility = albumsOpen ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         else {
             firstRecyclerViewVisibility = 0;
@@ -449,7 +452,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
 
         if ((dirtyFlags & 0x400000L) != 0) {
             if (viewModel != null) {
-                viewModelHasPhotos = viewModel.getMultipleVolumes();
+                viewModelHasPhotos = viewModel.getHasPhotos();
             }
             updateLiveDataRegistration(3, viewModelHasPhotos);
             // hasPhotos is read again here when the loaded-and-empty branch needs its inverse.
@@ -474,6 +477,8 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
 
         if ((dirtyFlags & 0x7bL) != 0) {
                 this.constraintRoot.setVisibility(constraintRootVisibility);
+                this.noPhotosImage.setVisibility(constraintRootVisibility);
+                this.noPhotosText.setVisibility(constraintRootVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 // 0x60 covers only the view model and full-rebind bits, because the listeners
@@ -483,6 +488,8 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 this.mboundView1.setVisibility(mboundView1Visibility);
+                this.linearContainer.setVisibility(mboundView1Visibility);
+                this.permissionTitle.setVisibility(mboundView1Visibility);
         }
         if ((dirtyFlags & 0x63L) != 0) {
                 this.constraintContent.setVisibility(constraintContentVisibility);
@@ -490,7 +497,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         if ((dirtyFlags & 0x6bL) != 0) {
                 this.firstRecyclerView.setVisibility(firstRecyclerViewVisibility);
         }
-        if ((dirtyFlags & 0x79L) != 0) {
+        if ((dirtyFlags & 0x7bL) != 0) {
                 this.secondRecyclerView.setVisibility(secondRecyclerViewVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {

@@ -139,10 +139,12 @@ public class CoverPhotoUploadTest {
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); }
 
+    /** Taps the list's first cell as a user does: the list and the cell are shown, sized and on screen. */
     private static void tapFirst(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View cell = await(() -> { idle(); return list.isShown() && list.getChildCount() > 0 ? list.getChildAt(0) : null; });
+        assertNotNull("the list shows no cell", cell);
+        assertTrue("the cell is not on screen", cell.getWidth() > 0 && cell.getHeight() > 0 && cell.getGlobalVisibleRect(new android.graphics.Rect()));
+        cell.performClick();
         idle();
     }
 }

@@ -29,6 +29,7 @@ class TabGalleryViewModel @Inject constructor(
     val volumeMap = hashMapOf<String, GalleryVolumeItem>()
     val permissionGranted = MutableLiveData<Boolean>().apply { withValue(true) }
     val noImagesFound = MutableLiveData<Boolean>().apply { withValue(false) }
+    val hasPhotos = MutableLiveData<Boolean>().apply { withValue(false) }
     val multipleVolumes = MutableLiveData<Boolean>().apply { withValue(false) }
     val selectedVolumeName = MutableLiveData<String>().apply { withValue(appContext.getString(R.string.add_photo_camera_roll)) }
 
@@ -135,6 +136,7 @@ class TabGalleryViewModel @Inject constructor(
             }
 
             noImagesFound.postValue(images.isEmpty())
+            hasPhotos.postValue(images.isNotEmpty())
 
             if (images.isNotEmpty()) {
                 // The camera roll entry uses position 1, counts every image, and uses the newest
