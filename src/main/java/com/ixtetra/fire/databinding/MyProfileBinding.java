@@ -506,6 +506,7 @@ public class MyProfileBinding extends UserDetailBinding
 			TextViewBindingAdapter.setText(this.actionButton, plusButtonText);
 			this.card.setVisibility(plusVisibility);
 			this.contentLayout.setVisibility(upgradeVisibility);
+			this.upgradeButton.setVisibility(upgradeVisibility);
 			this.divider.setVisibility(upgradeVisibility);
 			this.overlay.setVisibility(plusVisibility);
 		}

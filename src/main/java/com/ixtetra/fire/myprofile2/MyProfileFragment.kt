@@ -266,12 +266,13 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
         PromptManager.getInstance().hasReferralCredits.observe(this, Observer {
             if (it) {
                 if ((viewModel as MyProfilePresenter).canInviteFriends() == true) {
-                    requireView().findViewById<ImageButton>(ViewIds.myProfileInvitationButton).visibility = View.VISIBLE
+                    // The button sits with its word in one wrapper, shown and hidden together.
+                    (requireView().findViewById<ImageButton>(ViewIds.myProfileInvitationButton).parent as View).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(ViewIds.myProfileInvitationButtonBadge).visibility = View.VISIBLE
 
                     showInvitationBadge()
                 } else {
-                    requireView().findViewById<ImageButton>(ViewIds.myProfileInvitationButton).visibility = View.GONE
+                    (requireView().findViewById<ImageButton>(ViewIds.myProfileInvitationButton).parent as View).visibility = View.GONE
                     requireView().findViewById<TextView>(ViewIds.myProfileInvitationButtonBadge).visibility = View.GONE
                 }
             }

@@ -9,12 +9,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
+import com.ixtetra.fire.databinding.MyProfileBinding;
+import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity;
 import com.ixtetra.fire.detail.SettingsFragment;
+import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
@@ -23,7 +27,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profile tab of the main screen, opened by its tab: the header's icons and the side menu's rows. */
+/** The profile tab of the main screen, opened by its tab: its rows and upgrade buttons, the header's menu icon and the side menu's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
 
@@ -46,13 +50,21 @@ public class ProfileTabTest {
         TextView superLikes = root.findViewById(ViewIds.tvBuySuperLikeItem);
         assertTrue("side menu shows no super-like count", until(() -> superLikes.getText().length() > 0));
         FragmentMyProfileBinding binding = DataBindingUtil.getBinding(root);
-        binding.headerBinding.shareButton.performClick();                   // the header's menu icon
+        Button upgrade = (Button) field(MyProfileBinding.class, "upgradeButton").get(binding.headerBinding);
+        assertTrue("a non-subscriber is offered no upgrade", upgrade.isShown() && binding.headerBinding.actionButton.isShown());
+        assertNotEquals("the two upgrade buttons read the same", upgrade.getText().toString(), binding.headerBinding.actionButton.getText().toString());
+        tap(binding.headerBinding.actionsLayout);                           // the tab's Super Like row
+        assertNotNull("the Super Like row offered no Super Likes", until(() -> shown(main, PurchaseSuperLikePopupDialogFragment.class)));
+
+        tap(binding.headerBinding.shareButton);                             // the header's menu icon
         frames(main.getWindow().getDecorView());                            // the drawer slides in as frames are drawn
         assertTrue("the side menu did not open", binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));    // the presenter ignores taps in a device's first 2 s
-        binding.contentBinding.layoutActions.performClick();                // the side menu's Settings row
-        idle();
-        assertNotNull("settings did not open", until(() -> settingsOn(main)));
+        tap(binding.contentBinding.layoutPhotos);                           // the side menu's Edit profile row
+        startedFor(ProfileCompleteActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(binding.contentBinding.layoutActions);                          // the side menu's Settings row
+        assertNotNull("settings did not open", until(() -> shown(main, SettingsFragment.class)));
     }
 
     /** Draws the screen frame by frame for about half a second, as the device would while an animation runs. */
@@ -64,9 +76,9 @@ public class ProfileTabTest {
         }
     }
 
-    private static SettingsFragment settingsOn(MainActivity main) {
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof SettingsFragment && f.getView() != null) return (SettingsFragment) f;
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         return null;
     }
 

@@ -164,6 +164,18 @@ public final class ProfileSession {
         idle();
     }
 
+    /** A finger's tap: the view is scrolled into sight as a user scrolls, must be shown, sized and on screen, and is clicked. */
+    public static void tap(android.view.View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        String name = view instanceof android.widget.TextView ? "\"" + ((android.widget.TextView) view).getText() + "\"" : view.toString();
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is off screen", view.getGlobalVisibleRect(new android.graphics.Rect()));
+        view.performClick();
+        idle();
+    }
+
     /** The single fragment a core.platform.BaseActivity hosts. */
     public static Fragment screen(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
