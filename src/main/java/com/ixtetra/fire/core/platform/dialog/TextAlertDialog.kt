@@ -2,10 +2,12 @@ package com.ixtetra.fire.core.platform.dialog
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
+import com.auraapp.aura.R
 
 /**
- * A message dialog with one action button (addButton / setPositiveButton; the later call wins).
- * The callback runs when the button is tapped and the dialog then closes.
+ * A message dialog with an action button (addButton) beside its positive button (setPositiveButton,
+ * by default a Cancel that only closes it). A callback runs when its button is tapped and the dialog
+ * then closes.
  */
 class TextAlertDialog(val context: Context) : BaseAlertDialog() {
     private val builder: AlertDialog.Builder = AlertDialog.Builder(context)
@@ -20,12 +22,12 @@ class TextAlertDialog(val context: Context) : BaseAlertDialog() {
         builder.setMessage(message)
     }
 
-    fun setPositiveButton(buttonText: String = context.getString(android.R.string.ok), callback: () -> Unit) {
+    fun setPositiveButton(buttonText: String = context.getString(R.string.confirmation_dialog_cancel), callback: () -> Unit) {
         builder.setPositiveButton(buttonText) { _, _ -> callback() }
     }
 
     fun addButton(buttonText: String, callback: () -> Unit) {
-        setPositiveButton(buttonText, callback)
+        builder.setNeutralButton(buttonText) { _, _ -> callback() }
     }
 
     fun title(title: String) = setTitle(title)
