@@ -35,6 +35,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import java.util.Date
+import android.net.Uri
+import com.ixtetra.fire.data.model.amazonS3.OkHttpUploader
+import com.ixtetra.fire.data.model.enums.FRMediaType
+import com.ixtetra.fire.data.model.getMediaTypeStr
+import com.ixtetra.fire.data.model.amazonS3.ResponseCallback
+import com.ixtetra.fire.data.model.amazonS3.S3Data
+import com.ixtetra.fire.data.model.request.FRUserPhotosRequestModel
+import com.ixtetra.fire.ui.cropImageLibrary.CropImageBuilder
+import com.ixtetra.fire.util.ImageUtils
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
 
 /**
  * Presenter of the edit-profile hub: shows the signed-in user's fields, opens the field editors
@@ -252,9 +264,69 @@ class EditProfilePresenter(
                 pendingWork = data?.getStringExtra("userCompanyDescription")
                 occupation.set(listOfNotNull(pendingJobTitle, pendingWork?.let { "@$it" }).filter { it.isNotEmpty() && it != "@" }.joinToString(" "))
             }
+            // The picker hands back the cropped photo, which is uploaded and added to the cover photos.
+            REQUEST_PHOTOS -> data?.let { CropImageBuilder.getOutput(it)?.path }?.let { uploadCoverPhoto(it) }
             else -> showUser(currentUser())
         }
         updateSubmitEnabled()
+    }
+
+    /**
+     * Asks for a signed upload URL, puts the photo there, then sends the cover photos with the new
+     * one appended; the hub shows the profile the backend answers with.
+     */
+    private fun uploadCoverPhoto(imagePath: String) {
+        val params = HashMap<String, Any>()
+        params["mimetype"] = "image/jpeg"
+        disposables.add(fireRepo.uploadCoverPhoto(params).subscribe({ target ->
+            val size = ImageUtils.getImageDimensions(imagePath)
+            val photo = FRUserPhotosRequestModel()
+            photo.mediaType = 1
+            photo.image = FRUserPhotosRequestModel.ThumbRequestModel()
+            photo.image.url = target.resourceUrl.toString()
+            photo.image.width = size[0].toDouble()
+            photo.image.height = size[1].toDouble()
+            val file = File(imagePath)
+            OkHttpUploader(target.signedRequestUrl.toString(), imagePath, S3Data(Uri.parse(target.signedRequestUrl.toString()), file.length().toString()), 1,
+                object : ResponseCallback {
+                    override fun onSuccess(path: String) = sendCoverPhotos(photo)
+                    override fun onError(msg: String, path: String) = onUploadFailed()
+                    override fun onFailure(msg: String, path: String) = onUploadFailed()
+                }).upload(DataInputStream(FileInputStream(file)))
+        }, { error -> handleError(error, TAG); onUploadFailed() }))
+    }
+
+    private fun sendCoverPhotos(added: FRUserPhotosRequestModel) {
+        val photos = ArrayList<FRUserPhotosRequestModel>()
+        currentUser()?.getCoverPhotos()?.forEach { media ->
+            val kept = FRUserPhotosRequestModel()
+            kept.mediaType = FRMediaType.convertToRawValue(media.getMediaTypeStr() ?: "")
+            kept.image = FRUserPhotosRequestModel.ThumbRequestModel()
+            kept.image.url = media.image?._url
+            kept.image.width = media.image?.width
+            kept.image.height = media.image?.height
+            kept.thumb = FRUserPhotosRequestModel.ThumbRequestModel()
+            kept.thumb.url = media.thumbnail?._url
+            kept.thumb.width = media.thumbnail?.width
+            kept.thumb.height = media.thumbnail?.height
+            photos.add(kept)
+        }
+        photos.add(added)
+        val request = UpdateProfileRequestModel(null, null, null, null)
+        request.profilePhotos = photos
+        disposables.add(
+            fireRepo.fetchUpdateProfileNew(request)
+                .map { saveProfile(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response -> showUser(response.user ?: currentUser()) }, { error ->
+                    handleError(error, TAG)
+                    onUploadFailed()
+                })
+        )
+    }
+
+    private fun onUploadFailed() {
+        AndroidSchedulers.mainThread().scheduleDirect { getView()?.showError() }
     }
 
     override fun onJobClicked() {
@@ -344,9 +416,10 @@ class EditProfilePresenter(
 
     override fun onSaveClicked() {
         getView()?.hideKeyboard()
-        // An empty name is refused.
+        // An empty name is refused, with the name error shown.
         if (pendingName != null && pendingName!!.isEmpty()) {
             nameError.set(context.getString(R.string.error_message_registeration_general_error))
+            getView()?.showError()
             updateSubmitEnabled()
             return
         }

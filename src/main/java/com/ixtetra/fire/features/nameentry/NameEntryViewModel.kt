@@ -3,9 +3,11 @@ package com.ixtetra.fire.features.nameentry
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.ui.base.navigation.Navigator
@@ -14,7 +16,7 @@ import com.ixtetra.fire.ui.base.navigation.Navigator
  * ViewModel that backs the NameEntryFragment
  *
  */
-class NameEntryViewModel(context: Context,private val navigator: Navigator, analyticsManager: AnalyticsTracker)
+class NameEntryViewModel(private val context: Context,private val navigator: Navigator, analyticsManager: AnalyticsTracker)
     : BaseViewModel() {
 
     val userName = MutableLiveData<String>()
@@ -27,9 +29,12 @@ class NameEntryViewModel(context: Context,private val navigator: Navigator, anal
      *
      */
     fun onNextClicked() {
-        // Before nameValid has emitted its value is null, which this check lets through.
+        // Before nameValid has emitted its value is null, which this check lets through. A refused
+        // name is told with the same message the edit hub gives.
         if (nameValid.value != false) {
             finishWithResult()
+        } else {
+            Toast.makeText(context, R.string.error_message_registeration_general_error, Toast.LENGTH_SHORT).show()
         }
     }
     fun finishWithResult(){

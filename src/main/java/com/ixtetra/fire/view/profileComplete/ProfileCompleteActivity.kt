@@ -7,10 +7,15 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import android.net.Uri
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteImageAdapter
+import com.ixtetra.fire.data.model.CoverImageItem
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.AdditionalInfoCategory
 import com.ixtetra.fire.data.model.FRPrompt
@@ -43,7 +48,7 @@ class ProfileCompleteActivity : BaseActivity<ProfileCompleteBinding, ProfileComp
         initBinding(savedInstanceState, R.layout.activity_profile_complete)
         binding.setListener(intent.getSerializableExtra(displayModeKey) as? ProfileDisplayMode ?: ProfileDisplayMode.EDIT)
         binding.setHandler(intent.getSerializableExtra(modeKey) as? ProfileCompleteMode ?: ProfileCompleteMode.FEED_READY)
-        findViewById<RecyclerView>(R.id.rvGridList)?.adapter = imageAdapter
+        findViewById<RecyclerView>(R.id.instagramPostsRecyclerView)?.adapter = imageAdapter
         bindRowClicks()
     }
 
@@ -155,9 +160,16 @@ class ProfileCompleteActivity : BaseActivity<ProfileCompleteBinding, ProfileComp
         binding.setUser(user as? FRUser)
     }
 
+    /** The cover photos fill the "Edit cover photos" grid; a tap on a slot opens the picker. */
     override fun setPhotos(photoUrls: List<String>) {
         this.photoUrls = photoUrls
-        imageAdapter?.notifyDataSetChanged()
+        val slots = CoverImageAdapter()
+        slots.setCoverImages(MutableList(6) { i -> CoverImageItem(i.toLong(), photoUrls.getOrNull(i)?.let { Uri.parse(it) }) })
+        findViewById<RecyclerView>(R.id.rvGridList)?.let { grid ->
+            grid.layoutManager = GridLayoutManager(this, 3)
+            grid.adapter = ProfileCompleteImageAdapter(this, slots) { _, _ -> viewModel.onPhotosClicked() }
+                .apply { setUriCount(photoUrls.size) }
+        }
     }
 
     override fun showWaitlist() {

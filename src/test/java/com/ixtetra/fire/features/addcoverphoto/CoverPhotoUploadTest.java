@@ -31,6 +31,7 @@ import com.ixtetra.fire.features.registerprofile.*;
 import com.ixtetra.fire.features.registerprofile.injectanalytics.*;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.cropImageLibrary.CropImageActivity;
+import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity;
 import java.io.*;
 import java.time.Duration;
 import org.junit.*;
@@ -39,7 +40,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Wizard's cover photo step: a slot opens the picker, the gallery tab's image is cropped, uploaded and saved to the profile. */
+/** Cover photos: a slot of the wizard's photo step or of the edit hub opens the picker; the gallery tab's image is cropped, uploaded and saved to the profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CoverPhotoUploadTest.OsWithDup.class)
 public class CoverPhotoUploadTest {
@@ -77,8 +78,8 @@ public class CoverPhotoUploadTest {
     @AfterClass
     public static void stopBackend() { backend.stop(); }
 
-    @Test
-    public void galleryPhotoIsCroppedUploadedAndSavedToTheProfile() throws Exception {
+    /** The device holds one JPEG in its media store, which the app may read. */
+    private static void deviceWithOnePhoto() throws IOException {
         picture = File.createTempFile("IMG_", ".jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -86,20 +87,11 @@ public class CoverPhotoUploadTest {
         Robolectric.buildContentProvider(DeviceImages.class).create(MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        String me = logIn(backend, "+15550710");
-        // name, birth date, gender and target gender done, as the wizard's first four steps store them
-        await(FireApplication.appComponent.getFireRepo().saveRegistrationStepDetail("Maya|946684800|1|2"));
+    }
 
-        Activity wizard = Robolectric.buildActivity(RegisterProfileActivity.class).setup().get();
-        idle();
-        assertEquals("the wizard did not resume at the cover photo step", 4, RegisterProfileFragment.customViewPager.getCurrentItem());
-        RegisterUserPhotoFragment step = null;
-        for (Fragment f : fragmentOf(wizard).getChildFragmentManager().getFragments())
-            if (f instanceof RegisterUserPhotoFragment) step = (RegisterUserPhotoFragment) f;
-        assertNotNull("the wizard shows no photo step", step);
-        tapFirst(step.requireView().findViewById(ViewIds.recyclerViewPhoto));   // an empty photo slot
-
-        IntentForResult toPicker = shadowOf(wizard).getNextStartedActivityForResult();
+    /** The picker a screen started for a result: its grid's photo is cropped and Done tapped; the picker hands the crop back. */
+    private static void pickAndCrop(Activity from) {
+        IntentForResult toPicker = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(CoverPhotoPickerActivity.class.getName(), toPicker.intent.getComponent().getClassName());
         Activity picker = Robolectric.buildActivity(CoverPhotoPickerActivity.class, toPicker.intent).setup().get();
         RecyclerView grid = await(() -> {
@@ -120,7 +112,55 @@ public class CoverPhotoUploadTest {
 
         shadowOf(picker).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertTrue("the picker did not close with the crop", picker.isFinishing());
-        shadowOf(wizard).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(from).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The edit-profile hub: a tapped cover photo slot opens the picker; the crop is uploaded, added to the profile and shown. */
+    @Test
+    public void hubPhotoIsUploadedAddedAndShown() throws Exception {
+        deviceWithOnePhoto();
+        String me = logIn(backend, "+15550711");
+        Activity hub = Robolectric.buildActivity(ProfileCompleteActivity.class,
+                ProfileCompleteActivity.createIntent(RuntimeEnvironment.getApplication(), "MyProfilePage")).setup().get();
+        RecyclerView covers = hub.findViewById(ViewIds.rvGridList);
+        View firstSlot = await(() -> { idle(); return covers.getChildCount() > 0 ? covers.getChildAt(0) : null; });
+        assertNotNull("the hub shows no cover photo slots", firstSlot);
+        assertFalse("a new user's slot shows a photo", firstSlot.findViewById(ViewIds.imageViewRemove).isShown());
+        com.ixtetra.fire.myprofile3.ProfileSession.tap(firstSlot);              // "Edit cover photos": a slot
+        pickAndCrop(hub);
+
+        String key = await(() -> backend.uploadedKeyFor(me, "users"));
+        assertNotNull("no photo reached the upload URL", key);
+        JsonArray photos = await(() -> {
+            JsonArray p = backend.profileOf(me).getAsJsonArray("profilePhotos");
+            return p != null && p.size() > 0 ? p : null;
+        });
+        assertNotNull("the stand-in holds no photo", photos);
+        assertTrue("the held photo is not the uploaded one", photos.get(0).toString().contains(key));
+        assertNotNull("the hub does not show the photo", await(() -> {
+            idle();
+            View slot = covers.getChildAt(0);
+            return slot != null && slot.findViewById(ViewIds.imageViewRemove).isShown() ? slot : null;
+        }));
+    }
+
+    @Test
+    public void galleryPhotoIsCroppedUploadedAndSavedToTheProfile() throws Exception {
+        deviceWithOnePhoto();
+        String me = logIn(backend, "+15550710");
+        // name, birth date, gender and target gender done, as the wizard's first four steps store them
+        await(FireApplication.appComponent.getFireRepo().saveRegistrationStepDetail("Maya|946684800|1|2"));
+
+        Activity wizard = Robolectric.buildActivity(RegisterProfileActivity.class).setup().get();
+        idle();
+        assertEquals("the wizard did not resume at the cover photo step", 4, RegisterProfileFragment.customViewPager.getCurrentItem());
+        RegisterUserPhotoFragment step = null;
+        for (Fragment f : fragmentOf(wizard).getChildFragmentManager().getFragments())
+            if (f instanceof RegisterUserPhotoFragment) step = (RegisterUserPhotoFragment) f;
+        assertNotNull("the wizard shows no photo step", step);
+        tapFirst(step.requireView().findViewById(ViewIds.recyclerViewPhoto));   // an empty photo slot
+
+        pickAndCrop(wizard);
 
         String key = await(() -> backend.uploadedKeyFor(me, "users"));
         assertNotNull("no photo reached the upload URL", key);
