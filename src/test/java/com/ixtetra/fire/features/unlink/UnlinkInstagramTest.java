@@ -72,7 +72,7 @@ public class UnlinkInstagramTest {
         });
         assertNotNull("no Instagram tab", tab);
         CoverPhotoBinding tabViews = DataBindingUtil.getBinding(tab.requireView());
-        tabViews.layoutBottom.performClick();                               // connect your Instagram
+        tap(tabViews.layoutBottom);                                         // "Connect your Instagram"
         FragmentActivity login = openedFrom(picker);
         assertTrue(login instanceof LoginActivity);
         instagramRedirects(login);                                          // the stand-in has no third-party login: refused
