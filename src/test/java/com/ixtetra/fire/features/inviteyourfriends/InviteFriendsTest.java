@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.data.local.RealmBaseRepo;
+import com.ixtetra.fire.view.main.MainActivity;
+import com.ixtetra.fire.view.splash.SplashActivity;
 import com.ixtetra.fire.databinding.InviteFriendsBinding;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import org.junit.*;
@@ -18,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Invite friends (the profile tab's invite button starts it): the user's own code from the profile is shown, copied and shared. */
+/** Invite friends from the profile tab's Invite icon (offered while the waitlist is on): the user's own code from the profile is shown, copied and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest {
 
@@ -31,22 +35,33 @@ public class InviteFriendsTest {
 
     @Test
     public void ownCodeIsShownCopiedAndShared() throws Exception {
+        backend.setWaitlistEnabled(true);                                   // invitations are offered while the waitlist is on
         String me = logIn(backend, "+15552420");
         String code = backend.referralCodeOf(me);
-        InviteYourFriendsActivity invite = Robolectric.buildActivity(InviteYourFriendsActivity.class,
-                InviteYourFriendsActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();           // the app's start stores the panel config
+        RealmBaseRepo config = new RealmBaseRepo();                       // reads the stored config
+        assertTrue("the panel config was not stored", until(config::isWaitlistEnabled));
+        MainActivity main = startMain();
+        main.findViewById(ViewIds.action_profile).performClick();           // the profile tab
+        View invite = until(() -> {
+            View button = main.findViewById(ViewIds.myProfileInvitationButton);
+            return button != null && button.isShown() ? button : null;
+        });
+        assertNotNull("the profile tab offers no invitation", invite);
+        tap(invite);                                                        // its Invite icon
+        Intent opened = startedFor(InviteYourFriendsActivity.class);
+        InviteYourFriendsActivity screen = Robolectric.buildActivity(InviteYourFriendsActivity.class, opened).setup().get();
         idle();
-        InviteFriendsBinding binding = DataBindingUtil.getBinding(screen(invite).requireView());
+        InviteFriendsBinding binding = DataBindingUtil.getBinding(screen(screen).requireView());
         assertEquals(code, until(() -> binding.textViewInviteText.getText().length() > 0 ? binding.textViewInviteText.getText().toString() : null));
         assertEquals("3", ((TextView) field(binding.getClass(), "textViewInvitedCount").get(binding)).getText().toString());
 
-        binding.contentLayout.performClick();                               // copy
-        idle();
-        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        tap(binding.contentLayout);                                         // Copy code
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        ((View) field(binding.getClass(), "imageViewInviteNow").get(binding)).performClick();   // invite now
-        Intent chooser = until(() -> shadowOf(invite).getNextStartedActivity());
+        tap((View) field(binding.getClass(), "imageViewInviteNow").get(binding));   // Invite now
+        Intent chooser = until(() -> shadowOf(screen).getNextStartedActivity());
         assertNotNull("no share sheet", chooser);
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue("share text lacks the code: " + text, text.contains("invite code " + code));
