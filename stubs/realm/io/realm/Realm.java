@@ -21,7 +21,9 @@ import java.util.Map;
  * per @PrimaryKey value; copyToRealmOrUpdate/insertOrUpdate merge into the stored instance with the
  * same key; queries filter and sort by field reflection; RealmResults re-run their query when the
  * data changed; change listeners fire after a commit that changed what they observe, posted to the
- * main Looper when there is one. Instances are cached per thread and reference counted as in Realm.
+ * main Looper when there is one, and results that have listeners keep their contents until then.
+ * Instances are shared per thread and reference counted as in Realm: the last close closes the
+ * shared instance, and the listeners added while it was open are not called any more.
  * Differences: no persistence, no schema or migrations, async transactions run at once on the
  * calling thread (their callbacks are posted), managed objects stay readable after close or delete.
  */
@@ -42,8 +44,14 @@ public class Realm implements Closeable {
 
     /** The open instance of this thread for the store, else an uncounted one (RealmObject.getRealm). */
     static Realm of(RealmStore store) {
+        Realm realm = opened(store);
+        return realm != null ? realm : new Realm(store.configuration);
+    }
+
+    /** The instance this thread shares for the store while any of its instances is open, else null. */
+    static Realm opened(RealmStore store) {
         Realm realm = CACHE.get().get(store.name);
-        return realm != null && !realm.closed ? realm : new Realm(store.configuration);
+        return realm != null && !realm.closed ? realm : null;
     }
 
     public interface Transaction {
@@ -128,6 +136,7 @@ public class Realm implements Closeable {
         }
         if (isInTransaction()) cancelTransaction();
         if (CACHE.get().get(configuration.getRealmFileName()) == this) CACHE.get().remove(configuration.getRealmFileName());
+        store.dropListeners(this);
     }
 
     public boolean isClosed() {

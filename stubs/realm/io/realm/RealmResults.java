@@ -7,13 +7,16 @@ import java.util.List;
 
 /**
  * Stand-in (see {@link Realm}): live query results. The query runs again on access whenever the
- * store changed since the last run; iterators work on a snapshot, as in Realm.
+ * store changed since the last run; iterators work on a snapshot, as in Realm. While change
+ * listeners watch the results, they keep their contents until the listeners are called.
  */
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     private final RealmQuery<E> query;
     private List<E> rows;
     private long rowsVersion;
     private boolean loaded;
+    /** The contents the listeners were last told of, while listeners watch (set by the store). */
+    List<E> held;
 
     RealmResults(RealmQuery<E> query, boolean async) {
         this.query = query;
@@ -26,6 +29,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     private List<E> rows() {
+        if (held != null) return held;
         long v;
         synchronized (RealmStore.LOCK) {
             v = query.store.version;
@@ -35,6 +39,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
             rowsVersion = v;
         }
         return rows;
+    }
+
+    /** The query's current rows, whatever the listeners were told. */
+    List<E> fresh() {
+        return query.run();
     }
 
     @Override

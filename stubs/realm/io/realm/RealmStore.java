@@ -45,12 +45,15 @@ final class RealmStore {
 
     static final class Watch {
         final Object target;
+        /** The instance the listeners were added on (shared by the thread), or null when none was open. */
+        final Realm owner;
         final List<Object> listeners = new ArrayList<>();
         List<Object> items;
         long[] hashes;
 
-        Watch(Object target) {
+        Watch(Object target, Realm owner) {
             this.target = target;
+            this.owner = owner;
         }
     }
 
@@ -338,12 +341,14 @@ final class RealmStore {
     // ---- change listeners
 
     void addListener(Object target, Object listener) {
+        Realm owner = Realm.opened(this);
         synchronized (LOCK) {
             Watch w = null;
             for (Watch x : watches) if (x.target == target) w = x;
             if (w == null) {
-                w = new Watch(target);
+                w = new Watch(target, owner);
                 snapshot(w);
+                hold(w, w.items);
                 watches.add(w);
             }
             w.listeners.add(listener);
@@ -356,13 +361,29 @@ final class RealmStore {
                 if (w.target != target) continue;
                 if (listener == null) w.listeners.clear();
                 else w.listeners.remove(listener);
-                if (w.listeners.isEmpty()) watches.remove(w);
+                if (w.listeners.isEmpty()) {
+                    watches.remove(w);
+                    hold(w, null);
+                }
             }
         }
     }
 
+    /** The shared instance closed: the listeners added on it are not called any more. */
+    void dropListeners(Realm realm) {
+        synchronized (LOCK) {
+            watches.removeIf(w -> w.owner == realm);
+        }
+    }
+
+    /** Results with listeners show the given contents until the next notification (null: live again). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void hold(Watch w, List<Object> items) {
+        if (w.target instanceof RealmResults) ((RealmResults) w.target).held = items;
+    }
+
     private static List<Object> items(Object target) {
-        if (target instanceof RealmResults) return new ArrayList<>((RealmResults<?>) target);
+        if (target instanceof RealmResults) return new ArrayList<>(((RealmResults<?>) target).fresh());
         if (target instanceof List) return new ArrayList<>((List<?>) target);
         return isValid(target) ? Collections.singletonList(target) : Collections.emptyList();
     }
@@ -399,7 +420,8 @@ final class RealmStore {
                 if (identical(oldItems, w.items) && Arrays.equals(oldHashes, w.hashes))
                     continue;
                 OrderedCollectionChangeSet cs = changes(oldItems, oldHashes, w.items, w.hashes);
-                fire.add(() -> deliver(w, cs));
+                List<Object> items = w.items;
+                fire.add(() -> deliver(w, cs, items));
             }
         }
         for (Runnable r : fire) post(r);
@@ -413,13 +435,16 @@ final class RealmStore {
                 ws.add(w);
             }
         }
-        for (Watch w : ws) deliver(w, new ChangeSet(OrderedCollectionChangeSet.State.INITIAL, new int[0], new int[0], new int[0]));
+        for (Watch w : ws) deliver(w, new ChangeSet(OrderedCollectionChangeSet.State.INITIAL, new int[0], new int[0], new int[0]), w.items);
     }
 
+    /** On the looper: the watched results take the contents the change set leads to, then the listeners run. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void deliver(Watch w, OrderedCollectionChangeSet cs) {
+    private void deliver(Watch w, OrderedCollectionChangeSet cs, List<Object> items) {
         List<Object> ls;
         synchronized (LOCK) {
+            if (!watches.contains(w) || w.owner != null && w.owner.isClosed()) return;
+            hold(w, items);
             ls = new ArrayList<>(w.listeners);
         }
         for (Object l : ls) {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,6 +29,7 @@ import com.ixtetra.fire.features.verificationcode.VerificationCodeActivity;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel;
 import com.ixtetra.fire.features.welcome.WelcomeActivity;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.view.splash.SplashActivity;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Phone login: the number screen asks the backend for an SMS code, the code screen logs the user in. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,8 +115,14 @@ public class PhoneLoginTest {
 
     @Test
     public void phoneNumberGetsCodeAndCodeLogsIn() throws Exception {
+        // From the launcher: the splash routes a logged-out user to the login-method screen and, finished, is destroyed.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent methodIntent = await(() -> shadowOf(splash.get()).getNextStartedActivity());
+        assertNotNull("the splash started no screen", methodIntent);
+        splash.pause().stop().destroy();
+        LoginMethodActivity method = Robolectric.buildActivity(LoginMethodActivity.class, methodIntent).setup().get();
         // The login-method screen's phone button opens the number screen.
-        LoginMethodActivity method = Robolectric.buildActivity(LoginMethodActivity.class).setup().get();
         ((LoginMethodBinding5) DataBindingUtil.getBinding(screenOf(method))).secondLayout.performClick();
         Intent phone = await(() -> shadowOf(method).getNextStartedActivity());
         assertNotNull("the phone button started no screen", phone);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.auraapp.aura.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixtetra.fire.FireApplication;
@@ -50,6 +51,12 @@ public class PushTapTest {
         backend.completeProfile(me, "Lena", 2, 820_000_000L, "lena@example.com");
         ProfileSession.await(FireApplication.appComponent.getFireRepo().updateAgreementState(new AgreementRequestModel(new AgreementItem(true))));
         MainScreen.logIn(backend, PHONE);
+        for (String name : new String[] {"Mia Stern", "Ada Frey"}) {   // two conversations, each with the match's last word
+            String other = backend.addUser(name, 2, 820_000_000L, 52.52, 13.40);
+            backend.likeAs(other, me, false);
+            backend.likeAs(me, other, false);
+            backend.sendMessageAs(other, me, "hi from " + name);
+        }
 
         Intent tap = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.auraapp.aura", SplashActivity.class.getName())
@@ -72,6 +79,8 @@ public class PushTapTest {
         Fragment shown = main.getSupportFragmentManager().getPrimaryNavigationFragment();
         assertTrue("the main screen shows " + shown + ", not the inbox", shown instanceof InboxFragment && shown.isResumed() && shown.isVisible());
         assertEquals(R.id.action_messages, ((BottomNavigationView) main.findViewById(ViewIds.toolbarMainBottom)).getSelectedItemId());
+        RecyclerView rows = shown.requireView().findViewById(ViewIds.recyclerMainMessage);
+        assertTrue("the inbox does not list both conversations", rows.isShown() && rows.getChildCount() > 0 && rows.getAdapter().getItemCount() == 2);
 
         // The feed set up beneath it is there when the user taps its tab.
         main.findViewById(R.id.action_feed).performClick();
