@@ -409,9 +409,12 @@ final class RealmStore {
         return isValid(o) ? h : ~h;
     }
 
-    /** Fires the listeners of every watch whose objects changed (or all with INITIAL, for one target). */
+    /**
+     * Fires the listeners of every watch whose objects changed. Each change set leads from the
+     * previous one's contents; they are posted in that order (under the lock, whichever thread commits).
+     */
     void notifyWatches() {
-        List<Runnable> fire = new ArrayList<>();
+        List<Runnable> now = new ArrayList<>();
         synchronized (LOCK) {
             for (Watch w : new ArrayList<>(watches)) {
                 List<Object> oldItems = w.items;
@@ -421,30 +424,29 @@ final class RealmStore {
                     continue;
                 OrderedCollectionChangeSet cs = changes(oldItems, oldHashes, w.items, w.hashes);
                 List<Object> items = w.items;
-                fire.add(() -> deliver(w, cs, items));
+                Runnable r = () -> deliver(w, cs, items);
+                if (!enqueue(r)) now.add(r);
             }
         }
-        for (Runnable r : fire) post(r);
+        for (Runnable r : now) r.run();
     }
 
+    /** Calls the target's listeners with INITIAL, over the contents they hold (later change sets lead on from them). */
     void fireInitial(Object target) {
         List<Watch> ws = new ArrayList<>();
         synchronized (LOCK) {
-            for (Watch w : watches) if (w.target == target) {
-                snapshot(w);
-                ws.add(w);
-            }
+            for (Watch w : watches) if (w.target == target) ws.add(w);
         }
-        for (Watch w : ws) deliver(w, new ChangeSet(OrderedCollectionChangeSet.State.INITIAL, new int[0], new int[0], new int[0]), w.items);
+        for (Watch w : ws) deliver(w, new ChangeSet(OrderedCollectionChangeSet.State.INITIAL, new int[0], new int[0], new int[0]), null);
     }
 
-    /** On the looper: the watched results take the contents the change set leads to, then the listeners run. */
+    /** On the looper: the watched results take the contents the change set leads to (null: keep theirs), then the listeners run. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void deliver(Watch w, OrderedCollectionChangeSet cs, List<Object> items) {
         List<Object> ls;
         synchronized (LOCK) {
             if (!watches.contains(w) || w.owner != null && w.owner.isClosed()) return;
-            hold(w, items);
+            if (items != null) hold(w, items);
             ls = new ArrayList<>(w.listeners);
         }
         for (Object l : ls) {
@@ -510,6 +512,11 @@ final class RealmStore {
 
     /** Runs r on the main Looper when there is one (as Realm delivers notifications), else at once. */
     static void post(Runnable r) {
+        if (!enqueue(r)) r.run();
+    }
+
+    /** Posts r to the main Looper; false when there is none. */
+    private static boolean enqueue(Runnable r) {
         android.os.Handler h = null;
         try {
             android.os.Looper l = android.os.Looper.getMainLooper();
@@ -517,6 +524,6 @@ final class RealmStore {
         } catch (Throwable ignored) {
             // no Android runtime (plain JVM)
         }
-        if (h == null || !h.post(r)) r.run();
+        return h != null && h.post(r);
     }
 }
