@@ -3,6 +3,7 @@ package com.ixtetra.fire.init
 import android.app.Activity
 import android.content.Context
 import com.google.gson.JsonParser
+import com.ixtetra.fire.data.model.FRInappProduct
 import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.stub.billing.BillingStandIn
@@ -10,6 +11,7 @@ import com.ixtetra.fire.util.events.BooleanEvent
 import com.ixtetra.fire.util.events.EventBus
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
+import io.realm.Realm
 import timber.log.Timber
 
 /**
@@ -19,7 +21,8 @@ import timber.log.Timber
  *
  * A purchase's outcome is posted as a BooleanEvent on the EventBus: true once the server has
  * validated the receipt, false otherwise. The billing service here is the stand-in of
- * com.ixtetra.fire.stub.billing, which answers "unavailable" and owns nothing, so nothing is bought.
+ * com.ixtetra.fire.stub.billing, which tells the listed products' prices but answers "unavailable"
+ * to a purchase and owns nothing, so nothing is bought.
  */
 class AppBootstrap private constructor(context: Context?, private var fireRepo: IFireRepo?) {
 
@@ -42,17 +45,32 @@ class AppBootstrap private constructor(context: Context?, private var fireRepo: 
 
     fun getPriceText(): String = getProductIdSuffix()
 
-    /** Loads the product catalog from the server into Realm. */
+    /** Loads the product catalog from the server into Realm, then the products' prices from the billing service. */
     private fun start() {
         val repo = fireRepo ?: return
         disposables.add(
             repo.queryProducts(HashMap())
                 .subscribe({ response ->
                     response.catalog?.let { BaseModelRepo.createOrUpdateToRealm(it) }
+                    storePrices()
                 }, { error ->
                     Timber.e(error, "AppBootstrap: product catalog not loaded")
                 })
         )
+    }
+
+    /** Keeps each stored product's price and currency (its client-side fields) as the billing service tells them. */
+    private fun storePrices() {
+        Realm.getDefaultInstance().use { realm ->
+            val products = realm.where(FRInappProduct::class.java).findAll()
+            val details = BillingStandIn.queryProductDetails(products.mapNotNull { it.getProductId() })
+            realm.executeTransaction {
+                for (detail in details) products.firstOrNull { it.getProductId() == detail.productId }?.apply {
+                    setTotalPrice(detail.priceAmountMicros / 1_000_000.0)
+                    setLocaleIdentifier(detail.priceCurrencyCode)
+                }
+            }
+        }
     }
 
     /** Buys productId. The result is posted as a BooleanEvent. */

@@ -15,6 +15,7 @@ import com.ixtetra.fire.chat.ChatFragment;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.init.AppBootstrap;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
 import com.ixtetra.fire.view.splash.SplashActivity;
@@ -26,6 +27,7 @@ import io.reactivex.Flowable;
 import io.realm.Realm;
 import org.junit.*;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A user who logs in by phone on the running app and is matched with Mia on the stand-in; Mia wrote last. The
@@ -61,6 +63,7 @@ public abstract class InboxTestBase {
         credentials.setAccessToken(login.getAccessToken()); credentials.setRefreshToken(login.getRefreshToken());
         credentials.setUser(login.getUser()); credentials.getUser().set__id("1");
         try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
+        AppBootstrap.init(RuntimeEnvironment.getApplication(), repo);   // as the code screen's refreshAppState: the product catalog and prices
         assertTrue("the app's socket did not connect and authorize", idleUntil(() -> backend.isOnline(me)));
 
         other = backend.addUser("Mia Stern", 2, 820_000_000L, 52.52, 13.40);

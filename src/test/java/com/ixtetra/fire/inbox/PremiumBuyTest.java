@@ -15,6 +15,7 @@ import com.ixtetra.fire.databinding.OnboardingBinding;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.util.events.BooleanEvent;
 import com.ixtetra.fire.util.events.EventBus;
+import com.ixtetra.fire.view.main.MainScreen;
 import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import java.util.List;
@@ -42,6 +43,8 @@ public class PremiumBuyTest extends InboxTestBase {
         inbox.requireView().findViewById(R.id.frameLayoutRematchExpiredMatchButton).performClick();
         BecomePremiumPopupDialogFragment popup = shown(BecomePremiumPopupDialogFragment.class);
         assertNotNull("no become-premium pop-up", popup);
+        List<String> texts = MainScreen.texts(popup.requireView());   // the plans' prices, as the store tells them
+        assertTrue("no 12-month price: " + texts, texts.contains("€59.99") && texts.stream().noneMatch(t -> t.contains("null")));
 
         List<Boolean> outcomes = new CopyOnWriteArrayList<>();
         Disposable watch = EventBus.observe(BooleanEvent.class).subscribe(e -> outcomes.add(e.getValue()));

@@ -15,10 +15,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.detail.SettingsFragment;
+import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
+import com.ixtetra.fire.view.main.MainScreen;
 import java.time.Duration;
+import java.util.List;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +53,18 @@ public class ProfileTabTest {
         frames(main.getWindow().getDecorView());                            // the drawer slides in as frames are drawn
         assertTrue("the side menu did not open", binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));    // the presenter ignores taps in a device's first 2 s
+        assertEquals("Version 2.6.1", binding.contentBinding.textCount.getText().toString());
+
+        binding.headerBinding.actionsLayout.performClick();                 // the side menu's Super Like pack row
+        idle();
+        PurchaseSuperLikePopupDialogFragment packs = until(() -> (PurchaseSuperLikePopupDialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag(PurchaseSuperLikePopupDialogFragment.Companion.getTag()));
+        assertNotNull("no super-like packs", packs);
+        List<String> texts = MainScreen.texts(packs.requireView());         // each pack's price, as the store tells it
+        assertTrue("no pack prices: " + texts, texts.containsAll(List.of("€1.00 each", "€0.80 each", "€0.67 each")) && texts.stream().noneMatch(t -> t.contains("null")));
+        packs.requireDialog().onBackPressed();                               // back
+        idle();
+
         binding.contentBinding.layoutActions.performClick();                // the side menu's Settings row
         idle();
         assertNotNull("settings did not open", until(() -> settingsOn(main)));

@@ -15,6 +15,7 @@ import com.ixtetra.fire.detail.SettingsFragment;
 import com.ixtetra.fire.di.component.ActivityComponent;
 import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodActivity;
 import com.ixtetra.fire.home.SettingsPresenter;
+import com.ixtetra.fire.init.AppBootstrap;
 import com.ixtetra.fire.ui.base.BaseActivity;
 import com.ixtetra.fire.ui.base.BaseFragment;
 import com.ixtetra.fire.view.main.MainActivity;
@@ -57,6 +58,7 @@ public final class ProfileSession {
         credentials.setAccessToken(login.getAccessToken()); credentials.setRefreshToken(login.getRefreshToken());
         credentials.setUser(login.getUser());
         try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
+        AppBootstrap.init(RuntimeEnvironment.getApplication(), repo);   // as the code screen's refreshAppState: the product catalog and prices
         return me;
     }
 

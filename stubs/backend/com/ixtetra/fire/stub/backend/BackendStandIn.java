@@ -111,6 +111,8 @@ public final class BackendStandIn {
     private final List<JsonObject> gifs = new ArrayList<>(), cities = new ArrayList<>(), promptSamples = new ArrayList<>();
     private final JsonArray deleteReasons = new JsonArray();
     private final JsonObject clientConfig = new JsonObject();
+    /** The in-app product catalog (GET /iap/v1/catalog): product ids, durations and pack sizes; the store tells the prices. */
+    private final JsonObject catalog = new JsonObject();
     /** The panel config (GET /auth/v1/config, FRConfig): splash wait, waitlist switch. */
     private final JsonObject panelConfig = new JsonObject();
     /** Invitation codes: code -> inviting user, and the invitations each code has left. */
@@ -191,6 +193,10 @@ public final class BackendStandIn {
     public synchronized boolean isPremium(String userId) { return premium(acct(userId)); }
     /** The city the user's feed is centred on (the passport location for Fire Plus, else the last location), or null. */
     public synchronized String feedCityOf(String userId) { double[] c = coords(acct(userId)); return c == null ? null : nearestCity(c[0], c[1]); }
+    /** The session count the user's app last reported (update-session), 0 before any. */
+    public synchronized int sessionsOf(String userId) { return acct(userId).sessions; }
+    /** What the user's device last sent to a device path (/users/v1/device-register, adId, appsflyerId), or null. */
+    public synchronized Object deviceCallOf(String userId, String path) { return acct(userId).devices.get(path); }
     /** True while the user holds a session (not logged out, not deleted). */
     public synchronized boolean hasSession(String userId) { Acct a = acct(userId); return !a.deleted && a.token != null; }
     /** The deletion request this user's account was deleted with (its reason fields), or null while it exists. */
@@ -532,6 +538,7 @@ public final class BackendStandIn {
             }
             case "POST /users/v1/boost": return boost(me(r), "profile");
             case "POST /stories/v1/boost": return boost(me(r), "story");
+            case "GET /iap/v1/catalog": me(r); return obj("catalog", catalog);
             case "POST /iap/v1/validate": me(r); throw new Fail(402, "receipt_not_verified");
             case "GET /users/v1/passport-allowed-coordinates": {   // GeoJSON: one feature per country it holds cities in
                 Acct a = me(r); if (!premium(a)) throw new Fail(403, "fireplus_required");
@@ -762,6 +769,7 @@ public final class BackendStandIn {
         p.add("additionalInfos", new JsonArray());
         p.addProperty("feedReady", true);
         p.addProperty("isVerified", false);
+        p.add("profileVerification", obj("status", "not_verified", "isVerified", false));
         a.p = p;
         accts.put(a.id, a);
         return a;
@@ -789,7 +797,7 @@ public final class BackendStandIn {
     /** Another user as `viewer` sees them: no phone, e-mail, inventory or preferences; with the like flags and distance. */
     private JsonObject view(Acct o, Acct viewer) {
         JsonObject u = o.p.deepCopy();
-        for (String k : new String[]{"phoneDetails", "email", "inventory", "preferences", "passportLocation", "facebook"}) u.remove(k);
+        for (String k : new String[]{"phoneDetails", "email", "inventory", "preferences", "passportLocation", "facebook", "profileVerification"}) u.remove(k);
         JsonObject privacy = o.p.getAsJsonObject("preferences").getAsJsonObject("privacy");
         Integer age = age(o);
         if (age != null && bool(privacy, "age", true)) u.addProperty("age", age);
@@ -1329,6 +1337,11 @@ public final class BackendStandIn {
         clientConfig.addProperty("faceDetectionEnabled", false);
         clientConfig.addProperty("profileFetchTimeThreshold", 3600);
         panelConfig.addProperty("splashWaitTimeout", 10);
+        JsonArray plans = new JsonArray(), boosts = new JsonArray(), superlikes = new JsonArray();
+        for (int months : new int[]{1, 6, 12}) plans.add(obj("productId", "aura_plus_" + months + "_month", "itemType", "fireplus", "duration", months == 12 ? 365 : months * 30, "isConsumable", false));
+        for (int n : new int[]{1, 5, 10}) boosts.add(obj("productId", "boost_" + n, "itemType", "boost", "itemCount", n, "isConsumable", true));
+        for (int n : new int[]{5, 25, 60}) superlikes.add(obj("productId", "superlike_" + n, "itemType", "superlike", "itemCount", n, "isConsumable", true));
+        catalog.add("fireplus", plans); catalog.add("boost", boosts); catalog.add("superlike", superlikes); catalog.add("storyreply", new JsonArray());
         panelConfig.addProperty("waitListEnabled", false);
 
         Object[][] cs = {{"Berlin", "DE", "Germany", "Berlin", 52.520, 13.405}, {"Hamburg", "DE", "Germany", "Hamburg", 53.551, 9.993},

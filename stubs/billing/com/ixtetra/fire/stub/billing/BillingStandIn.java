@@ -3,6 +3,7 @@
    (init.AppBootstrap) talks to this instead. NO STORE CAN BE REACHED HERE and NOTHING IS PAID OR
    GRANTED: the service is not ready, every purchase answers BILLING_UNAVAILABLE and nothing is owned,
    unless a test's own call sets otherwise (setResponseCode / setOwned; reset() restores the default).
+   Product details (a price each) come from the store's listing of the app's products below.
    Response codes are those of the Play billing library. */
 package com.ixtetra.fire.stub.billing;
 
@@ -10,7 +11,9 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class BillingStandIn {
     public static final int OK = 0;
@@ -20,6 +23,22 @@ public final class BillingStandIn {
 
     private static int responseCode = BILLING_UNAVAILABLE;
     private static final List<Purchase> owned = new ArrayList<>();
+
+    /** The store's listing: the app's products (their ids in strings.xml) and their prices in micros, in one currency. */
+    private static final String CURRENCY = "EUR";
+    private static final Map<String, Long> PRICES = new LinkedHashMap<>();
+
+    static {
+        PRICES.put("aura_plus_1_month", 9_990_000L);
+        PRICES.put("aura_plus_6_month", 34_990_000L);
+        PRICES.put("aura_plus_12_month", 59_990_000L);
+        PRICES.put("boost_1", 3_990_000L);
+        PRICES.put("boost_5", 14_990_000L);
+        PRICES.put("boost_10", 24_990_000L);
+        PRICES.put("superlike_5", 4_990_000L);
+        PRICES.put("superlike_25", 19_990_000L);
+        PRICES.put("superlike_60", 39_990_000L);
+    }
 
     private BillingStandIn() {
     }
@@ -48,6 +67,32 @@ public final class BillingStandIn {
         public String getOriginalJson() {
             return "{\"productId\":\"" + productId + "\",\"purchaseToken\":\"" + purchaseToken
                     + "\",\"purchaseTime\":" + purchaseTime + ",\"purchaseState\":0}";
+        }
+    }
+
+    /** A listed product's price as the store tells it. */
+    public static final class ProductDetails {
+        private final String productId;
+        private final long priceAmountMicros;
+        private final String priceCurrencyCode;
+
+        ProductDetails(String productId, long priceAmountMicros, String priceCurrencyCode) {
+            this.productId = productId;
+            this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
+        }
+
+        public String getProductId() {
+            return productId;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
+        }
+
+        /** ISO 4217 code. */
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
         }
     }
 
@@ -84,6 +129,16 @@ public final class BillingStandIn {
         Purchase purchase = new Purchase(productId, "standin-" + productId + "-" + now, now);
         owned.add(purchase);
         return new PurchaseResult(OK, purchase);
+    }
+
+    /** The details of those of the asked products the store lists; ids it does not list are left out. */
+    public static synchronized List<ProductDetails> queryProductDetails(List<String> productIds) {
+        List<ProductDetails> out = new ArrayList<>();
+        for (String id : productIds) {
+            Long micros = PRICES.get(id);
+            if (micros != null) out.add(new ProductDetails(id, micros, CURRENCY));
+        }
+        return out;
     }
 
     /** The purchases the store holds for this user: none unless a test set them. */

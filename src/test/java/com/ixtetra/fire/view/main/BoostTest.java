@@ -82,6 +82,8 @@ public class BoostTest {
         assertTrue("no boost intro on the first boost", boostFromTheLikersScreen());
         PurchaseBoostPopupDialogFragment packs = only(PurchaseBoostPopupDialogFragment.class);
         assertNotNull("no boost purchase pop-up for a user with no boosts left", packs);
+        List<String> texts = MainScreen.texts(packs.requireView());         // each pack's price, as the store tells it
+        assertTrue("no pack prices: " + texts, texts.containsAll(List.of("€3.99 each", "€3.00 each", "€2.50 each")) && texts.stream().noneMatch(t -> t.contains("null")));
 
         List<Boolean> outcomes = new CopyOnWriteArrayList<>();
         Disposable watch = EventBus.observe(BooleanEvent.class).subscribe(e -> outcomes.add(e.getValue()));

@@ -8,6 +8,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.feed.match.MatchFeedViewModel;
@@ -17,6 +20,8 @@ import com.ixtetra.fire.ui.base.BaseFragment;
 import com.yuyakaido.android.cardstackview.CardStackView;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -68,6 +73,14 @@ public final class MainScreen {
             stack.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + i * step, y, 0));
         stack.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x + 10 * step, y, 0));
         run(2);
+    }
+
+    /** The texts of the text views shown under root, as a user reads them. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        return out;
     }
 
     /** Lets the app run for about `seconds`: the main looper in bounded steps (the feed's animations repeat), IO replies in between. */
