@@ -264,11 +264,9 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
 
     private fun handleResponse(result: Any?) {
         // App-wide services are re-initialised on every response, including resend responses and a
-        // null result.
-        refreshAppState()
-
+        // null result, once a login's token is stored (their requests carry it).
         when (result) {
-            null -> return
+            null -> {}
             is FRRequestAuthCodeResponseModel -> {
                 // Restarts the resend throttle only after the server confirms a new code was sent.
                 lastResendTime.postValue(System.currentTimeMillis())
@@ -348,7 +346,8 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                     }
 
                    AuthTokenManager.ifAllNotNull(result.accessToken, result.user?.userId){mAccessToken,mUserId ->
-                       fireRepo.saveCurrentUserCommonFields(mAccessToken, mUserId, "").subscribe { }
+                       // Stored before anything below builds its headers from the token.
+                       fireRepo.saveCurrentUserCommonFields(mAccessToken, mUserId, "").blockingSubscribe { }
                        // Without an access token nothing is stored and no session update is sent,
                        // but the user id and registration step are still sent below.
                        if (result.accessToken != null) {
@@ -399,6 +398,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                 }
             }
         }
+        refreshAppState()
     }
 
     private fun handleSaveStepDetail(result: FRLoginResponseModel, data: String) {

@@ -31,7 +31,12 @@ import com.ixtetra.fire.features.welcome.WelcomeActivity;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.splash.SplashActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
@@ -120,8 +125,8 @@ public class PhoneLoginTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent methodIntent = await(() -> shadowOf(splash.get()).getNextStartedActivity());
         assertNotNull("the splash started no screen", methodIntent);
-        splash.pause().stop().destroy();
         LoginMethodActivity method = Robolectric.buildActivity(LoginMethodActivity.class, methodIntent).setup().get();
+        splash.pause().stop().destroy();
         // The login-method screen's phone button opens the number screen.
         ((LoginMethodBinding5) DataBindingUtil.getBinding(screenOf(method))).secondLayout.performClick();
         Intent phone = await(() -> shadowOf(method).getNextStartedActivity());
@@ -144,14 +149,22 @@ public class PhoneLoginTest {
 
         assertNull(FRAuthCredentials.Companion.getSharedCredentials());
         Activity codeScreen = Robolectric.buildActivity(VerificationCodeActivity.class, verification).setup().get();
-        // The code typed into the four digit fields: the fourth digit sends it.
-        View codeView = screenOf((FragmentActivity) codeScreen);
-        int[] digits = {ViewIds.editTextSmsCodeDigitOne, ViewIds.editTextSmsCodeDigitTwo, ViewIds.editTextSmsCodeDigitThree, ViewIds.editTextSmsCodeDigitFour};
-        for (int i = 0; i < digits.length; i++) {
-            ((EditText) codeView.findViewById(digits[i])).setText(code.substring(i, i + 1));
+        // The code typed into the four digit fields: the fourth digit sends it. The phone is busy: work on
+        // the computation threads (where the new token is saved) starts 300 ms late.
+        ScheduledExecutorService busy = Executors.newSingleThreadScheduledExecutor();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.from(job -> busy.schedule(job, 300, TimeUnit.MILLISECONDS)));
+        Intent next;
+        try {
+            View codeView = screenOf((FragmentActivity) codeScreen);
+            int[] digits = {ViewIds.editTextSmsCodeDigitOne, ViewIds.editTextSmsCodeDigitTwo, ViewIds.editTextSmsCodeDigitThree, ViewIds.editTextSmsCodeDigitFour};
+            for (int i = 0; i < digits.length; i++) {
+                ((EditText) codeView.findViewById(digits[i])).setText(code.substring(i, i + 1));
+            }
+            next = await(() -> shadowOf(codeScreen).getNextStartedActivity());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            busy.shutdown();
         }
-
-        Intent next = await(() -> shadowOf(codeScreen).getNextStartedActivity());
         FRAuthCredentials stored = FRAuthCredentials.Companion.getSharedCredentials();
         assertNotNull("no login credentials stored", stored);
         assertNotNull(stored.getAccessToken());
@@ -159,5 +172,8 @@ public class PhoneLoginTest {
         assertNotNull("no screen started after login", next);
         // A new user without a profile goes on to the welcome screen.
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        // The session update went out with the new token.
+        String me = backend.userIdOf(PHONE);
+        assertNotNull("the session update was refused", await(() -> backend.sessionsOf(me) > 0 ? Boolean.TRUE : null));
     }
 }

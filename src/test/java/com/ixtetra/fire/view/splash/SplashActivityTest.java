@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: FireApplication from the manifest, then the launcher routes a logged-out user to login. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,9 +99,15 @@ public class SplashActivityTest {
     public void loggedOutUserIsSentToLogin() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof FireApplication);
         assertNotNull(FireApplication.appComponent);
-        Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);   // the process watches the stored session from its first screen on
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextScreen(splash.get());
         assertNotNull("the splash started no screen", next);
         assertEquals(LoginMethodActivity.class.getName(), next.getComponent().getClassName());
+        // Android destroys the splash once it has routed; a login while no screen holds a Realm goes through.
+        splash.pause().stop().destroy();
+        logIn();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
