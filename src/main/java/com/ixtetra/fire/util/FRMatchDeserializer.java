@@ -8,8 +8,8 @@ import com.ixtetra.fire.data.model.FRMatch;
 import java.lang.reflect.Type;
 
 /**
- * Parses the match through GsonHelper, so its Realm list wrappers and dates use the shared adapters.
- * On any failure the exception is printed and null is returned.
+ * Parses the match through GsonHelper, so its Realm list wrappers and dates use the shared adapters,
+ * and names it after its user. On any failure the exception is printed and null is returned.
  */
 public class FRMatchDeserializer implements JsonDeserializer<FRMatch> {
     @Override
@@ -17,6 +17,8 @@ public class FRMatchDeserializer implements JsonDeserializer<FRMatch> {
         FRMatch model = null;
         try {
             model = GsonHelper.fromJson(json, FRMatch.class);
+            // The match's name is its user's, as clientGeneratedMatch sets it.
+            if (model != null && model.getUser() != null) model.setUsername(model.getUser().getName());
         } catch (Exception e) {
             e.printStackTrace();
         }

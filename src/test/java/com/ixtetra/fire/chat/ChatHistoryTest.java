@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import com.ixtetra.fire.data.model.FRMessage;
 import com.ixtetra.fire.inbox.InboxTestBase;
 import io.realm.OrderedRealmCollection;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.ixtetra.fire.databinding.ProfileEditBinding2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +19,8 @@ public class ChatHistoryTest extends InboxTestBase {
     @Test
     public void openingTheChatShowsTheHistory() throws Exception {
         ChatFragment chat = openChat();
+        TextView header = ((ProfileEditBinding2) DataBindingUtil.getBinding(chat.requireView())).nameAgeView;
+        assertTrue("the chat header reads " + header.getText(), idleUntil(() -> header.getText().toString().startsWith("Mia Stern, ")));
         // Only Mia's last message came with the match list; the earlier one is only in the stand-in's history.
         assertTrue("the chat did not load the history", idleUntil(() -> shows(chat, "sent from my other phone")));
         assertTrue(shows(chat, "hi there"));

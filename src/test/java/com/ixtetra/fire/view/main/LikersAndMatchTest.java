@@ -74,6 +74,7 @@ public class LikersAndMatchTest {
         assertNotNull("the like is not in the likers list", row);
         assertEquals("the liker is not blurred", View.VISIBLE, row.findViewById(ViewIds.imageViewBlur).getVisibility());
         assertEquals("the liker's photo is shown", View.GONE, row.findViewById(ViewIds.imageView).getVisibility());
+        assertTrue("the hidden liker's row reads " + MainScreen.texts(row), MainScreen.texts(row).stream().noneMatch(t -> t.contains("null")));
         tap(row);
         assertNotNull("no premium pop-up", main.get().getSupportFragmentManager().findFragmentByTag(BecomePremiumPopupDialogFragment.Companion.getTAG()));
         assertFalse("premium without a purchase", backend.isPremium(me));
