@@ -162,7 +162,8 @@ class VerificationManager(
                         realm.executeTransaction(ProfileVerificationTransaction(it))
                     }
 
-                    showVerificationResult(it)
+                    // The event comes on the socket's thread; the result dialog is a screen's, on the main thread.
+                    AndroidSchedulers.mainThread().scheduleDirect { showVerificationResult(it) }
                 }
             }
         fetchGestureMeta()

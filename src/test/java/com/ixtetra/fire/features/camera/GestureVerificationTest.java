@@ -9,16 +9,24 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.FireApplication;
+import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.init.VerificationManager;
+import com.ixtetra.fire.myprofile2.MyProfileFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment;
+import com.ixtetra.fire.ui.detail.GestureSuccessPhaseDialogFragment;
+import com.ixtetra.fire.ui.page.VerificationStartPhaseDialogFragment;
 import com.ixtetra.fire.ui.files.MatchGestureDialogFragment;
 import com.ixtetra.fire.view.main.MainActivity;
+import com.ixtetra.fire.view.splash.SplashActivity;
 import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -51,8 +59,11 @@ public class GestureVerificationTest {
 
     @Test
     public void gestureSelfieIsUploadedAndSentForVerification() throws Exception {
-        String me = logIn(backend, "+15550311");
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);   // the app on screen, watching for the login
         startFirebase();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        String me = logIn(backend, "+15550311");
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         FragmentManager fm = mainController.get().getSupportFragmentManager();
         idle();
@@ -92,12 +103,27 @@ public class GestureVerificationTest {
         match.requireView().findViewById(R.id.buttonReady).performClick();
 
         JsonObject verification = until(() -> {
-            JsonObject p = backend.profileOf(me);
-            return p.has("profileVerification") ? p.getAsJsonObject("profileVerification") : null;
+            JsonObject v = backend.profileOf(me).getAsJsonObject("profileVerification");
+            return v != null && v.has("lastSelfieUrl") ? v : null;
         });
         assertNotNull("the stand-in got no verification request", verification);
         assertEquals("in_progress", verification.get("status").getAsString());
         assertTrue("the verified image is not the taken selfie",
                 Arrays.equals(selfie, backend.uploaded(verification.get("lastSelfieUrl").getAsString())));
+
+        // The stand-in approves it over the socket: the success dialog, and the profile tab's Verify no longer offered.
+        assertTrue("the app's socket is not connected", until(() -> backend.isOnline(me)));
+        backend.reviewSelfie(me, true);
+        assertNotNull("no success dialog", until(() -> fm.findFragmentByTag(GestureSuccessPhaseDialogFragment.Companion.getTagName())));
+        ((DialogFragment) fm.findFragmentByTag(GestureSuccessPhaseDialogFragment.Companion.getTagName()))
+                .requireView().findViewById(R.id.buttonVerificationDone).performClick();
+        mainController.get().findViewById(R.id.action_profile).performClick();   // the tab bar's profile tab
+        idle();
+        MyProfileFragment profile = null;
+        for (Fragment f : fm.getFragments()) if (f instanceof MyProfileFragment) profile = (MyProfileFragment) f;
+        assertNotNull("the profile tab did not open", profile);
+        ((FragmentMyProfileBinding) DataBindingUtil.getBinding(profile.requireView())).headerBinding.moreButton.performClick(); // its Verify
+        idle();
+        assertNull("Verify still offered after the approval", fm.findFragmentByTag(VerificationStartPhaseDialogFragment.Companion.getTagName()));
     }
 }
