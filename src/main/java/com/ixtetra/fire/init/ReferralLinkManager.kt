@@ -49,6 +49,7 @@ class ReferralLinkManager(context: Context?) : UserSessionListener {
     }
 
     private fun refreshAfterLogin() {
+        createGenericLink()
         buildReferralLink()
     }
 

@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.ixtetra.fire.databinding.InviteFriendsBinding;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.view.splash.SplashActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,9 @@ public class InviteFriendsTest {
 
     @Test
     public void ownCodeIsShownCopiedAndShared() throws Exception {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);   // the app on screen, watching for the login
+        startFirebase();
+        nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());   // routed to login
         String me = logIn(backend, "+15552420");
         String code = backend.referralCodeOf(me);
         InviteYourFriendsActivity invite = Robolectric.buildActivity(InviteYourFriendsActivity.class,
@@ -50,5 +55,6 @@ public class InviteFriendsTest {
         assertNotNull("no share sheet", chooser);
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue("share text lacks the code: " + text, text.contains("invite code " + code));
+        assertTrue("share text lacks the link: " + text, text.contains(": https://"));
     }
 }
