@@ -3,7 +3,7 @@
    state kept in memory only: REST through OkHttp's MockWebServer with a Dispatcher, socket.io
    (Engine.IO 3, the protocol of socket.io-client-java 1.0.0) through netty-socketio.
    Phone login sends no SMS: the code is printed to the log and readable with lastCode(phone).
-   It holds a few other users, places, GIFs, delete reasons and cities; everything else comes from calls.
+   It holds a few other users, places, GIFs, delete reasons, cities and the product catalog; everything else comes from calls.
    For the Places stand-in (stubs/places) it also answers Google's Places web service (autocomplete, place details) from its cities.
    Fire Plus (premium) and purchases stay unpaid: nothing here grants them, except setPremium(..)
    and setRematches(..), which only a test calls. Start: new BackendStandIn().start() (free ports), then pointAppHere() sets
