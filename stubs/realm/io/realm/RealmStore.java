@@ -45,12 +45,15 @@ final class RealmStore {
 
     static final class Watch {
         final Object target;
+        /** The instance the listeners were added on (shared by the thread), or null when none was open. */
+        final Realm owner;
         final List<Object> listeners = new ArrayList<>();
         List<Object> items;
         long[] hashes;
 
-        Watch(Object target) {
+        Watch(Object target, Realm owner) {
             this.target = target;
+            this.owner = owner;
         }
     }
 
@@ -338,12 +341,14 @@ final class RealmStore {
     // ---- change listeners
 
     void addListener(Object target, Object listener) {
+        Realm owner = Realm.opened(this);
         synchronized (LOCK) {
             Watch w = null;
             for (Watch x : watches) if (x.target == target) w = x;
             if (w == null) {
-                w = new Watch(target);
+                w = new Watch(target, owner);
                 snapshot(w);
+                hold(w, w.items);
                 watches.add(w);
             }
             w.listeners.add(listener);
@@ -356,13 +361,29 @@ final class RealmStore {
                 if (w.target != target) continue;
                 if (listener == null) w.listeners.clear();
                 else w.listeners.remove(listener);
-                if (w.listeners.isEmpty()) watches.remove(w);
+                if (w.listeners.isEmpty()) {
+                    watches.remove(w);
+                    hold(w, null);
+                }
             }
         }
     }
 
+    /** The shared instance closed: the listeners added on it are not called any more. */
+    void dropListeners(Realm realm) {
+        synchronized (LOCK) {
+            watches.removeIf(w -> w.owner == realm);
+        }
+    }
+
+    /** Results with listeners show the given contents until the next notification (null: live again). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void hold(Watch w, List<Object> items) {
+        if (w.target instanceof RealmResults) ((RealmResults) w.target).held = items;
+    }
+
     private static List<Object> items(Object target) {
-        if (target instanceof RealmResults) return new ArrayList<>((RealmResults<?>) target);
+        if (target instanceof RealmResults) return new ArrayList<>(((RealmResults<?>) target).fresh());
         if (target instanceof List) return new ArrayList<>((List<?>) target);
         return isValid(target) ? Collections.singletonList(target) : Collections.emptyList();
     }
@@ -388,9 +409,12 @@ final class RealmStore {
         return isValid(o) ? h : ~h;
     }
 
-    /** Fires the listeners of every watch whose objects changed (or all with INITIAL, for one target). */
+    /**
+     * Fires the listeners of every watch whose objects changed. Each change set leads from the
+     * previous one's contents; they are posted in that order (under the lock, whichever thread commits).
+     */
     void notifyWatches() {
-        List<Runnable> fire = new ArrayList<>();
+        List<Runnable> now = new ArrayList<>();
         synchronized (LOCK) {
             for (Watch w : new ArrayList<>(watches)) {
                 List<Object> oldItems = w.items;
@@ -399,27 +423,30 @@ final class RealmStore {
                 if (identical(oldItems, w.items) && Arrays.equals(oldHashes, w.hashes))
                     continue;
                 OrderedCollectionChangeSet cs = changes(oldItems, oldHashes, w.items, w.hashes);
-                fire.add(() -> deliver(w, cs));
+                List<Object> items = w.items;
+                Runnable r = () -> deliver(w, cs, items);
+                if (!enqueue(r)) now.add(r);
             }
         }
-        for (Runnable r : fire) post(r);
+        for (Runnable r : now) r.run();
     }
 
+    /** Calls the target's listeners with INITIAL, over the contents they hold (later change sets lead on from them). */
     void fireInitial(Object target) {
         List<Watch> ws = new ArrayList<>();
         synchronized (LOCK) {
-            for (Watch w : watches) if (w.target == target) {
-                snapshot(w);
-                ws.add(w);
-            }
+            for (Watch w : watches) if (w.target == target) ws.add(w);
         }
-        for (Watch w : ws) deliver(w, new ChangeSet(OrderedCollectionChangeSet.State.INITIAL, new int[0], new int[0], new int[0]));
+        for (Watch w : ws) deliver(w, new ChangeSet(OrderedCollectionChangeSet.State.INITIAL, new int[0], new int[0], new int[0]), null);
     }
 
+    /** On the looper: the watched results take the contents the change set leads to (null: keep theirs), then the listeners run. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void deliver(Watch w, OrderedCollectionChangeSet cs) {
+    private void deliver(Watch w, OrderedCollectionChangeSet cs, List<Object> items) {
         List<Object> ls;
         synchronized (LOCK) {
+            if (!watches.contains(w) || w.owner != null && w.owner.isClosed()) return;
+            if (items != null) hold(w, items);
             ls = new ArrayList<>(w.listeners);
         }
         for (Object l : ls) {
@@ -485,6 +512,11 @@ final class RealmStore {
 
     /** Runs r on the main Looper when there is one (as Realm delivers notifications), else at once. */
     static void post(Runnable r) {
+        if (!enqueue(r)) r.run();
+    }
+
+    /** Posts r to the main Looper; false when there is none. */
+    private static boolean enqueue(Runnable r) {
         android.os.Handler h = null;
         try {
             android.os.Looper l = android.os.Looper.getMainLooper();
@@ -492,6 +524,6 @@ final class RealmStore {
         } catch (Throwable ignored) {
             // no Android runtime (plain JVM)
         }
-        if (h == null || !h.post(r)) r.run();
+        return h != null && h.post(r);
     }
 }

@@ -22,7 +22,9 @@ import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
+import com.ixtetra.fire.view.main.MainScreen;
 import java.time.Duration;
+import java.util.List;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,12 +56,18 @@ public class ProfileTabTest {
         assertTrue("a non-subscriber is offered no upgrade", upgrade.isShown() && binding.headerBinding.actionButton.isShown());
         assertNotEquals("the two upgrade buttons read the same", upgrade.getText().toString(), binding.headerBinding.actionButton.getText().toString());
         tap(binding.headerBinding.actionsLayout);                           // the tab's Super Like row
-        assertNotNull("the Super Like row offered no Super Likes", until(() -> shown(main, PurchaseSuperLikePopupDialogFragment.class)));
+        PurchaseSuperLikePopupDialogFragment packs = until(() -> shown(main, PurchaseSuperLikePopupDialogFragment.class));
+        assertNotNull("the Super Like row offered no Super Likes", packs);
+        List<String> texts = MainScreen.texts(packs.requireView());         // each pack's price, as the store tells it
+        assertTrue("no pack prices: " + texts, texts.containsAll(List.of("€1.00 each", "€0.80 each", "€0.67 each")) && texts.stream().noneMatch(t -> t.contains("null")));
+        packs.requireDialog().onBackPressed();                               // back
+        idle();
 
         tap(binding.headerBinding.shareButton);                             // the header's menu icon
         frames(main.getWindow().getDecorView());                            // the drawer slides in as frames are drawn
         assertTrue("the side menu did not open", binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));    // the presenter ignores taps in a device's first 2 s
+        assertEquals("Version 2.6.1", binding.contentBinding.textCount.getText().toString());
         tap(binding.contentBinding.layoutPhotos);                           // the side menu's Edit profile row
         startedFor(ProfileCompleteActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

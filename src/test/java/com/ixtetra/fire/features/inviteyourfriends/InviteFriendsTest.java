@@ -15,6 +15,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.view.main.MainActivity;
 import com.ixtetra.fire.view.splash.SplashActivity;
 import com.ixtetra.fire.databinding.InviteFriendsBinding;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -36,13 +37,16 @@ public class InviteFriendsTest {
     @Test
     public void ownCodeIsShownCopiedAndShared() throws Exception {
         backend.setWaitlistEnabled(true);                                   // invitations are offered while the waitlist is on
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);   // the app on screen, watching for the login
+        startFirebase();
+        nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());   // routed to login
         String me = logIn(backend, "+15552420");
         String code = backend.referralCodeOf(me);
         Robolectric.buildActivity(SplashActivity.class).setup();           // the app's start stores the panel config
         RealmBaseRepo config = new RealmBaseRepo();                       // reads the stored config
         assertTrue("the panel config was not stored", until(config::isWaitlistEnabled));
         MainActivity main = startMain();
-        main.findViewById(ViewIds.action_profile).performClick();           // the profile tab
+        tap(main.findViewById(ViewIds.action_profile));                     // the profile tab
         View invite = until(() -> {
             View button = main.findViewById(ViewIds.myProfileInvitationButton);
             return button != null && button.isShown() ? button : null;
@@ -65,5 +69,6 @@ public class InviteFriendsTest {
         assertNotNull("no share sheet", chooser);
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue("share text lacks the code: " + text, text.contains("invite code " + code));
+        assertTrue("share text lacks the link: " + text, text.contains(": https://"));
     }
 }

@@ -82,6 +82,7 @@ public class LikersAndMatchTest {
         row.getLocationInWindow(rowAt);
         only(LikersFragment.class).requireView().findViewById(ViewIds.bottomSheetLayout).getLocationInWindow(sheetAt);
         assertTrue("the profile sheet lies over the liker", sheetAt[1] >= rowAt[1] + row.getHeight());
+        assertTrue("the hidden liker's row reads " + MainScreen.texts(row), MainScreen.texts(row).stream().noneMatch(t -> t.contains("null")));
         tap(row);
         assertNotNull("no premium pop-up", main.get().getSupportFragmentManager().findFragmentByTag(BecomePremiumPopupDialogFragment.Companion.getTAG()));
         assertFalse("premium without a purchase", backend.isPremium(me));
