@@ -71,7 +71,8 @@ public class SnapCameraTest extends InboxTestBase {
                 .filter(f -> f instanceof GalleryFragment).findFirst().get();
         RecyclerView grid = page.requireView().findViewById(R.id.gvGallery);
         assertTrue("the gallery page did not turn up with the device's picture", framesUntil(again.getWindow().getDecorView(),
-                () -> pager.getCurrentItem() == 1 && grid.findViewHolderForAdapterPosition(0) != null
+                () -> pager.getCurrentItem() == 1 && pager.getScrollX() == pager.getWidth() // the page has stopped moving
+                        && grid.findViewHolderForAdapterPosition(0) != null
                         && grid.findViewHolderForAdapterPosition(0).itemView.getGlobalVisibleRect(new Rect())));
         assertFalse("the access notice stays with access granted", page.requireView().findViewById(R.id.tvGalleryPermissionTitle).isShown());
         assertFalse("Allow access stays with access granted",
@@ -80,7 +81,7 @@ public class SnapCameraTest extends InboxTestBase {
         assertFalse("a picture's cell shows the video badge", cell.findViewById(R.id.ivVideoIcon).isShown());
         tap(cell);
         assertTrue("the picked picture is not shown on the camera page", framesUntil(again.getWindow().getDecorView(),
-                () -> pager.getCurrentItem() == 0 && second.getCaptured() != null && second.findViewById(R.id.button_next).getGlobalVisibleRect(new Rect())));
+                () -> pager.getCurrentItem() == 0 && pager.getScrollX() == 0 && second.getCaptured() != null && second.findViewById(R.id.button_next).getGlobalVisibleRect(new Rect())));
         assertSentToTheMatch(again, second, 2);
     }
 
