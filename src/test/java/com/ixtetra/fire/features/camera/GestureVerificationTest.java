@@ -37,7 +37,7 @@ import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.size.Size;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.*;
@@ -99,7 +99,7 @@ public class GestureVerificationTest {
 
         // The capture button reaches the camera library's takePicture (its engine schedules "take picture", which a
         // camera device runs once its preview is up); the test then does the device's part.
-        List<String> logged = new ArrayList<>();
+        List<String> logged = new CopyOnWriteArrayList<>();  // the camera engine logs from its own threads
         CameraLogger.Logger logger = (level, tag, message, error) -> logged.add(message);
         CameraLogger.setLogLevel(CameraLogger.LEVEL_INFO);
         CameraLogger.registerLogger(logger);

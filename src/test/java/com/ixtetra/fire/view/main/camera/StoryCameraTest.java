@@ -46,7 +46,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -219,7 +219,7 @@ public class StoryCameraTest {
      * schedules "take picture", which a camera device runs once its preview is up (none is here).
      */
     static void tapShutter(JCameraView widget) {
-        List<String> logged = new ArrayList<>();
+        List<String> logged = new CopyOnWriteArrayList<>();  // the camera engine logs from its own threads
         CameraLogger.Logger logger = (level, tag, message, error) -> logged.add(message);
         CameraLogger.setLogLevel(CameraLogger.LEVEL_INFO);
         CameraLogger.registerLogger(logger);
