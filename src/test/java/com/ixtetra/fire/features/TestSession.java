@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
+import com.ixtetra.fire.view.splash.SplashActivity;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -23,6 +25,9 @@ import java.util.function.Supplier;
 
 import io.reactivex.Flowable;
 import io.realm.Realm;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Test support for the sign-up and account-gate tests: a phone login as the code screen stores it, and waiting. */
 public final class TestSession {
@@ -81,5 +86,21 @@ public final class TestSession {
             v = value.get();
         }
         return v;
+    }
+
+    /** The screen FROM started next. */
+    public static Intent nextScreen(Activity from) {
+        return await(() -> shadowOf(from).getNextStartedActivity());
+    }
+
+    /**
+     * The app's start for the stored user: the splash routes, the routed screen starts and resumes, and the screen
+     * ModerationManager then sends the user to (checked as a screen resumes) is returned.
+     */
+    public static Intent redirectAfterSplash() throws ClassNotFoundException {
+        Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertNotNull("the splash started no screen", next);
+        Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

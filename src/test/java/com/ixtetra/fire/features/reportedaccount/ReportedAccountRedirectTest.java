@@ -2,18 +2,16 @@ package com.ixtetra.fire.features.reportedaccount;
 
 import static com.ixtetra.fire.features.TestSession.await;
 import static com.ixtetra.fire.features.TestSession.logIn;
+import static com.ixtetra.fire.features.TestSession.redirectAfterSplash;
 import static com.ixtetra.fire.inbox.InboxTestBase.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.features.reportedaccount.dialog.ReportedInfoPopupDialogFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
-import com.ixtetra.fire.view.splash.SplashActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A user the backend marks as reported lands on the reported-account screen: ModerationManager (FireApplication's
@@ -47,20 +44,13 @@ public class ReportedAccountRedirectTest {
     public void reportedUserIsSentToTheReportedAccountScreen() throws Exception {
         backend.setModeration(logIn(backend, "+15550151"), true, "waiting", false);
         logIn(backend, "+15550151");   // the session holds the profile the backend now has
-        Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        assertNotNull("the splash started no screen", next);
         // The screen the splash routes to (the profile wizard here): the manager checks the stored user as it resumes.
-        Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-        Intent redirect = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent redirect = redirectAfterSplash();
         assertNotNull("the reported user was not redirected", redirect);
         assertEquals(ReportedAccountActivity.class.getName(), redirect.getComponent().getClassName());
         // The reported-account screen's info button opens the guidelines pop-up.
         ReportedAccountActivity reported = Robolectric.buildActivity(ReportedAccountActivity.class, redirect).setup().get();
         tap(reported.findViewById(R.id.imageButtonReportedLearnMore));
         assertNotNull("the info button opened no pop-up", await(() -> reported.getSupportFragmentManager().findFragmentByTag(ReportedInfoPopupDialogFragment.Companion.getTag())));
-    }
-
-    private static Intent nextScreen(Activity from) {
-        return await(() -> shadowOf(from).getNextStartedActivity());
     }
 }

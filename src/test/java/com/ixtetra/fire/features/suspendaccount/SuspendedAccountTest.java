@@ -1,21 +1,18 @@
 package com.ixtetra.fire.features.suspendaccount;
 
-import static com.ixtetra.fire.features.TestSession.await;
 import static com.ixtetra.fire.features.TestSession.logIn;
+import static com.ixtetra.fire.features.TestSession.redirectAfterSplash;
 import static com.ixtetra.fire.inbox.InboxTestBase.tapAt;
 import static com.ixtetra.fire.myprofile3.ProfileSession.assertLoggedOutToLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.Layout;
 import android.widget.TextView;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
-import com.ixtetra.fire.view.splash.SplashActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A user the backend holds as suspended is sent to the suspended screen as a screen resumes (ModerationManager, a
@@ -48,11 +44,7 @@ public class SuspendedAccountTest {
     public void suspendedUserLogsOutFromTheSuspendedScreen() throws Exception {
         backend.setModeration(logIn(backend, "+15550181"), false, "waiting", true);
         logIn(backend, "+15550181");   // the session holds the profile the backend now has
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = await(() -> shadowOf(splash).getNextStartedActivity());
-        assertNotNull("the splash started no screen", next);
-        Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-        Intent redirect = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent redirect = redirectAfterSplash();
         assertNotNull("the suspended user was not redirected", redirect);
         assertEquals(SuspendAccountActivity.class.getName(), redirect.getComponent().getClassName());
 

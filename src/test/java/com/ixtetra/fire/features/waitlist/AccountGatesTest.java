@@ -3,6 +3,7 @@ package com.ixtetra.fire.features.waitlist;
 import static com.ixtetra.fire.features.TestSession.await;
 import static com.ixtetra.fire.features.TestSession.fragmentOf;
 import static com.ixtetra.fire.features.TestSession.logIn;
+import static com.ixtetra.fire.features.TestSession.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -124,9 +125,5 @@ public class AccountGatesTest {
         Intent next = nextScreen(splash);
         assertNotNull("the splash did not go on after the gate", next);
         assertEquals(AgreementActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static Intent nextScreen(Activity from) {
-        return await(() -> shadowOf(from).getNextStartedActivity());
     }
 }
