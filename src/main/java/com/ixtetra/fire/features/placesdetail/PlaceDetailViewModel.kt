@@ -53,7 +53,7 @@ class PlaceDetailViewModel(private val context: Context, private val fireRepo: I
                 distance.append(context.getString(R.string.other_profile_distance))
             }else{
                 distance.append(this.placeDetail.placeDistance.toInt().toString())
-                distance.append(context.getString(R.string.main__meters_away))
+                distance.append(" ").append(context.getString(R.string.main__meters_away))
             }
 
 

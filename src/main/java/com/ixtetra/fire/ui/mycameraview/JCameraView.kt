@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -73,6 +74,7 @@ class JCameraView @JvmOverloads constructor(
     private val controls: View
     private val photo: ImageView
     private val closeButton: ImageView
+    private val closeWord: View
     private val saveButton: Button
     private val sendButton: Button
     val captureLayout: CaptureLayout
@@ -91,6 +93,7 @@ class JCameraView @JvmOverloads constructor(
         addView(controls)
         photo = controls.findViewById(R.id.image_photo)
         closeButton = controls.findViewById(R.id.image_close)
+        closeWord = controls.findViewById(R.id.text_close)   // the word "Close" on the close control; a tap on it reaches the control
         saveButton = controls.findViewById(R.id.button_save)
         sendButton = controls.findViewById(R.id.button_next)
         captureLayout = controls.findViewById(R.id.capture_layout)
@@ -132,7 +135,7 @@ class JCameraView @JvmOverloads constructor(
     fun addSticker(item: StickerItem) {
         val view = when (item) {
             is ImageSticker -> ImageView(context).apply { item.bitmap?.let { setImageBitmap(it) } ?: setImageResource(item.resId) }
-            is EmojiItem -> TextView(context).apply { text = item.emoji; textSize = 64f }
+            is EmojiItem -> TextView(context).apply { text = item.emoji; textSize = 64f; setTextColor(Color.BLACK) }
             else -> return
         }
         stickerArea.addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
@@ -159,12 +162,16 @@ class JCameraView @JvmOverloads constructor(
         locationLabel.visibility = View.VISIBLE
     }
 
-    /** The picture as shown with the decorations placed on it, or the picture itself when none are. */
+    /**
+     * The picture at its own size with the decorations placed on it, mapped from the shown (cropped and scaled)
+     * picture into the picture's own pixels; the picture itself when none are.
+     */
     private fun decorated(picture: Bitmap): Bitmap {
         if (stickerArea.childCount == 0 || photo.width == 0 || photo.height == 0) return picture
-        val blended = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)
+        val blended = picture.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(blended)
-        photo.draw(canvas)
+        canvas.scale(picture.width / photo.drawable.intrinsicWidth.toFloat(), picture.height / photo.drawable.intrinsicHeight.toFloat())
+        canvas.concat(Matrix().also { photo.imageMatrix.invert(it) })
         stickerArea.draw(canvas)
         return blended
     }
@@ -176,6 +183,7 @@ class JCameraView @JvmOverloads constructor(
         val taken = if (picture != null) View.VISIBLE else View.GONE
         photo.visibility = taken
         closeButton.visibility = taken
+        closeWord.visibility = taken
         saveButton.visibility = taken
         sendButton.visibility = taken
         captureLayout.visibility = if (picture != null) View.GONE else View.VISIBLE

@@ -50,7 +50,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Gesture verification: the start step says what it is about; its Verify leads to the gesture step, which shows and
  * names the gesture fetched from the stand-in; Ready opens the verification camera, whose worded capture button takes
- * the selfie; it is confirmed in the match-gesture step and sent for verification, which the done step tells.
+ * the selfie; it is confirmed in the match-gesture step and sent for verification, which the done step tells; the
+ * approval's success dialog says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real JPEG encoding, as the camera delivers it
@@ -135,8 +136,9 @@ public class GestureVerificationTest {
         assertTrue("the app's socket is not connected", until(() -> backend.isOnline(me)));
         backend.reviewSelfie(me, true);
         assertNotNull("no success dialog", until(() -> fm.findFragmentByTag(GestureSuccessPhaseDialogFragment.Companion.getTagName())));
-        tap(((DialogFragment) fm.findFragmentByTag(GestureSuccessPhaseDialogFragment.Companion.getTagName()))
-                .requireView().findViewById(R.id.buttonVerificationDone));
+        View success = ((DialogFragment) fm.findFragmentByTag(GestureSuccessPhaseDialogFragment.Companion.getTagName())).requireView();
+        assertTrue("the success dialog does not say what it is about", shownText(success).contains(camera.getString(R.string.verify_gesture_success)));
+        tap(success.findViewById(R.id.buttonVerificationDone));
         tap(mainController.get().findViewById(R.id.action_profile));   // the tab bar's profile tab
         idle();
         MyProfileFragment profile = null;

@@ -52,6 +52,7 @@ public class PlaceDetailTest {
         View screen = detail.getWindow().getDecorView();
         assertNotNull("the detail does not show the place's name", until(() -> shownText(screen, "Hofbar")));
         assertNotNull("the detail does not show the place's address", shownText(screen, "Kastanienallee 7, Berlin"));
+        assertNotNull("the detail does not say how far the place is", shownText(screen, "0 meters away · Berlin"));
         assertFalse("the detail screen closed", detail.isFinishing());
 
         PlaceDetailBinding binding = DataBindingUtil.getBinding(screen(detail).requireView());

@@ -214,7 +214,7 @@ public class SignUpWizardTest {
         type(wizard, ViewIds.editTextEmail, "maya@example.com");
         tap(wizard, "Continue");
         onPage(wizard, 10);
-        tapBeside(wizard, "Skip");   // Instagram
+        tapOn(wizard, "Skip");   // Instagram
         onPage(wizard, 11);
 
         // the face page: the selfie taken, sent from its preview to upload and check, then reviewed
@@ -255,29 +255,11 @@ public class SignUpWizardTest {
         }));
     }
 
-    /** Taps the icon control that WORD stands beside (within 8 dp, as the screens' check reads it). */
-    private static void tapBeside(Activity screen, String word) {
+    /** Puts a finger on WORD, as a user taps a control's word: the touch goes to what takes it there. */
+    private static void tapOn(Activity screen, String word) throws InterruptedException {
         View shown = await(() -> { shadowOf(Looper.getMainLooper()).idle(); return shownText(screen, word); });
         assertNotNull("\"" + word + "\" is not on " + screen.getClass().getSimpleName(), shown);
-        android.graphics.Rect near = new android.graphics.Rect();
-        shown.getGlobalVisibleRect(near);
-        int gap = (int) (8 * shown.getResources().getDisplayMetrics().density);
-        near.inset(-gap, -gap);
-        View control = clickableNear(screen.getWindow().getDecorView(), near);
-        assertNotNull("nothing to tap beside \"" + word + "\"", control);
-        tap(control);
-    }
-
-    private static View clickableNear(View v, android.graphics.Rect near) {
-        if (!v.isShown()) return null;
-        android.graphics.Rect r = new android.graphics.Rect();
-        if (v.hasOnClickListeners() && v.getGlobalVisibleRect(r) && android.graphics.Rect.intersects(r, near)) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = clickableNear(((android.view.ViewGroup) v).getChildAt(i), near);
-                if (found != null) return found;
-            }
-        return null;
+        com.ixtetra.fire.inbox.InboxTestBase.tap(shown);
     }
 
     /** The intent the last screen was opened with. */

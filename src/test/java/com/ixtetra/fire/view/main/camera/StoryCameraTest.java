@@ -62,8 +62,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Story camera: the main screen's Story control asks for camera and microphone and opens FireCamActivity, where a
- * picture taken with the shutter is posted as the user's story with Post, with the sticker placed on it, and the
- * camera closes (a closed or saved picture is not posted, the next one is); the location and hashtag tiles ask for
+ * picture taken with the shutter is posted as the user's story with Post, at its own size with the sticker where it was
+ * placed, and the camera closes (a picture closed by the word on Close or saved is not posted, the next one is); the location and hashtag tiles ask for
  * their words and put them on the picture.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +119,11 @@ public class StoryCameraTest {
         takePicture(widget);   // the camera device's part
         assertTrue("the taken picture was not shown", idleUntil(() -> widget.getCaptured() != null));
         assertEquals("Post", ((TextView) widget.findViewById(R.id.button_next)).getText().toString());
+        View sticker = area.getChildAt(0);
+        // The shown picture fills the screen, centred, its overflow cropped: a screen pixel is PER of the picture's.
+        float per = Math.min(480f / area.getWidth(), 640f / area.getHeight());
+        Rect placed = new Rect(Math.round(240 + (sticker.getLeft() - area.getWidth() / 2f) * per), Math.round(320 + (sticker.getTop() - area.getHeight() / 2f) * per),
+                Math.round(240 + (sticker.getRight() - area.getWidth() / 2f) * per), Math.round(320 + (sticker.getBottom() - area.getHeight() / 2f) * per));
         tap(widget.findViewById(R.id.button_next));
         assertTrue("the camera stayed open after Post", camera.isFinishing());
 
@@ -128,8 +133,14 @@ public class StoryCameraTest {
         byte[] posted = backend.uploaded(url);
         assertNotNull("the picture was not uploaded", posted);
         Bitmap picture = BitmapFactory.decodeByteArray(posted, 0, posted.length);
-        int middle = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);   // the time sticker's green, on the magenta picture
-        assertTrue("the sticker is not in the posted picture: " + Integer.toHexString(middle), Color.green(middle) > 180 && Color.red(middle) < 160);
+        assertEquals("the posted picture is not the taken one's size", "480x640", picture.getWidth() + "x" + picture.getHeight());
+        Rect green = new Rect(480, 640, 0, 0);   // the time sticker's green, on the magenta picture
+        for (int x = 0; x < 480; x++) for (int y = 0; y < 640; y++) {
+            int p = picture.getPixel(x, y);
+            if (Color.green(p) > 180 && Color.red(p) < 160) green.union(x, y, x + 1, y + 1);
+        }
+        assertTrue("the sticker is not where it was placed: " + green + " for " + placed, Math.abs(green.left - placed.left) <= 3
+                && Math.abs(green.top - placed.top) <= 3 && Math.abs(green.right - placed.right) <= 3 && Math.abs(green.bottom - placed.bottom) <= 3);
         String id = story.get("_id").getAsString();
         assertTrue("the local story did not get the server's id", idleUntil(() -> {
             try (Realm realm = Realm.getDefaultInstance()) { return realm.where(FRStory.class).equalTo("remoteId", id).findFirst() != null; }
@@ -145,9 +156,12 @@ public class StoryCameraTest {
         tapShutter(widget);
         takePicture(widget);   // the camera device's part
         assertTrue("the taken picture was not shown", idleUntil(() -> widget.getCaptured() != null));
-        tap(widget.findViewById(R.id.image_close));
+        TextView close = widget.findViewById(R.id.text_close);
+        assertEquals("Close", close.getText().toString());
+        com.ixtetra.fire.inbox.InboxTestBase.tap(close);   // a finger on the word on Close
 
         assertNull("the closed picture is still held", widget.getCaptured());
+        assertFalse("Close's word stays without a picture", close.isShown());
         assertEquals(View.VISIBLE, widget.getCaptureLayout().getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.button_next).getVisibility());
         idleUntil(() -> false);
@@ -280,7 +294,7 @@ public class StoryCameraTest {
 
     /** Hands a JPEG taken by the FACING camera to the camera view the way its engine delivers a picture; returns its bytes. */
     public static byte[] takePicture(CameraView view, Facing facing) throws Exception {
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.MAGENTA);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
@@ -290,7 +304,7 @@ public class StoryCameraTest {
         Object stub = constructor.newInstance();
         stubClass.getField("data").set(stub, jpeg.toByteArray());
         stubClass.getField("format").set(stub, PictureFormat.JPEG);
-        stubClass.getField("size").set(stub, new Size(64, 48));
+        stubClass.getField("size").set(stub, new Size(480, 640));
         stubClass.getField("facing").set(stub, facing);
         Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
         callbacks.setAccessible(true);
