@@ -270,6 +270,12 @@ public class ItemProfileCardBinding extends FeedItemBinding {
             com.ixtetra.fire.chat2.ChatPresenter chat = postViewModel;
             flagIcon.setOnClickListener(v -> chat.hideMatch());
         }
+        // The user's own card (isPrivate, as the profile tab and the edit hub bind it): no Report or Super Like of oneself.
+        if ((dirtyFlags & 0x2040L) != 0) {
+            int othersOnly = Boolean.TRUE.equals(isPrivate) ? View.GONE : View.VISIBLE;
+            flagIcon.setVisibility(othersOnly);
+            starIcon.setVisibility(othersOnly);
+        }
         // batch finished
     }
     // dirty flag

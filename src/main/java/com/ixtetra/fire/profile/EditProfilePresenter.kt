@@ -37,8 +37,8 @@ import io.realm.Realm
 import java.util.Date
 import android.net.Uri
 import com.ixtetra.fire.data.model.amazonS3.OkHttpUploader
-import com.ixtetra.fire.data.model.enums.FRMediaType
-import com.ixtetra.fire.data.model.getMediaTypeStr
+import com.ixtetra.fire.features.camera.facedetection.coverphoto.CoverPhotoEditPresenter
+import com.ixtetra.fire.ui.mycameraview.listener.CameraEventListener
 import com.ixtetra.fire.data.model.amazonS3.ResponseCallback
 import com.ixtetra.fire.data.model.amazonS3.S3Data
 import com.ixtetra.fire.data.model.request.FRUserPhotosRequestModel
@@ -57,7 +57,7 @@ class EditProfilePresenter(
     private val navigator: Navigator,
     private val fireRepo: IFireRepo,
     private val analytics: AnalyticsTracker
-) : BasePresenter<ProfileCompleteView>(), ProfileCompletePresenter {
+) : BasePresenter<ProfileCompleteView>(), ProfileCompletePresenter, CameraEventListener {
 
     private var source: ReportReason = ReportReason.factory.unknownReason()
     private val disposables = CompositeDisposable()
@@ -93,6 +93,7 @@ class EditProfilePresenter(
     private var pendingJobTitle: String? = null
     private var pendingWork: String? = null
     private var pendingBirthDate: Date? = null
+    private var pendingPhotos: ArrayList<FRUserPhotosRequestModel>? = null
 
     private var loading = false
 
@@ -141,7 +142,7 @@ class EditProfilePresenter(
         view.setGender(Gender.localizedDescription(user.getGender(), context))
         view.setSchool(user.getSchool() ?: "")
         view.setBio(user.getBio() ?: "")
-        val photoUrls = user.getCoverPhotos()?.mapNotNull { it.image?._url } ?: emptyList()
+        val photoUrls = pendingPhotos?.mapNotNull { it.image?.url } ?: user.getCoverPhotos()?.mapNotNull { it.image?._url } ?: emptyList()
         view.setPhotos(photoUrls)
         photoState.set(photoUrls.isNotEmpty())
         user.getPromptsList()?.let { view.showPrompts(it) }
@@ -164,7 +165,7 @@ class EditProfilePresenter(
 
     private fun hasPendingChanges(): Boolean =
         pendingName != null || pendingBio != null || pendingSchool != null ||
-                pendingJobTitle != null || pendingWork != null || pendingBirthDate != null
+                pendingJobTitle != null || pendingWork != null || pendingBirthDate != null || pendingPhotos != null
 
     private fun updateSubmitEnabled() {
         submitEnabled.set(!loading && hasPendingChanges() && nameError.get().isNullOrEmpty())
@@ -286,6 +287,7 @@ class EditProfilePresenter(
             photo.image.url = target.resourceUrl.toString()
             photo.image.width = size[0].toDouble()
             photo.image.height = size[1].toDouble()
+            photo.thumb = photo.image   // the uploaded picture is the photo's only rendition
             val file = File(imagePath)
             OkHttpUploader(target.signedRequestUrl.toString(), imagePath, S3Data(Uri.parse(target.signedRequestUrl.toString()), file.length().toString()), 1,
                 object : ResponseCallback {
@@ -296,21 +298,13 @@ class EditProfilePresenter(
         }, { error -> handleError(error, TAG); onUploadFailed() }))
     }
 
+    /** The shown cover photos as the profile update sends them, with the removals not yet saved. */
+    private fun coverPhotoRequests(): ArrayList<FRUserPhotosRequestModel> =
+        pendingPhotos ?: currentUser()?.getCoverPhotos()?.mapTo(ArrayList()) { CoverPhotoEditPresenter.coverMediaRequest(it) } ?: ArrayList()
+
     private fun sendCoverPhotos(added: FRUserPhotosRequestModel) {
-        val photos = ArrayList<FRUserPhotosRequestModel>()
-        currentUser()?.getCoverPhotos()?.forEach { media ->
-            val kept = FRUserPhotosRequestModel()
-            kept.mediaType = FRMediaType.convertToRawValue(media.getMediaTypeStr() ?: "")
-            kept.image = FRUserPhotosRequestModel.ThumbRequestModel()
-            kept.image.url = media.image?._url
-            kept.image.width = media.image?.width
-            kept.image.height = media.image?.height
-            kept.thumb = FRUserPhotosRequestModel.ThumbRequestModel()
-            kept.thumb.url = media.thumbnail?._url
-            kept.thumb.width = media.thumbnail?.width
-            kept.thumb.height = media.thumbnail?.height
-            photos.add(kept)
-        }
+        val photos = coverPhotoRequests()
+        pendingPhotos = null
         photos.add(added)
         val request = UpdateProfileRequestModel(null, null, null, null)
         request.profilePhotos = photos
@@ -401,6 +395,16 @@ class EditProfilePresenter(
         updateSubmitEnabled()
     }
 
+    /** A cover photo's Remove on the hub's grid: it leaves the photos the next Save sends. */
+    override fun onItemRemoved(position: Int, deleteOriginalFile: Boolean) {
+        val photos = coverPhotoRequests()
+        if (position < photos.size) photos.removeAt(position)
+        pendingPhotos = photos
+        updateSubmitEnabled()
+    }
+
+    override fun onChanged() {}
+
     override fun onPhotoAdded() {
         photoState.set(true)
         showUser(currentUser())
@@ -435,6 +439,7 @@ class EditProfilePresenter(
             jobTitle = pendingJobTitle
         )
         pendingBio?.let { request.bio = it }
+        pendingPhotos?.let { request.profilePhotos = it }
         setLoading(true)
         disposables.add(
             fireRepo.fetchUpdateProfileNew(request)
@@ -470,6 +475,7 @@ class EditProfilePresenter(
         pendingJobTitle = null
         pendingWork = null
         pendingBirthDate = null
+        pendingPhotos = null
     }
 
     override fun onSubmitClicked() {

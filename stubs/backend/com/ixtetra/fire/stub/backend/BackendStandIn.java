@@ -278,7 +278,8 @@ public final class BackendStandIn {
     /** Puts a user's selfie in manual review, as a face verification without a gesture leaves it. */
     public synchronized void setSelfieInReview(String userId) {
         acct(userId).p.add("profileVerification", obj("status", "in_review", "withoutGesture", true, "isVerified", false,
-                "lastSelfieUrl", "/media/" + userId + "-selfie.png", "remainingTimeInMinutes", 30));
+                "lastSelfieUrl", "/media/" + userId + "-selfie.png", "remainingTimeInMinutes", 30,
+                "lastAttempt", obj("imageUrl", "/media/" + userId + "-selfie.png")));
     }
 
     /** The reviewer's verdict on the selfie; the user's sockets get a "profileVerification" event with it. */
@@ -473,6 +474,7 @@ public final class BackendStandIn {
                 if (!key.startsWith("users/" + a.id + "/") || !uploads.containsKey(key)) throw new Fail(400, "image_not_uploaded");
                 JsonObject v = a.p.has("profileVerification") ? a.p.getAsJsonObject("profileVerification") : new JsonObject();
                 v.addProperty("status", "in_progress"); v.addProperty("lastSelfieUrl", "/upload/" + key);
+                v.add("lastAttempt", obj("imageUrl", "/upload/" + key));   // the app reads the selfie from the last attempt; none before one
                 v.addProperty("withoutGesture", b.has("withoutGesture") && b.get("withoutGesture").getAsBoolean());
                 a.p.add("profileVerification", v);
                 return new JsonObject();

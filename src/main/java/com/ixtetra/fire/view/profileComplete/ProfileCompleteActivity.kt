@@ -23,6 +23,7 @@ import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.databinding.ProfileCompleteBinding
 import com.ixtetra.fire.profile.EditProfilePresenter
 import com.ixtetra.fire.ui.base.BaseActivity
+import com.ixtetra.fire.ui.mycameraview.listener.CameraEventListener
 import io.realm.RealmObject
 import java.text.DateFormat
 import java.util.Calendar
@@ -158,6 +159,9 @@ class ProfileCompleteActivity : BaseActivity<ProfileCompleteBinding, ProfileComp
 
     override fun showObject(user: RealmObject) {
         binding.setUser(user as? FRUser)
+        // The card is the user's own, as the profile tab's own card is bound (MyProfileFragment).
+        binding.footer.setUser(user as? FRUser)
+        binding.footer.setIsPrivate(true)
     }
 
     /** The cover photos fill the "Edit cover photos" grid; a tap on a slot opens the picker. */
@@ -168,7 +172,7 @@ class ProfileCompleteActivity : BaseActivity<ProfileCompleteBinding, ProfileComp
         findViewById<RecyclerView>(R.id.rvGridList)?.let { grid ->
             grid.layoutManager = GridLayoutManager(this, 3)
             grid.adapter = ProfileCompleteImageAdapter(this, slots) { _, _ -> viewModel.onPhotosClicked() }
-                .apply { setUriCount(photoUrls.size) }
+                .apply { setUriCount(photoUrls.size); (viewModel as? CameraEventListener)?.let { setListener(it) } }
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.ViewIds;
+import com.ixtetra.fire.databinding.ProfileCompleteBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBinding9;
 import com.ixtetra.fire.features.registerprofile.*;
 import com.ixtetra.fire.features.registerprofile.injectanalytics.*;
@@ -147,6 +148,25 @@ public class CoverPhotoUploadTest {
             View slot = covers.getChildAt(0);
             return slot != null && slot.findViewById(ViewIds.imageViewRemove).isShown() ? slot : null;
         }));
+    }
+
+    /** A user with a cover photo: its Remove on the hub, then Save; the stand-in's profile photos no longer hold it. */
+    @Test
+    public void hubPhotoRemovedIsGoneAfterSave() throws Exception {
+        backend.completeProfile(logIn(backend, "+15550712"), "Maya", 2, 946684800L, "");   // one cover photo
+        String me = logIn(backend, "+15550712");                                          // the login answers with it
+        String photo = backend.profileOf(me).getAsJsonArray("profilePhotos").get(0).getAsJsonObject().getAsJsonObject("image").get("url").getAsString();
+        Activity hub = Robolectric.buildActivity(ProfileCompleteActivity.class,
+                ProfileCompleteActivity.createIntent(RuntimeEnvironment.getApplication(), "MyProfilePage")).setup().get();
+        RecyclerView covers = hub.findViewById(ViewIds.rvGridList);
+        View remove = await(() -> { idle(); View slot = covers.getChildAt(0);
+            return slot != null && slot.findViewById(ViewIds.imageViewRemove).isShown() ? slot.findViewById(ViewIds.imageViewRemove) : null; });
+        assertNotNull("the hub shows no photo to remove", remove);
+        com.ixtetra.fire.myprofile3.ProfileSession.tap(remove);                           // the photo's Remove
+        com.ixtetra.fire.myprofile3.ProfileSession.tap(((ProfileCompleteBinding) DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0))).saveButton);
+        assertNotNull("the stand-in still holds the removed photo",
+                await(() -> backend.profileOf(me).getAsJsonArray("profilePhotos").toString().contains(photo) ? null : true));
     }
 
     @Test

@@ -60,7 +60,9 @@ public class EditProfileTest {
         BioEntryBinding bio = DataBindingUtil.getBinding(fragmentView(bioEditor));
         bio.inputText.setText("Climbing, film photography and bad puns.");
         idle();
-        bioEditor.onBackPressed();                              // the bio editor returns its text on back
+        assertEquals("the control that empties the bio is not worded so", "Clear", bio.titleText.getText().toString());
+        tap(((ViewGroup) fragmentView(bioEditor)).getChildAt(0));   // "Edit": editing, the text kept
+        bioEditor.onBackPressed();                              // Back is the bio editor's Done: it returns its text
         returnTo(hub, bioEditor);
 
         tap(rows.saveButton);

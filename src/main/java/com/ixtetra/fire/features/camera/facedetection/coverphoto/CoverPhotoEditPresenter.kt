@@ -221,19 +221,26 @@ class CoverPhotoEditPresenter(
     }
 
     private fun addCoverMedia(userPhoto: FRMedia) {
-        val uploadUserPhoto = FRUserPhotosRequestModel()
-        // A null media type string is passed as "" to the raw-value conversion.
-        uploadUserPhoto.mediaType = FRMediaType.convertToRawValue(userPhoto.getMediaTypeStr() ?: "")
-        uploadUserPhoto.image = FRUserPhotosRequestModel.ThumbRequestModel()
-        // toString() on a null url gives the text "null" rather than an empty value.
-        uploadUserPhoto.image.url = userPhoto.image?._url.toString()
-        uploadUserPhoto.image.width = userPhoto.image?.width
-        uploadUserPhoto.image.height = userPhoto.image?.height
-        uploadUserPhoto.thumb = FRUserPhotosRequestModel.ThumbRequestModel()
-        uploadUserPhoto.thumb.url = userPhoto.thumbnail?._url.toString()
-        uploadUserPhoto.thumb.width = userPhoto.thumbnail?.width
-        uploadUserPhoto.thumb.height = userPhoto.thumbnail?.height
-        userPhotos.value?.add(uploadUserPhoto)
+        userPhotos.value?.add(coverMediaRequest(userPhoto))
+    }
+
+    companion object {
+        /** A stored cover photo (image and thumb) as the profile update sends it back. */
+        @JvmStatic
+        fun coverMediaRequest(userPhoto: FRMedia): FRUserPhotosRequestModel {
+            val uploadUserPhoto = FRUserPhotosRequestModel()
+            // A null media type string is passed as "" to the raw-value conversion.
+            uploadUserPhoto.mediaType = FRMediaType.convertToRawValue(userPhoto.getMediaTypeStr() ?: "")
+            uploadUserPhoto.image = FRUserPhotosRequestModel.ThumbRequestModel()
+            uploadUserPhoto.image.url = userPhoto.image?._url
+            uploadUserPhoto.image.width = userPhoto.image?.width
+            uploadUserPhoto.image.height = userPhoto.image?.height
+            uploadUserPhoto.thumb = FRUserPhotosRequestModel.ThumbRequestModel()
+            uploadUserPhoto.thumb.url = userPhoto.thumbnail?._url
+            uploadUserPhoto.thumb.width = userPhoto.thumbnail?.width
+            uploadUserPhoto.thumb.height = userPhoto.thumbnail?.height
+            return uploadUserPhoto
+        }
     }
 
     fun getEmptyStateLiveData(): MutableLiveData<Boolean> {
