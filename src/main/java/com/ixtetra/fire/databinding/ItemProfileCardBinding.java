@@ -253,6 +253,12 @@ public class ItemProfileCardBinding extends FeedItemBinding {
             adapter.onUserClick(this.boostIcon, user);
             this.starIcon.setOnClickListener(v -> adapter.onUserToggle(v, user, true));
         }
+        if ((dirtyFlags & 0x2001L) != 0) {
+            // Both act only through the feed card's presenter: a card without one (the chat's) shows neither.
+            int feedControls = adapter != null ? View.VISIBLE : View.GONE;
+            this.boostIcon.setVisibility(feedControls);
+            this.starIcon.setVisibility(feedControls);
+        }
         if ((dirtyFlags & 0x3000L) != 0) {
             // The card's texts: the user's name and age, bio, job, school and city.
             Integer age = user != null ? user.getAge() : null;

@@ -30,7 +30,8 @@ public class ChatUnmatchTest extends InboxTestBase {
         ProfileEditBinding2 binding = DataBindingUtil.getBinding(chat.requireView());
         tap(binding.nameView);                                              // the match's name: the profile card
         assertTrue("the card did not open", idleUntil(() -> chat.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED));
-        for (int id : new int[] {R.id.textViewAlreadyLiked, R.id.frameLayoutRemoveExpiredMatchButton, R.id.frameLayoutRematchExpiredMatchButton})
+        for (int id : new int[] {R.id.textViewAlreadyLiked, R.id.frameLayoutRemoveExpiredMatchButton, R.id.frameLayoutRematchExpiredMatchButton,
+                R.id.buttonBoost, R.id.profileCard19}) // the feed card's boost and star
             assertFalse("a button that does nothing in a chat shows on its card", chat.bottomSheet.findViewById(id).isShown());
         tap(binding.includedLayout.avatarItem.flagIcon);                    // the card's report button
 

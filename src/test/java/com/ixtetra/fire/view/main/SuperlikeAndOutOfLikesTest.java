@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.adapter.feed.MainFeedItemViewHolderFR;
 import com.ixtetra.fire.databinding.OnboardingBinding;
+import com.ixtetra.fire.myprofile3.ProfileSession;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
@@ -49,7 +50,7 @@ public class SuperlikeAndOutOfLikesTest {
         logIn("+15550166");
         main = start();
         String top = topUser();
-        starOfTopCard().performClick();
+        ProfileSession.tap(starOfTopCard());
         run(4);
         assertTrue("the stand-in got no superlike", backend.hasLiked(me, top, true));
         assertNotEquals("the superliked card is still on top", top, topUser());
@@ -62,7 +63,7 @@ public class SuperlikeAndOutOfLikesTest {
         backend.setLikesLeft(me, 100, 0);
         main = start();
         String top = topUser();
-        starOfTopCard().performClick();
+        ProfileSession.tap(starOfTopCard());
         run(4);
         assertFalse("a superlike without credit", backend.hasLiked(me, top, true));
         BecomePremiumPopupDialogFragment popUp = premiumPopUp();
