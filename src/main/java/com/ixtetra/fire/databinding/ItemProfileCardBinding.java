@@ -253,12 +253,6 @@ public class ItemProfileCardBinding extends FeedItemBinding {
             adapter.onUserClick(this.boostIcon, user);
             this.starIcon.setOnClickListener(v -> adapter.onUserToggle(v, user, true));
         }
-        if ((dirtyFlags & 0x2001L) != 0) {
-            // Both act only through the feed card's presenter: a card without one (the chat's) shows neither.
-            int feedControls = adapter != null ? View.VISIBLE : View.GONE;
-            this.boostIcon.setVisibility(feedControls);
-            this.starIcon.setVisibility(feedControls);
-        }
         if ((dirtyFlags & 0x3000L) != 0) {
             // The card's texts: the user's name and age, bio, job, school and city.
             Integer age = user != null ? user.getAge() : null;
@@ -276,11 +270,13 @@ public class ItemProfileCardBinding extends FeedItemBinding {
             com.ixtetra.fire.chat2.ChatPresenter chat = postViewModel;
             flagIcon.setOnClickListener(v -> chat.hideMatch());
         }
-        // The user's own card (isPrivate, as the profile tab and the edit hub bind it): no Report or Super Like of oneself.
-        if ((dirtyFlags & 0x2040L) != 0) {
-            int othersOnly = Boolean.TRUE.equals(isPrivate) ? View.GONE : View.VISIBLE;
-            flagIcon.setVisibility(othersOnly);
-            starIcon.setVisibility(othersOnly);
+        if ((dirtyFlags & 0x2041L) != 0) {
+            // Boost and the star act only through the feed card's presenter: a card without one (the chat's) shows
+            // neither. The user's own card (isPrivate, as the profile tab and the edit hub bind it): no Report or Super Like of oneself.
+            boolean own = Boolean.TRUE.equals(isPrivate);
+            this.boostIcon.setVisibility(adapter != null ? View.VISIBLE : View.GONE);
+            this.starIcon.setVisibility(adapter != null && !own ? View.VISIBLE : View.GONE);
+            flagIcon.setVisibility(own ? View.GONE : View.VISIBLE);
         }
         // batch finished
     }
