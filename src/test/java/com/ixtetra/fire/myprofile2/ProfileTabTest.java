@@ -5,15 +5,14 @@ import static org.junit.Assert.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.databinding.MyProfileBinding;
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity;
@@ -45,7 +44,7 @@ public class ProfileTabTest {
         logIn(backend, "+15550460");
         MainActivity main = startMain();
         main.findViewById(ViewIds.action_profile).performClick();           // the tab bar's profile tab
-        MyProfileFragment profile = until(() -> profileOn(main));
+        MyProfileFragment profile = until(() -> shown(main, MyProfileFragment.class));
         assertNotNull("the profile tab did not open", profile);
         idle();
         View root = profile.requireView();
@@ -68,31 +67,29 @@ public class ProfileTabTest {
         assertTrue("the side menu did not open", binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));    // the presenter ignores taps in a device's first 2 s
         assertEquals("Version 2.6.1", binding.contentBinding.textCount.getText().toString());
+        finger(main, binding.contentBinding.layoutActions);                 // a finger on the side menu's Settings row
+        assertNotNull("settings did not open", until(() -> shown(main, SettingsFragment.class)));
+        View story = main.findViewById(com.auraapp.aura.R.id.buttonStoryCamera);
+        assertFalse("the main screen's Story shows over settings", story.isShown());
+        main.onBackPressed();                                               // back to the tab, its menu closed
+        idle();
+        assertTrue("the main screen's Story did not come back with the tab", story.isShown());
+        Thread.sleep(2000);                                                 // the Menu icon ignores taps within 2 s of its last (device time)
+        tap(binding.headerBinding.shareButton);
+        frames(main.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tap(binding.contentBinding.layoutPhotos);                           // the side menu's Edit profile row
         startedFor(ProfileCompleteActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        tap(binding.contentBinding.layoutActions);                          // the side menu's Settings row
-        assertNotNull("settings did not open", until(() -> shown(main, SettingsFragment.class)));
     }
 
-    /** Draws the screen frame by frame for about half a second, as the device would while an animation runs. */
-    private static void frames(View root) {
-        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            root.draw(new Canvas(frame));
-        }
-    }
-
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-        return null;
-    }
-
-    private static MyProfileFragment profileOn(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof MyProfileFragment && f.getView() != null) return (MyProfileFragment) f;
-        return null;
+    /** A finger's touch at the view's centre, down and up through the window, as the screen delivers it. */
+    private static void finger(MainActivity main, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }

@@ -12,22 +12,21 @@ import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.detail.SettingsFragment;
-import com.ixtetra.fire.di.component.ActivityComponent;
 import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodActivity;
 import com.ixtetra.fire.home.SettingsPresenter;
 import com.ixtetra.fire.init.AppBootstrap;
-import com.ixtetra.fire.ui.base.BaseActivity;
 import com.ixtetra.fire.ui.base.BaseFragment;
 import com.ixtetra.fire.view.main.MainActivity;
 import com.ixtetra.fire.view.splash.SplashActivity;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.ixtetra.fire.databinding.NavDrawerBinding;
 import com.ixtetra.fire.databinding.SettingsBinding;
+import com.ixtetra.fire.myprofile2.MyProfileFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
@@ -100,23 +99,46 @@ public final class ProfileSession {
         return main;
     }
 
-    /** Settings added over the main screen as MyProfilePresenter.onRefresh adds it; returns its presenter. */
+    /** Settings as a user opens them: the tab bar's profile tab, its Menu icon, the side menu's Settings row; returns its presenter. */
     public static SettingsPresenter openSettings(MainActivity main) throws Exception {
-        Method component = BaseActivity.class.getDeclaredMethod("getActivityComponent");
-        component.setAccessible(true); // protected in ui.base.BaseActivity
-        SettingsFragment fragment = SettingsFragment.Companion.newInstance();
-        ((ActivityComponent) component.invoke(main)).getBasePresenter().addFragmentToLayout(fragment, false);
+        tap(main.findViewById(ViewIds.action_profile));
+        MyProfileFragment profile = until(() -> shown(main, MyProfileFragment.class));
+        assertNotNull("the profile tab did not open", profile);
+        idle();
+        NavDrawerBinding tab = DataBindingUtil.getBinding(profile.requireView());
+        tap(tab.headerBinding.shareButton);                                  // Menu
+        frames(main.getWindow().getDecorView());                             // the drawer slides in as frames are drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));     // the side menu ignores taps in a device's first 2 s
+        tap(tab.contentBinding.layoutActions);                               // Settings
+        SettingsFragment fragment = until(() -> shown(main, SettingsFragment.class));
+        assertNotNull("settings did not open", fragment);
         idle();
         SettingsPresenter settings = (SettingsPresenter) field(BaseFragment.class, "viewModel").get(fragment);
         assertNotNull("settings got no presenter", settings);
         return settings;
     }
 
+    /** The main screen's fragment of this type that has its view, or null. */
+    public static <T extends Fragment> T shown(FragmentActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    /** Draws the screen frame by frame for about half a second, as the device would while an animation runs. */
+    public static void frames(android.view.View root) {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(new android.graphics.Canvas(frame));
+        }
+    }
+
     /** The settings screen openSettings put on the main screen, by its binding: the rows a user taps. */
     public static SettingsBinding settingsRows(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof SettingsFragment && f.getView() != null) return DataBindingUtil.getBinding(f.requireView());
-        throw new AssertionError("no settings screen on the main screen");
+        SettingsFragment settings = shown(main, SettingsFragment.class);
+        if (settings == null) throw new AssertionError("no settings screen on the main screen");
+        return DataBindingUtil.getBinding(settings.requireView());
     }
 
     /** The next activity of this type the app started (others skipped), waiting at most 5 s. */

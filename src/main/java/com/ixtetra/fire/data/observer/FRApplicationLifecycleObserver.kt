@@ -73,7 +73,10 @@ class FRApplicationLifecycleObserver(val context: Context?) : LifecycleObserver,
         // The user is detached so it stays readable after this Realm instance is closed.
         Realm.getDefaultInstance().use { realm ->
 
+            val oldUser = user
             user = realm.where(FRAuthCredentials::class.java)?.findFirst()?.user?.detached()
+            // A session stored before the app started is handed on as a login, as the listener below hands on a new one.
+            user?.let { if (it.userId != null && it.userId != oldUser?.userId) FRLoginObserver.getInstance().login(it) }
 
             // A new change listener is added on every resume, so repeated resumes stack listeners
             // on fresh result sets.

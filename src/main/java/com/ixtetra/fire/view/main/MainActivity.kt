@@ -419,6 +419,8 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
         initBinding(savedInstanceState, R.layout.activity_main)
         // The story camera opens once camera and microphone are granted (request 100).
         buttonStoryCamera.setOnClickListener { requestPermissions(arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO), 100) }
+        // It belongs to the tab pages: a screen opened above them (each one is put on the back stack) hides it until closed.
+        supportFragmentManager.addOnBackStackChangedListener { buttonStoryCamera.visibility = if (supportFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE }
 
         Analytics.instance.setListener(this)
 

@@ -45,17 +45,7 @@ public class InviteFriendsTest {
         Robolectric.buildActivity(SplashActivity.class).setup();           // the app's start stores the panel config
         RealmBaseRepo config = new RealmBaseRepo();                       // reads the stored config
         assertTrue("the panel config was not stored", until(config::isWaitlistEnabled));
-        MainActivity main = startMain();
-        tap(main.findViewById(ViewIds.action_profile));                     // the profile tab
-        View invite = until(() -> {
-            View button = main.findViewById(ViewIds.myProfileInvitationButton);
-            return button != null && button.isShown() ? button : null;
-        });
-        assertNotNull("the profile tab offers no invitation", invite);
-        tap(invite);                                                        // its Invite icon
-        Intent opened = startedFor(InviteYourFriendsActivity.class);
-        InviteYourFriendsActivity screen = Robolectric.buildActivity(InviteYourFriendsActivity.class, opened).setup().get();
-        idle();
+        InviteYourFriendsActivity screen = openInvite(startMain());
         InviteFriendsBinding binding = DataBindingUtil.getBinding(screen(screen).requireView());
         assertEquals(code, until(() -> binding.textViewInviteText.getText().length() > 0 ? binding.textViewInviteText.getText().toString() : null));
         assertEquals("3", ((TextView) field(binding.getClass(), "textViewInvitedCount").get(binding)).getText().toString());
@@ -64,11 +54,31 @@ public class InviteFriendsTest {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        tap((View) field(binding.getClass(), "imageViewInviteNow").get(binding));   // Invite now
-        Intent chooser = until(() -> shadowOf(screen).getNextStartedActivity());
-        assertNotNull("no share sheet", chooser);
-        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String text = inviteNow(screen);
         assertTrue("share text lacks the code: " + text, text.contains("invite code " + code));
         assertTrue("share text lacks the link: " + text, text.contains(": https://"));
+    }
+
+    /** The profile tab's Invite icon (offered while the waitlist is on) and the invite screen it opens. */
+    static InviteYourFriendsActivity openInvite(MainActivity main) {
+        tap(main.findViewById(ViewIds.action_profile));                     // the profile tab
+        View invite = until(() -> {
+            View button = main.findViewById(ViewIds.myProfileInvitationButton);
+            return button != null && button.isShown() ? button : null;
+        });
+        assertNotNull("the profile tab offers no invitation", invite);
+        tap(invite);                                                        // its Invite icon
+        InviteYourFriendsActivity screen = Robolectric.buildActivity(InviteYourFriendsActivity.class, startedFor(InviteYourFriendsActivity.class)).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** Invite now: the text handed to the share sheet. */
+    static String inviteNow(InviteYourFriendsActivity screen) throws Exception {
+        InviteFriendsBinding binding = DataBindingUtil.getBinding(screen(screen).requireView());
+        tap((View) field(binding.getClass(), "imageViewInviteNow").get(binding));
+        Intent chooser = until(() -> shadowOf(screen).getNextStartedActivity());
+        assertNotNull("no share sheet", chooser);
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 }

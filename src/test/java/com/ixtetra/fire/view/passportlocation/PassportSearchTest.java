@@ -2,24 +2,15 @@ package com.ixtetra.fire.view.passportlocation;
 
 import static com.ixtetra.fire.myprofile3.ProfileSession.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import com.ixtetra.fire.ViewIds;
-import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.databinding.PassportLocationBinding;
 import com.ixtetra.fire.databinding.PassportLocationBinding3;
-import com.ixtetra.fire.myprofile2.MyProfileFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
-import java.time.Duration;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +33,7 @@ public class PassportSearchTest {
         backend.setPremium(me, true);   // only a test's own call grants Fire Plus
         logIn(backend, "+15550471");    // the login hands the app the subscription
         MainActivity main = startMain();
-        main.findViewById(ViewIds.action_profile).performClick();            // the profile tab
-        MyProfileFragment profile = until(() -> shown(main, MyProfileFragment.class));
-        assertNotNull("the profile tab did not open", profile);
-        idle();
-        FragmentMyProfileBinding tab = DataBindingUtil.getBinding(profile.requireView());
-        tab.headerBinding.shareButton.performClick();                        // the menu icon opens the side menu
-        frames(main.getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));     // the side menu ignores taps in its first 2 s
-        tab.contentBinding.layoutActions.performClick();                     // its Settings row
-        idle();
-        assertNotNull("settings did not open", until(() -> shown(main, com.ixtetra.fire.detail.SettingsFragment.class)));
+        openSettings(main);                                                  // profile tab -> Menu -> Settings
         settingsRows(main).constraintLayoutDistance.performClick();          // the passport row
         PassportLocationFragment passport = until(() -> shown(main, PassportLocationFragment.class));
         assertNotNull("the passport screen did not open", passport);
@@ -100,20 +81,5 @@ public class PassportSearchTest {
 
     private static TextView firstText(View row) {
         return ((com.ixtetra.fire.databinding.PassportLocationBinding5) DataBindingUtil.getBinding(row)).primaryText;
-    }
-
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-        return null;
-    }
-
-    /** Draws the screen frame by frame for about half a second, as the device would while the drawer slides in. */
-    private static void frames(View root) {
-        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            root.draw(new Canvas(frame));
-        }
     }
 }
