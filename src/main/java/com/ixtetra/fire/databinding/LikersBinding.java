@@ -441,7 +441,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
 
             case 1:
 
-                if (this.screenState != null) this.screenState.dismissLikers();
+                if (this.screenState != null) this.screenState.reload();
                 break;
 
             case 2:
@@ -451,7 +451,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
 
             case 3:
 
-                if (this.screenState != null) this.screenState.reload();
+                if (this.screenState != null) this.screenState.dismissLikers();
                 break;
         }
     }

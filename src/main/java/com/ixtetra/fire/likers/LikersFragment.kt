@@ -21,8 +21,8 @@ import java.util.ArrayList
 import java.util.Date
 
 /**
- * The likers list screen. It works on the shared FRLikersViewModel instance; the adapters are
- * handed in by the fragment component (LikersBinder).
+ * The likers list screen. Its FRLikersViewModel, made for it by the fragment component, becomes
+ * the shared instance when attached; the adapters are handed in too (LikersBinder).
  */
 class LikersFragment : BaseFragment<LikersBinding, FRLikersViewModel>(), LikersView {
 
@@ -61,7 +61,6 @@ class LikersFragment : BaseFragment<LikersBinding, FRLikersViewModel>(), LikersV
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = FRLikersViewModel.instanceOrThrow
         viewModel.setInboxMode(inboxMode)
         return initBinding(inflater, container, savedInstanceState, R.layout.fragment_likers)
     }

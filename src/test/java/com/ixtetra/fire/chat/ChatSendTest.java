@@ -19,13 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the chat screen's send button sends the typed text to the stand-in, not a blank one; the reply appears above the tab bar. */
+/** Job 18: the chat screen's send button sends the typed text to the stand-in, not a blank one; the reply appears above the tab bar; the turn line follows who wrote last. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest extends InboxTestBase {
 
     @Test
     public void sendButtonSendsTheTextAndTheReplyAppears() throws Exception {
         ChatFragment chat = openChat();
+        TextView turn = chat.requireView().findViewById(ViewIds.textViewExpireSubtitle);
+        assertTrue("Mia wrote last, the chat reads " + turn.getText(), idleUntil(() -> turn.isShown() && "It is your turn".contentEquals(turn.getText())));
         EditText input = chat.requireView().findViewById(ViewIds.edittextChatbox);
         Button send = chat.requireView().findViewById(ViewIds.imageButtonSend);
         input.setText(" \n ");
@@ -35,9 +37,11 @@ public class ChatSendTest extends InboxTestBase {
         assertTrue("the stand-in did not receive the message",
                 idleUntil(() -> texts().contains("hello Mia")));
         assertEquals(Arrays.asList("sent from my other phone", "hi there", "hello Mia"), texts());
+        assertTrue("after our message the chat reads " + turn.getText(), idleUntil(() -> "It is their turn".contentEquals(turn.getText())));
 
         backend.sendMessageAs(other, me, "nice to hear from you");
         assertTrue("the reply did not appear in the chat", idleUntil(() -> shows(chat, "nice to hear from you")));
+        assertTrue("after the reply the chat reads " + turn.getText(), idleUntil(() -> "It is your turn".contentEquals(turn.getText())));
         View list = chat.requireView().findViewById(ViewIds.reyclerviewMessageList);
         assertTrue("the reply's row is not on the screen", idleUntil(() -> onScreen(list, "nice to hear from you") != null));
         TextView reply = onScreen(list, "nice to hear from you");

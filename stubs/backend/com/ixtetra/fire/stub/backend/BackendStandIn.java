@@ -1239,6 +1239,10 @@ public final class BackendStandIn {
         x.addProperty("updated_at", now());
         log("message " + a.id + " -> " + to + ": " + str(m, "text"));
         tell(to, "message", obj("message", m.deepCopy()), "message");
+        if (x.has("matchState")) {   // the turn (a user id) passes to the one written to; both sides' apps are told
+            x.getAsJsonObject("matchState").addProperty("turn", to);
+            for (String uid : new String[] {a.id, to}) emit(uid, "matchStateChanged", obj("matchId", str(x, "_id"), "matchState", x.get("matchState").deepCopy()));
+        }
         return m.deepCopy();
     }
 

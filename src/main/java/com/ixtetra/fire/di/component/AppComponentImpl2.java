@@ -687,6 +687,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(LikersFragment instance) {
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.inject.InjectingFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
         LikersBinder.bindLikersAdapter(instance, LikersAdapterFactory.provideLikersAdapter(realmQueryModule));
         LikersBinder.bindProfileImage(instance, new MyProfileEditImageAdapter());
     }

@@ -797,14 +797,13 @@ class FRLikersViewModel(private val context: Context,
 
     /**
      * Listeners and results are released, then reload navigates back and restores the feed or
-     * inbox status before the shared instance is cleared.
+     * inbox status; the shared instance stays, as the inbox reads it after the likers close.
      */
     override fun detach2() {
         super.detach2()
         currentUser?.removeAllChangeListeners()
         notificationResults?.removeAllChangeListeners()
         reload()
-        instance = null
 
     }
 

@@ -117,13 +117,14 @@ class MainPlaceholderFragment : VisibilityAwareFragment<AppBarBinding, MainScree
         private val TAG = MainPlaceholderFragment::class.simpleName
         /**
          * A single fragment is cached for the whole process, so getOrCreate returns the same
-         * object on every call.
+         * object on every call, unless a main screen still holds it (a push tapped while the app
+         * runs starts the new main screen before the old one is destroyed): then a new one.
          */
         private var instance: MainPlaceholderFragment? = null
 
         fun getOrCreate(): MainPlaceholderFragment? {
             val args = Bundle()
-            if (instance != null) {
+            if (instance?.isAdded == false) {
                 // Arguments cannot be set once state is saved, so on a saved instance the existing
                 // arguments are kept.
                 if (!instance!!.isStateSaved) {

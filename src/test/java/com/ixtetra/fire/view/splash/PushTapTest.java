@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A tapped push: the launcher started with the push's data as extras, as a notification tap starts it, routes on to its tab. */
+/** A tapped push: the launcher started with the push's data as extras, as a notification tap starts it, routes on to its tab, from a cold start and while the app runs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTapTest {
 
@@ -61,6 +61,29 @@ public class PushTapTest {
         Intent tap = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.auraapp.aura", SplashActivity.class.getName())
                 .putExtra("type", "message").putExtra("google.message_id", "0:1");
+        Intent next = mainStartedBy(tap);
+        ProfileSession.startFirebase();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
+        assertMessagesTab(main);
+
+        // The feed set up beneath it is there when the user taps its tab.
+        main.findViewById(R.id.action_feed).performClick();
+        MainScreen.run(1);
+        View cards = MainScreen.feed(controller).getView();
+        assertTrue("the feed tab shows no feed", cards != null && cards.isShown());
+
+        // Another push tapped while this main screen runs (after the feed's first-use intro, 5 s): the splash's main
+        // screen is created before this one is destroyed.
+        MainScreen.run(5);
+        controller.pause();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, mainStartedBy(tap)).setup();
+        controller.stop().destroy();
+        assertMessagesTab(again.get());
+    }
+
+    /** The launcher started with the push's extras, as its tap starts it: the main screen it starts, with the push's link. */
+    private static Intent mainStartedBy(Intent tap) throws InterruptedException {
         Activity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
         Intent next = null;   // the route waits for the panel config and the splash wait
         for (int i = 0; i < 40 && next == null; i++) {
@@ -71,21 +94,15 @@ public class PushTapTest {
         assertNotNull("the splash started no screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("message", next.getStringExtra("notification_link"));
+        return next;
+    }
 
-        ProfileSession.startFirebase();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-        MainActivity main = controller.get();
+    private static void assertMessagesTab(MainActivity main) throws InterruptedException {
         MainScreen.run(2);
         Fragment shown = main.getSupportFragmentManager().getPrimaryNavigationFragment();
         assertTrue("the main screen shows " + shown + ", not the inbox", shown instanceof InboxFragment && shown.isResumed() && shown.isVisible());
         assertEquals(R.id.action_messages, ((BottomNavigationView) main.findViewById(ViewIds.toolbarMainBottom)).getSelectedItemId());
         RecyclerView rows = shown.requireView().findViewById(ViewIds.recyclerMainMessage);
         assertTrue("the inbox does not list both conversations", rows.isShown() && rows.getChildCount() > 0 && rows.getAdapter().getItemCount() == 2);
-
-        // The feed set up beneath it is there when the user taps its tab.
-        main.findViewById(R.id.action_feed).performClick();
-        MainScreen.run(1);
-        View cards = MainScreen.feed(controller).getView();
-        assertTrue("the feed tab shows no feed", cards != null && cards.isShown());
     }
 }
