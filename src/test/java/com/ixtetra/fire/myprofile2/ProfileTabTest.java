@@ -6,8 +6,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -67,7 +65,7 @@ public class ProfileTabTest {
         assertTrue("the side menu did not open", binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));    // the presenter ignores taps in a device's first 2 s
         assertEquals("Version 2.6.1", binding.contentBinding.textCount.getText().toString());
-        finger(main, binding.contentBinding.layoutActions);                 // a finger on the side menu's Settings row
+        com.ixtetra.fire.inbox.InboxTestBase.tap(binding.contentBinding.layoutActions);                 // a finger on the side menu's Settings row
         assertNotNull("settings did not open", until(() -> shown(main, SettingsFragment.class)));
         View story = main.findViewById(com.auraapp.aura.R.id.buttonStoryCamera);
         assertFalse("the main screen's Story shows over settings", story.isShown());
@@ -80,16 +78,5 @@ public class ProfileTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tap(binding.contentBinding.layoutPhotos);                           // the side menu's Edit profile row
         startedFor(ProfileCompleteActivity.class);
-    }
-
-    /** A finger's touch at the view's centre, down and up through the window, as the screen delivers it. */
-    private static void finger(MainActivity main, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 }
