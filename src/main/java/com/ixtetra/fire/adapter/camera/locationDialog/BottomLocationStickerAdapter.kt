@@ -38,10 +38,10 @@ class BottomLocationStickerAdapter(private val context: Context) : RecyclerView.
             resultList.clear()
             for (prediction in response.autocompletePredictions) {
                 timber.log.Timber.d("BottomLocationStickerAdapter %s", prediction.getFullText(StyleSpan(Typeface.BOLD)))
-                // The list changes here without notifyDataSetChanged, so the view shows these rows
-                // only after the next publishResults or rebind.
+                // The view is notified once every prediction has been added.
                 resultList.add(prediction)
             }
+            notifyDataSetChanged()
         }
         task?.addOnFailureListener { e ->
             timber.log.Timber.e("BottomLocationStickerAdapter %s", e.printStackTrace())
