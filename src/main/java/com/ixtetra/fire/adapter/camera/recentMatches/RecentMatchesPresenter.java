@@ -21,8 +21,9 @@ public final class RecentMatchesPresenter extends BasePresenter<RecentMatchesVie
     public void onCheckBoxClicked(View v) {
         // The cast throws ClassCastException if a view other than a CheckBox is passed.
         CheckBox checkbox = (CheckBox) v;
-        // The match must be set first, since a null match throws here.
-        FRUser user = getMatch().getUser();
+        // Without a match there is no user, so no event is posted.
+        FRMatch current = getMatch();
+        FRUser user = current != null ? current.getUser() : null;
         // A match without a user posts no event, so the check state is dropped.
         if(user != null) {
         // The event carries the check state after the click, not before it.
