@@ -30,11 +30,12 @@ class WeatherStickerPresenter(private var context: Context,private val fireRepo:
         // With no user the id becomes the text "null", since toString is called on the nullable
         // value.
         params["userId"] = getUser2()?.userId.toString()
+        val target = getAddon()
         val disposable = fireRepo.getWeatherInformation(params)
                 .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                ?.subscribe({ showWeather(it) }, { handleError(it) })
+                ?.subscribe({ if (addon === target) showWeather(it) }, { handleError(it) })
         // Keeping the subscription lets it be released with the others in the shared disposable.
         disposable?.let { disposables.add(it) }
     }
