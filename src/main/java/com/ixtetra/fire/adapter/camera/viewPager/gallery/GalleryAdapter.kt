@@ -69,6 +69,7 @@ class GalleryAdapter: RecyclerView.Adapter<GalleryItemViewHolderFR>() {
         // position comes from the holder's adapter position at click time, so it follows moves
         // made after the holder was created.
         return holder.attachClickListener { position, _ ->
+            if (position !in galleryMediaItems.indices) return@attachClickListener
             EventBus.post(MediaSelectionEvent(galleryMediaItems[position], true))
             EventBus.post(CountEvent(0))
         }
