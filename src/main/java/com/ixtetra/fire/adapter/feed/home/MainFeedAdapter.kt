@@ -27,6 +27,8 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
     private var cardStackLayoutManager: CardStackLayoutManager ?= null
     // Boost button labels of the bound cards, updated when the boost text changes
     private val textViews = ArrayList<TextView>()
+    // Running avatar pulse of each bound footer, cancelled on rebind and recycle
+    private val avatarAnimators = HashMap<MainFeedFooterViewHolderFR, com.github.florent37.viewanimator.ViewAnimator>()
 
     init{
         FRBoostManager.shared.boostButtonText.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback(){
@@ -64,6 +66,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
         if(holder is MainFeedFooterViewHolderFR){
             holder.binding.rippleView.start();
             holder.binding.rippleView.clearAnimation();
+            avatarAnimators.remove(holder)?.cancel()
         }else if(holder is MainFeedItemViewHolderFR){
             timber.log.Timber.e("SmartMatchAdapter:viewRecycled")
             holder.setExpanded(false)
@@ -79,10 +82,9 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
     }
 
     override fun getItem(position: Int): FRUser? {
-        // Positions at or past data.size (the footer slot) have no user, so this returns null and
-        // asks the list to rebind, since the footer or a shrunk collection can reach here.
+        // Positions at or past data.size (the footer slot) have no user, so this returns null,
+        // since the footer or a shrunk collection can reach here.
         return if(position >= (data?.size ?: 0)){
-            notifyDataSetChanged()
             null
         }else{
             data?.get(position)
@@ -195,6 +197,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
             contentReturnAnimation.start()
 
             // Endless pulsing of the avatar
+            avatarAnimators.remove(holder)?.cancel()
             val avatarAnimation = com.github.florent37.viewanimator.ViewAnimator.animate(holder.binding.avatarView)
             // Pivot at 50, 50, scaling between 1.1 and 0.9 every 250 ms; -1 repeats without end.
             avatarAnimation.pivotX(50f)
@@ -204,7 +207,7 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
             avatarAnimation.duration(250L)
             avatarAnimation.repeatMode(2)
             avatarAnimation.repeatCount(-1)
-            avatarAnimation.start()
+            avatarAnimators[holder] = avatarAnimation.start()
         }
     }
 
