@@ -27,6 +27,7 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
         // Prefers the thumbnail URL, then the full image, falling back to an empty string when
         // both are missing.
         val image = item?.media?.thumbnail?._url?:item?.media?.image?._url?:""
+        holder.binding().image.setTag(R.id.instagramPhotosImageView, image)
 
         /////////////////////////preload///////////////////////////Fetching preview thumb////////////////////////////
         Observable.fromCallable(
@@ -44,7 +45,8 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
                 io.reactivex.functions.Consumer<Bitmap> {
                     timber.log.Timber.e("DT::: insta photo fetch for caching success: $it")
                     // The holder may be rebound to another item by the time this runs, since
-                    // nothing cancels the request.
+                    // nothing cancels the request; a result for another image is ignored.
+                    if (holder.binding().image.getTag(R.id.instagramPhotosImageView) != image) return@Consumer
                     holder.binding().image.setImageBitmap(it)
 
                     // The sharp image is requested only after the blurred one succeeds, so it
@@ -61,7 +63,8 @@ class MyProfileEditImageAdapter: RealmRecyclerViewAdapter<FRInstagramPost, MyPro
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                             io.reactivex.functions.Consumer<Bitmap> {
                                 timber.log.Timber.e("DT::: insta photo fetch for caching success: $it")
-                                holder.binding().image.setImageBitmap(it)
+                                if (holder.binding().image.getTag(R.id.instagramPhotosImageView) == image)
+                                    holder.binding().image.setImageBitmap(it)
 
                             },
                             io.reactivex.functions.Consumer<Throwable> {
