@@ -16,6 +16,6 @@ internal class SelectLocaleTransaction(private val id: String?) : Realm.Transact
         frPassportLocationLocaleCurrent?.selected = false
         frPassportLocation?.selected = true
         // The detached copy of the user is handed back to the realm in the same transaction.
-        realm.copyToRealmOrUpdate(user)
+        user?.let { realm.copyToRealmOrUpdate(it) }
     }
 }
