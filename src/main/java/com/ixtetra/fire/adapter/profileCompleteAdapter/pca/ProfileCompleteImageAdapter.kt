@@ -78,11 +78,12 @@ class ProfileCompleteImageAdapter(
         // one. For example, with 2 images and a tap on slot 4, the uri goes to slot 2.
         if (mProvider.getItemState(currentPosition).uri == null) {
             mProvider.getItemState(uriCount).uri = uri
+            notifyItemChanged(uriCount)
             uriCount++
         } else if (uri != mProvider.getItemState(currentPosition).uri) {
             mProvider.getItemState(currentPosition).uri = uri
         }
-        // Only currentPosition is refreshed, even when the uri was written at uriCount.
+        // currentPosition is refreshed too; a slot filled at uriCount is refreshed above.
         notifyItemChanged(currentPosition)
     }
 
@@ -130,6 +131,10 @@ class ProfileCompleteImageAdapter(
         val position = mProvider.getItemProgress(parsedPosition)
         mProvider.getItemState(position).circularProgressViewVisibility = View.GONE
         mProvider.getItemState(position).uri = null
+        // The emptied slot moves to the end so the filled slots stay packed at the front.
+        val emptiedId = mProvider.getItemState(position).id!!
+        mProvider.removeItem(position)
+        mProvider.addItem(CoverImageItem(emptiedId, null))
         // The slot becomes empty, so the filled count drops. The full refresh redraws every slot.
         uriCount--
         notifyDataSetChanged()
