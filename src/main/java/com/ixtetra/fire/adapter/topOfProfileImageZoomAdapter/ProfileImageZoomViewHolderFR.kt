@@ -1,6 +1,7 @@
 package com.ixtetra.fire.adapter.topOfProfileImageZoomAdapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.databinding.MediaZoomBinding
@@ -26,6 +27,7 @@ class ProfileImageZoomViewHolderFR(private val rootView: View) :
      * selected.
      */
     override fun onMediaSelected(model: FRMedia) {
+        adapter = adapter ?: (rootView.parent as? RecyclerView)?.adapter as? ProfileImageZoomAdapter
         adapter?.data?.apply {
             forEach { it.itemSelected = false }
         }
