@@ -119,9 +119,9 @@ class BoostPurchaseViewModel(private val context: Context, private val repo: Rea
     }
 
     fun findSelectedProduct(): FRInappProduct? {
-        // first throws NoSuchElementException when no boost product matches the title. It returns
-        // null only when the catalog or its list is null.
-        return catalog?.boostProducts?.first { it?.productId == title.value }
+        // firstOrNull returns null when no boost product matches the title, and also when the
+        // catalog or its list is null.
+        return catalog?.boostProducts?.firstOrNull { it?.productId == title.value }
     }
 
     override fun attach(view: SettingsView?, savedState: Bundle?) {
