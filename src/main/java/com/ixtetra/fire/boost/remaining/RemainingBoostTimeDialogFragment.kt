@@ -98,7 +98,8 @@ class RemainingBoostTimeDialogFragment : BaseDialogFragment<ProgressOverlayBindi
 
     // Stops the timer so no further runnable posts reach a destroyed fragment.
     override fun onDestroy() {
-        stopTimer()
+        handler?.removeCallbacks(timerRunnable)
+        handler = null
         super.onDestroy()
     }
 
@@ -115,6 +116,7 @@ class RemainingBoostTimeDialogFragment : BaseDialogFragment<ProgressOverlayBindi
         // Starts the timer 750 ms after the view appears; the null check keeps an existing
         // handler.
         Handler().postDelayed({
+            if (getView() == null || !isAdded) return@postDelayed
             if (handler == null) handler = Handler()
             handler?.post(timerRunnable)
         }, 750)
