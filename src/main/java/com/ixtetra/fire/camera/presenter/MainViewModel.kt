@@ -2,6 +2,8 @@ package com.ixtetra.fire.camera.presenter
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.MenuItem
 import com.auraapp.aura.R
@@ -152,10 +154,12 @@ class MainViewModel(
                     intent.putExtra("isInstagramAttachModeOn", true)
                     // Request code 1007 is the value a result handler has to match to recognise
                     // this Instagram attach flow.
-                    navigator.startActivityForResult(
-                        intent,
-                        1007
-                    )
+                    Handler(Looper.getMainLooper()).post {
+                        navigator.startActivityForResult(
+                            intent,
+                            1007
+                        )
+                    }
                 }
             })
         }
