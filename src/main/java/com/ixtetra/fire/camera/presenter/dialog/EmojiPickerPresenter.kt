@@ -170,6 +170,7 @@ class EmojiPickerPresenter(
 
     override fun attach(view: CameraPreviewView?, bundle: Bundle?) {
         super.attach(view, bundle)
+        adapter.items.clear()
         loadAddons()
         // The location sticker starts recording instead of closing the panel; other image stickers
         // and emojis close it.
