@@ -694,10 +694,12 @@ class CameraSendPresenter(
                 connection = OkHttpUploader(url, filePath, header, mediaType, object : ResponseCallback {
                     override fun onError(msg: String, path: String) {
                         Timber.e("====================== onFailedResponse $msg")
+                        onFailedResponse(Throwable(msg))
                     }
 
                     override fun onFailure(msg: String, path: String) {
                         Timber.e("====================== onFailure $msg")
+                        onFailedResponse(Throwable(msg))
                     }
 
                     override fun onSuccess(path: String) {
@@ -708,7 +710,7 @@ class CameraSendPresenter(
                             val uploadedDimensions = dimensions
                             if (uploadedDimensions != null) {
                                 if (isStory) {
-                                    addNewStory(imageUrl, videoUrl, duration, mediaType, uploadedDimensions)
+                                    addNewStory(imageUrl, if (mediaType == 2) videoUrl else null, duration, mediaType, uploadedDimensions)
                                 } else {
                                     sendToUsers(mediaType)
                                 }
