@@ -67,6 +67,7 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
     }
 
     override fun onNoticeDismissed() {
+        var loadedItems: java.util.ArrayList<MediaStoreItem>? = null
         disposables.add(
             io.reactivex.Completable.fromAction {
                 val retriever = MediaMetadataRetriever()
@@ -125,9 +126,9 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
                         media_store_item_list.add(media_store_item)
                     }
 
-                    // This is filled inside the background block. The notifyDataSetChanged call
-                    // happens later, in the completion callback.
-                    adapter.galleryMediaItems = media_store_item_list
+                    // This is filled inside the background block. It is handed to the adapter and
+                    // notifyDataSetChanged is called later, in the completion callback.
+                    loadedItems = media_store_item_list
                 }
 
                 retriever.release()
@@ -136,6 +137,7 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
 
             }.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(io.reactivex.functions.Action {
                 // worked with no errors
+                loadedItems?.let { adapter.galleryMediaItems = it }
                 notifyAdapterChanged()
             }, io.reactivex.functions.Consumer<Throwable> { err ->
                 // an error happened
