@@ -461,8 +461,8 @@ class ChatFragment
                 // The selected photo's full image is preferred, then its thumbnail, then an empty
                 // string when there are no photos.
                 val visibleCoverUrl = if (!cover.isNullOrEmpty()) {
-                    cover[binding.includedLayout.avatarItem.user!!.selectedCoverPhotoIndex!!]?.image?.get_url()
-                        ?: cover[binding.includedLayout.avatarItem.user!!.selectedCoverPhotoIndex!!]?.thumbnail?.get_url()
+                    cover[binding.includedLayout.avatarItem.user!!.selectedCoverPhotoIndex ?: 0]?.image?.get_url()
+                        ?: cover[binding.includedLayout.avatarItem.user!!.selectedCoverPhotoIndex ?: 0]?.thumbnail?.get_url()
                         ?: ""
                 } else ""
 
@@ -740,6 +740,7 @@ class ChatFragment
             (viewModel as FRChatViewModel).text = it
             val button = requireView().findViewById<Button>(ViewIds.imageButtonSend)
             viewModel.onItemClicked(button)
+            arguments?.remove("itsMatchMessage")
         }
     }
     /////////////////////INITIALIZATION/////////////////////
@@ -794,7 +795,7 @@ class ChatFragment
             pendingBottomSheetShow = false
             Timer("showBottomSheetAfterKeyboardSizeChange", false).schedule(object : TimerTask() {
                 override fun run() {
-                    setLoading(false)
+                    view?.post { setLoading(false) }
                 }
             }, 50L)
         }
