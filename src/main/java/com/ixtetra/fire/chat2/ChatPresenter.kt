@@ -140,6 +140,7 @@ class ChatPresenter (
 
     private var handler = Handler()
     private val disposables = CompositeDisposable()
+    private var messagesRealm: Realm? = null
 
     /**
      * The report source comes from the attached view, replacing the initial value, so the view
@@ -152,12 +153,17 @@ class ChatPresenter (
     }
 
     /**
-     * Only the match listener is removed here. The messages listener, socket listeners and
-     * disposables are left as they are.
+     * The match and messages listeners, pending typing callbacks and disposables are released
+     * here. The socket listeners are left as they are.
      */
     override fun detach2() {
         super.detach2()
         match?.removeAllChangeListeners()
+        messages?.removeAllChangeListeners()
+        messagesRealm?.close()
+        messagesRealm = null
+        handler.removeCallbacksAndMessages(null)
+        disposables.clear()
     }
 
     /**
@@ -434,11 +440,10 @@ class ChatPresenter (
     }
 
     private fun observeMessages() {
-        // The results are found inside use {}, which closes this Realm instance before the
-        // listener is attached.
-        val results = Realm.getDefaultInstance().use {
-            it.where(FRMessage::class.java).equalTo("otherUserId", otherUserId).sort("createdAt", Sort.ASCENDING).findAll()
-        }
+        // The Realm instance stays open while the results are observed and is closed on detach.
+        val realmInstance = Realm.getDefaultInstance()
+        messagesRealm = realmInstance
+        val results = realmInstance.where(FRMessage::class.java).equalTo("otherUserId", otherUserId).sort("createdAt", Sort.ASCENDING).findAll()
         messages = results
         results?.let { getView()?.setMessages(it) }
         messages?.run {
@@ -448,7 +453,8 @@ class ChatPresenter (
                     if (t.size != 0) {
                         it.getRecyclerView()?.adapter?.notifyDataSetChanged()
                         val lastSenderId = messages?.last()?.fromUser?.userId
-                        // Keep the scroll position when the other user writes while the list is scrolled up
+                        // Keep the scroll position when the other user (currentUser, the chat's
+                        // partner) writes while the list is scrolled up
                         if (lastSenderId == currentUser?.userId) {
                             if (it.getRecyclerView()!!.canScrollVertically(1)) return@let
                         }
@@ -574,6 +580,7 @@ class ChatPresenter (
 
     private fun markDelivered(message: FRMessage) {
         val messageId = message.messageId
+        var resend: FRMessage? = null
         Realm.getDefaultInstance().use {
             it.executeTransaction { realm ->
                 if (messageId != null) {
@@ -583,11 +590,12 @@ class ChatPresenter (
                         // message keeps its original time.
                         val newMessage = realm.copyFromRealm(storedMessage)
                         newMessage.createdAt = Date().time
-                        sendToServer(newMessage)
+                        resend = newMessage
                     }
                 }
             }
         }
+        resend?.let { sendToServer(it) }
     }
 
     private fun sendToServer(message: FRMessage) {
