@@ -21,6 +21,7 @@ import okio.ForwardingSource
 import okio.Source
 import okio.buffer
 import java.io.InputStream
+import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
@@ -132,8 +133,10 @@ class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
              * WeakHashMap keys are held weakly, so an entry can vanish once no strong reference to
              * its URL string remains. Callers should keep the string alive while tracking.
              */
-            private val entries: MutableMap<String, ProgressCallback> = WeakHashMap()
-            private val contentLengths: MutableMap<String, Long> = WeakHashMap()
+            private val entries: MutableMap<String, ProgressCallback> =
+                Collections.synchronizedMap(WeakHashMap<String, ProgressCallback>())
+            private val contentLengths: MutableMap<String, Long> =
+                Collections.synchronizedMap(WeakHashMap<String, Long>())
 
             fun putEntry(url: String, listener: ProgressCallback) {
                 entries[url] = listener
