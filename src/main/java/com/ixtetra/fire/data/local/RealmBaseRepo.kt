@@ -63,9 +63,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
         } else Realm.getDefaultInstance()
     }
     fun beginTransaction(){
-        Realm.getDefaultInstance().use { realm ->
-            realm.beginTransaction()
-        }
+        Realm.getDefaultInstance().beginTransaction()
     }
 
     inline fun <reified E : RealmObject> query(clazz: Class<E>): RealmResults<E> {
@@ -77,6 +75,8 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
     fun commitTransaction(){
         Realm.getDefaultInstance().use { realm ->
             realm.commitTransaction()
+            // releases the instance that beginTransaction left open
+            realm.close()
         }
     }
 
@@ -108,10 +108,9 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
      * user. It returns null when no current user has been saved yet.
      */
     override fun getCurrentUserAsLiveModel(): LiveData<FRUser>? {
-        Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRUser::class.java).equalTo("__id", "1").findFirst()
-                ?.let { LiveRealmObject(it) }
-        }
+        val realm = Realm.getDefaultInstance()
+        return realm.where(FRUser::class.java).equalTo("__id", "1").findFirst()
+            ?.let { LiveRealmObject(it) }
     }
 
     override fun getReferralUsersAsLiveRealmResults(): LiveRealmResults<FRReferralUser>? {
@@ -129,12 +128,11 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
      * exists.
      */
     override fun getCurrentUserWithListener(): FRUser? {
-        Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRUser::class.java).equalTo("__id", "1").findFirst()
-                ?.apply {
-                    addChangeListener(RealmDataBinding.create())
-                }
-        }
+        val realm = Realm.getDefaultInstance()
+        return realm.where(FRUser::class.java).equalTo("__id", "1").findFirst()
+            ?.apply {
+                addChangeListener(RealmDataBinding.create())
+            }
     }
 
     /**
@@ -240,12 +238,11 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
      * oldest first by that timestamp.
      */
     override fun getMatchFeedUsers(): RealmResults<FRUser> {
-        Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRUser::class.java)
-                .notEqualTo("__id", "1")
-                .isNotNull("appearedInMatchFeedAt")
-                .sort("appearedInMatchFeedAt", Sort.ASCENDING).findAll()
-        }
+        val realm = Realm.getDefaultInstance()
+        return realm.where(FRUser::class.java)
+            .notEqualTo("__id", "1")
+            .isNotNull("appearedInMatchFeedAt")
+            .sort("appearedInMatchFeedAt", Sort.ASCENDING).findAll()
     }
 
     override fun clearAllFeedUsers() {
@@ -304,9 +301,8 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
     }
 
     override fun getNewMessages(launchedAt: Long): RealmResults<FRMessage> {
-        Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRMessage::class.java).findAllAsync()
-        }
+        val realm = Realm.getDefaultInstance()
+        return realm.where(FRMessage::class.java).findAllAsync()
     }
 
     /**
