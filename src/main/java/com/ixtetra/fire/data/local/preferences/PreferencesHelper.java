@@ -55,12 +55,12 @@ public class PreferencesHelper<T> implements IPreferencesHelper<T> {
             String json_string = sharedPreferences.getString(key, "");
 
             T value = gson.fromJson(json_string,classType);
-            // If parsing yields null, an empty string is emitted cast to T; callers expecting
-            // another type can fail on it.
+            // If parsing yields null, an empty string is emitted only when T is String; for any
+            // other type the stream completes without a value.
             if (value != null) {
                 emitter.onNext(value);
-            } else {
-                emitter.onNext((T) "");
+            } else if (classType == String.class) {
+                emitter.onNext(classType.cast(""));
             }
 
             emitter.onComplete();
