@@ -74,10 +74,11 @@ enum class AdditionalInfo(val key: String, @StringRes val titleRes: Int, @String
         const val CM_TO_FEET : Double = 30.48
         private fun convertToImperialAmount(value: Int) : String {
             // Example for 180 cm: 180 / 30.48 = 5.9, floored to 5 feet.
-            val feet = floor(value.toDouble() / CM_TO_FEET)
+            var feet = floor(value.toDouble() / CM_TO_FEET)
             // Continuing the example: 180 / 2.54 = 70.87 inches, minus 60, rounds to 11. The label
             // is 5' 11". Adjacent centimetre values can round to the same label.
-            val inches = ((value.toDouble() / CM_TO_INCHES) - (FEET_TO_INCHES * feet)).roundToInt()
+            var inches = ((value.toDouble() / CM_TO_INCHES) - (FEET_TO_INCHES * feet)).roundToInt()
+            if (inches >= FEET_TO_INCHES) { feet += 1; inches -= FEET_TO_INCHES }
             var prefix = ""
             // Marks the ends of the 91..220 range as open-ended.
             if(value == 91) {
