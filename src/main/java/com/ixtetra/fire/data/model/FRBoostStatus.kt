@@ -32,7 +32,7 @@ open class FRBoostStatus : RealmObject, IRLMBase, Observable, RealmDataBinding, 
      * Empty constructor
      */
     constructor() {
-        // A new primary key is generated for every instance, including those built by CREATOR.
+        // A new primary key is generated for every instance; CREATOR then restores the parcelled one.
         val objRLMBase = IRLMBase.getRLMBase()
         __id = objRLMBase.primaryKey()
     }
@@ -77,9 +77,11 @@ open class FRBoostStatus : RealmObject, IRLMBase, Observable, RealmDataBinding, 
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
-        // Only a marker int is written, with no field data. createFromParcel reads it and returns
-        // a fresh instance with a new key and null profile and story.
+        // A marker int is written first, followed by the key and the profile and story windows.
         parcel.writeInt(1)
+        parcel.writeString(__id)
+        parcel.writeValue(profile)
+        parcel.writeValue(story)
     }
 
     companion object {
@@ -90,7 +92,11 @@ open class FRBoostStatus : RealmObject, IRLMBase, Observable, RealmDataBinding, 
                 return if (parcel.readInt() == 0) {
                     null
                 } else {
-                    FRBoostStatus()
+                    val obj = FRBoostStatus()
+                    obj.__id = parcel.readString()
+                    obj.profile = parcel.readValue(FRBoostStatusInfo::class.java.classLoader) as FRBoostStatusInfo?
+                    obj.story = parcel.readValue(FRBoostStatusInfo::class.java.classLoader) as FRBoostStatusInfo?
+                    obj
                 }
             }
 
