@@ -68,7 +68,7 @@ open class FRBoostStatusInfo : RealmObject, IRLMBase, Observable, RealmDataBindi
      * Empty constructor
      */
     constructor() {
-        // Every instance, including those built by CREATOR, gets a newly generated primary key.
+        // Every instance gets a newly generated primary key; CREATOR then restores the parcelled one.
         val objRLMBase = IRLMBase.getRLMBase()
         __id = objRLMBase.primaryKey()
     }
@@ -113,8 +113,11 @@ open class FRBoostStatusInfo : RealmObject, IRLMBase, Observable, RealmDataBindi
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
-        // Only a marker int is written. Start and expiry dates do not survive parcelling.
+        // A marker int is written, followed by the primary key and the start and expiry dates.
         parcel.writeInt(1)
+        parcel.writeString(__id)
+        parcel.writeSerializable(startedAt)
+        parcel.writeSerializable(expiresAt)
     }
 
     companion object {
@@ -125,7 +128,11 @@ open class FRBoostStatusInfo : RealmObject, IRLMBase, Observable, RealmDataBindi
                 return if (parcel.readInt() == 0) {
                     null
                 } else {
-                    FRBoostStatusInfo()
+                    FRBoostStatusInfo().apply {
+                        __id = parcel.readString()
+                        startedAt = parcel.readSerializable() as Date?
+                        expiresAt = parcel.readSerializable() as Date?
+                    }
                 }
             }
 
