@@ -144,8 +144,9 @@ open class FRFeedPreferences() : RealmObject(), IRLMBase, Observable, RealmDataB
      * Handle nullable here...
      */
     fun getGenderAsString(context: Context): String? {
-        // Reads the field directly, skipping the invalid-object guard, and passes null through to
-        // Gender.localizedDescription.
+        // Returns null once a managed instance is invalid; otherwise reads the field directly and
+        // passes null through to Gender.localizedDescription.
+        if (isManagedAndNotValid()) return null
         return Gender.localizedDescription(gender, context)
     }
 
