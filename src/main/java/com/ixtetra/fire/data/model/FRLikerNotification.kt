@@ -202,9 +202,10 @@ open class FRLikerNotification : RealmObject(), IRLMBase, Observable, RealmDataB
             return null
         }
         val stored = field
-        // The stored text must match an FRMatchSource constant name exactly, or valueOf throws
-        // IllegalArgumentException. A null stored value reads back as Like.
-        return if (stored != null) FRMatchSource.valueOf(stored).name else FRMatchSource.Like.name
+        // The stored text is matched against an FRMatchSource constant's name or its rawValue (the
+        // server sends "like", "superlike"), and that constant's name is returned. A null or
+        // unmatched stored value reads back as Like.
+        return FRMatchSource.values().firstOrNull { it.name == stored || it.rawValue == stored }?.name ?: FRMatchSource.Like.name
     }
         set(value) {
             if (isManagedAndNotValid) {
