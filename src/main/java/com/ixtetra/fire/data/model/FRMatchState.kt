@@ -68,8 +68,8 @@ open class FRMatchState : RealmObject(), IRLMBase, Observable, RealmDataBinding,
     val extendUser:FRUser? get() {
         val uid = extenderId ?: return null
         if(uid.isEmpty()) return null
-        // The Realm instance is closed when use returns, so the returned user may be a managed
-        // object of a closed instance.
+        // The Realm instance is closed when use returns, so an unmanaged copy of the user is
+        // returned.
         return Realm.getDefaultInstance().use { uRealm ->
             // The signed-in user comes from the stored credentials; anyone else is looked up by primary key
             var user =
@@ -83,7 +83,7 @@ open class FRMatchState : RealmObject(), IRLMBase, Observable, RealmDataBinding,
                         uRealm
                     )
             }
-            user
+            user?.let { uRealm.copyFromRealm(it) }
         }
     }
     val match:FRMatch? get() {
@@ -92,6 +92,7 @@ open class FRMatchState : RealmObject(), IRLMBase, Observable, RealmDataBinding,
         if(mid.isEmpty()) return null
         return Realm.getDefaultInstance().use { uRealm ->
             uRealm.where(FRMatch::class.java).equalTo("matchId", this.matchId).findFirst()
+                ?.let { uRealm.copyFromRealm(it) }
         }
     }
     val turn: FRMovingSide? get() {
