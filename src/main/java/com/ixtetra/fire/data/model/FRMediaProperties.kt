@@ -104,10 +104,11 @@ open class FRMediaProperties() : RealmObject(), IRLMBase, Observable, Parcelable
     override fun doMapping(responseModel: BaseResponseModel) = Unit
 
     fun getImageUrlToUrl(): URL? {
+        val url = _url ?: return null
         return try {
-            // A null _url throws NullPointerException here, which is not caught; only a malformed
-            // string returns null.
-            URL(Objects.requireNonNull(_url))
+            // A null _url returns null before parsing, and a malformed string also returns
+            // null.
+            URL(Objects.requireNonNull(url))
         } catch (e: MalformedURLException) {
             e.printStackTrace()
             null
