@@ -51,6 +51,7 @@ open class FRMessage : RealmObject(), IRLMBase, Observable, RealmDataBinding, Pa
     @PrimaryKey
     @SerializedName("_id")
     var messageId: String? = null
+        get() = if (isManagedAndNotValid()) null else field
         set(value) {
             // Assignments to a managed but invalid object are dropped silently. Getters on such an
             // object return null instead of throwing.
