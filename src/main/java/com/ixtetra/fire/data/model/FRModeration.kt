@@ -106,12 +106,23 @@ open class FRModeration()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(__id)
+        parcel.writeInt(if (reported) 1 else 0)
+        parcel.writeInt(if (suspended) 1 else 0)
+        parcel.writeString(profileUpdateState)
     }
 
     class Creator : Parcelable.Creator<FRModeration?> {
         override fun createFromParcel(parcel: Parcel): FRModeration? {
-            // A zero marker gives null. Any other value gives a new instance with default state.
-            return if (parcel.readInt() != 0) FRModeration() else null
+            // A zero marker gives null. Any other value gives a new instance with the parceled key,
+            // flags and profile update state; report reasons are not carried.
+            if (parcel.readInt() == 0) return null
+            return FRModeration().apply {
+                __id = parcel.readString()
+                reported = parcel.readInt() != 0
+                suspended = parcel.readInt() != 0
+                profileUpdateState = parcel.readString()
+            }
         }
         override fun newArray(size: Int): Array<FRModeration?> {
             return arrayOfNulls(size)
