@@ -114,10 +114,18 @@ open class FRNotificationPreferences : RealmObject, IRLMBase, Observable, RealmD
     }
 
     /**
-     * Only a presence flag of 1 is written; no field values go into the parcel.
+     * A presence flag of 1 is written, followed by the key and every preference value.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(get__id())
+        parcel.writeValue(getLike())
+        parcel.writeValue(getSuperLike())
+        parcel.writeValue(getMatch())
+        parcel.writeValue(getStoryReply())
+        parcel.writeValue(getMessage())
+        parcel.writeValue(getMessengerSounds())
+        parcel.writeValue(getSupport())
     }
 
     override fun describeContents(): Int {
@@ -126,9 +134,22 @@ open class FRNotificationPreferences : RealmObject, IRLMBase, Observable, RealmD
 
     class Creator : Parcelable.Creator<FRNotificationPreferences> {
         override fun createFromParcel(parcel: Parcel): FRNotificationPreferences? {
-            // A nonzero flag yields a new default instance with a new key and all preferences
-            // true, not the values that were parceled; a zero flag yields null.
-            return if (parcel.readInt() != 0) FRNotificationPreferences() else null
+            // A nonzero flag yields an instance holding the parceled key and preference values;
+            // a zero flag yields null.
+            if (parcel.readInt() == 0) {
+                return null
+            }
+            val prefs = FRNotificationPreferences()
+            val loader = Boolean::class.java.classLoader
+            prefs.set__id(parcel.readString())
+            prefs.setLike(parcel.readValue(loader) as Boolean?)
+            prefs.setSuperLike(parcel.readValue(loader) as Boolean?)
+            prefs.setMatch(parcel.readValue(loader) as Boolean?)
+            prefs.setStoryReply(parcel.readValue(loader) as Boolean?)
+            prefs.setMessage(parcel.readValue(loader) as Boolean?)
+            prefs.setMessengerSounds(parcel.readValue(loader) as Boolean?)
+            prefs.setSupport(parcel.readValue(loader) as Boolean?)
+            return prefs
         }
 
         override fun newArray(size: Int): Array<FRNotificationPreferences?> {
