@@ -161,11 +161,20 @@ open class FRPrivacyPreferences : RealmObject, IRLMBase, Observable, RealmDataBi
 
     override fun objectsForCascadeDeletion(): List<Any> { return listOf() }
 
-    // Only a presence marker is parcelled; the field values are not.
+    // A presence marker is parcelled first, followed by the field values.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Writes a single 1; createFromParcel therefore always yields a fresh default instance,
-        // losing __id and every flag.
+        // Writes a 1, then __id and every flag in declaration order for createFromParcel.
         parcel.writeInt(1)
+        parcel.writeString(__id)
+        parcel.writeValue(age)
+        parcel.writeValue(distance)
+        parcel.writeValue(city)
+        parcel.writeValue(gobackEnabled)
+        parcel.writeValue(superlikeEnabled)
+        parcel.writeValue(boostEnabled)
+        parcel.writeValue(userAgreement)
+        parcel.writeValue(reviewed)
+        parcel.writeValue(paused)
     }
 
     override fun describeContents(): Int { return 0 }
@@ -173,8 +182,23 @@ open class FRPrivacyPreferences : RealmObject, IRLMBase, Observable, RealmDataBi
     companion object CREATOR : Parcelable.Creator<FRPrivacyPreferences> {
         override fun createFromParcel(parcel: Parcel): FRPrivacyPreferences? {
             // A 0 marker gives null, and any nonzero value gives a new unmanaged object with
-            // default false flags.
-            return if (parcel.readInt() != 0) FRPrivacyPreferences() else null
+            // the parcelled __id and flags.
+            return if (parcel.readInt() != 0) FRPrivacyPreferences().apply {
+                __id = parcel.readString()
+                age = readFlag(parcel)
+                distance = readFlag(parcel)
+                city = readFlag(parcel)
+                gobackEnabled = readFlag(parcel)
+                superlikeEnabled = readFlag(parcel)
+                boostEnabled = readFlag(parcel)
+                userAgreement = readFlag(parcel)
+                reviewed = readFlag(parcel)
+                paused = readFlag(parcel)
+            } else null
+        }
+
+        private fun readFlag(parcel: Parcel): Boolean? {
+            return parcel.readValue(Boolean::class.java.classLoader) as Boolean?
         }
 
         override fun newArray(size: Int): Array<FRPrivacyPreferences?> {
