@@ -96,19 +96,25 @@ open class FRProfileNotices : RealmObject, IRLMBase, Observable, RealmDataBindin
 
     override fun objectsForCascadeDeletion(): List<Any> { return listOf() }
 
-    // Only a presence marker is parcelled; the field values are not.
+    // A presence marker is parcelled, followed by the id and both flags.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only the marker 1 is written; both moderation flags are lost and the reader rebuilds a
-        // default object.
+        // The marker 1 is written first, then the id and both moderation flags.
         parcel.writeInt(1)
+        parcel.writeString(__id)
+        parcel.writeValue(nudityDetected)
+        parcel.writeValue(noFaceOnFirstCoverPhoto)
     }
 
     override fun describeContents(): Int { return 0 }
 
     companion object CREATOR : Parcelable.Creator<FRProfileNotices> {
         override fun createFromParcel(parcel: Parcel): FRProfileNotices? {
-            // Nonzero marker gives a new unmanaged instance with both flags false; 0 gives null.
-            return if (parcel.readInt() != 0) FRProfileNotices() else null
+            // Nonzero marker gives a new unmanaged instance with the parcelled id and flags; 0 gives null.
+            return if (parcel.readInt() != 0) FRProfileNotices().apply {
+                __id = parcel.readString()
+                nudityDetected = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                noFaceOnFirstCoverPhoto = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+            } else null
         }
 
         override fun newArray(size: Int): Array<FRProfileNotices?> {
