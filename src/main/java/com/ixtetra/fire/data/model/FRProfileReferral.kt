@@ -82,9 +82,15 @@ open class FRProfileReferral : RealmObject, IRLMBase, Observable, RealmDataBindi
     constructor()
 
     /**
-     * Reads nothing from the parcel; the result holds only default values.
+     * Reads the field values in the order writeToParcel wrote them after the presence marker.
      */
-    constructor(parcel: Parcel) : this() { }
+    constructor(parcel: Parcel) : this() {
+        __id = parcel.readString()
+        referralCode = parcel.readString()
+        remainings = parcel.readInt()
+        stageCompleted = parcel.readInt() != 0
+        usages = parcel.readInt()
+    }
 
     override fun doMapping(responseModel: BaseResponseModel) { }
 
@@ -116,19 +122,23 @@ open class FRProfileReferral : RealmObject, IRLMBase, Observable, RealmDataBindi
 
     override fun objectsForCascadeDeletion(): List<Any> { return listOf() }
 
-    // Only a presence marker is parcelled; the field values are not.
+    // A presence marker is parcelled, followed by the field values.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only the marker is written, so code, counts and stage are lost across a parcel; the
-        // rebuilt object has a null primary key.
+        // The marker is written first, then id, code, counts and stage.
         parcel.writeInt(1)
+        parcel.writeString(__id)
+        parcel.writeString(referralCode)
+        parcel.writeInt(remainings)
+        parcel.writeInt(if (stageCompleted) 1 else 0)
+        parcel.writeInt(usages)
     }
 
     override fun describeContents(): Int { return 0 }
 
     companion object CREATOR : Parcelable.Creator<FRProfileReferral> {
         override fun createFromParcel(parcel: Parcel): FRProfileReferral? {
-            // Uses the no-arg constructor, not the Parcel one; either way fields stay at defaults.
-            return if (parcel.readInt() != 0) FRProfileReferral() else null
+            // Uses the Parcel constructor to restore the field values after the marker.
+            return if (parcel.readInt() != 0) FRProfileReferral(parcel) else null
         }
 
         override fun newArray(size: Int): Array<FRProfileReferral?> {
