@@ -133,9 +133,10 @@ open class FRPrompt() : RealmObject(), IRLMBase, Observable, RealmDataBinding, P
 
     companion object : Parceler<FRPrompt> {
         override fun create(parcel: Parcel): FRPrompt {
-            // Field order must match write(): promptId, question, answer. A null question or
+            // Field order must match write(): promptId, question, answer, __id. A null question or
             // answer was written as "", so a round trip turns null into an empty string.
             return FRPrompt(parcel.readString(), parcel.readString() ?: "", parcel.readString() ?: "")
+                .also { it.__id = parcel.readString() }
         }
 
         override fun FRPrompt.write(
@@ -155,6 +156,7 @@ open class FRPrompt() : RealmObject(), IRLMBase, Observable, RealmDataBinding, P
             } ?: run {
                 parcel.writeString("")
             }
+            parcel.writeString(__id)
         }
     }
 }
