@@ -263,14 +263,14 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
         }
 
         /**
-         * Each value after the name is written only when it is non-null.
+         * Each value after the name is always written, with 0 standing in for a null value.
          */
         override fun FRUser.write(parcel: Parcel, flags: Int) {
 
             parcel.writeString(getName())
-            getGender()?.toInt()?.let { parcel.writeInt(it) }
-            getBirthDate()?.time?.let { parcel.writeLong(it) }
-            getPreferences()?.feed?.gender?.let { parcel.writeInt(it) }
+            parcel.writeInt(getGender()?.toInt() ?: 0)
+            parcel.writeLong(getBirthDate()?.time ?: 0L)
+            parcel.writeInt(getPreferences()?.feed?.gender ?: 0)
 
         }
     }
