@@ -128,10 +128,10 @@ open class FRUserInventory : RealmObject(),
                 )
 
             // Only dates still in the future are considered; null when there is none
-            var maxDate = allDates.filter { it.after(Date()) }.maxOrNull()
+            var maxDate = allDates.filter { it.after(Date()) }.minOrNull()
 
-            // Returns the latest future date, not the earliest; with refreshes due in 2 and 5
-            // hours the result is the 5-hour one.
+            // Returns the earliest future date; with refreshes due in 2 and 5
+            // hours the result is the 2-hour one.
             return maxDate
         }
 
