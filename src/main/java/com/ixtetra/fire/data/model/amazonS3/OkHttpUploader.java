@@ -111,9 +111,12 @@ public class OkHttpUploader extends BaseUploader {
             });
 
         } else {
-            // With no looper the success callback is never called: a successful response is
-            // reported as a network failure.
-            mCallback.onFailure("Network Error", dataPath);
+            // With no looper the callbacks run on the network thread.
+            if (response.message().equalsIgnoreCase("OK")) {
+                mCallback.onSuccess(dataPath);
+            } else {
+                mCallback.onError("====================== Upload Failed! " + response.message(), dataPath);
+            }
         }
 
     }
