@@ -31,9 +31,8 @@ public class FRSocketServerEvent {
 
 
     /**
-     * Normalises an incoming server event name. Any name without a case falls to Read, including
-     * LikeCount, IgPostFetch and Profile, which have no case here. A handler keyed on those
-     * constants never sees them through this method. A null event throws NullPointerException.
+     * Normalises an incoming server event name. Any name without a case falls to Read.
+     * A null event throws NullPointerException.
      */
     public static String valueOf(String event) {
         switch (event) {
@@ -77,6 +76,12 @@ public class FRSocketServerEvent {
                 return FRSocketServerEvent.ProfileVerification;
             case FRSocketServerEvent.UnseenLikerCount:
                 return FRSocketServerEvent.UnseenLikerCount;
+            case FRSocketServerEvent.LikeCount:
+                return FRSocketServerEvent.LikeCount;
+            case FRSocketServerEvent.IgPostFetch:
+                return FRSocketServerEvent.IgPostFetch;
+            case FRSocketServerEvent.Profile:
+                return FRSocketServerEvent.Profile;
             // Unrecognised events are treated as Read, so a new server event is silently handled
             // as Read until it gets its own case.
             default:
