@@ -20,6 +20,9 @@ object BaseModelRepo {
         return Realm.getDefaultInstance().use(block)
     }
 
+    private fun <T : RealmModel> detachIfTemporary(realm: Realm?, r: Realm, obj: T?): T? =
+        if (realm == null && obj != null) r.copyFromRealm(obj) else obj
+
     /**
      * Runs block in a write transaction on realm: directly when one is already running, else in
      * a new one.
@@ -40,7 +43,7 @@ object BaseModelRepo {
         return withRealm(realm) { r ->
             val key = primaryKeyField(r, clazz) ?: return@withRealm null
             @Suppress("UNCHECKED_CAST")
-            r.where(clazz as Class<RealmModel>).equalTo(key, id).findFirst()
+            detachIfTemporary(realm, r, r.where(clazz as Class<RealmModel>).equalTo(key, id).findFirst())
         }
     }
 
@@ -59,7 +62,7 @@ object BaseModelRepo {
      * The first stored object of clazz, or null.
      */
     fun <T : RealmModel> generateItemByRealm(clazz: Class<T>, realm: Realm? = null): T? =
-        withRealm(realm) { it.where(clazz).findFirst() }
+        withRealm(realm) { detachIfTemporary(realm, it, it.where(clazz).findFirst()) }
 
     fun <T : RealmModel> getRealmObject(clazz: Class<T>, realm: Realm? = null, query: (RealmQuery<T>?) -> T?): T? =
         withRealm(realm) { query(it.where(clazz)) }
@@ -67,7 +70,7 @@ object BaseModelRepo {
     fun getRealmObject(clazz: Class<out RealmModel>, fieldName: String, value: String?, realm: Realm? = null): RealmModel? =
         withRealm(realm) {
             @Suppress("UNCHECKED_CAST")
-            it.where(clazz as Class<RealmModel>).equalTo(fieldName, value).findFirst()
+            detachIfTemporary(realm, it, it.where(clazz as Class<RealmModel>).equalTo(fieldName, value).findFirst())
         }
 
     /**
@@ -90,7 +93,7 @@ object BaseModelRepo {
             if (objectId != null && key != null) setField(obj, key, objectId)
             if (!selfUpdate && key != null && obj is IRLMBase) {
                 val existing = getField(obj, key)?.let { id ->
-                    r.where(obj.javaClass).equalTo(key, id.toString()).findFirst()
+                    r.where(obj.javaClass).equalTo(key, id.toString()).findFirst()?.let { r.copyFromRealm(it) }
                 }
                 if (existing != null) {
                     obj.clientGeneratedProperties()?.filterNotNull()?.forEach { name ->
