@@ -432,18 +432,41 @@ open class FRProfileVerification : RealmObject(),
     }
 
     /**
-     * Only a presence marker is written; none of the fields travel through the parcel.
+     * A presence marker is written first, followed by the status fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeValue(getProfileVerified())
+        parcel.writeValue(getFaceVerified())
+        parcel.writeValue(getGestureVerified())
+        parcel.writeValue(getGestureConfidence())
+        parcel.writeValue(getFaceConfidence())
+        parcel.writeString(getLastSelfieUrl())
+        parcel.writeValue(getEstimatedRemainingMinutes())
+        parcel.writeValue(getWithoutGesture())
+        parcel.writeString(getRequestedGesture())
+        parcel.writeInt(if (getVerified()) 1 else 0)
+        parcel.writeString(get_state())
     }
 
     class Creator : Parcelable.Creator<FRProfileVerification> {
         override fun createFromParcel(parcel: Parcel): FRProfileVerification? {
-            // A non-zero marker rebuilds a fresh default instance, which leaves every field reset
-            // and verified false.
+            // A non-zero marker rebuilds an instance and restores the fields in write order.
             return if (parcel.readInt() != 0) {
-                FRProfileVerification()
+                val loader = FRProfileVerification::class.java.classLoader
+                FRProfileVerification().apply {
+                    setProfileVerified(parcel.readValue(loader) as Boolean?)
+                    setFaceVerified(parcel.readValue(loader) as Boolean?)
+                    setGestureVerified(parcel.readValue(loader) as Boolean?)
+                    setGestureConfidence(parcel.readValue(loader) as Double?)
+                    setFaceConfidence(parcel.readValue(loader) as Double?)
+                    setLastSelfieUrl(parcel.readString())
+                    setEstimatedRemainingMinutes(parcel.readValue(loader) as Int?)
+                    setWithoutGesture(parcel.readValue(loader) as Boolean?)
+                    setRequestedGesture(parcel.readString())
+                    setVerified(parcel.readInt() != 0)
+                    set_state(parcel.readString())
+                }
             } else {
                 null
             }
