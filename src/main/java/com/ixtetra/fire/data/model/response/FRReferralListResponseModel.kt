@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 
 /**
- * init returns null when referrals is present and this when it is absent, the reverse of the check
+ * init returns null when referrals is absent and this when it is present, matching the check
  * in the other models.
  */
 class FRReferralListResponseModel : BaseResponseModel() {
@@ -16,6 +16,6 @@ class FRReferralListResponseModel : BaseResponseModel() {
     var referrals: RealmList<FRReferralUser>? = null
 
     override fun init(): BaseResponseModel? {
-        return if (referrals != null) null else this
+        return if (referrals == null) null else this
     }
 }
