@@ -13,9 +13,9 @@ class FRNetworkError() : BaseResponseModel() {
 
     companion object {
         fun fromJson(s: String): FRNetworkError {
-            // A blank or empty string makes Gson return null, and the cast then throws rather than
-            // returning an empty error.
-            val networkError = Gson().fromJson(s, FRNetworkError::class.java) as FRNetworkError
+            // A blank or empty string makes Gson return null, in which case an empty error is
+            // returned.
+            val networkError = Gson().fromJson(s, FRNetworkError::class.java) as? FRNetworkError ?: FRNetworkError()
 
             return networkError
         }
