@@ -50,6 +50,9 @@ class FRApplicationLifecycleObserver(val context: Context?) : LifecycleObserver,
 
     private var fRAuthCredentials: RealmResults<FRAuthCredentials>? = null
 
+    // Kept open so the change listener on the login results keeps firing.
+    private var loginRealm: Realm? = null
+
     var user: FRUser? = null
 
     private fun bootstrapManagers() {
@@ -94,7 +97,8 @@ class FRApplicationLifecycleObserver(val context: Context?) : LifecycleObserver,
     }
 
     private fun observeLoginStatus() {
-        Realm.getDefaultInstance().use { realm ->
+        val realm = loginRealm ?: Realm.getDefaultInstance().also { loginRealm = it }
+        run {
             fRAuthCredentials =
                 realm?.where(FRAuthCredentials::class.java)?.findAll()
             // Login fires only when the user id changes to a non-null value, and logout only when
