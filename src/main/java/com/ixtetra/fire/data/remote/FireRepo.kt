@@ -168,14 +168,13 @@ class FireRepo(private val iFireApi: IFireApi,
 
     fun getAuthCredentialsRealmByField(field: String, value: String, detached: Boolean): FRAuthCredentials? = Realm.getDefaultInstance().use {
         // The credentials row is taken as the first one found, whatever the field and value. These
-        // only decide whether a matching user exists, which is needed before a copy is made.
+        // only decide whether a matching user exists.
         var authCredential: FRAuthCredentials? = it.where(FRAuthCredentials::class.java).findFirst()
 
         val user = it.where(FRUser::class.java).apply { equalTo(field, value) }.findFirst()
-        // A detached copy is made only when a matching user exists, detached is requested and
-        // credentials were found. In every other case the object read from the Realm instance is
-        // returned as is.
-        if (user != null && detached && authCredential != null) {
+        // A detached copy is made whenever credentials were found, since the Realm instance is
+        // closed by use before the result is read.
+        if (authCredential != null) {
             authCredential = it.copyFromRealm(authCredential)
         }
         authCredential
