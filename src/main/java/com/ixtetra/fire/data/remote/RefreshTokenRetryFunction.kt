@@ -7,6 +7,7 @@ import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import retrofit2.HttpException
+import java.util.Date
 import java.util.HashMap
 import java.util.Objects
 
@@ -43,13 +44,16 @@ class RefreshTokenRetryFunction<T,R>(private val repo: FireRepo, private val hea
                     val map = HashMap<String, Any>()
                     map["userId"] = userIdx
                     map["refreshToken"] = authcreds.refreshToken.toString()
-                    // The refresh chain is only assembled here; the original error is still returned below
-                    repo.fetchAuthRefresh(map)
+                    // The refresh chain is returned so the original request resumes after the refresh
+                    return repo.fetchAuthRefresh(map)
                             .flatMap { authCredentialsResponse ->
                                 if (authCredentialsResponse != null && authCredentialsResponse.init() != null) {
-                                    // The stored tokens are overwritten from this empty object,
-                                    // not from the response.
-                                    val authCredentials = FRAuthCredentials()
+                                    // The stored tokens are overwritten from the response.
+                                    val authCredentials = FRAuthCredentials().apply {
+                                        accessToken = authCredentialsResponse.accessToken
+                                        refreshToken = authCredentialsResponse.refreshToken
+                                        accessTokenExpiresAt = authCredentialsResponse.accessTokenExpiresAt?.let { Date(it) }
+                                    }
                                     repo.createOrUpdateWithoutUser("userId", userIdx, authCredentials)
 
                                     val disposable = CompositeDisposable()
@@ -75,7 +79,7 @@ class RefreshTokenRetryFunction<T,R>(private val repo: FireRepo, private val hea
                 }
             }
         }
-        // Always re-emits the original error.
+        // Otherwise re-emits the original error.
         return Flowable.error(throwable)
     }
 }
