@@ -118,9 +118,9 @@ class FRBoostManager : UserSessionListener {
                         boostCallback(target)
                 }
                 if (type == FRBoostType.story) {
-                    // A story boost is charged unless the flag is exactly false, so true and null
-                    // both lead to the callback.
-                    if (target?.hasActiveStoryBoost != false)
+                    // A story boost is charged only when none is active on the stored user. A
+                    // null user or null flag also counts as inactive.
+                    if (target?.hasActiveStoryBoost != true)
                         boostCallback(target)
                 }
             })
@@ -128,15 +128,21 @@ class FRBoostManager : UserSessionListener {
     }
 
     /**
-     * This always adds one boost back, whatever the type or the active state. It does not check
-     * whether decreaseBoostFromInventory actually removed one.
+     * This adds one boost back only when the stored active state for the type is the one under
+     * which decreaseBoostFromInventory charges.
      */
     internal fun revertBoostIfNeeded(type: FRBoostType) {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransactionAsync(Realm.Transaction { realm ->
                 val authCredentials =
                     realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
-                authCredentials?.user?.inventory?.boosts?.increaseRemaining(1)
+                val target = authCredentials?.user
+                val wasCharged = if (type == FRBoostType.profile)
+                    target?.hasActiveProfileBoost != true
+                else
+                    target?.hasActiveStoryBoost != true
+                if (wasCharged)
+                    target?.inventory?.boosts?.increaseRemaining(1)
             })
         }
     }
@@ -150,6 +156,8 @@ class FRBoostManager : UserSessionListener {
             if (periodicRequestHandler == null) {
                 periodicRequestHandler = Handler();
             }
+
+            boostRunnable?.let { periodicRequestHandler?.removeCallbacks(it) }
 
             // Runnable representing the task to be done in each loop it step.
             boostRunnable = RunnableTimer(expiresAt);
@@ -348,6 +356,7 @@ class FRBoostManager : UserSessionListener {
 
                                     }
                                     )
+                                    func()
 
 
                                 }
