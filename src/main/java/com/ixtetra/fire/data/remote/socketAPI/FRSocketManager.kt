@@ -136,10 +136,10 @@ class FRSocketManager {
         try{
             responseModel = gson.fromJson(data[0].toString(), responseModelClass)
         } catch (ex: Exception){
-            // Any parse failure is reported as success: the cast to T is unchecked, so if T is not
-            // a supertype of FREmptySuccessResponseModel the ClassCastException shows up later in
-            // the caller's success callback, not here.
-            responseModel = FREmptySuccessResponseModel() as T
+            // A parse failure is reported as success only when T can hold an
+            // FREmptySuccessResponseModel; otherwise null is returned so callers take the failure path.
+            responseModel = if (responseModelClass.isAssignableFrom(FREmptySuccessResponseModel::class.java))
+                FREmptySuccessResponseModel() as T else null
         }
 
         return responseModel
@@ -296,12 +296,10 @@ class FRSocketManager {
         }
         // The event string must equal a FRSocketClientEvent constant name, otherwise valueOf
         // throws IllegalArgumentException before anything is sent. This emit runs right away, and
-        // the one in subscribe runs again on every subscription, so one call plus one subscribe
-        // sends the event twice.
+        // subscribing only delivers eventData to the subscriber without sending again.
         client.emit(FRSocketClientEvent.valueOf(event), eventData)
         return Flowable.create<Any>(object: FlowableOnSubscribe<Any> {
             override fun subscribe(emitter: FlowableEmitter<Any>) {
-                client.emit(FRSocketClientEvent.valueOf(event), eventData)
                 emitter.onNext(eventData)
             }
         }, BackpressureStrategy.BUFFER)
