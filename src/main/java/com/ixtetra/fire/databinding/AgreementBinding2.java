@@ -226,7 +226,7 @@ public class AgreementBinding2 extends AgreementBinding {
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // read safeUnbox(safeUnbox(viewModel.acceptedState.getValue()) ? viewModel.dismissedState.getValue() : false)
-                androidDataBindingViewDataBindingSafeUnboxViewModelAcceptedStateAndroidArchLifecycleLiveDataValueViewModelDismissedAndroidOArchLifecycleLiveDataValue = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(androidArchLifecycleLiveDataValue ? viewModelDismissedStateAndroidArchLifecycleLiveDataValue.booleanValue() : false));
+                androidDataBindingViewDataBindingSafeUnboxViewModelAcceptedStateAndroidArchLifecycleLiveDataValueViewModelDismissedAndroidOArchLifecycleLiveDataValue = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(androidArchLifecycleLiveDataValue ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelDismissedStateAndroidArchLifecycleLiveDataValue) : false));
             if((dirtyFlags & 0xfL) != 0) {
                 // Bits 0x40 to 0x200 are local branch markers for the two visibility results and
                 // are not read later in this method.
