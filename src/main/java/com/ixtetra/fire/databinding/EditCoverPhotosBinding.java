@@ -162,7 +162,7 @@ public class EditCoverPhotosBinding extends CameraFaceDetectionBinding {
             // The updating value is unboxed only when a face was found, so it is read only after
             // the 0x20 branch has fetched it. Example: found and updating gives true, which shows
             // the animation and hides the status text.
-            androidBindingViewGetValue = ViewDataBinding.safeUnbox(Boolean.valueOf(faceFound ? updatingLiveDataGet.booleanValue() : false));
+            androidBindingViewGetValue = ViewDataBinding.safeUnbox(Boolean.valueOf(faceFound ? ViewDataBinding.safeUnbox(updatingLiveDataGet) : false));
             if ((dirtyFlags & 0xfL) != 0) {
                 if (androidBindingViewGetValue) {
                     dirtyFlags |= 0x80L;
