@@ -287,7 +287,7 @@ public class EditUserPlacesBinding2 extends EditUserPlacesBinding  {
         if ((dirtyFlags & 0x1dL) != 0) {
             // Confirm is true only when showSaveDialog is true and selectionEmpty's boxed value is
             // true. It is false whenever showSaveDialog is false.
-            boolean Confirm = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(ShowSaveDialog ? SelectionEmptyValue.booleanValue() : false));
+            boolean Confirm = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(ShowSaveDialog ? SelectionEmpty : false));
             if((dirtyFlags & 0x1dL) != 0) {
                 if(Confirm) {
                         dirtyFlags |= 0x40L;
