@@ -301,7 +301,7 @@ public class FaceStatusBinding extends FaceDetectionBinding  {
         int viewModelProgressVisibility;
         if (progressDirtyFlags != 0) {
             // read safeUnbox(!loading ? faceDetection.Progress.getValue() : false)
-            boolean showProgressViews = ViewDataBinding.safeUnbox(notLoading ? viewModelProgressGetValue : false);
+            boolean showProgressViews = ViewDataBinding.safeUnbox(notLoading ? viewModelProgressGetValue : java.lang.Boolean.FALSE);
             if (progressDirtyFlags != 0) {
                 if (showProgressViews) {
                         dirtyFlags |= 0x2000L;
@@ -318,7 +318,7 @@ public class FaceStatusBinding extends FaceDetectionBinding  {
         long errorDirtyFlags = dirtyFlags & 0x39L;
         if (errorDirtyFlags != 0) {
             // read safeUnbox(!loading ? faceDetection.error.getValue() : false)
-            boolean showErrorViews = ViewDataBinding.safeUnbox(notLoading ? viewModelErrorGetValue : false);
+            boolean showErrorViews = ViewDataBinding.safeUnbox(notLoading ? viewModelErrorGetValue : java.lang.Boolean.FALSE);
             if (errorDirtyFlags != 0) {
                 if (showErrorViews) {
                         dirtyFlags |= 0x80L;
