@@ -351,8 +351,8 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
 
         boolean permittedAndEmpty;
         if ((dirtyFlags & 0x79L) != 0) {
-            // With a null isEmpty value, booleanValue() throws while isPermitted is true.
-            permittedAndEmpty = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelIsPermittedValue ? viewModelIsEmptyGetValue.booleanValue() : false));
+            // A null isEmpty value is read as false.
+            permittedAndEmpty = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelIsPermittedValue ? ViewDataBinding.safeUnbox(viewModelIsEmptyGetValue) : false));
             if ((dirtyFlags & 0x79L) != 0) {
                 dirtyFlags |= permittedAndEmpty ? 0x40000L : 0x20000L;
             }
@@ -363,8 +363,8 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
 
         int constraintContentVisibility;
         if ((dirtyFlags & 0x63L) != 0) {
-            // Needs a non-null isLoading value whenever isPermitted is true.
-            boolean permittedAndLoading = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelIsPermittedValue ? viewModelIsLoadingGetValue.booleanValue() : false));
+            // A null isLoading value is read as false.
+            boolean permittedAndLoading = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelIsPermittedValue ? ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue) : false));
             if ((dirtyFlags & 0x63L) != 0) {
                 dirtyFlags |= permittedAndLoading ? 0x40000000L : 0x20000000L;
             }
@@ -410,7 +410,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
 
         boolean loadedAndEmpty;
         if ((dirtyFlags & 0x7bL) != 0) {
-            loadedAndEmpty = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(permittedAndLoaded ? viewModelIsEmptyGetValue.booleanValue() : false));
+            loadedAndEmpty = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(permittedAndLoaded ? ViewDataBinding.safeUnbox(viewModelIsEmptyGetValue) : false));
             if ((dirtyFlags & 0x7bL) != 0) {
                 if (loadedAndEmpty) {
                         dirtyFlags |= 0x400000L;
@@ -427,7 +427,7 @@ public class FragmentCoverPhotoGalleryBinding extends AddCoverPhotoBinding  {
         int secondRecyclerViewVisibility;
         if ((dirtyFlags & 0x7bL) != 0) {
             // Photos are shown with permission, the album list closed and hasPhotos true.
-            boolean loadedWithPhotos = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(permittedAndLoaded ? viewModelHasPhotosGetValue.booleanValue() : false));
+            boolean loadedWithPhotos = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(permittedAndLoaded ? ViewDataBinding.safeUnbox(viewModelHasPhotosGetValue) : false));
             if ((dirtyFlags & 0x7bL) != 0) {
                 dirtyFlags |= loadedWithPhotos ? 0x100L : 0x80L;
             }
