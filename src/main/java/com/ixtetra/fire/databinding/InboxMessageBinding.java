@@ -447,9 +447,9 @@ public class InboxMessageBinding extends MatchItemBinding implements ClickListen
         }
         boolean isBoost;
         if ((8449 & dirtyFlags) != 0) {
-            // This compares references, not string contents. It matches only when getMatchSource
-            // returns the same String instance as the enum name.
-            isBoost = matchSource == FRMatchSource.Boost.name();
+            // This compares string contents, so any string equal to the enum name matches,
+            // including one parsed from server data.
+            isBoost = FRMatchSource.Boost.name().equals(matchSource);
             if (isBoost) {
                 dirtyFlags |= 33554432;
             } else {
@@ -468,7 +468,7 @@ public class InboxMessageBinding extends MatchItemBinding implements ClickListen
         }
         Drawable sourceDrawable;
         if ((16777216 & dirtyFlags) != 0) {
-            boolean isSourceSuperlike = matchSource == FRMatchSource.Superlike.name();
+            boolean isSourceSuperlike = FRMatchSource.Superlike.name().equals(matchSource);
             if (isSourceSuperlike) {
                 dirtyFlags |= 32768;
             } else {
