@@ -44,5 +44,5 @@ public abstract class JobEntryBinding extends ViewDataBinding {
      * This may be null; the concrete subclass binds it.
      */
     public abstract void setViewModel(@Nullable JobEntryViewModel model);
-    public JobEntryViewModel getViewModel() { return viewModel; }
+    public JobEntryViewModel getViewModel() { return mViewModel; }
 }
