@@ -409,7 +409,7 @@ public class LocationPermissionBinding extends RegisterProfileBinding4 {
         }
         if ((dirtyFlags & 0x71L) != 0) {
             // while enabled and uploading, the animation replaces the continue text
-            boolean showUploading = ViewDataBinding.safeUnbox(continueEnabled ? uploadingValue : false);
+            boolean showUploading = ViewDataBinding.safeUnbox(continueEnabled ? uploadingValue : Boolean.FALSE);
             if ((dirtyFlags & 0x71L) != 0) {
                 if (showUploading) {
                     dirtyFlags |= 0x400L;
