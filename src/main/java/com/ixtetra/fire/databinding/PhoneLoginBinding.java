@@ -282,7 +282,7 @@ public class PhoneLoginBinding extends LoginWithPhoneBinding {
         int continueTextVisibility;
         if (visibilityFlags != 0L) {
             // While loading, the animation replaces the continue text.
-            boolean showLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(enabled ? loading.booleanValue() : false));
+            boolean showLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(enabled ? ViewDataBinding.safeUnbox(loading) : false));
             if (visibilityFlags != 0L) {
                 long withLoadingFlag;
                 long visibilityFlag;
