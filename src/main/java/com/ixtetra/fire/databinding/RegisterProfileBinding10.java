@@ -241,7 +241,7 @@ public class RegisterProfileBinding10 extends RegisterProfileBinding9 {
             // Loading is shown only when both canSubmit and photoLoading are true. Example:
             // canSubmit=true, photoLoading=true gives text GONE and animation VISIBLE.
             // canSubmit=false gives text VISIBLE and animation GONE.
-            boolean showLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(canSubmit ? photoLoading.booleanValue() : false));
+            boolean showLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(canSubmit ? ViewDataBinding.safeUnbox(photoLoading) : false));
             if ((dirtyFlags & 15L) != 0) {
                 if (showLoading) {
                     dirtyFlags |= 512;
