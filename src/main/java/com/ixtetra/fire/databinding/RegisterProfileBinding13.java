@@ -347,7 +347,7 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
         int continueTextVisibility;
         if (visibilityDirtyFlags != 0) {
             // The animation shows only when a gender is selected and enabled is true.
-            boolean showAnimation = ViewDataBinding.safeUnbox(Boolean.valueOf(genderSelected ? viewModelEnabledGetValue.booleanValue() : false));
+            boolean showAnimation = ViewDataBinding.safeUnbox(Boolean.valueOf(genderSelected ? ViewDataBinding.safeUnbox(viewModelEnabledGetValue) : false));
             if (visibilityDirtyFlags != 0) {
                 if (showAnimation) {
                         dirtyFlags |= 0x1000L;
