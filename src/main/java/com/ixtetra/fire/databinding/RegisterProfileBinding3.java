@@ -256,7 +256,7 @@ public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
         if (visibilityDirtyFlags != 0) {
             // Loading counts only while the e-mail is valid. An invalid e-mail always shows the
             // continue text.
-            boolean loadingAnimationJavaLangBooleanTrueLoadingAnimatio = ViewDataBinding.safeUnbox(Boolean.valueOf(formLayoutJavaLangBooleanTrueFormLayoutAndroidIdContinueBut ? itemLoadingGet.booleanValue() : false));
+            boolean loadingAnimationJavaLangBooleanTrueLoadingAnimatio = ViewDataBinding.safeUnbox(Boolean.valueOf(formLayoutJavaLangBooleanTrueFormLayoutAndroidIdContinueBut ? ViewDataBinding.safeUnbox(itemLoadingGet) : false));
             if (visibilityDirtyFlags != 0) {
                 if (loadingAnimationJavaLangBooleanTrueLoadingAnimatio) {
                         dirtyFlags |= 0x200L | 0x800L;
