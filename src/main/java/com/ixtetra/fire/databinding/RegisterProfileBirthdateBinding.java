@@ -313,7 +313,7 @@ public class RegisterProfileBirthdateBinding extends RegisterProfileBinding {
         int textViewProgressVisibility;
         if ((dirtyFlags & 0xfL) != 0) {
             // loading is only taken into account while the date of birth is valid
-            boolean _progressVisibility = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelEnabledGet ? viewModelLoading.booleanValue() : false));
+            boolean _progressVisibility = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelEnabledGet ? ViewDataBinding.safeUnbox(viewModelLoading) : false));
 
             if((dirtyFlags & 0xfL) != 0) {
                 if(_progressVisibility) {
