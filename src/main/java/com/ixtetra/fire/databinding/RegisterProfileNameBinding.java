@@ -250,7 +250,7 @@ extends RegisterProfileBinding14 {
         if (visibilityFlags != 0L) {
             // Loading is shown only when the name is valid and loading is true; a null loading
             // value counts as false.
-            boolean showLoading = ViewDataBinding.safeUnbox(nameValid ? loading : false);
+            boolean showLoading = ViewDataBinding.safeUnbox(nameValid ? loading : Boolean.FALSE);
             if (visibilityFlags != 0L) {
                 if (showLoading) {
                     dirtyFlags = dirtyFlags | 0x200L | 0x800L;
