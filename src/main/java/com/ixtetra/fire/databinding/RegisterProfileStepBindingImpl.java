@@ -307,7 +307,7 @@ public class RegisterProfileStepBindingImpl extends RegisterProfileBinding5 {
         if ((dirtyFlags & 0x1dL) != 0) {
             // While enabled and loading, the animation replaces mboundView6. In every other case
             // mboundView6 is shown and the animation is hidden.
-            boolean showLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(enabled ? loadingValue.booleanValue() : false));
+            boolean showLoading = enabled ? ViewDataBinding.safeUnbox(loadingValue) : false;
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (showLoading) {
                     dirtyFlags |= 0x400L | 0x1000L;
