@@ -290,9 +290,8 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
         // 0x3ef is every bit except 0x10, so this is the group of values derived from the user.
         if ((dirtyFlags & 0x3efL) != 0) {
             if ((dirtyFlags & 0x221L) != 0) {
-                // String.valueOf turns a null URL, or a null user, into the text "null", not into
-                // null.
-                userProfilePhotoUrl = String.valueOf((user != null) ? user.getProfilePhotoUrl() : null);
+                // A null URL, or a null user, is passed on as null.
+                userProfilePhotoUrl = (user != null) ? user.getProfilePhotoUrl() : null;
             }
             if ((dirtyFlags & 0x241L) != 0 && user != null) {
                 userName = user.getName();
