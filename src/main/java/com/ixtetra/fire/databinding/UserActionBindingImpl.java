@@ -357,8 +357,8 @@ public class UserActionBindingImpl extends ActionButtonsBinding implements com.i
             // Show the fourth button only when unmatching.
             this.fourthButton.setVisibility(isUnmatchInt);
             // Set the user action info strings.
-            TextViewBindingAdapter.setText(this.titleText, userReportText);
-            TextViewBindingAdapter.setText(this.messageText, userUnmatchTexTitle);
+            TextViewBindingAdapter.setText(this.titleText, userUnmatchTexTitle);
+            TextViewBindingAdapter.setText(this.messageText, userReportText);
         }
     }
 }
