@@ -508,7 +508,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
             // Loading shows only when canResend and the resend result are both true. Example: true
             // and true gives text GONE and animation VISIBLE. canResend=false gives text VISIBLE
             // and animation GONE.
-            boolean showLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(canResend ? resendSuccess.booleanValue() : false));
+            boolean showLoading = canResend ? ViewDataBinding.safeUnbox(resendSuccess) : false;
             if ((dirtyFlags & 418L) != 0) {
                 if (showLoading) {
                     dirtyFlags |= 4096L;
