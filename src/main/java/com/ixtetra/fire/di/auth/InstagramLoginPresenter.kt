@@ -147,7 +147,7 @@ class InstagramLoginPresenter(
                             mUserId,
                             ""
                         )
-                            .subscribe {
+                            .subscribe({
                                 // Replace any stored credentials with the new ones
                                 Realm.getDefaultInstance().use { realm ->
                                     val prevAuth =
@@ -169,7 +169,7 @@ class InstagramLoginPresenter(
 
                                 }
 
-                            }
+                            }, { error -> handleError(error) })
                         // This runs right after the common-fields call is subscribed, not after it
                         // completes, so the registration step can be saved before the credentials
                         // are written.
@@ -187,7 +187,7 @@ class InstagramLoginPresenter(
 
     private fun saveRegistrationStep(stepDetail: String, isUserAgreed: Boolean?) {
         disposables.add(fireRepo.saveRegistrationStepDetail(stepDetail)
-            .subscribe {
+            .subscribe({
                 val intent = Intent()
                 intent.putExtra("startRegistration", true)
                 intent.putExtra("isUserAgreed", isUserAgreed ?: false)
@@ -202,7 +202,7 @@ class InstagramLoginPresenter(
                 } else {
                     navigator.setResultAndFinish(Activity.RESULT_CANCELED, intent)
                 }
-            })
+            }, { error -> handleError(error) }))
     }
 
     private fun handleError(e: Throwable) {
