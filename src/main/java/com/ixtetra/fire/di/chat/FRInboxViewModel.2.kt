@@ -453,7 +453,11 @@ class FRInboxViewModel(
                         if (matches.isNotEmpty()) {
                             Timber.tag("DT:::writeSafely==queryAllMatchesFromNetwork")
                             this.processMatches(matches, FRMatchQuerySource.AllMatches)
-                            userDefault?.completedInitialMatchSync = true
+                            Realm.getDefaultInstance().use { syncRealm ->
+                                syncRealm.executeTransaction { tr ->
+                                    FRUserDefaults.getUserDefaultsObjectWithRealm(tr)?.completedInitialMatchSync = true
+                                }
+                            }
 
                             fireRepo
                             .saveInitialUserSyncStateForInbox("saved")
@@ -651,7 +655,9 @@ class FRInboxViewModel(
     private fun removeUserData(realm: Realm) {
         val storedCredentials = realm.where(FRAuthCredentials::class.java).findFirst()
         var currentUser = storedCredentials?.user
-        realm.executeTransactionAsync(IncreaseRematchTransaction(currentUser))
+        realm.executeTransactionAsync { asyncRealm ->
+            asyncRealm.where(FRAuthCredentials::class.java).findFirst()?.user?.inventory?.rematch?.increaseRemaining(1)
+        }
     }
 
     private fun processReadStats(list: RealmList<FRDeliveryStat>) {
