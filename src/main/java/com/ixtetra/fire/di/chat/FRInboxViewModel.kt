@@ -65,9 +65,12 @@ class FRInboxViewModel  {
     }
 
     private class IncreaseRematchTransaction(val user: FRUser?) : Realm.Transaction {
+        private val userId: String? = user?.userId
+
         override fun execute(realm: Realm) {
             // Adds exactly one rematch; a null user or inventory makes this a no-op.
-            user?.inventory?.rematch?.increaseRemaining(1)
+            val storedUser = userId?.let { BaseModelRepo.getOneBy<FRUser>(it, realm) }
+            storedUser?.inventory?.rematch?.increaseRemaining(1)
         }
 
     }
