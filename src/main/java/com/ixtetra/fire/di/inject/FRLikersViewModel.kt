@@ -705,7 +705,7 @@ class FRLikersViewModel(private val context: Context,
             }.findFirst()
 
             // Copied out of Realm so the callback below can read it after this instance is closed.
-            val detachedLiker = realm.copyFromRealm(clonedLiker)
+            val detachedLiker = clonedLiker?.let { realm.copyFromRealm(it) }
 
             filterField.set(true)
 
