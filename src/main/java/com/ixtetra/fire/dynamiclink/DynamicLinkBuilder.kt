@@ -1,5 +1,7 @@
 package com.ixtetra.fire.dynamiclink
 
+import java.net.URLEncoder
+
 class DynamicLinkBuilder {
     private var url: String = "https://dev.applinks.example/"
 
@@ -23,9 +25,9 @@ class DynamicLinkBuilder {
      * Sets link for the url to redirect to.
      **/
     fun setLink(link: String) {
-        // The link is appended as given, with no encoding, so a link holding '&' or '?' breaks the
-        // query.
-        url += ("?link=$link")
+        // The link is URL-encoded before it is appended, so any '&' or '?' it holds stays inside
+        // the link parameter.
+        url += ("?link=" + URLEncoder.encode(link, "UTF-8"))
     }
 
     /**
