@@ -180,11 +180,11 @@ class RadarPresenter(private val context: Context,
 
     private fun onRadarSettingsUpdateSuccess(frSelfProfileResponseModel: FRSelfProfileResponseModel) {
         timber.log.Timber.d("FeedAction::Radar onRadarSettingsUpdateSuccessResponse called")
-        Realm.getDefaultInstance().executeTransaction(Realm.Transaction { realm ->
+        Realm.getDefaultInstance().use { instance -> instance.executeTransaction(Realm.Transaction { realm ->
             val user = realm.where(FRAuthCredentials::class.java).findFirst()?.user?.detached() ?: return@Transaction
             user.preferences = frSelfProfileResponseModel.user?.preferences
             BaseModelRepo.saveCurrentUser(user)
-        })
+        }) }
     }
 
     private fun onRadarSettingsUpdateFailedResponse(throwable: Throwable) {
@@ -256,10 +256,10 @@ class RadarPresenter(private val context: Context,
         val maxRadius = (ScreenUtils.getScreenSize(context as MainActivity) / 7).toDouble()
         // Linear rescale of [minDistance, maxDistance] onto [80, maxRadius]. For example, with min
         // 0, max 1000 and maxRadius 220, a distance of 500 gives 500 * 140 / 1000 + 80 = 150.
-        val value = (distance - minDistance) * (1 / (oldRange / (maxRadius - 80.0))) + 80.0
+        val value = if (oldRange == 0.0) 80.0 else (distance - minDistance) * (1 / (oldRange / (maxRadius - 80.0))) + 80.0
 
-        // Clamped to [80, maxRadius]. When every user has the same distance, oldRange is 0, so the
-        // value is NaN or infinite; Math.max and Math.min then return NaN rather than a bound.
+        // Clamped to [80, maxRadius]. When every user has the same distance, oldRange is 0, so
+        // every user is placed at a radius of 80.
         return Math.min(maxRadius, Math.max(80.0, value)).toFloat()
     }
 
