@@ -63,11 +63,12 @@ class OutOfDailyExtendsPresenter constructor(private val context: Context, priva
      * The countdown runs until the next refresh date; a date already past finishes it at once.
      */
     private fun startCountDown(expire: Date) {
+        cancelCountDown()
         countDownTimer = object : CountDownTimer((expire.time - System.currentTimeMillis()), 1000) {
             // When the refresh date is reached the countdown stops and the dialog is closed.
             override fun onFinish() {
                 cancelCountDown()
-                view.onDismiss()
+                view?.onDismiss()
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -102,6 +103,12 @@ class OutOfDailyExtendsPresenter constructor(private val context: Context, priva
         nextRefreshDate?.also {
             startCountDown(it)
         }
+    }
+
+    override fun detach2() {
+        // The countdown ends with the view; the next attach starts it again.
+        cancelCountDown()
+        super.detach2()
     }
 
     fun setUser(user: FRUser?) {
