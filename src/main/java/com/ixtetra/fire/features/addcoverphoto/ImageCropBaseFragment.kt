@@ -84,9 +84,9 @@ abstract class ImageCropBaseFragment : BaseFragment() {
 
     private class CroppedFileFilter(private val itemId: Int?) : FilenameFilter {
         override fun accept(dir: File, name: String): Boolean {
-            // Matches by contains, so item id 1 also matches files for 10, 12 and so on, and a
-            // null id matches "cropped_null".
-            return name.contains("cropped_" + itemId)
+            // Matches the "cropped_<id>_" prefix only, so item id 1 does not match files for 10
+            // or 12, and a null id matches "cropped_null_".
+            return name.startsWith("cropped_" + itemId + "_")
         }
     }
 }
