@@ -43,13 +43,15 @@ class TabInstagramViewModel(
         // Resetting the flag here and on error lets the next loadPhotos call run.
         loading = false
         data?.let { frResult ->
+            val firstPage = lastImageId.isNullOrBlank()
             frResult.lastImageId?.let { lastImageId = it }
             frResult.images?.let { newImages ->
-                mediaItems.value?.clear()
+                if (firstPage) mediaItems.value?.clear()
                 mediaItems.appendAll(newImages)
             }
-            // An empty or missing image list shows the empty state even if a cursor was kept.
-            emptyState.postValue(frResult.images.isNullOrEmpty())
+            // The empty state shows only when no photo is listed, so an empty later page keeps
+            // the photos already loaded on screen.
+            emptyState.postValue(mediaItems.value.isNullOrEmpty())
         }
     }
 
