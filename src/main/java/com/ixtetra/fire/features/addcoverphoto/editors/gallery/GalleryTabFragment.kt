@@ -70,11 +70,11 @@ class GalleryTabFragment : ImageCropBaseFragment() {
         // Setting permissionGranted, whether in the ViewModel's init or from the permission
         // result, triggers a gallery query. The query re-checks the real permission rather than
         // trusting the emitted value.
-        observeWith(this, tabGalleryViewModel.permissionGranted) { permissionGranted ->
+        observeWith(viewLifecycleOwner, tabGalleryViewModel.permissionGranted) { permissionGranted ->
             queryForGalleryPictures(permissionGranted)
         }
         // The permission prompt is driven by emptyState becoming true, not shown at startup.
-        observeWith(this, tabGalleryViewModel.emptyState) { emptyState ->
+        observeWith(viewLifecycleOwner, tabGalleryViewModel.emptyState) { emptyState ->
             requestReadExternalStoragePermission(emptyState)
         }
 
