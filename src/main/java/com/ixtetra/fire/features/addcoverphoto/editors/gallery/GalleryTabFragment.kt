@@ -110,7 +110,7 @@ class GalleryTabFragment : ImageCropBaseFragment() {
             // Selecting it shows every image unfiltered, and any other name filters by folder.
             val cameraRoll = context?.getString(R.string.add_photo_camera_roll)
             if (volumeItem.volumeName.equals(cameraRoll)) {
-                imageAdapter.replaceItems(tabGalleryViewModel.images)
+                imageAdapter.replaceItems(tabGalleryViewModel.images.toList())
             } else {
                 imageAdapter.replaceItems(tabGalleryViewModel.images.filter { it.volumeName == volumeItem.volumeName }.toMutableList())
             }
@@ -128,7 +128,8 @@ class GalleryTabFragment : ImageCropBaseFragment() {
             // back on the main thread and only while this fragment's lifecycle is active.
             lifecycleScope.launch {
                 val images = tabGalleryViewModel.getAllShownImagesPath()
-                imageAdapter.replaceItems(images)
+                // A copy, as the next query empties and refills the view model's list.
+                imageAdapter.replaceItems(images.toList())
                 // volumeMap is read only after getAllShownImagesPath has returned, so it already
                 // holds every folder plus the camera roll entry.
                 volumeAdapter.submitVolumes(tabGalleryViewModel.volumeMap)

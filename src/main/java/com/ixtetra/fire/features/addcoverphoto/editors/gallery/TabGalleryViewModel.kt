@@ -67,6 +67,8 @@ class TabGalleryViewModel @Inject constructor(
 
     suspend fun getAllShownImagesPath(): List<GalleryImageItem> {
         return withContext(Dispatchers.IO) {
+            images.clear()
+            volumeMap.clear()
             val uri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             // On Q and newer, RELATIVE_PATH is read instead of DATA. extractVolumeName handles
             // both shapes.
