@@ -38,9 +38,11 @@ class GalleryVolumeAdapter(
                         val index = it.indexOfFirst { item -> item.pk == 1 }
                         // Example: [a, b, P, c] with P at index 2 becomes [P, a, b, P, c]; the old
                         // copy has shifted to index 3.
-                        it.add(0, it[index])
-                        // Removes the shifted copy, giving [P, a, b, c].
-                        it.removeAt(index + 1)
+                        if (index >= 0) {
+                            it.add(0, it[index])
+                            // Removes the shifted copy, giving [P, a, b, c].
+                            it.removeAt(index + 1)
+                        }
                     }
             } else {
                 // An empty map clears the list and skips the pk 1 lookup.
