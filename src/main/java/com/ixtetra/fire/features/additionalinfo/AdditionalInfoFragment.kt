@@ -58,14 +58,22 @@ class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
 
         val additionalInfoList: ArrayList<AdditionalInfoRequest> = arrayListOf()
 
-        lateinit var customViewPager: CustomViewPager
+        private var pagerRef: CustomViewPager? = null
+
+        var customViewPager: CustomViewPager
+            get() = pagerRef ?: throw UninitializedPropertyAccessException("customViewPager has not been initialized")
+            set(value) {
+                pagerRef = value
+            }
 
         fun moveToNextPage() {
+            // A delayed answer that arrives after the pager's view is gone moves nothing.
+            val pager = pagerRef ?: return
             // The step is taken only while highestPage + 1 is at most the number of pages in the
             // adapter.
-            if (highestPage + 1 <= (customViewPager.adapter as AdditionalInfoPagerAdapter).getFragmentList().size) {
+            if (highestPage + 1 <= (pager.adapter as AdditionalInfoPagerAdapter).getFragmentList().size) {
                 highestPage = highestPage + 1
-                customViewPager.setCurrentItem(highestPage, true)
+                pager.setCurrentItem(highestPage, true)
             }
         }
 
@@ -247,6 +255,13 @@ class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
         }
 
         setupViews()
+    }
+
+    override fun onDestroyView() {
+        if (pagerRef === (binding as FragmentAdditionalInfoBinding).pager) {
+            pagerRef = null
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
