@@ -112,20 +112,22 @@ class AgreementViewModel @Inject constructor(
             // With no user in the profile nothing is saved, no navigation happens, and progress
             // stays shown.
             profile?.user?.let {
-                // The instance is closed by use once the async transaction is queued; the write
-                // and callback run on Realm's own handling.
-                Realm.getDefaultInstance().use { realm ->
-                    it.__id = "1"
+                // The instance is closed once the async transaction reports success or error.
+                val realm = Realm.getDefaultInstance()
+                it.__id = "1"
 
-                    realm.executeTransactionAsync({ transaction ->
-                        transaction.copyToRealmOrUpdate(it)
-                    }, Realm.Transaction.OnSuccess {
-                        //success
-                        navigator.startActivity(MainActivity.newIntent(context))
-                        // Clears the sign-up task so back does not return to the agreement.
-                        navigator.finishAffinity()
-                    })
-                }
+                realm.executeTransactionAsync({ transaction ->
+                    transaction.copyToRealmOrUpdate(it)
+                }, Realm.Transaction.OnSuccess {
+                    //success
+                    realm.close()
+                    navigator.startActivity(MainActivity.newIntent(context))
+                    // Clears the sign-up task so back does not return to the agreement.
+                    navigator.finishAffinity()
+                }, Realm.Transaction.OnError { error ->
+                    realm.close()
+                    Timber.e(error, "failed to save user")
+                })
             }
         } else {
             resetState(null)
@@ -145,9 +147,9 @@ class AgreementViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun clearStepDetail() {
-        // The result is not kept in disposables, so it is not cancelled when the view model
-        // clears.
-        fireRepo.saveRegistrationStepDetail("end").subscribe{ Timber.e("cleared step detail")}
+        // The result is kept in disposables, so it is cancelled when the view model clears.
+        disposables.add(fireRepo.saveRegistrationStepDetail("end").subscribe({ Timber.e("cleared step detail") },
+                { error -> Timber.e(error, "failed to clear step detail") }))
     }
 
     fun onAgreeButtonClicked() {
