@@ -46,7 +46,11 @@ class BioEntryFragment : BaseFragment(), BackPressHandler {
         binding!!.lifecycleOwner = this
         (binding as BioEntryBinding).setViewModel(bioEntryViewModel)
 
-        bioEntryViewModel.bioText.postValue(requireActivity().intent.getStringExtra("userBio") ?: "")
+        // Only a new view model takes the bio from the intent; one kept over a recreation holds
+        // the edited text.
+        if (bioEntryViewModel.bioText.value == null) {
+            bioEntryViewModel.bioText.postValue(requireActivity().intent.getStringExtra("userBio") ?: "")
+        }
         (binding as BioEntryBinding).inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

@@ -3,6 +3,7 @@ package com.ixtetra.fire.view.profileComplete;
 import static com.ixtetra.fire.myprofile3.ProfileSession.*;
 import com.ixtetra.fire.myprofile3.ProfileSession;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The edit-profile hub, by its rows: name and bio edited in their editors come back to the hub, which saves them with PUT /users/v1/profile; an empty name refused with a message; the gender editor shows the gender. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,23 @@ public class EditProfileTest {
         assertEquals("Nora Falk", held.get("name").getAsString());
         assertEquals("Climbing, film photography and bad puns.", held.get("bio").getAsString());
         assertTrue("the hub did not close after saving", until(hub::isFinishing));
+    }
+
+    /** The bio typed, then the device turned: the editor keeps the typed bio, not the one it opened with. */
+    @Test
+    public void bioTypedBeforeTurningTheDeviceIsKept() throws Exception {
+        ProfileCompleteActivity hub = openHub();
+        tap(hub.findViewById(ViewIds.textViewAboutMeTitle));    // "Edit about me"
+        Intent opened = shadowOf(hub).peekNextStartedActivityForResult().intent;
+        ActivityController<? extends FragmentActivity> bioEditor = Robolectric.buildActivity(
+                Class.forName(opened.getComponent().getClassName()).asSubclass(FragmentActivity.class), opened).setup();
+        idle();
+        ((BioEntryBinding) DataBindingUtil.getBinding(fragmentView(bioEditor.get()))).inputText.setText("Sailing on weekends.");
+        idle();
+        bioEditor.recreate();                                   // the device turned
+        idle();
+        assertEquals("the typed bio is gone", "Sailing on weekends.",
+                ((BioEntryBinding) DataBindingUtil.getBinding(fragmentView(bioEditor.get()))).inputText.getText().toString());
     }
 
     /** An empty name: the editor's Done tells it is refused and stays; back brings it to the hub, whose Save tells it too and sends nothing. */
