@@ -19,6 +19,8 @@ import io.realm.Realm
  */
 class BoostIntroPopupDialogFragment(private val callback: () -> Unit) : BaseDialogFragment<StoryItemBinding, ReportPresenter>(), ReportView {
 
+    constructor() : this({})
+
     /**
      * Stateless, so a single object can serve every transaction. It clears the flag only when a
      * user-defaults record exists; with no record it changes nothing.
