@@ -246,6 +246,8 @@ class FaceVerificationViewModel: BaseViewModel {
 
     private fun onVerifyImageFailure(error: Throwable) {
         Timber.e("face-verification::: onFailedResponseVerifyImage")
+        onVerificationFailure(error)
+        this.error.postValue(true)
     }
 
     private fun onVerificationFailure(error: Throwable?) {
