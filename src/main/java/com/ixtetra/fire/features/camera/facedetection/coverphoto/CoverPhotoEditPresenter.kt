@@ -118,7 +118,7 @@ class CoverPhotoEditPresenter(
             userPhoto.image = FRUserPhotosRequestModel.ThumbRequestModel()
             userPhoto.image.url = s3Response.resourceUrl.toString()
             userPhoto.image.width = dimensions[0].toDouble()
-            userPhoto.image.height = dimensions[0].toDouble()
+            userPhoto.image.height = dimensions[1].toDouble()
 
             // Replace the photo at the selected slot, otherwise append it
             if (selectedImagePosition.value != -1 && selectedImagePosition.value!! < userPhotos.value!!.size) {
