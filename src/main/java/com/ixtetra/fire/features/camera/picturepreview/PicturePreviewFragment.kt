@@ -88,17 +88,19 @@ class PicturePreviewFragment : BaseFragment(), BackPressHandler {
 
             try {
                 // The bitmap arrives asynchronously, so the fragment may already be detached;
-                // requireContext and requireView then throw inside the callback.
+                // the callback then does nothing.
                 surface.toBitmap(object : BitmapCallback {
                     override fun onBitmapReady(bitmap: Bitmap?) {
+                        val ctx = context ?: return
+                        val root = view ?: return
 
                         // Bitmap may be null; the placeholder is shown in that case.
                         GlideProvider
-                            .getGlideRequests(requireContext())
+                            .getGlideRequests(ctx)
                             .load(bitmap)
                             .placeholder(R.drawable.placeholder_aura)
                             .centerCrop()
-                            .into(requireView().findViewById<ImageView>(ViewIds.imageView))
+                            .into(root.findViewById<ImageView>(ViewIds.imageView))
                     }
                 })
 
