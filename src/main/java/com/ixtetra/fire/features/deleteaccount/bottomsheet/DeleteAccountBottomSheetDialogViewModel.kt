@@ -259,7 +259,7 @@ class DeleteAccountBottomSheetDialogViewModel(
         fun cacheUser(selfResponseModel: FRSelfProfileResponseModel): FRSelfProfileResponseModel {
             selfResponseModel.user?.let { cu ->
                 Realm.getDefaultInstance().use {
-                    it.executeTransactionAsync(UserProfileRealmTransaction(cu))
+                    it.executeTransaction(UserProfileRealmTransaction(cu))
                 }
             }
             return selfResponseModel
