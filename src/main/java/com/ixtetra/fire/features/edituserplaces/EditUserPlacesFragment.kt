@@ -113,6 +113,9 @@ class EditUserPlacesFragment :
         grantResults: IntArray
     ) {
         if (requestCode == 1002) {
+            if (permissions.isEmpty() || grantResults.isEmpty()) {
+                return
+            }
             // Index 0 is fine and index 1 coarse only when both were requested together, as in
             // onResume and openSettings; the final check makes an existing location grant count as
             // success even if this result is read otherwise.
