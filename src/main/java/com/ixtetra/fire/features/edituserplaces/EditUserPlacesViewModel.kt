@@ -76,8 +76,10 @@ class EditUserPlacesViewModel(
     }
 
     private fun isWithinLimit(): Boolean {
-        val userObject = Realm.getDefaultInstance().where(FRUser::class.java).equalTo("__id", "1").findFirst()
-        val remaining = userObject?.inventory?.places?.remaining
+        val remaining = Realm.getDefaultInstance().use { realm ->
+            val userObject = realm.where(FRUser::class.java).equalTo("__id", "1").findFirst()
+            userObject?.inventory?.places?.remaining
+        }
 
         // With a selection, only ids not already saved count against the quota: saved [a, b],
         // selected [a, b, c, d] gives 2 new, allowed when remaining is 2 or more.
