@@ -84,18 +84,18 @@ public class FRFaceView extends View {
                 if(cx < left)
                     left = cx;
 
-                if(landmark.getType() == 9) {
+                if(landmark.getType() == Landmark.LEFT_EYE) {
                     leftEye = landmark.getPosition();
-                } else if(landmark.getType() == 3) {
+                } else if(landmark.getType() == Landmark.RIGHT_EYE) {
                     rightEye = landmark.getPosition();
                 }
-                if(landmark.getType() == 0) {
+                if(landmark.getType() == Landmark.NOSE_BASE) {
                     nose = landmark.getPosition();
-                } else if(landmark.getType() == 6) {
+                } else if(landmark.getType() == Landmark.LEFT_CHEEK) {
                     cheek = landmark.getPosition();
-                } else if(landmark.getType() == 10) {
+                } else if(landmark.getType() == Landmark.BOTTOM_MOUTH) {
                     mouth = landmark.getPosition();
-                } else if(landmark.getType() == 4) {
+                } else if(landmark.getType() == Landmark.LEFT_EAR_TIP) {
                     earTip = landmark.getPosition();
                 }
             }
