@@ -41,7 +41,8 @@ class InviteYourFriendsViewModel(
 
     fun sendInvite() {
         analyticsManager.trackEvent(ButtonSendInviteCode())
-        sendInviteEvent.postValue(true)
+        sendInviteEvent.value = true
+        sendInviteEvent.value = false
     }
 
     /**
