@@ -157,9 +157,11 @@ class LoginMethodViewModel(private val context: Context,
 
         AuthTokenManager.ifAllNotNull(responseModel.accessToken,responseModel.user?.userId){newAccessToken,userId->
 
-            fireRepo.saveCurrentUserCommonFields(newAccessToken,userId, "").subscribe {
+            getDisposables().add(fireRepo.saveCurrentUserCommonFields(newAccessToken,userId, "").subscribe({
                 Timber.d("============LoginMethodViewModel saveCurrentUserCommonFields")
-            }
+            }, {
+                Timber.d("============LoginMethodViewModel saveCurrentUserCommonFields failed")
+            }))
 
             // The old credential is deleted and the new one inserted in one transaction, so there
             // is never a moment with neither or both stored.
@@ -282,7 +284,7 @@ class LoginMethodViewModel(private val context: Context,
      * the login response, whatever the parameter names say.
      */
     private fun saveStepAndRoute(accessToken: String, instagramLoginSucceed: Boolean, user: FRUser?) {
-        getDisposables().add(fireRepo.saveRegistrationStepDetail(accessToken).subscribe { t ->
+        getDisposables().add(fireRepo.saveRegistrationStepDetail(accessToken).subscribe({ t ->
             if (!(user?.preferences?.privacy?.userAgreement == true) && user?.profileVerification?.withoutGesture == true && user?.profileVerification?.lastSelfieUrl != null && user?.profileVerification?.inReview == true) {
                 val intent = WaitingForReviewActivity.createIntent(context)
                 navigator.startActivity(intent)
@@ -304,9 +306,11 @@ class LoginMethodViewModel(private val context: Context,
 
                 if (accessToken.split("|").size >= faceVericationStepRequired && (user != null && user.isProfileReady)) {
 
-                    fireRepo.saveRegistrationStepDetail("end").subscribe { t ->
+                    getDisposables().add(fireRepo.saveRegistrationStepDetail("end").subscribe({ t ->
                         Log.v("DTA", "cleared step detail")
-                    }
+                    }, { e ->
+                        Timber.e(e, "saveRegistrationStepDetail end failed")
+                    }))
                     // With the waitlist on, a user whose referral is missing or whose stage is
                     // incomplete is kept on the waitlist screen.
                     if (waitlistEnabled && (user.referral == null || !user.referral!!.stageCompleted)) {
@@ -351,7 +355,9 @@ class LoginMethodViewModel(private val context: Context,
                     }
                 }
             }
-        })
+        }, { e ->
+            Timber.e(e, "saveRegistrationStepDetail failed")
+        }))
     }
 
     private fun onLoginError(t: Throwable) {
@@ -386,9 +392,6 @@ class LoginMethodViewModel(private val context: Context,
             realm.where(FRAuthCredentials::class.java).findFirst()?.let { credential ->
                 realm.executeTransaction {
                     credential.deleteFromRealm()
-                }
-                if (!realm.isClosed) {
-                    realm.close()
                 }
             }
         }
