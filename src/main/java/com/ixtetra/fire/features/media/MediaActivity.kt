@@ -62,6 +62,8 @@ class MediaActivity : AppCompatActivity() {
         touchHeld = false
         // Remaining time: rest of the video, or the rest of the image progress bar
         val duration: Long = if (mediaType == 2) {
+            // Until the player is ready the duration is unknown; the ready callback starts the bar.
+            if (!playerReady) return
             player!!.duration - player!!.currentPosition
         } else {
             50L * (progressBarTop.max - progressBarTop.progress)
@@ -200,6 +202,7 @@ class MediaActivity : AppCompatActivity() {
 
     private fun stopPlayer() {
         player?.release()
+        player = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -255,6 +258,18 @@ class MediaActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
+
+        // The player is released in onStop, so it is rebuilt when the screen returns. The old
+        // bar is cancelled (touchHeld keeps that from closing the screen) and the ready callback
+        // starts it again with the replayed video.
+        if (mediaType == 2 && player == null) {
+            touchHeld = true
+            cancelProgress()
+            touchHeld = false
+            playerReady = false
+            initPlayer()
+            startVideoPlayback(intent.getStringExtra("mediaUrl"))
+        }
 
         // The stored snap's media is cleared each time the screen becomes visible. A missing snap
         // is skipped.
