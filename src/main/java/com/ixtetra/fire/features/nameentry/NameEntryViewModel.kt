@@ -29,9 +29,9 @@ class NameEntryViewModel(private val context: Context,private val navigator: Nav
      *
      */
     fun onNextClicked() {
-        // Before nameValid has emitted its value is null, which this check lets through. A refused
+        // Before nameValid has emitted its value is null, so the name is then checked directly. A refused
         // name is told with the same message the edit hub gives.
-        if (nameValid.value != false) {
+        if (nameValid.value ?: ((userName.value?.length ?: 0) >= 3)) {
             finishWithResult()
         } else {
             Toast.makeText(context, R.string.error_message_registeration_general_error, Toast.LENGTH_SHORT).show()
