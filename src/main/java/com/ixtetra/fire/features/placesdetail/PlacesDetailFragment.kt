@@ -149,10 +149,10 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
                 requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPlacePhotos)
                     .addItemDecoration(GridSpacingItemDecoration(spacingInPixels, 3))
 
-                // The position comes from the reversed adapter list but indexes the unreversed
-                // photoList, shifted by one.
+                // The position comes from the reversed adapter list and is mapped back onto the
+                // unreversed photoList.
                 photosAdapter.onPhotoSelected = { position, sharedElement ->
-                    requireActivity().showInstagramPhotoViewer(photoList, position + 1, sharedElement)
+                    requireActivity().showInstagramPhotoViewer(photoList, photoList.size - 1 - position, sharedElement)
                 }
             } else {
                 requireView().findViewById<TextView>(ViewIds.textViewPhotosTitle).visibility = View.GONE
@@ -172,6 +172,38 @@ class PlacesDetailFragment : BaseFragment(), BackPressHandler, OnMapReadyCallbac
                 )
             }
         }
+    }
+
+    private fun mapView(): MapView? = view?.findViewById(ViewIds.mapView)
+
+    override fun onStart() {
+        super.onStart()
+        mapView()?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView()?.onResume()
+    }
+
+    override fun onPause() {
+        mapView()?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView()?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        mapView()?.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mapView()?.onLowMemory()
     }
 
     companion object {}
