@@ -38,7 +38,7 @@ class PromptActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // The companion list outlives each activity, so it is emptied here to keep earlier results out
     // of this session.
-    promptList.clear()
+    if (savedInstanceState == null) promptList.clear()
     promptMode = true
     // Read before super.onCreate, which calls createFragment and needs startType, promptSample and
     // promptAnswer already set.
