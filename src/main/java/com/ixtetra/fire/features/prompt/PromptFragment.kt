@@ -88,8 +88,8 @@ class PromptFragment : BaseFragment() {
     // Restored tap position lets the enter transition rebuild the epicenter after recreation.
     tapPosition = savedInstanceState?.getInt("tap_position", -1) ?: -1
 
-    // Postponed until the list is laid out; EnterTransitionRunnable starts it, so an empty or null
-    // list never resumes it here.
+    // Postponed until the list is laid out; EnterTransitionRunnable starts it, and an empty or null
+    // list starts it in onPromptListFetched.
     postponeEnterTransition()
 
     promptViewModel = ViewModelProviders.of(this, viewModelFactory).get(PromptSamplesViewModel::class.java)
@@ -129,9 +129,11 @@ class PromptFragment : BaseFragment() {
         }
       } else {
         recyclerView.visibility = View.GONE
+        startPostponedEnterTransition()
       }
     } ?: run {
       recyclerView.visibility = View.GONE
+      startPostponedEnterTransition()
     }
   }
 
