@@ -111,12 +111,12 @@ class PromptItemViewModel(private val context: Context, private val fireRepo: IF
         } else {
             disposables.add(fireRepo.updateProfilePrompts(buildUpdateRequest()).subscribe(Consumer<FRSelfProfileResponseModel> {
                 saveUserToRealm(it)
-                // The whole composite is disposed after one result, so later subscriptions added
-                // to it are disposed at once.
-                if (!disposables.isDisposed) disposables.dispose()
+                // Finished subscriptions are cleared after one result, and the composite stays
+                // usable for later saves.
+                disposables.clear()
             }, Consumer<Throwable> {
                 isSaving.postValue(false)
-                if (!disposables.isDisposed) disposables.dispose()
+                disposables.clear()
                 Timber.d("PromptItemViewModel::failedOnSavePromptItemInfo")
             }))
         }
