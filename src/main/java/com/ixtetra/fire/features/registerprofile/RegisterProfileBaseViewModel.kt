@@ -237,9 +237,11 @@ open class RegisterProfileBaseViewModel(
     ) {
         // Stores the raw registration string locally after the server accepts the profile; its
         // result only gets a log line and is not counted in allRequestDone.
-        val disposable = fireRepo.saveRegistrationStepDetail(registrationData).subscribe {
+        val disposable = fireRepo.saveRegistrationStepDetail(registrationData).subscribe({
             Log.v("DTA","save registration detail")
-        }
+        }, {
+            Timber.e(it, "save registration detail failed")
+        })
         // Added to disposables so the save is cancelled with the view model.
         disposables.add(disposable)
         t?.user?.let { user ->
