@@ -45,7 +45,8 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
     companion object RegisterProfileNavigator {
         private var progressStep = 0
         private var currentProgress = 0
-        private var totalSteps = 11
+        private const val baseTotalSteps = 11
+        private var totalSteps = baseTotalSteps
         private var resultIntent = Intent()
         var photos: ArrayList<FRUserPhotosRequestModel> = ArrayList()
 
@@ -347,9 +348,9 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
         binding.lifecycleOwner = this
         (binding as FragmentRegisterProfileBinding).setViewModel(viewModel)
-        // totalSteps lives in the companion, so this addition outlives the fragment instance and
-        // is applied again each time a view is created.
-        totalSteps += viewModel.getCompletedStepCount()
+        // totalSteps lives in the companion and outlives the fragment instance, so it is rebuilt
+        // from the base count each time a view is created.
+        totalSteps = baseTotalSteps + viewModel.getCompletedStepCount()
         setupUi()
     }
 
