@@ -90,6 +90,8 @@ class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRep
             RegisterProfileFragment.customViewPager.setCurrentItem(stepNumber, false)
             // The progress target is one past the pager index.
             RegisterProfileFragment.animateProgressTo(stepNumber + 1)
+        }, Consumer<Throwable> {
+            Timber.e(it, "====saveRegistrationStep ${it?.message}")
         }))
     }
 
