@@ -99,9 +99,9 @@ class EmailViewModel(context: Context, fireRepo: IFireRepo, private val navigato
 
     @SuppressLint("CheckResult")
     fun goNextStep() {
-        // Navigation starts only after the step is saved; the error path is not subscribed, so a
-        // failed save leaves the user on this screen.
-        fireRepo.saveRegistrationStepDetail("$sharedRegistrationSteps|connectInstagramStepPassed").subscribe {
+        // Navigation starts only after the step is saved; a failed save reports an error and
+        // leaves the user on this screen.
+        fireRepo.saveRegistrationStepDetail("$sharedRegistrationSteps|connectInstagramStepPassed").subscribe({
             if (!AndroidUtils.hasLocationPermission(appContext)) {
                 val locationIntent = Intent(appContext, PermissionActivity::class.java)
                 // Request codes 1003 and 3003 must match those the receiving activity result
@@ -119,6 +119,6 @@ class EmailViewModel(context: Context, fireRepo: IFireRepo, private val navigato
                     navigator.finishAffinity()
                 }
             }
-        }
+        }, { onUpdateUserCompanyFailed(it) })
     }
 }
