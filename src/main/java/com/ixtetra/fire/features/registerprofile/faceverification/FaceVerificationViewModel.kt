@@ -59,13 +59,14 @@ class FaceVerificationViewModel(context: Context,
     private var signUpStepSucceeded = false
     private var verificationSucceeded = false
     private val appContext = context
+    private val realm: Realm = Realm.getDefaultInstance()
 
     /**
-     * The Realm instance is closed when use returns. The listener stays attached to the managed
+     * The Realm instance stays open until the view model is cleared. The listener stays attached to the managed
      * user, and the fragment's onDestroy removes all of its listeners.
      */
     init {
-        Realm.getDefaultInstance().use { realm ->
+        realm.let { realm ->
             val authCredentials = realm.where(FRAuthCredentials::class.java).findFirst()
             user = authCredentials?.user
             // The listener receives a managed object, and detached() hands a copy to
@@ -199,6 +200,11 @@ class FaceVerificationViewModel(context: Context,
     }
 
     fun goBack() = navigator.finishActivity()
+
+    override fun onCleared() {
+        super.onCleared()
+        realm.close()
+    }
 
     fun onTakeSelfie() {
         analyticsManager.trackEvent(ButtonRetakeSelfie())
