@@ -296,9 +296,9 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
     if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
       // Accepted if both requested permissions were granted in this result or either permission is
-      // already held. permissions[0] and [1] assume the two-element request order used everywhere
-      // here; a result with fewer entries would throw.
-      if ((permissions[0] == ACCESS_FINE_LOCATION && grantResults[0] == PERMISSION_GRANTED) && (permissions[1] == ACCESS_COARSE_LOCATION && grantResults[1] == PERMISSION_GRANTED) || hasLocationPermission(requireActivity())) {
+      // already held. Indexes 0 and 1 assume the two-element request order used everywhere
+      // here; a result with fewer entries counts as not granted.
+      if ((permissions.getOrNull(0) == ACCESS_FINE_LOCATION && grantResults.getOrNull(0) == PERMISSION_GRANTED) && (permissions.getOrNull(1) == ACCESS_COARSE_LOCATION && grantResults.getOrNull(1) == PERMISSION_GRANTED) || hasLocationPermission(requireActivity())) {
         permissionSettingsOpened = false
         if (isLocationEnabled(requireActivity())) {
           requireActivity().startService(Intent(requireActivity(), GPSTracker::class.java))
@@ -311,7 +311,7 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
           // which re-requests permission and so re-enters this method to load places.
           locationManager?.requestLocationUpdates(LocationManager.GPS_PROVIDER, LOCATION_REFRESH_TIME, LOCATION_REFRESH_DISTANCE, locationListener)
         }
-      } else if (grantResults[0] == PERMISSION_DENIED || grantResults[1] == PERMISSION_DENIED) {
+      } else if (grantResults.getOrNull(0) == PERMISSION_DENIED || grantResults.getOrNull(1) == PERMISSION_DENIED) {
         if (!shouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION) && !shouldShowRequestPermissionRationale(ACCESS_COARSE_LOCATION)) {
           // Permanently denied: send the user to the app settings once, then ask again on resume.
           if (!permissionSettingsOpened) {
