@@ -142,6 +142,7 @@ class RegisterUserFavoritePlacesViewModel(
         } else {
             // TODO DT:: maybe show some failure screenf or tha user
             Timber.e("DT:: maybe show some failure screenf or tha user")
+            placesLoading.postValue(false)
         }
     }
 
