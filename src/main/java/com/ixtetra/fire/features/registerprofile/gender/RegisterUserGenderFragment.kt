@@ -46,10 +46,10 @@ class RegisterUserGenderFragment : BaseFragment() {
         registerUserGenderViewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(RegisterUserGenderViewModel::class.java)
 
-        registerUserGenderViewModel.submitting.observeWith(this, ::changeGenderFragment)
-        registerUserGenderViewModel.confirmationRequested.observeWith(this, ::showConfirmationPopupIfNeeded)
-        registerUserGenderViewModel.stepNameLiveData.observeWith(this, ::onMessageFetched)
-        registerUserGenderViewModel.progressing.observeWith(this, ::onProgressChanged)
+        registerUserGenderViewModel.submitting.observeWith(viewLifecycleOwner, ::changeGenderFragment)
+        registerUserGenderViewModel.confirmationRequested.observeWith(viewLifecycleOwner, ::showConfirmationPopupIfNeeded)
+        registerUserGenderViewModel.stepNameLiveData.observeWith(viewLifecycleOwner, ::onMessageFetched)
+        registerUserGenderViewModel.progressing.observeWith(viewLifecycleOwner, ::onProgressChanged)
 
         // The lifecycle owner lets the layout observe LiveData such as canProceed, so the proceed
         // button updates when a gender is picked.
