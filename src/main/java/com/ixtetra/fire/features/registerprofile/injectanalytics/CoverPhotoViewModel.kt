@@ -90,7 +90,8 @@ class CoverPhotoViewModel(
             s.mediaType = 1
             val thumbRequestModel = FRUserPhotosRequestModel.ThumbRequestModel()
             thumbRequestModel.url = imagePath.resourceUrl.toString()
-            thumbRequestModel.height = x[0].toDouble()
+            // getImageDimensions gives width first, then height.
+            thumbRequestModel.height = x[1].toDouble()
             thumbRequestModel.width = x[0].toDouble()
             s.image = thumbRequestModel
             // Replace the selected slot, or append when no valid slot is selected
