@@ -103,18 +103,18 @@ class RegisterUserPhotoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         registerUserPhotoViewModel = ViewModelProviders.of(this, viewModelFactory).get(CoverPhotoViewModel::class.java)
 
-        // All observers are bound to the fragment, not the view lifecycle, so a recreated view
-        // adds another set on the same LiveData.
-        observeWith(this, registerUserPhotoViewModel.canProceed, { changeToNextStep(it) }) // It will change fragment to next step.
-        observeWith(this, registerUserPhotoViewModel.photoLoading, { onProgressChanged(it) }) // It will show/hide progress on top of his photos.
-        observeWith(this, registerUserPhotoViewModel.photos, { onPhotoListChanged(it) })
-        observeWith(this, registerUserPhotoViewModel.stepNameLiveData,{ onErrorOccured(it) }) // It will notify user for errors.
-        observeWith(this, registerUserPhotoViewModel.currentImagePath,{ showCoverPhotoUploadProgressBarForItemWithGivenUrl(it) }) // It will show loading on upload photo.
-        observeWith(this, registerUserPhotoViewModel.uploadedPhotoUrl,{ hideCoverPhotoUploadProgressBarForItemWithGivenUrl(it) }) // It will hide loading on upload photo.
-        observeWith(this, registerUserPhotoViewModel.uploadErrorPath,{ removeCoverPhotoItemWhenUploadFailed(it) }) // It will remove photo when error occurred on upload.
+        // All observers are bound to the view lifecycle, so a recreated view replaces the
+        // earlier set on the same LiveData.
+        observeWith(viewLifecycleOwner, registerUserPhotoViewModel.canProceed, { changeToNextStep(it) }) // It will change fragment to next step.
+        observeWith(viewLifecycleOwner, registerUserPhotoViewModel.photoLoading, { onProgressChanged(it) }) // It will show/hide progress on top of his photos.
+        observeWith(viewLifecycleOwner, registerUserPhotoViewModel.photos, { onPhotoListChanged(it) })
+        observeWith(viewLifecycleOwner, registerUserPhotoViewModel.stepNameLiveData,{ onErrorOccured(it) }) // It will notify user for errors.
+        observeWith(viewLifecycleOwner, registerUserPhotoViewModel.currentImagePath,{ showCoverPhotoUploadProgressBarForItemWithGivenUrl(it) }) // It will show loading on upload photo.
+        observeWith(viewLifecycleOwner, registerUserPhotoViewModel.uploadedPhotoUrl,{ hideCoverPhotoUploadProgressBarForItemWithGivenUrl(it) }) // It will hide loading on upload photo.
+        observeWith(viewLifecycleOwner, registerUserPhotoViewModel.uploadErrorPath,{ removeCoverPhotoItemWhenUploadFailed(it) }) // It will remove photo when error occurred on upload.
         // facebookFlag lives in the companion object, so any caller of getFacebookFlag can trigger
         // the Facebook import while this view observes it.
-        observeWith(this, facebookFlag,{ gatherFacebookProfilePicture(it) })
+        observeWith(viewLifecycleOwner, facebookFlag,{ gatherFacebookProfilePicture(it) })
 
         binding.setLifecycleOwner(this)
 
@@ -302,9 +302,9 @@ class RegisterUserPhotoFragment : BaseFragment() {
         // Runs before the new file exists, so it does not delete the file about to be written.
         deleteCachedCrops(position)
 
-        // Called outside the try, so an IOException here escapes and isUploading stays true.
-        file.createNewFile()
+        // Called inside the try, so an IOException here resets isUploading.
         try {
+            file.createNewFile()
             fos = FileOutputStream(file)
             // Quality 100 keeps the JPEG near lossless before cropping; a null bitmap leaves an
             // empty file.
