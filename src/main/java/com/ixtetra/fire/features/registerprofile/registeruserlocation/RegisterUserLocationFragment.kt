@@ -64,11 +64,11 @@ class RegisterUserLocationFragment : BaseFragment() {
             // fine first, coarse second.
             if (requestCode == 1002 && permissions != null && grantResults != null) {
                 val fine =
-                    permissions?.get(0) == Manifest.permission.ACCESS_FINE_LOCATION && grantResults?.get(
+                    permissions?.getOrNull(0) == Manifest.permission.ACCESS_FINE_LOCATION && grantResults?.getOrNull(
                         0
                     ) == PackageManager.PERMISSION_GRANTED
                 val coarse =
-                    permissions?.get(1) == Manifest.permission.ACCESS_COARSE_LOCATION && grantResults?.get(
+                    permissions?.getOrNull(1) == Manifest.permission.ACCESS_COARSE_LOCATION && grantResults?.getOrNull(
                         1
                     ) == PackageManager.PERMISSION_GRANTED
                 // Either both results in this callback are granted, or the permission is already
@@ -105,7 +105,7 @@ class RegisterUserLocationFragment : BaseFragment() {
                         textView99.text =
                             getString(R.string.enable_phone_location_services_desc)
                     }
-                } else if (grantResults?.get(0) == PackageManager.PERMISSION_DENIED || grantResults?.get(
+                } else if (grantResults?.getOrNull(0) == PackageManager.PERMISSION_DENIED || grantResults?.getOrNull(
                         1
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
