@@ -44,8 +44,10 @@ class ReportedAccountViewModel(
 
     private var credentialsResults: RealmResults<FRAuthCredentials>? = null
 
+    private var realmInstance: Realm? = null
+
     init {
-        Realm.getDefaultInstance().use { realm ->
+        Realm.getDefaultInstance().also { realmInstance = it }.let { realm ->
             val credentialEntry = realm.where(FRAuthCredentials::class.java).findFirst()
             // A detached copy keeps the user readable after the realm below is closed.
             currentUser = credentialEntry?.user?.detached()
@@ -134,5 +136,7 @@ class ReportedAccountViewModel(
     override fun onCleared() {
         super.onCleared()
         credentialsResults?.removeAllChangeListeners()
+        realmInstance?.close()
+        realmInstance = null
     }
 }
