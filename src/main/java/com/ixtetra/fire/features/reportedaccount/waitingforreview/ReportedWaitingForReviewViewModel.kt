@@ -32,6 +32,7 @@ class ReportedWaitingForReviewViewModel(
      * listener would stop firing.
      */
     private var results: RealmResults<FRAuthCredentials>? = null
+    private val realm: Realm = Realm.getDefaultInstance()
 
     fun requestEditCoverPhoto() {
         analyticsManager.trackEvent(AnalyticsEvent.ButtonReportedWaitingReviewPen())
@@ -52,9 +53,9 @@ class ReportedWaitingForReviewViewModel(
 
     init {
 
-        // The synchronous lookup is detached so user stays readable after this realm is closed by
-        // use.
-        Realm.getDefaultInstance().use { realm ->
+        // The synchronous lookup is detached so user stays readable after this realm is closed
+        // when the view model is cleared.
+        this.realm.let { realm ->
             val credentials = realm.where(FRAuthCredentials::class.java).findFirst()
             user = credentials?.user?.detached()
             results = realm.where(FRAuthCredentials::class.java).findAllAsync()
@@ -68,5 +69,11 @@ class ReportedWaitingForReviewViewModel(
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        results?.removeAllChangeListeners()
+        realm.close()
+        super.onCleared()
     }
 }
