@@ -68,9 +68,11 @@ class CongratsViewModel(
 
         // This save repeats in navigateNext before any navigation, so the step is written even if
         // this first call has not finished.
-        fireRepo.saveRegistrationStepDetail("end").subscribe {
+        fireRepo.saveRegistrationStepDetail("end").subscribe({
             Log.v("DTA", "cleared step detail")
-        }
+        }, { error ->
+            Log.e("DTA", "failed to clear step detail", error)
+        })
 
         // Read once here; later changes to the waitlist setting are not seen by navigateNext.
         isWaitlistEnabled = realmBaseRepo.isWaitlistEnabled()
@@ -86,7 +88,7 @@ class CongratsViewModel(
             )
         )
 
-        fireRepo.saveRegistrationStepDetail("end").subscribe {
+        fireRepo.saveRegistrationStepDetail("end").subscribe({
             // A null user or referral counts as not completed, so with the waitlist on such users
             // always go to the waitlist screen.
             if (isWaitlistEnabled && user?.referral?.stageCompleted != true) {
@@ -123,7 +125,9 @@ class CongratsViewModel(
             navigator.finishAffinity()
 
 
-        }
+        }, { error ->
+            Log.e("DTA", "failed to save step detail", error)
+        })
 
     }
 }
