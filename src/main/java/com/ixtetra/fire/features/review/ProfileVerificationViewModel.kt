@@ -48,6 +48,7 @@ class ProfileVerificationViewModel(context: Context, navigator: Navigator, fireR
                 .contains("faceverification")
         ) {
             fireRepo.saveRegistrationStepDetail(repo.getStringPreferencesValue("shared_registration_steps_field") + "|faceverification")
+                .subscribe({ }, { error -> logError(error) })
         }
 
         // isUnderReview flips on every push, but isVerified is posted only after the "end" step
@@ -64,7 +65,7 @@ class ProfileVerificationViewModel(context: Context, navigator: Navigator, fireR
                                 (it._state == FRProfileVerificationState.VERIFIED.verificationState)
                             )
                         }
-                    })
+                    }, Consumer<Throwable> { error -> logError(error) })
                 }
             }
         }
