@@ -28,11 +28,11 @@ class PlaceAdapter(placeItems: List<FRPlace>) : ItemListAdapter<FRPlace>(placeIt
     }
 
     /**
-     * Only the first media's image is shown. A missing list, media, image or url binds an empty
-     * string, but an empty media list is not guarded.
+     * Only the first media's image is shown. A missing or empty list, media, image or url binds an
+     * empty string.
      */
     override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val imageUrl = itemList[position].medias?.get(0)?.image?._url ?: ""
+        val imageUrl = itemList[position].medias?.firstOrNull()?.image?._url ?: ""
         (holder as PlaceViewHolder).bind(itemList[position], imageUrl, onPlaceSelected, position)
     }
 
