@@ -389,11 +389,14 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
 
                        disposables.add(fireRepo.saveRegistrationStepDetail(
                            builder.toString()
-                       ).subscribe {
+                       ).subscribe({
                            // Routing waits for the step detail to be saved, so the later
                            // currentUser reads see the credentials written above.
                            handleSaveStepDetail(result, builder.toString())
-                       })
+                       }, {
+                           Timber.e(it)
+                           handleSaveStepDetail(result, builder.toString())
+                       }))
                    }
                 }
             }
@@ -424,7 +427,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                 (result.user?.preferences?.privacy?.userAgreement == true ||
                         data.split("|").size >= requiredSteps)
             ) {
-                fireRepo.saveRegistrationStepDetail("end").subscribe { }
+                fireRepo.saveRegistrationStepDetail("end").subscribe({ }, { Timber.e(it) })
 
                 // Check waitlist first
                 if (waitlistEnabled && result.user?.referral?.stageCompleted != true) {
