@@ -43,10 +43,10 @@ class WaitlistViewModel(private val context: Context, private val navigator: Nav
 
     @SuppressLint("CheckResult")
     fun completeRegistration() {
-        // Navigation happens only after the "end" step is saved; on error nothing runs, as no
-        // error handler is given.
+        // Navigation happens only after the "end" step is saved; on error nothing runs, as the
+        // error handler does nothing.
         fireRepo.saveRegistrationStepDetail("end")
-            .subscribe {
+            .subscribe({
                 // Without location permission, the permission screen always comes first, ahead of
                 // the agreement check.
                 if (!AndroidUtils.hasLocationPermission(context)) {
@@ -68,6 +68,6 @@ class WaitlistViewModel(private val context: Context, private val navigator: Nav
                 }
                 // Clears the whole task so the registration screens cannot be returned to.
                 navigator.finishAffinity()
-            }
+            }, { })
     }
 }
