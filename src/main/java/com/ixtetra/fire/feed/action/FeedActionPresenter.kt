@@ -85,6 +85,9 @@ open class FeedActionPresenter(private val context: Context,
     override fun detach2() {
         super.detach2()
         dbUsers?.removeAllChangeListeners()
+        currentUser?.removeAllChangeListeners()
+        stopPeriodicRefresh()
+        disposables.clear()
     }
 
     @CallSuper
@@ -701,13 +704,13 @@ open class FeedActionPresenter(private val context: Context,
 
     private object SaveUserOnUpdateMapper: io.reactivex.functions.Function<FRSelfProfileResponseModel, FRSelfProfileResponseModel> {
         /**
-         * The save is queued with executeTransactionAsync, so the response passes on without
-         * waiting for it. configureAppearance() may then still read the previously stored user.
+         * The save runs in a blocking transaction, so the user is stored before the response
+         * passes on and configureAppearance() reads it back.
          */
         fun saveAndPass(selfResponseModel: FRSelfProfileResponseModel): FRSelfProfileResponseModel {
             selfResponseModel.user?.let {
                 user -> Realm.getDefaultInstance().use { realm ->
-                    realm.executeTransactionAsync { realm ->
+                    realm.executeTransaction { realm ->
                         BaseModelRepo.createOrUpdateToRealm(user, realm, false, null, false)
                     }
                 }
@@ -722,7 +725,7 @@ open class FeedActionPresenter(private val context: Context,
 
     private object SaveUserFromProfileMapper: io.reactivex.functions.Function<FRSelfProfileResponseModel, FRSelfProfileResponseModel> {
         /**
-         * Unlike SaveUserOnUpdateMapper, this saves with a blocking transaction. The user is
+         * Like SaveUserOnUpdateMapper, this saves with a blocking transaction. The user is
          * therefore stored before applySelfProfile() runs configureAppearance(), which reads it
          * back from Realm.
          */
