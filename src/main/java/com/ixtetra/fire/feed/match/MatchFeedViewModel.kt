@@ -4,6 +4,7 @@ import com.ixtetra.fire.data.model.response.getUsers
 import android.content.Context
 import android.os.Bundle
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.ixtetra.fire.adapter.feed.home.MainFeedAdapter
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
@@ -225,14 +226,26 @@ class MatchFeedViewModel(
                     val queryValues = HashMap<String, Any>()
                      val queryMatchFeedUsersRequest = fireRepo.fetchUserFeedDeferred(queryValues)
                     GlobalScope.async(Dispatchers.IO){
-                        val queryMatchFeedUsersResponse = queryMatchFeedUsersRequest.await()
+                        val queryMatchFeedUsersResponse = try {
+                            queryMatchFeedUsersRequest.await()
+                        } catch (e: Exception) {
+                            timber.log.Timber.d("FeedAction:: Feed request failed: %s", e.message)
+                            GlobalScope.launch(Dispatchers.Main) {
+                                outstandingQueries.remove(FROutstandingQueryType.FEED)
+                            }
+                            return@async
+                        }
                         if (!queryMatchFeedUsersResponse.isSuccessful) {
                                     GlobalScope.launch(Dispatchers.Main) {
                                         // the error body can only be read once
                                         val errorBody = queryMatchFeedUsersResponse.errorBody()?.string()
                                         timber.log.Timber.d("FeedAction:: Feed Response ===> %s", errorBody)
                                         // error response
-                                        val parseError = gson.fromJson(errorBody, FRNetworkError::class.java)
+                                        val parseError = try {
+                                            gson.fromJson(errorBody, FRNetworkError::class.java)
+                                        } catch (e: JsonParseException) {
+                                            null
+                                        }
 
                                         if (parseError != null) {
                                             if (parseError.apiError != null) {
