@@ -42,7 +42,7 @@ class SwipeState : UserSessionListener {
     private val leftEnabled = ObservableBoolean(false)
     private val milestoneReached = ObservableBoolean(false)
     // Right swipe and report of the top card, switched off by the card stack while it acts on it
-    private val swipeRightEnabled = ObservableBoolean(false)
+    private val swipeRightEnabled = ObservableBoolean(true)
     private val reportEnabled = ObservableBoolean(true)
 
     private val secondaryId = ObservableInt(SECONDARY_NONE_ID)
@@ -69,9 +69,9 @@ class SwipeState : UserSessionListener {
         swipeEnabled.set(false)
         leftEnabled.set(false)
         milestoneReached.set(false)
-        swipeRightEnabled.set(false)
+        swipeRightEnabled.set(true)
         reportEnabled.set(true)
-        updateSwipeCount(0)
+        swipeCount = 0
         secondaryId.set(SECONDARY_NONE_ID)
         directionState.set(StackFrom.None)
         swipeHintShown.set(false)
