@@ -27,7 +27,7 @@ class UserPlacesPresenter(private val context: Context, private val fireRepo: IF
 
     private fun showError(e: Throwable) {
         timber.log.Timber.e("DT:: userPlaces failure")
-        view.showLoading(true)
+        view.showLoading(false)
     }
 
     override fun attach(view: FireView, bundle: Bundle?) {
