@@ -439,7 +439,6 @@ class SettingsPresenter(private val context: Context,
     private fun onUpdateProfileFailure(throwable: Throwable) {
         Timber.d("============ fetchUpdateProfileNew::onUserUpdateFailedResponse: " +  throwable.cause?.cause?.cause)
         super.handleError(throwable, SettingsPresenter::class.java.name)
-        updateProfile()
         (context as MainActivity).onBackPressed()
     }
 
