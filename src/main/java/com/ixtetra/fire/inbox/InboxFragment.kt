@@ -148,13 +148,22 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
 
     override fun onDetach() {
         super.onDetach()
-        // Subscriptions are created in every onResume but disposed only here. Each resume replaces
-        // the references, and the earlier subscriptions are never disposed.
+        // Subscriptions are created in every onResume and disposed in onPause; any still active
+        // are disposed here.
         if (matchSubscription?.isDisposed == false) matchSubscription?.dispose()
         if (hideSheetSubscription?.isDisposed == false) hideSheetSubscription?.dispose()
         if (scrollSubscription?.isDisposed == false) scrollSubscription?.dispose()
         if (refreshSubscription?.isDisposed == false) refreshSubscription?.dispose()
         if (tutorialSubscription?.isDisposed == false) tutorialSubscription?.dispose()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        matchSubscription?.dispose()
+        hideSheetSubscription?.dispose()
+        scrollSubscription?.dispose()
+        refreshSubscription?.dispose()
+        tutorialSubscription?.dispose()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -284,9 +293,10 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                                         val boundaries = Rect()
 
                                         // Read the boundaries of the header item at index 1
-                                        requireView().findViewById<RecyclerView>(ViewIds.recyclerMainMessageHeader)
-                                            .getChildAt(1)
-                                            .getGlobalVisibleRect(boundaries)
+                                        val headerItem =
+                                            requireView().findViewById<RecyclerView>(ViewIds.recyclerMainMessageHeader)
+                                                .getChildAt(1) ?: return
+                                        headerItem.getGlobalVisibleRect(boundaries)
 
                                         // Posted so the invisible anchor is added after the
                                         // current layout pass has finished.
@@ -628,8 +638,8 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                         }
                     },
                 ).register()
-            // Unlike the tag URL above, this uses !! on user and selectedCoverPhotoIndex, so a
-            // null user or index throws here. It falls back to the thumbnail URL when the full
+            // Unlike the tag URL above, this uses !! on user, so a null user throws here; a null
+            // index falls back to 0. It falls back to the thumbnail URL when the full
             // image URL is null.
             val imageViewUrl =
                 if (binding
@@ -642,7 +652,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                         .includedBinding
                         .avatarItem
                         .user?.coverPhotos
-                        ?.get(binding.includedBinding.avatarItem.user!!.selectedCoverPhotoIndex!!)
+                        ?.get(binding.includedBinding.avatarItem.user!!.selectedCoverPhotoIndex ?: 0)
                         ?.image
                         ?._url
                         ?: binding
@@ -650,7 +660,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                             .avatarItem
                             .user
                             ?.coverPhotos
-                            ?.get(binding.includedBinding.avatarItem.user!!.selectedCoverPhotoIndex!!)
+                            ?.get(binding.includedBinding.avatarItem.user!!.selectedCoverPhotoIndex ?: 0)
                             ?.thumbnail
                             ?._url
                             .orEmpty()
