@@ -12,10 +12,12 @@ import java.util.TimerTask
 class ErrorDialogTask(private val activity: Activity) : TimerTask() {
 
     override fun run() {
-        val d = VerificationFailDialog.newInstance()
-        d.show(
-            (activity as AppCompatActivity).supportFragmentManager,
-            VerificationFailDialog.getDialogTag()
-        )
+        activity.runOnUiThread {
+            val d = VerificationFailDialog.newInstance()
+            d.show(
+                (activity as AppCompatActivity).supportFragmentManager,
+                VerificationFailDialog.getDialogTag()
+            )
+        }
     }
 }
