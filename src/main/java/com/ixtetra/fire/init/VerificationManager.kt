@@ -66,9 +66,9 @@ class VerificationManager(
 
     private fun onVerifyImageError(it: Throwable){
         Timber.d("DT::failed happen :$it")
-        // Only the failed verify call resets the UI state. A successful call posts nothing here,
-        // because the final result arrives later through the socket event.
-        EventBus.post(VerificationEvent(state ?: FRProfileVerificationState.NOTVERIFIED))
+        // Only the failed verify call restores the previous state, stored and shown. A successful
+        // call posts nothing here, because the final result arrives later through the socket event.
+        onVerificationError(it)
     }
 
     private fun sendVerifyImage(){
@@ -171,8 +171,8 @@ class VerificationManager(
 
     fun startVerification() {
         EventBus.post(VerificationEvent(FRProfileVerificationState.INPROGRESS))
-        // This saves the previous state before overwriting it. The write happens outside a Realm
-        // transaction.
+        // This saves the previous state before overwriting it. The state setter opens its own Realm
+        // transaction, so no transaction is opened here.
         Realm.getDefaultInstance().use { realmInstance ->
             val user = realmInstance?.where(FRAuthCredentials::class.java)?.findFirst()?.user
             state = user?.profileVerification?.state
