@@ -25,9 +25,13 @@ class MissingProfilePromptDialog : BaseDialogFragment<AbstractTwoButtonBinding, 
 
     /**
      * Held only in memory, not in the arguments bundle; a fragment rebuilt by the system goes
-     * through a no-argument path this class does not declare.
+     * through the no-argument constructor and gets an action that does nothing.
      */
     private val action: (Boolean) -> Unit
+
+    constructor() : super() {
+        this.action = {}
+    }
 
     constructor(action: (Boolean) -> Unit) : super() {
         this.action = action
