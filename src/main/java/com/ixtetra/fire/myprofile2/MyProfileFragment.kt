@@ -100,9 +100,9 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
             override fun run() {
                 context?.apply {
                     runOnUiThread {
-                        requireView().findViewById<TextView>(ViewIds.myProfileInvitationButtonBadge).animate()
-                            .scaleX(1.0f).scaleY(1.0f).start()
-                        requireView().findViewById<TextView>(ViewIds.myProfileInvitationButtonBadge).text = ""
+                        view?.findViewById<TextView>(ViewIds.myProfileInvitationButtonBadge)?.animate()
+                            ?.scaleX(1.0f)?.scaleY(1.0f)?.start()
+                        view?.findViewById<TextView>(ViewIds.myProfileInvitationButtonBadge)?.text = ""
                     }
                 }
             }
@@ -143,6 +143,7 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
         // Bus events can arrive off the main thread, so the view change is posted to the UI
         // thread.
         requireActivity().runOnUiThread {
+            if (view == null) return@runOnUiThread
             if (state != null) {
                 requireView().findViewById<ImageButton>(ViewIds.myProfileVerificationButton).isClickable =
                     state == FRProfileVerificationState.NOTVERIFIED
@@ -247,8 +248,9 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
     override fun onResume() {
         super.onResume()
 
-        // Subscribes anew on every resume but is disposed only in onDestroy, so each resume adds
-        // one more live subscription, and each of them calls updateVerificationButton.
+        // Subscribes anew on every resume after disposing the previous subscription, so only one
+        // live subscription calls updateVerificationButton.
+        disposable?.dispose()
         disposable = EventBus.observe(VerificationEvent::class.java).subscribe { event ->
             verificationState = event.verificationState
             updateVerificationButton(verificationState)
