@@ -65,10 +65,10 @@ class PermissionPresenter(
 
     @SuppressLint("CheckResult")
     override fun openSettings() {
-        // The returned result is deliberately not kept, hence the CheckResult suppression; the
-        // consumer only logs.
+        // The returned result is deliberately not kept, hence the CheckResult suppression; both
+        // consumers only log.
         fireRepo.saveRegistrationStepDetail("end")
-            .subscribe(StepClearedConsumer.instance)
+            .subscribe(StepClearedConsumer.instance, Consumer { timber.log.Timber.e(it, "failed to clear step detail") })
     }
 
     /**
