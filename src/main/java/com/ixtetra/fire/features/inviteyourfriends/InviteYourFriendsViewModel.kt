@@ -35,8 +35,10 @@ class InviteYourFriendsViewModel(
         // Copies the code exactly as held, which is empty when no user was found.
         val clip = ClipData.newPlainText("referralCode", referralCode.value)
         clipboard.setPrimaryClip(clip);
-        // Posted after the clip is set, so the confirmation follows the copy.
-        copyEvent.postValue(true)
+        // Set after the clip is set, so the confirmation follows the copy; reset at once, so a
+        // re-created fragment does not show it again.
+        copyEvent.value = true
+        copyEvent.value = false
     }
 
     fun sendInvite() {
