@@ -52,6 +52,6 @@ public abstract class CoverPhotoBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setViewModel(TabInstagramViewModel ViewModel);
-    public TabInstagramViewModel getViewModel() { return mViewModel; }
+    public TabInstagramViewModel getViewModel() { return viewModel; }
 
 }
