@@ -114,4 +114,10 @@ class OutOfRematchesDialogFragmentViewModel(private val context: Context, privat
     override fun hideDialog() {
         view.onDismiss()
     }
+
+    override fun detach2() {
+        // The countdown ends with the view; the next attach starts it again.
+        cancelTimer()
+        super.detach2()
+    }
 }
