@@ -182,6 +182,12 @@ class SuperlikePopupPresenter(private val context: Context,
         timerRunning = false
     }
 
+    override fun detach2() {
+        // The countdown ends with the view; the next attach starts it again.
+        stopTimer()
+        super.detach2()
+    }
+
     /**
      * Hours are not wrapped at 24. For example, 3,725,000 ms gives "01:02:05", and 90,000,000 ms
      * gives "25:00:00".
