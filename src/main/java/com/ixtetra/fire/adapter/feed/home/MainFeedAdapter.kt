@@ -229,12 +229,13 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         if(holder is MainFeedItemViewHolderFR) {
-            // With no cover photos the url is empty; selectedCoverPhotoIndex must be set and in
-            // range, or this throws. The full image url is preferred over the thumbnail.
+            // With no cover photos the url is empty; a missing selectedCoverPhotoIndex falls back
+            // to the first photo, and it must be in range, or this throws. The full image url is
+            // preferred over the thumbnail.
             val url: String = holder.binding.user!!.coverPhotos?.takeIf { it.isNotEmpty() }
                     ?.let { coverPhotos ->
-                        coverPhotos[holder.binding.user!!.selectedCoverPhotoIndex!!]?.image?._url
-                                ?: coverPhotos[holder.binding.user!!.selectedCoverPhotoIndex!!]?.thumbnail?._url ?: ""
+                        coverPhotos[holder.binding.user!!.selectedCoverPhotoIndex ?: 0]?.image?._url
+                                ?: coverPhotos[holder.binding.user!!.selectedCoverPhotoIndex ?: 0]?.thumbnail?._url ?: ""
                     } ?: ""
 
             // A small blurred version at width 256 shows first while the width 512 image loads;
