@@ -1097,9 +1097,12 @@ class FRInboxViewModel(
     }
 
     private class IncreaseRematchTransaction(val user: FRUser?) : Realm.Transaction {
+        private val userId: String? = user?.userId
+
         override fun execute(realm: Realm) {
-            // Adds exactly one rematch; a null user or inventory makes this a no-op.
-            user?.inventory?.rematch?.increaseRemaining(1)
+            // Adds exactly one rematch to the stored user; a null user or inventory makes this a no-op.
+            val storedUser = userId?.let { BaseModelRepo.getOneBy<FRUser>(it, realm) }
+            storedUser?.inventory?.rematch?.increaseRemaining(1)
         }
 
     }
