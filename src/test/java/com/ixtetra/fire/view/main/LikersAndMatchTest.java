@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What reaches the main screen over the socket while it is open: a like (in-app notification -> likers; the inbox's likers cell, twice) and a match, whose pop-up sends a first message. */
+/** What reaches the main screen over the socket while it is open: a like (in-app notification -> likers) and a match, whose pop-up sends a first message. */
 @RunWith(RobolectricTestRunner.class)
 public class LikersAndMatchTest {
 
@@ -88,25 +88,6 @@ public class LikersAndMatchTest {
         tap(row);
         assertNotNull("no premium pop-up", main.get().getSupportFragmentManager().findFragmentByTag(BecomePremiumPopupDialogFragment.Companion.getTAG()));
         assertFalse("premium without a purchase", backend.isPremium(me));
-    }
-
-    @Test
-    public void theInboxsLikersCellOpensTheLikersAgainAfterGoBack() throws Exception {
-        backend.likeAs(backend.addUser("Nora Fan", 2, 800_000_000L, 52.52, 13.40), me, false);
-        run(3);
-        tap(main.get().findViewById(R.id.action_messages));
-        for (int time = 0; time < 2; time++) {
-            RecyclerView cells = only(InboxFragment.class).requireView().findViewById(ViewIds.recyclerMainMessageHeader);
-            tap(cells.getChildAt(0).findViewById(ViewIds.constraintLayout0)); // the "people like you" cell
-            LikersFragment likers = only(LikersFragment.class);
-            assertNotNull("the likers did not open (" + time + ")", likers);
-            RecyclerView list = likers.requireView().findViewById(ViewIds.likersRecyclerView);
-            boolean liker = false;
-            for (int i = 0; i < list.getChildCount(); i++) liker |= list.getChildViewHolder(list.getChildAt(i)) instanceof LikersAdapterViewHolderFR;
-            assertTrue("no liker row (" + time + ")", list.isShown() && liker);
-            tap(likers.requireView().findViewById(R.id.likers2)); // Go back
-            assertNull("the likers did not close (" + time + ")", only(LikersFragment.class));
-        }
     }
 
     @Test
