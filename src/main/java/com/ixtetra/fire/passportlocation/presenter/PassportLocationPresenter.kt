@@ -301,6 +301,6 @@ class PassportLocationPresenter(private val context: Context, private val naviga
 
     override fun onBackClicked() {
         // This subscription is not held in disposables, so detach2 does not cancel it.
-        repo.savePageStateForInApp(ScreenName.PassportLocationMaps.rawValue).subscribe(SavedStateLogger)
+        repo.savePageStateForInApp(ScreenName.PassportLocationMaps.rawValue).subscribe(SavedStateLogger, Consumer<Throwable> { it.printStackTrace() })
     }
 }
