@@ -58,6 +58,7 @@ class OutOfLikePopupViewModel(
      * The current popup is dismissed before the premium dialog is shown in its place.
      */
     override fun onSearch() {
+        cancelTimer()
         getView().onDismiss()
         val dialog = BecomePremiumPopupDialogFragment.create(FocusView2.Like,
                 sourceView = listOf(ViewName.OutOfLikePopup.name))
@@ -65,16 +66,19 @@ class OutOfLikePopupViewModel(
     }
 
     override fun hideDialog() {
+        cancelTimer()
         getView().onDismiss()
         analyticsManager.trackEvent(PurchasePopupNoThanks(ReportReason.factory.fromSourceView(ViewName.OutOfLikePopup.name)))
     }
 
     fun onDismiss() {
+        cancelTimer()
     }
 
     private fun startTimer(nextRefreshDate: Date) {
         // A refresh date already in the past gives a zero or negative duration, so the timer
         // finishes without ticking.
+        cancelTimer()
         countDownTimer = object : CountDownTimer(nextRefreshDate.time - System.currentTimeMillis(), 1000) {
             override fun onFinish() {
                 cancelTimer()
@@ -94,6 +98,12 @@ class OutOfLikePopupViewModel(
     private fun cancelTimer() {
         countDownTimer?.cancel()
         isTimerRunning = false
+    }
+
+    override fun detach2() {
+        // The countdown ends with the view; the next attach starts it again.
+        cancelTimer()
+        super.detach2()
     }
 
     /**
