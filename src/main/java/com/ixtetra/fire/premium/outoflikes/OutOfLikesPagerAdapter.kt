@@ -78,8 +78,9 @@ class OutOfLikesPagerAdapter(context: Context?,
                 callback(true)
             }
         }
-        // The running timer is stored so stopCountdown can cancel it. Each call replaces the
-        // reference, so a second start leaves the earlier timer running and unreachable.
+        // The running timer is stored so stopCountdown can cancel it. Each call cancels the
+        // earlier timer before replacing the reference.
+        countDownTimer?.cancel()
         countDownTimer = timer.start()
         countingDown = true
     }
@@ -182,8 +183,8 @@ class OutOfLikesPagerAdapter(context: Context?,
             }
 
 
-            // Runs every time page 0 is instantiated, so the pager recreating this page starts
-            // another timer.
+            // Runs every time page 0 is instantiated; the pager recreating this page replaces
+            // the earlier timer.
             startCountdown(nextRefreshDateOfLikes, newLikesTextView)
         } else if (position == 2) {
             val imageViewPremiumIcon = view.findViewById<ImageView>(
