@@ -82,7 +82,7 @@ class OutOfSuperLikePopupDialogFragment : BaseDialogFragment<ProfileDetailBindin
         val args = arguments
         if (args != null) {
             frontFeedUserId = args.getString("frontFeedUserId")
-            sourceView = args.getSerializable("sourceView") as ArrayList<String>
+            sourceView = args.getSerializable("sourceView") as? ArrayList<String> ?: sourceView
             userPhotoBitmap = args.getParcelable("currentUserPhotoBitmap")
         }
 
