@@ -246,7 +246,10 @@ class SuperlikePopupPresenter(private val context: Context,
         analyticsManager.trackEvent(AnalyticsEvent.PurchasePopupNoThanks(ReportReason.fromSourceView(ViewName.PurchaseSuperlikePopup.name)))
     }
 
-    override fun submit() = getView().confirm()
+    override fun submit() = run {
+        stopTimer()
+        getView().confirm()
+    }
 
     override fun getHeading(): ObservableField<String> {
         return sixtyCountText
