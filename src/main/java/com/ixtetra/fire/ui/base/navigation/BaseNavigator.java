@@ -145,7 +145,7 @@ public class BaseNavigator implements Navigator {
             transaction.add(R.id.drawableLayout, fragment);
             // A null name makes the entry poppable only by a plain back press or popBackStack.
             transaction.addToBackStack((String) null);
-            transaction.hide(currentFragment);
+            if (currentFragment != null) transaction.hide(currentFragment);
             transaction.setPrimaryNavigationFragment(fragment);
             transaction.commitAllowingStateLoss();
         } catch (Exception e) {
