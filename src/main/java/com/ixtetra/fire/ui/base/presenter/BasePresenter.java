@@ -34,24 +34,23 @@ public abstract class BasePresenter<V extends SourceHolder> extends BaseObservab
 
 
 	private void logFailure(String tag, Throwable throwable) {
-		// Starts at the first cause, not the throwable itself, so a top-level exception is never
-		// logged or checked.
+		// Starts at the throwable itself and walks down its chain of causes.
 		Throwable cause = throwable;
 		while (cause != null) {
-			cause = cause.getCause();
-
 			timber.log.Timber.e("====================== ClassName: " + tag + " API onFailedResponse: " + cause);
 			if (cause != null) {
-				// Only an ApiException two levels below the current link is inspected; one that
+				// An ApiException at the current link is inspected; one that
 				// requires logout sends the user to the splash screen.
-				if (cause.getCause() instanceof ApiException) {
-					timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionCode: " + ((ApiException) cause.getCause()).getErrorCode());
-					timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionMessage: " + ((ApiException) cause.getCause()).getErrorMessage());
-					if (((ApiException) cause.getCause()).requiresLogout()) {
+				if (cause instanceof ApiException) {
+					timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionCode: " + ((ApiException) cause).getErrorCode());
+					timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionMessage: " + ((ApiException) cause).getErrorMessage());
+					if (((ApiException) cause).requiresLogout()) {
 						redirectToSplash();
 					}
 				}
 			}
+
+			cause = cause.getCause();
 		}
 	}
 
