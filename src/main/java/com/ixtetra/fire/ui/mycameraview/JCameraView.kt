@@ -179,6 +179,7 @@ class JCameraView @JvmOverloads constructor(
     /** Shows a taken or picked picture with its Send, Save and Close, or (null) the preview with the capture row. */
     fun show(picture: Bitmap?) {
         captured = picture
+        if (picture == null) stickerArea.removeAllViews()
         photo.setImageBitmap(picture)
         val taken = if (picture != null) View.VISIBLE else View.GONE
         photo.visibility = taken
