@@ -55,6 +55,7 @@ class NoInternetConnectionDialogFragment : BaseDialogFragment<GuidelineFrameBind
     override fun onResume() {
         super.onResume()
         // Keep showing the notice while offline; close the dialog once the connection is back
+        ConnectivityMonitor.getInstance(context).connectionStatus.removeObservers(viewLifecycleOwner)
         ConnectivityMonitor.getInstance(context).connectionStatus.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isConnected: Boolean?) {
                 // A null status is ignored: neither the snackbar nor a dismissal happens.
