@@ -91,6 +91,7 @@ class OutOfRematchesDialogFragmentViewModel(private val context: Context, privat
 
 
     private fun startTimer(nextRefreshDate: Date) {
+        cancelTimer()
         // A refresh date already in the past gives a non-positive duration, so onFinish runs
         // almost at once and the dialog closes.
         countDownTimer = object : CountDownTimer(Date(nextRefreshDate.time).time - System.currentTimeMillis(), 1000) {
