@@ -94,10 +94,10 @@ public class CustomVerticalViewPager extends ViewPager implements Serializable {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         // When paging is disabled the pager never intercepts, so touches stay with the children.
         if (pagingEnabled) {
-            // Swapping twice restores the original coordinates
+            // The pager sees swapped axes; swapping twice restores the original coordinates
+            boolean intercepted = super.onInterceptTouchEvent(swapXY(event));
             swapXY(event);
-            swapXY(event);
-            return super.onInterceptTouchEvent(event);
+            return intercepted;
         }
 
         return false;
