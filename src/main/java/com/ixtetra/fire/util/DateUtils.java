@@ -19,7 +19,7 @@ public class DateUtils {
         try {
             date = simpleDateFormat.parse(dateString);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable date: " + dateString, e);
         }
 
         return date.getTime() / 1000;
