@@ -57,6 +57,9 @@ public class FadeTransition extends Transition {
     @Override
     public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
 
+        if (endValues == null) {
+            return null;
+        }
         View endView = endValues.view;
         // Sets the final alpha on the view up front. The animator then starts from startAlpha and
         // ends at the same value, so the view keeps it after the animation.
