@@ -62,7 +62,7 @@ class FRConfigurationManager(private val repository: IFireRepo?) : LifecycleObse
                 realm.executeTransaction(SaveDefaultConfigTransaction)
                 FRClientConfig()
             } else {
-                results.first()
+                realm.copyFromRealm(results.first())
             }
         }
 
@@ -118,7 +118,7 @@ class FRConfigurationManager(private val repository: IFireRepo?) : LifecycleObse
                 realm.executeTransaction(seedTransaction)
                 config = seedTransaction.config
             }
-            config!!
+            realm.copyFromRealm(config!!)
         }
     }
 
