@@ -47,13 +47,12 @@ class FRConfigurationObserver() {
     }
 
     private fun observeConfigurations() {
-        Realm.getDefaultInstance().use { realm ->
+        Realm.getDefaultInstance().let { realm ->
             results = realm.where(FRClientConfig::class.java)?.findAll()
-            // Delegates get the config cached before this change, then the cache is refreshed, so
-            // each notification lags one change behind.
+            // The cache is refreshed first, then delegates get the current config.
             results?.addChangeListener { results, _ ->
-                this.config?.let { notifyDelegates(it) }
                 this.config = FRConfigurationManager.getCurrentConfig()
+                this.config?.let { notifyDelegates(it) }
             }
         }
     }
