@@ -52,8 +52,8 @@ public final class ValidationUtilsKt {
             }
             return false;
         } catch (ParseException e) {
-            // Unparseable dates reach the caller unchecked
-            throw sneakyThrow(e);
+            // Unparseable dates are not valid birth dates
+            return false;
         }
     }
 
