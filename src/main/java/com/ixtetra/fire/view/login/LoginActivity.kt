@@ -119,12 +119,12 @@ class LoginActivity : BaseActivity<WebViewBinding, LoginView>(), SourceHolder {
     }
 
     // The code runs from just after "code=" (five characters) to the first "#"; for
-    // ".../iglogin?code=AB12#_" this gives "AB12". A URL without "#" makes the end index negative
-    // and throws.
+    // ".../iglogin?code=AB12#_" this gives "AB12". A URL without "#" gives the code up to the
+    // end of the URL.
     private fun extractCode(url: String): String {
         return url.substring(
                 url.indexOf("code=") + 5,
-                url.indexOf("#"))
+                url.indexOf("#").takeIf { it >= 0 } ?: url.length)
     }
 
 
