@@ -405,14 +405,14 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
         timber.log.Timber.d("FeedAction::playFeedIntroAnimation start called !")
         this@BaseHomeFragment.findCachedView(ViewIds.constraintLayoutUiInterceptor)!!.visibility = View.VISIBLE
         Handler().postDelayed({
-            val swipeLeftCard = this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView
-            swipeLeftCard.nudge(-1)
+            val swipeLeftCard = this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView?
+            swipeLeftCard?.nudge(-1)
             Handler().postDelayed({
-                val swipeRightCard = this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView
-                swipeRightCard.nudge(1)
+                val swipeRightCard = this@BaseHomeFragment.findCachedView(ViewIds.smartMatchCardStackView) as CardStackView?
+                swipeRightCard?.nudge(1)
                 Handler().postDelayed({
                     RxBus.post(LockEvent(false))
-                    this@BaseHomeFragment.findCachedView(ViewIds.constraintLayoutUiInterceptor)!!.visibility = View.GONE
+                    this@BaseHomeFragment.findCachedView(ViewIds.constraintLayoutUiInterceptor)?.visibility = View.GONE
                     smartMatchLayoutManager.setSwipeThreshold(0.25f)
                     lightDarkViewModel?.markTutorialShown()
                     // Once the intro has played, further config changes no longer trigger it.
@@ -1149,6 +1149,15 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
             PromptManager.getInstance().feedSelected.observe(viewLifecycleOwner, feedIntroObserver)
         }
         setupCardStack()
+        userLikeSubscription?.dispose()
+        userSuperlikeSubscription?.dispose()
+        userReportSubscription?.dispose()
+        screenSubscription?.dispose()
+        swipeLeftSubscription?.dispose()
+        swipeMethodSubscription?.dispose()
+        notifyAdapterSubscription?.dispose()
+        gobackIconSubscription?.dispose()
+        locationStateSubscription?.dispose()
         userLikeSubscription = RxBus.observe(RxEventUserLike::class.java)
                 .subscribe { rxEventUserLike ->
                     timber.log.Timber.d("FeedAction::RxEventUserLike called")
@@ -1205,7 +1214,7 @@ abstract class BaseHomeFragment<V : BaseViewModel<*>> : BaseBindingFragment<Card
                     timber.log.Timber.d("FeedAction::RxOnUserReported called")
                     // A report for the card on top swipes it away; any other reported user is
                     // removed from the feed instead.
-                    val user = lightDarkViewModel?.adapter?.data?.get(currentPosition)
+                    val user = lightDarkViewModel?.adapter?.data?.getOrNull(currentPosition)
                     if (rxEventUserReport.text == user?.userId) {
                         timber.log.Timber.d("FeedAction::RxOnUserReported front card swiped left!")
                         swipeCard(Direction.Left)
