@@ -19,6 +19,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.auraapp.aura.R
 import com.bumptech.glide.request.target.CustomTarget
@@ -127,7 +128,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
             GlideProvider.getGlideRequests(applicationContext)
                     .asBitmap()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
-                    .load(user.coverPhotos?.get(0)?.image?.get_url()+ "?width=512&quality=80&blur=30")
+                    .load(user.coverPhotos?.firstOrNull()?.image?.get_url()+ "?width=512&quality=80&blur=30")
                     .placeholder(R.drawable.placeholder_aura)
                     .into(object : CustomTarget<Bitmap>(){
 
@@ -159,7 +160,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
             GlideProvider.getGlideRequests(applicationContext)
                     .asBitmap()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
-                    .load(user.coverPhotos?.get(0)?.image?.get_url())
+                    .load(user.coverPhotos?.firstOrNull()?.image?.get_url())
                     .placeholder(R.drawable.placeholder_aura)
                     .into(object : CustomTarget<Bitmap>() {
 
@@ -275,7 +276,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
             if (count > 0) {
 
                 val badge = toolbarMainBottom.getOrCreateBadge(R.id.action_messages)
-                badge.backgroundColor = getColor(R.color.inbox_badge_color)
+                badge.backgroundColor = ContextCompat.getColor(this, R.color.inbox_badge_color)
                 badge.isVisible = true
 
             } else {
@@ -418,7 +419,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
         initBinding(savedInstanceState, R.layout.activity_main)
         // The story camera opens once camera and microphone are granted (request 100).
-        buttonStoryCamera.setOnClickListener { requestPermissions(arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO), 100) }
+        buttonStoryCamera.setOnClickListener { ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO), 100) }
         // It belongs to the tab pages: a screen opened above them (each one is put on the back stack) hides it until closed.
         supportFragmentManager.addOnBackStackChangedListener { buttonStoryCamera.visibility = if (supportFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE }
 
@@ -472,7 +473,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
         gpsSubscription = EventBus.observe(ExpandEvent::class.java)
                 .subscribe { e: ExpandEvent ->
 
-                    if (e.isExpanded) {
+                    if (e.isExpanded && AndroidUtils.hasLocationPermission(this@MainActivity)) {
 
                         locationManager?.let {
 
