@@ -117,7 +117,6 @@ class CameraFragment : BaseFragment<ViewDataBinding, CameraPresenter>(), CameraS
         ): Fragment {
             val args = Bundle()
             args.putInt("position", position)
-            args.putSerializable("viewpager", pager)
             args.putBoolean("isSnapMessage", isSnapMessage ?: false)
             sendingUsersIds?.let {
                 args.putSerializable("sendingUsersId", it)
