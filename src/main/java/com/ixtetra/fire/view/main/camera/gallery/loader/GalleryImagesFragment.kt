@@ -48,6 +48,7 @@ class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new load task starts each time the view is created.
+        imagePaths.clear()
         LoadImagesTask().execute()
     }
 
@@ -126,7 +127,6 @@ class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContra
             val selectionColumns = arrayOf(
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.DATE_TAKEN,
-                MediaStore.Images.Media.DATE_TAKEN + " DESC",
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME
             )
 
