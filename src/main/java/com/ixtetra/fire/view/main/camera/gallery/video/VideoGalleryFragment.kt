@@ -108,9 +108,9 @@ class VideoGalleryFragment : BaseFragment<RecyclerBinding, GalleryAdapterContrac
                     MediaStore.Video.Media.DATE_TAKEN + " DESC"
                 )
 
-        // Duplicates collapse only as far as VideoItem equality allows. A HashSet keeps no
-        // iteration order, so the returned list does not follow the DATE_TAKEN DESC sort.
-        val  temvideoItems = HashSet <VideoItem> ()
+        // Duplicates collapse only as far as VideoItem equality allows. A LinkedHashSet keeps
+        // insertion order, so the returned list follows the DATE_TAKEN DESC sort.
+        val  temvideoItems = LinkedHashSet <VideoItem> ()
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 val video = VideoItem()
