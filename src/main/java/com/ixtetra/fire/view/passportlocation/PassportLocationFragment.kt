@@ -57,7 +57,7 @@ class PassportLocationFragment : BaseFragment<PassportLocationBinding, PassportL
         }
 
         // A null adapter makes the comparison false, so the title stays visible.
-        textViewPassportLocationTitle.visibility = if (adapter?.itemCount == 0) {
+        textViewPassportLocationTitle?.visibility = if (adapter?.itemCount == 0) {
             View.GONE
         } else {
             View.VISIBLE
