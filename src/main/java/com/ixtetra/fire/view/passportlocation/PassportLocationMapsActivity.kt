@@ -62,16 +62,22 @@ class PassportLocationMapsActivity : BaseActivity<PassportLocationBinding3, Pass
      */
     override fun moveCamera(latLng: LatLng, longRange: Boolean) {
         cameraTarget = latLng
-        val address = try {
-            Geocoder(this).getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()
-        } catch (e: IOException) {
-            null
-        }
-        val locale = FRPassportLocationLocale()
-        locale.setName(address?.locality ?: address?.getAddressLine(0))
-        locale.setCity(address?.locality)
-        locale.setCoordinates(FRLocationCoordinate().also { it.lat = latLng.latitude; it.lng = latLng.longitude })
-        viewModel.onLocationLoaded(locale)
+        val presenter = viewModel
+        Thread {
+            val address = try {
+                Geocoder(this).getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
+            runOnUiThread {
+                if (cameraTarget != latLng) return@runOnUiThread
+                val locale = FRPassportLocationLocale()
+                locale.setName(address?.locality ?: address?.getAddressLine(0))
+                locale.setCity(address?.locality)
+                locale.setCoordinates(FRLocationCoordinate().also { it.lat = latLng.latitude; it.lng = latLng.longitude })
+                presenter.onLocationLoaded(locale)
+            }
+        }.start()
     }
 
     override fun showEmptyState() {

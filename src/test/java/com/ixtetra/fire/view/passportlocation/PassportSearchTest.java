@@ -54,6 +54,8 @@ public class PassportSearchTest {
         screen.backButton.performClick();                                    // back to the passport screen
         idle();
         assertTrue("the search screen did not close", maps.isFinishing());
+        android.view.ViewGroup places = passport.requireView().findViewById(com.auraapp.aura.R.id.passportLocationRecyclerView);
+        assertNotNull("the picked city is not listed on the passport screen", until(() -> places.getChildCount() > 0 ? places.getChildAt(0) : null));
 
         main.onBackPressed();                                                // the passport screen closes onto settings
         idle();
