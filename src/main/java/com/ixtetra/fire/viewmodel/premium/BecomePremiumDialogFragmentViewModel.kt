@@ -83,7 +83,7 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
                     .sort("createdAt", Sort.DESCENDING)
                     .notEqualTo("notificationId", "-1")
 
-            likerNotification = query.findFirst()
+            likerNotification = query.findFirst()?.let { closeableRealm.copyFromRealm(it) }
         }
     }
 
@@ -172,10 +172,10 @@ class BecomePremiumDialogFragmentViewModel(private val context: Context,
      *
      */
     fun findSelectedProduct():FRInappProduct?{
-        // Returns null when the catalog or its product list is null. Otherwise `first` throws if
+        // Returns null when the catalog or its product list is null, or when
         // no product's id equals the header text. By default the header text is the 6-month SKU
         // plus the bootstrap suffix.
-        productCatalog?.fireplusProducts?.first { it?.productId == headerText.value }.let {
+        productCatalog?.fireplusProducts?.firstOrNull { it?.productId == headerText.value }.let {
             return it
         }
     }
