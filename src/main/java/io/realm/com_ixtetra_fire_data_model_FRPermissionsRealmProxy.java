@@ -334,7 +334,7 @@ public class com_ixtetra_fire_data_model_FRPermissionsRealmProxy extends FRPermi
                     // later proxy cannot pick up this row.
                     objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_ixtetra_fire_data_model_FRPermissionsRealmProxy();
-                    cache.put(object, realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
