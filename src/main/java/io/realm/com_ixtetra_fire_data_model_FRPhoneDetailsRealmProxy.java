@@ -356,7 +356,7 @@ public class com_ixtetra_fire_data_model_FRPhoneDetailsRealmProxy extends FRPhon
                     // proxy inherits this row.
                     objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_ixtetra_fire_data_model_FRPhoneDetailsRealmProxy();
-                    cache.put(object, realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
