@@ -55,7 +55,7 @@ class PermissionPresenter(
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
 
-    private val timer = Timer()
+    private var timer = Timer()
 
     override fun getContext() = this.context
 
@@ -87,8 +87,7 @@ class PermissionPresenter(
 
     override fun finishFlow() {
         // The permission request fires 2000 ms later on a timer thread and is posted back through
-        // the context; a prior showLoading call cancels the timer, after which schedule throws
-        // IllegalStateException.
+        // the context; a prior showLoading call cancels the timer and replaces it with a new one.
         timer.schedule(object : TimerTask() {
             override fun run() {
                 context.runOnUiThread {
@@ -113,8 +112,9 @@ class PermissionPresenter(
 
     override fun showLoading() {
         // Cancelling stops any pending delayed request so the permission dialog is not shown
-        // twice; the timer cannot be reused afterwards.
+        // twice; a fresh timer takes its place for later requests.
         timer.cancel()
+        timer = Timer()
         if (AndroidUtils.hasLocationPermission(context)) {
             showError(100)
 
