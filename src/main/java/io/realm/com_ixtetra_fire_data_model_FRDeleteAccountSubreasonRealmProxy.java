@@ -308,7 +308,7 @@ public class com_ixtetra_fire_data_model_FRDeleteAccountSubreasonRealmProxy
                     // leaves no stale row for the next construction on this thread.
                     objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_ixtetra_fire_data_model_FRDeleteAccountSubreasonRealmProxy();
-                    cache.put(object, realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
