@@ -345,7 +345,7 @@ public class com_ixtetra_fire_data_model_FRDeliveryStatRealmProxy
                     // the next one.
                     objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_ixtetra_fire_data_model_FRDeliveryStatRealmProxy();
-                    cache.put(object, realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
