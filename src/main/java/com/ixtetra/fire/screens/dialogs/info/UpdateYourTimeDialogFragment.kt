@@ -93,6 +93,7 @@ class UpdateYourTimeDialogFragment : BaseDialogFragment<GuidelineFrameBinding, I
         super.onResume()
         // The observer is bound to viewLifecycleOwner, so it is dropped when the view is
         // destroyed.
+        ServerTimeManager.getInstance().getTimeInSync().removeObservers(viewLifecycleOwner)
         ServerTimeManager.getInstance().getTimeInSync().observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(value: Boolean?) {
                 // Null values are ignored. False shows the clock snackbar in the root layout, and
