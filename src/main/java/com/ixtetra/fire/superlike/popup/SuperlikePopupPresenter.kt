@@ -231,9 +231,9 @@ class SuperlikePopupPresenter(private val context: Context,
     private fun formatPrice(price: Double?): String = String.format("%.2f", price)
 
     fun findSelectedProduct(): FRInappProduct? {
-        // Returns null when no catalog is loaded. first throws NoSuchElementException when no
-        // superlike product matches the selected id.
-        return productCatalog?.superlikeProducts?.first {
+        // Returns null when no catalog is loaded or when no superlike product matches the
+        // selected id.
+        return productCatalog?.superlikeProducts?.firstOrNull {
             it?.productId == selectedProductId.value
         }
     }
