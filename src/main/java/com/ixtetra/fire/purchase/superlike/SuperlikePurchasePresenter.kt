@@ -77,9 +77,8 @@ class SuperlikePurchasePresenter(private val context: Context,
     }
 
     fun findSuperlikeProduct(): FRInappProduct? {
-        // This is null until attach has loaded the catalog. first throws NoSuchElementException if
-        // no product matches the id.
-        return productCatalog?.superlikeProducts?.first { it?.productId == superlikeProductId.value }
+        // This is null until attach has loaded the catalog, or when no product matches the id.
+        return productCatalog?.superlikeProducts?.firstOrNull { it?.productId == superlikeProductId.value }
     }
 
     override fun attach(view: AlertDialogView?, savedInstance: Bundle?) {
