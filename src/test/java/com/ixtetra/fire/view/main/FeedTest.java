@@ -86,4 +86,22 @@ public class FeedTest {
         assertEquals("the passed card did not come back", passed, feedModel(feed(main)).getAdapter().getItem(cards.getTopPosition()).getUserId());
         assertFalse("the stand-in kept the pass", backend.hasPassed(me, passed));
     }
+
+    /** The same number logged in on another phone ends this phone's session: the pass it then sends is refused and the app logs out to the splash. */
+    @Test
+    public void passAfterLoginOnAnotherPhoneLogsOut() throws Exception {
+        main = start();
+        okhttp3.OkHttpClient otherPhone = new okhttp3.OkHttpClient();
+        for (String step : new String[] {"phoneNumber", "confirmRegistration"}) {
+            String body = "{\"phoneNumber\":\"+15550133\",\"numberOfDigits\":4,\"code\":\"" + backend.lastCode("+15550133") + "\"}";
+            otherPhone.newCall(new okhttp3.Request.Builder().url(backend.apiUrl() + "/auth/v1/" + step)
+                    .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        }
+        drag(stack(feed(main)), -1);
+        Dialog firstPass = ShadowDialog.getLatestDialog(); // the first pass asks once
+        if (firstPass != null && firstPass.isShowing()) firstPass.findViewById(ViewIds.dialog_positiveButton).performClick();
+        run(4);
+        assertTrue("the splash was not told to log out",
+                com.ixtetra.fire.myprofile3.ProfileSession.startedFor(com.ixtetra.fire.view.splash.SplashActivity.class).getBooleanExtra("intent_extra_logout", false));
+    }
 }
