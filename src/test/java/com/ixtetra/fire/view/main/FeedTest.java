@@ -4,6 +4,7 @@ import static com.ixtetra.fire.view.main.MainScreen.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.auraapp.aura.R;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.*;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,5 +105,20 @@ public class FeedTest {
         run(4);
         assertTrue("the splash was not told to log out",
                 com.ixtetra.fire.myprofile3.ProfileSession.startedFor(com.ixtetra.fire.view.splash.SplashActivity.class).getBooleanExtra("intent_extra_logout", false));
+    }
+
+    /** Back pressed while the feed's first-use intro (5 s) still plays closes the screen; the intro's later steps find no card stack. */
+    @Test
+    public void backDuringTheFeedIntroClosesTheScreen() throws Exception {
+        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();
+        main = Robolectric.buildActivity(MainActivity.class).setup(); // as start() does, but not run through the intro
+        run(1);
+        assertTrue("the intro is not playing", main.get().findViewById(ViewIds.constraintLayoutUiInterceptor).isShown());
+        main.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // the device's back key
+        main.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue("back on the feed did not close the main screen", main.get().isFinishing());
+        main.pause().stop().destroy();
+        main = null;
+        run(6); // the intro's delayed steps come due
     }
 }
