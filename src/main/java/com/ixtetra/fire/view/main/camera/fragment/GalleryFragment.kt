@@ -158,13 +158,11 @@ class GalleryFragment : BaseFragment<ConstraintButtonBinding, CameraNoticePresen
     companion object GalleryFragmentFactory {
 
         /**
-         * The pager is stored as a Serializable under "viewpager". setupGallery casts it back
-         * without a null check, so instances must come from this factory.
+         * The pager is not stored: setupGallery finds the activity's pager itself.
          */
         fun newInstance(position: Int, pager: CustomVerticalViewPager): Fragment {
             val args = Bundle()
             args.putInt("position", position)
-            args.putSerializable("viewpager", pager)
             val fragment = GalleryFragment()
             fragment.arguments = args
             return fragment
@@ -184,11 +182,10 @@ class GalleryFragment : BaseFragment<ConstraintButtonBinding, CameraNoticePresen
     private fun setupGallery() {
         gvGallery?.setHasFixedSize(true)
 
-        // The cast throws if the "viewpager" argument is absent. The touch listener lets the grid
-        // cooperate with the vertical pager.
+        // The touch listener lets the grid cooperate with the activity's vertical pager.
         gvGallery?.setOnTouchListener(
             VerticalPagerTouchListener(
-                arguments?.getSerializable("viewpager") as CustomVerticalViewPager
+                requireActivity().findViewById<CustomVerticalViewPager>(R.id.vertical_viewpager)
             )
         )
         gvGallery?.overScrollMode = View.OVER_SCROLL_NEVER
