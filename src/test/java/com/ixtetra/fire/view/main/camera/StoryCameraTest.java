@@ -181,6 +181,22 @@ public class StoryCameraTest {
     }
 
     @Test
+    public void aClosedPicturesStickerDoesNotStayForTheNextPicture() throws Exception {
+        logIn(backend, "+15550136");
+        FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
+        JCameraView widget = camera.findViewById(R.id.jcameraview);
+
+        pickSticker(camera, widget, R.drawable.stickertime);
+        tapShutter(widget);
+        takePicture(widget);
+        assertTrue(idleUntil(() -> widget.getCaptured() != null));
+        com.ixtetra.fire.inbox.InboxTestBase.tap(widget.findViewById(R.id.text_close));
+
+        ViewGroup area = widget.findViewById(R.id.sticker_area);
+        assertEquals("the closed picture's sticker stays over the preview", 0, area.getChildCount());
+    }
+
+    @Test
     public void locationAndHashtagTilesAskForTheirWordsAndPutThemOnThePicture() throws Exception {
         logIn(backend, "+15550137");
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
