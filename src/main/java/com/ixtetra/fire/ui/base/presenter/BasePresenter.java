@@ -38,15 +38,13 @@ public abstract class BasePresenter<V extends SourceHolder> extends BaseObservab
 		Throwable cause = throwable;
 		while (cause != null) {
 			timber.log.Timber.e("====================== ClassName: " + tag + " API onFailedResponse: " + cause);
-			if (cause != null) {
-				// An ApiException at the current link is inspected; one that
-				// requires logout sends the user to the splash screen.
-				if (cause instanceof ApiException) {
-					timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionCode: " + ((ApiException) cause).getErrorCode());
-					timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionMessage: " + ((ApiException) cause).getErrorMessage());
-					if (((ApiException) cause).requiresLogout()) {
-						redirectToSplash();
-					}
+			// An ApiException at the current link is inspected; one that
+			// requires logout sends the user to the splash screen.
+			if (cause instanceof ApiException) {
+				timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionCode: " + ((ApiException) cause).getErrorCode());
+				timber.log.Timber.e("====================== ClassName: " + tag + " ExceptionMessage: " + ((ApiException) cause).getErrorMessage());
+				if (((ApiException) cause).requiresLogout()) {
+					redirectToSplash();
 				}
 			}
 
