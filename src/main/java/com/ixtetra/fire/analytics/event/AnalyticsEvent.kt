@@ -76,7 +76,7 @@ sealed class AnalyticsEvent(
                 source?.value?.toString()
             )
 
-            this is Ignore2 -> mBundle.putString(
+            this is Ignore -> mBundle.putString(
                 EventParameter.Source.parameterName,
                 source?.value?.toString()
             )
@@ -443,8 +443,8 @@ sealed class AnalyticsEvent(
      * event name.
      */
     fun getEventName(): String {
-        // Several class names differ from their strings. For example, Ignore2 maps to "ignore",
-        // ReMatch to "re_mtch" and LandingProfilePrompts to "lnd_pr_prmpts". Searches for a name
+        // Several class names differ from their strings. For example, ReMatch maps
+        // to "re_mtch" and LandingProfilePrompts to "lnd_pr_prmpts". Searches for a name
         // must use the string on the right, not the class name.
         return when (this) {
             is LandingRestorePurchase -> "lnd_restore_purchase"
@@ -521,7 +521,7 @@ sealed class AnalyticsEvent(
 
             is LandingChat -> "lnd_chat"
 
-            is Ignore2 -> "ignore"
+            is Ignore -> "ignore"
 
             is AuthInstagramAttach -> "auth_instagram_attach"
 
@@ -899,7 +899,7 @@ sealed class AnalyticsEvent(
     /**
      *  User ignores the other user.
      */
-    class Ignore2(private val value: ReportReason?) : AnalyticsEvent() {
+    class Ignore(private val value: ReportReason?) : AnalyticsEvent() {
         override val source: ReportReason?
             get() = value
     }

@@ -110,9 +110,9 @@ class MatchFeedViewModel(
             // The reason path is built as FeedPage/UserCard/IgnoreButton when isIgnoredFromButton
             // is true, otherwise FeedPage/SwipeLeft. The flag passed in is wentFromSwipeLeft, so
             // the true branch is taken for swipe-lefts.
-            AnalyticsEvent.Ignore2(ReportReason("${ReportReason.fromSourceView(ViewName.FeedPage.name).value}/${ReportReason.fromSourceView(ViewName.UserCard.name).value}/${ReportReason.fromSourceView(ViewName.IgnoreButton.name).value}"))
+            AnalyticsEvent.Ignore(ReportReason("${ReportReason.fromSourceView(ViewName.FeedPage.name).value}/${ReportReason.fromSourceView(ViewName.UserCard.name).value}/${ReportReason.fromSourceView(ViewName.IgnoreButton.name).value}"))
         } else {
-            AnalyticsEvent.Ignore2(ReportReason("${ReportReason.fromSourceView(ViewName.FeedPage.name).value}/${ReportReason.fromSourceView(ViewName.SwipeLeft.name).value}"))
+            AnalyticsEvent.Ignore(ReportReason("${ReportReason.fromSourceView(ViewName.FeedPage.name).value}/${ReportReason.fromSourceView(ViewName.SwipeLeft.name).value}"))
         }
         analyticsManager.trackEvent(ignoreEvent)
     }
