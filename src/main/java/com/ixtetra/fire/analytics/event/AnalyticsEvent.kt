@@ -290,7 +290,7 @@ sealed class AnalyticsEvent(
                 // The explicit cast is needed. Inside the base class, a bare duration resolves to
                 // the base's private constructor property, which is always null because no
                 // subclass passes it. The cast makes the call read PurchaseFirePlus.duration,
-                // which returns duration2.
+                // which returns durationValue.
                 mBundle.putString(
                     EventParameter.Duration.parameterName,
                     (this as PurchaseFirePlus).duration?.value?.toString()
@@ -907,7 +907,7 @@ sealed class AnalyticsEvent(
     /**
      *  User liked another user.
      */
-    class Like(private val value: ReportReason?, private val likedUserId2: String?) : AnalyticsEvent() {
+    class Like(private val value: ReportReason?, private val likedUserIdValue: String?) : AnalyticsEvent() {
         /**
          * The source and the liked user id are separate arguments. Each one can be null without
          * affecting the other.
@@ -918,7 +918,7 @@ sealed class AnalyticsEvent(
          * likedUserId is the only base property typed String rather than ReportReason.
          */
         override val likedUserId: String?
-            get() = likedUserId2
+            get() = likedUserIdValue
     }
 
     /**
@@ -1107,7 +1107,7 @@ sealed class AnalyticsEvent(
     /**
      * User clicks to connect an account.
      */
-    class ButtonConnectAccount(private val value: ReportReason?, private val accountType2: ReportReason?) : AnalyticsEvent() {
+    class ButtonConnectAccount(private val value: ReportReason?, private val accountTypeValue: ReportReason?) : AnalyticsEvent() {
         /**
          * The source comes from the first constructor argument and the account type from the
          * second, matching the order in which toBundle writes them.
@@ -1119,7 +1119,7 @@ sealed class AnalyticsEvent(
          * would be sent.
          */
         override val accountType: ReportReason?
-            get() = accountType2
+            get() = accountTypeValue
     }
 
     class ButtonPhoneNumberSendCode(private val value: ReportReason?) : AnalyticsEvent() {
@@ -1135,7 +1135,7 @@ sealed class AnalyticsEvent(
     /**
      * Log an event for when a user unlink an account
      */
-    class Unlink(private val value: ReportReason?, private val accountType3: ReportReason?) : AnalyticsEvent() {
+    class Unlink(private val value: ReportReason?, private val accountTypeValue: ReportReason?) : AnalyticsEvent() {
         /**
          * This has the same shape as ButtonConnectAccount. The second argument is read back as
          * accountType.
@@ -1143,7 +1143,7 @@ sealed class AnalyticsEvent(
         override val source: ReportReason?
             get() = value
         override val accountType: ReportReason?
-            get() = accountType3
+            get() = accountTypeValue
     }
 
     /**
@@ -1210,11 +1210,11 @@ sealed class AnalyticsEvent(
     /**
      * The second constructor argument is the product id, not an amount.
      */
-    class AnyPurchase(private val value: ReportReason?, private val productId2: ReportReason?) : AnalyticsEvent() {
+    class AnyPurchase(private val value: ReportReason?, private val productIdValue: ReportReason?) : AnalyticsEvent() {
         override val source: ReportReason?
             get() = value
         override val productId: ReportReason?
-            get() = productId2
+            get() = productIdValue
     }
 
     class LandingPurchaseBoostPopup(private val value: ReportReason?) : AnalyticsEvent() {
@@ -1235,42 +1235,42 @@ sealed class AnalyticsEvent(
     /**
      * The argument order is source, amount, productId. toBundle reads all three overrides.
      */
-    class PurchaseBoost(private val value: ReportReason?, private val amount2: ReportReason?, private val productId3: ReportReason?) : AnalyticsEvent() {
+    class PurchaseBoost(private val value: ReportReason?, private val amountValue: ReportReason?, private val productIdValue: ReportReason?) : AnalyticsEvent() {
         override val source: ReportReason?
             get() = value
         override val amount: ReportReason?
-            get() = amount2
+            get() = amountValue
         override val productId: ReportReason?
-            get() = productId3
+            get() = productIdValue
     }
 
     /**
      * This has the same argument order as PurchaseBoost: source, amount, productId.
      */
-    class PurchaseSuperlike(private val value: ReportReason?, private val amount3: ReportReason?, private val productId5: ReportReason?) : AnalyticsEvent() {
+    class PurchaseSuperlike(private val value: ReportReason?, private val amountValue: ReportReason?, private val productIdValue: ReportReason?) : AnalyticsEvent() {
         override val source: ReportReason?
             get() = value
         override val amount: ReportReason?
-            get() = amount3
+            get() = amountValue
         override val productId: ReportReason?
-            get() = productId5
+            get() = productIdValue
     }
 
     /**
-     * duration2 is non-null in the constructor, but the getter that exposes it is typed nullable.
+     * durationValue is non-null in the constructor, but the getter that exposes it is typed nullable.
      * The middle argument is the duration, not the product id.
      */
-    class PurchaseFirePlus(private val value: ReportReason?, private val duration2: ReportReason, private val productId4: ReportReason?) : AnalyticsEvent() {
+    class PurchaseFirePlus(private val value: ReportReason?, private val durationValue: ReportReason, private val productIdValue: ReportReason?) : AnalyticsEvent() {
         override val source: ReportReason?
             get() = value
         override val productId: ReportReason?
-            get() = productId4
+            get() = productIdValue
         /**
          * This is a new member, not an override. The base duration is private and cannot be
          * overridden, which is why toBundle reaches this property through a cast.
          */
         val duration: ReportReason?
-            get() = duration2
+            get() = durationValue
     }
 
     class LandingPurchase : AnalyticsEvent()
