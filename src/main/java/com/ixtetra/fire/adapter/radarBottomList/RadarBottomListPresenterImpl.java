@@ -22,7 +22,7 @@ public final class RadarBottomListPresenterImpl extends BasePresenter<RadarBotto
         // The navigator is checked but not stored.
         Intrinsics.checkParameterIsNotNull(navigator, "navigator");
         this.context = context;
-        this.source = ReportReason.factory.a();
+        this.source = ReportReason.factory.unknownReason();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ProfileImageZoomPresenterImpl extends BasePresenter<ProfileIm
     public ProfileImageZoomPresenterImpl(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
-        this.source = ReportReason.factory.a();
+        this.source = ReportReason.factory.unknownReason();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SearchedLocationsPresenterImpl extends BasePresenter<Searched
         this.context = context;
         this.realm = realm;
         // The source starts from the factory default until setSource replaces it.
-        this.source = ReportReason.factory.a();
+        this.source = ReportReason.factory.unknownReason();
     }
 
     @Override

@@ -129,7 +129,7 @@ class RegisterUserLocationSettingsViewModel(
     fun onEnableLocationClicked() {
         analyticsManager.trackEvent(
             AnalyticsEvent.ButtonSettingsPlacesStep(
-                ReportReason.fence(
+                ReportReason.fromSourceView(
                     ViewName.EnableLocation.name
                 )
             )

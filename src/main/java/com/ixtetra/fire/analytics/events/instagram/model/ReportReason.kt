@@ -32,13 +32,11 @@ class ReportReason(@get:JvmName("getValueInternal") val value: Any) : Serializab
         fun initial() = unknownReason()
         fun parse() = unknownReason()
         fun newInstance() = unknownReason()
-        fun a() = unknownReason()
         operator fun invoke() = unknownReason()
 
         fun create(sourceView: String? = null, useAsIs: Boolean = false) = fromSourceView(sourceView, useAsIs)
         fun create(code: Int) = fromCode(code)
         fun fromViewName(viewName: String?) = fromSourceView(viewName)
-        fun fence(viewName: String?) = fromSourceView(viewName)
         fun fromCount(count: Int) = fromCode(count)
         fun fromReasonId(reasonId: Int) = fromCode(reasonId)
         fun fromName(viewName: String?) = fromSourceView(viewName)
