@@ -606,11 +606,8 @@ interface IFireApi {
                          @HeaderMap headers: HashMap<String, Any>)
             : Flowable<PopularPlacesResponseModel>
 
-    /**
-     * The search text is sent as the "q" parameter despite the argument name.
-     */
     @GET("/places/v1/search")
-    fun searchPlaces(@Query("q") direction: String,
+    fun searchPlaces(@Query("q") query: String,
                      @HeaderMap headers: HashMap<String, Any>)
             : Flowable<SearchPlaceResponseModel>
 
