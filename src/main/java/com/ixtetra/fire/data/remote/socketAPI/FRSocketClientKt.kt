@@ -1,1 +1,0 @@
-package com.ixtetra.fire.data.remote.socketAPI
