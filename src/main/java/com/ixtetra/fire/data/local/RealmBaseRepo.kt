@@ -355,8 +355,7 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
             .deleteRealmIfMigrationNeeded()
             .build()
 
-        val realm = Realm.getInstance(realmConfig)
-        return realm
+        return Realm.getInstance(realmConfig)
     }
 
 
