@@ -441,8 +441,7 @@ open class FRUser() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Par
     val profilePhotoUrl: String?
         get() {
             return try {
-                val img = (this.getProfilePhoto()?.thumbnail?._url ?: this.getProfilePhoto()?.image?._url) ?: this.getCoverPhotos()?.first()?.image?._url
-                img
+                (this.getProfilePhoto()?.thumbnail?._url ?: this.getProfilePhoto()?.image?._url) ?: this.getCoverPhotos()?.first()?.image?._url
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 null
