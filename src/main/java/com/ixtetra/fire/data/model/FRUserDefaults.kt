@@ -242,8 +242,7 @@ open class FRUserDefaults() : RealmObject(), IRLMBase, Observable, RealmDataBind
                 // An existing record is reused; otherwise a new one for this user is written with
                 // the false flag passed to createOrUpdateToRealm, and a result that is not
                 // FRUserDefaults becomes null.
-                val userDefaults = BaseModelRepo.getOneBy(FRUserDefaults::class.java, userId, realm) as FRUserDefaults? ?: BaseModelRepo.createOrUpdateToRealm(FRUserDefaults(userId), realm, false) as? FRUserDefaults
-                return userDefaults
+                return BaseModelRepo.getOneBy(FRUserDefaults::class.java, userId, realm) as FRUserDefaults? ?: BaseModelRepo.createOrUpdateToRealm(FRUserDefaults(userId), realm, false) as? FRUserDefaults
             }
             return null
         }
