@@ -1448,8 +1448,7 @@ public final class BackendStandIn {
     }
 
     private JsonObject location(double lat, double lng, String city) {
-        JsonObject l = obj("coordinates", obj("lat", lat, "lng", lng), "city", city);
-        return l;
+        return obj("coordinates", obj("lat", lat, "lng", lng), "city", city);
     }
 
     private JsonObject media(String url, double w, double h) {
