@@ -21,11 +21,11 @@ public final class AnalyticsTracker {
     private final Context context;
 
     private final ArrayList<AnalyticTool> trackers;
-    private final AdjustAnalyticTool baseTracker = new AdjustAnalyticTool();
+    private final AdjustAnalyticTool adjustTracker = new AdjustAnalyticTool();
 
-    private final FirebaseAnalyticTool fireTracker;
-    private final FacebookAnalyticsTool propertyTracker;
-    private final AppsFlyerAnalyticTool actionTracker;
+    private final FirebaseAnalyticTool firebaseTracker;
+    private final FacebookAnalyticsTool facebookTracker;
+    private final AppsFlyerAnalyticTool appsFlyerTracker;
 
     /**
      * Each tool is built from the same context before the list is made, so all four exist before
@@ -33,12 +33,12 @@ public final class AnalyticsTracker {
      */
     public AnalyticsTracker(final Context context) {
         this.context = context;
-        this.fireTracker = new FirebaseAnalyticTool(this.context);
-        this.propertyTracker = new FacebookAnalyticsTool(this.context);
-        this.actionTracker = new AppsFlyerAnalyticTool(this.context);
+        this.firebaseTracker = new FirebaseAnalyticTool(this.context);
+        this.facebookTracker = new FacebookAnalyticsTool(this.context);
+        this.appsFlyerTracker = new AppsFlyerAnalyticTool(this.context);
 
         // List order sets the call order: Firebase, Adjust, Facebook, then AppsFlyer.
-        this.trackers = CollectionsKt.arrayListOf(new AnalyticTool[]{this.fireTracker, this.baseTracker, this.propertyTracker, this.actionTracker});
+        this.trackers = CollectionsKt.arrayListOf(new AnalyticTool[]{this.firebaseTracker, this.adjustTracker, this.facebookTracker, this.appsFlyerTracker});
     }
 
     /**
