@@ -36,15 +36,15 @@ public final class AdjustAnalyticTool extends AnalyticTool {
 
 
             timber.log.Timber.d(
-                    "@AA====FRAdjustAnalyticTool.trackEvent: " + event.getEventName(), new Object[0]
+                    "@AA====FRAdjustAnalyticTool.trackEvent: " + event.getEventName()
             );
 
             timber.log.Timber.d(
-                    "@AA====FRAdjustAnalyticTool==============================================================", new Object[0]
+                    "@AA====FRAdjustAnalyticTool=============================================================="
             );
 
             timber.log.Timber.d(
-                    "@AA====FRAdjustAnalyticTool==============================================================", new Object[0]
+                    "@AA====FRAdjustAnalyticTool=============================================================="
             );
         }
     }

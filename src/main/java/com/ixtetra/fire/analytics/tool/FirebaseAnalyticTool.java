@@ -29,22 +29,22 @@ public final class FirebaseAnalyticTool extends AnalyticTool {
     public void trackEvent(AnalyticsEvent event) {
         Bundle bundle = event.toBundle();
 
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.logEvent: " + event.getEventName(), new Object[0]);
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.logEvent: " + event.getEventName());
 
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.source: " + (bundle != null ? bundle.get("source") : null), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.accountType: " + (bundle != null ? bundle.get("account_type") : null), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.tab_item: " + (bundle != null ? bundle.get("tab_item") : null), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.action: " + (bundle != null ? bundle.get("ui_action") : null), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.change: " + (bundle != null ? bundle.get("change") : null), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.info: " + (bundle != null ? bundle.get("info") : null), new Object[0]);
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.source: " + (bundle != null ? bundle.get("source") : null));
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.accountType: " + (bundle != null ? bundle.get("account_type") : null));
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.tab_item: " + (bundle != null ? bundle.get("tab_item") : null));
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.action: " + (bundle != null ? bundle.get("ui_action") : null));
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.change: " + (bundle != null ? bundle.get("change") : null));
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.info: " + (bundle != null ? bundle.get("info") : null));
 
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.likedUserId: " + (bundle != null ? bundle.get("liked_user_id") : null), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.productId: " + (bundle != null ? bundle.get("productId") : null), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.duration: " + (bundle != null ? bundle.get("duration") : null), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.amount: " + (bundle != null ? bundle.get("amount") : null), new Object[0]);
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.likedUserId: " + (bundle != null ? bundle.get("liked_user_id") : null));
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.productId: " + (bundle != null ? bundle.get("productId") : null));
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.duration: " + (bundle != null ? bundle.get("duration") : null));
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.amount: " + (bundle != null ? bundle.get("amount") : null));
 
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool==============================================================", new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool==============================================================", new Object[0]);
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool==============================================================");
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool==============================================================");
 
         // The bundle goes to Firebase unchanged, null included.
         analytics.logEvent(event.getEventName(), bundle);
@@ -65,8 +65,8 @@ public final class FirebaseAnalyticTool extends AnalyticTool {
         }
 
 
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.setUserProperty: " + property.getKey() + ": " + property.getValue(), new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool==============================================================", new Object[0]);
-        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool==============================================================", new Object[0]);
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool.setUserProperty: " + property.getKey() + ": " + property.getValue());
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool==============================================================");
+        timber.log.Timber.d("@AA====FRFirebaseAnalyticTool==============================================================");
     }
 }
