@@ -17,8 +17,7 @@ public final class FirebaseAnalyticTool extends AnalyticTool {
     private final FirebaseAnalytics analytics;
 
     public FirebaseAnalyticTool(Context context) {
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        analytics = instance;
+        analytics = FirebaseAnalytics.getInstance(context);
     }
 
     /**
