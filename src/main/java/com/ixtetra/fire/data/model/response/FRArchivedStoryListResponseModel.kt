@@ -7,13 +7,13 @@ import io.realm.RealmList
 
 class FRArchivedStoryListResponseModel : BaseResponseModel() {
     @SerializedName("stories")
-    var discoveredUser: RealmList<FRStory>? = null
+    var stories: RealmList<FRStory>? = null
 
     /**
      * Returns null when the "stories" key was missing, but an empty list still counts as a valid
      * result.
      */
     override fun init(): BaseResponseModel? {
-        return if (discoveredUser == null) null else this
+        return if (stories == null) null else this
     }
 }
