@@ -41,7 +41,7 @@ class FireApplication : Application() {
         fun getManagerComponent(): MiscInjector = serviceComponent
 
         // The chat socket of the app graph.
-        fun configureAdjust(): Socket = appComponent.getNavigator()
+        fun getChatSocket(): Socket = appComponent.getNavigator()
     }
 
     override fun onCreate() {

@@ -64,7 +64,7 @@ class FRSocketManager {
     /**
      * The socket client used for all socket events.
      */
-    var client: Socket = FireApplication.configureAdjust()
+    var client: Socket = FireApplication.getChatSocket()
     private val EVENT_AUTHORIZED = "authorized"
 
     companion object {
