@@ -15,9 +15,7 @@ class FRNetworkError() : BaseResponseModel() {
         fun fromJson(s: String): FRNetworkError {
             // A blank or empty string makes Gson return null, in which case an empty error is
             // returned.
-            val networkError = Gson().fromJson(s, FRNetworkError::class.java) as? FRNetworkError ?: FRNetworkError()
-
-            return networkError
+            return Gson().fromJson(s, FRNetworkError::class.java) ?: FRNetworkError()
         }
     }
 
