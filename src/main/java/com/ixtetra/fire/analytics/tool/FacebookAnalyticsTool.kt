@@ -14,20 +14,18 @@ class FacebookAnalyticsTool(context: Context) : AnalyticTool() {
     private val logger = AppEventsLogger.newLogger(context)
 
     override fun trackEvent(event: AnalyticsEvent) {
-        // The bundle may be null; the diagnostic reads use safe calls, and a null bundle is passed
-        // on to the logger unchanged.
         val bundle = event.toBundle()
         Timber.d("@AA====FRFacebookAnalyticTool.logEvent: ${event.getEventName()}")
-        Timber.d("@AA====FRFacebookAnalyticTool.source: ${bundle?.get("source")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.accountType: ${bundle?.get("account_type")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.tab_item: ${bundle?.get("tab_item")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.action: ${bundle?.get("ui_action")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.change: ${bundle?.get("change")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.info: ${bundle?.get("info")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.likedUserId: ${bundle?.get("liked_user_id")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.productId: ${bundle?.get("productId")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.duration: ${bundle?.get("duration")}")
-        Timber.d("@AA====FRFacebookAnalyticTool.amount: ${bundle?.get("amount")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.source: ${bundle.get("source")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.accountType: ${bundle.get("account_type")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.tab_item: ${bundle.get("tab_item")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.action: ${bundle.get("ui_action")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.change: ${bundle.get("change")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.info: ${bundle.get("info")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.likedUserId: ${bundle.get("liked_user_id")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.productId: ${bundle.get("productId")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.duration: ${bundle.get("duration")}")
+        Timber.d("@AA====FRFacebookAnalyticTool.amount: ${bundle.get("amount")}")
         Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
         Timber.d("@AA====FRFacebookAnalyticTool==============================================================")
         // Every event is logged under its own name first. The cases below add a second,
