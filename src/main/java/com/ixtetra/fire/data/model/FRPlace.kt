@@ -154,7 +154,7 @@ open class FRPlace() : RealmObject(), IRLMBase, Observable, RealmDataBinding, Pa
         if (firstPlacePhotoUrl.isNullOrEmpty())
             setFirstPlacePhotoUrl("")
         else
-            setFirstPlacePhotoUrl(firstPlacePhotoUrl!!)
+            setFirstPlacePhotoUrl(firstPlacePhotoUrl)
     }
 
     override fun describeContents(): Int {
