@@ -36,9 +36,7 @@ class FireApplication : Application() {
 
         var appContext: Context? = null
 
-        fun getInstance(): MiscInjector = serviceComponent
-
-        fun getManagerComponent(): MiscInjector = serviceComponent
+        fun getServiceComponent(): MiscInjector = serviceComponent
 
         // The chat socket of the app graph.
         fun getChatSocket(): Socket = appComponent.getNavigator()

@@ -30,7 +30,7 @@ class CurrentUserPropertiesObserver : UserSessionListener {
     init {
         // Injection must run before anything can call track, because analyticsManager is lateinit
         // and throws if it is read unset.
-        FireApplication.getInstance().inject(this)
+        FireApplication.getServiceComponent().inject(this)
         Timber.d("============ FRCurrentUserPropertiesObserver is created! (instance: $this)")
 
         userObserverRegistry = FRLoginObserver.getInstance()

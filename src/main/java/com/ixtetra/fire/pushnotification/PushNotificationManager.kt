@@ -39,7 +39,7 @@ class PushNotificationManager: UserSessionListener, LifecycleOwner {
     init {
         // Injection must run before anything touches fireRepo, including the login observer
         // callbacks added below.
-        FireApplication.getManagerComponent().inject(this)
+        FireApplication.getServiceComponent().inject(this)
         timber.log.Timber.e("============ FRPushNotificationManager is created!")
         timber.log.Timber.e("============ FRPushNotificationManager $fireRepo")
         observer = FRLoginObserver.getInstance()
