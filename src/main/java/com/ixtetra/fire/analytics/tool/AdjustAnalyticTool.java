@@ -16,8 +16,8 @@ import kotlin.collections.MapsKt;
 public final class AdjustAnalyticTool extends AnalyticTool {
 
     /**
-     * Keys are taken from the event classes' own names, so renaming an event changes the key and
-     * stops it reaching Adjust.
+     * Keys are the events' sent names (getEventName), so changing one of those strings changes the
+     * key and stops the event reaching Adjust.
      */
     private final HashMap<String, String> eventMap = MapsKt.hashMapOf(
             TuplesKt.to(new AnalyticsEvent.GenderMale().getEventName(), "vn3whp"),

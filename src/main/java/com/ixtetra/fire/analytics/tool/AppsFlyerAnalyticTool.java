@@ -23,7 +23,8 @@ public final class AppsFlyerAnalyticTool extends AnalyticTool {
     private final AppsFlyerLib appsFlyer;
     private final Context context;
     /**
-     * Keys come from the event classes' names, so a renamed event stops being sent here.
+     * Keys are the events' sent names (getEventName), so an event whose string changes stops being
+     * sent here.
      */
     private final ArrayList<String> eventNames = CollectionsKt.arrayListOf(new AnalyticsEvent.GenderMale().getEventName(),
             new AnalyticsEvent.GenderFemale().getEventName(),
