@@ -36,12 +36,10 @@ class FireApplication : Application() {
 
         var appContext: Context? = null
 
-        fun getInstance(): MiscInjector = serviceComponent
-
-        fun getManagerComponent(): MiscInjector = serviceComponent
+        fun getServiceComponent(): MiscInjector = serviceComponent
 
         // The chat socket of the app graph.
-        fun configureAdjust(): Socket = appComponent.getNavigator()
+        fun getChatSocket(): Socket = appComponent.getNavigator()
     }
 
     override fun onCreate() {
