@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.core.platform.CustomViewPager;
-import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel2;
+import com.ixtetra.fire.features.registerprofile.RegisterProfilePagerViewModel;
 
 /**
  * Binding with no bound expressions: it only resolves views and keeps the pending-binding
@@ -70,7 +70,7 @@ public class CustomPagerBinding extends PagerProgressBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		switch (variableId) {
 		case 325:
-			setViewModel((RegisterProfileViewModel2) variable);
+			setViewModel((RegisterProfilePagerViewModel) variable);
 			return true;
 		default:
 			return false;
@@ -84,7 +84,7 @@ public class CustomPagerBinding extends PagerProgressBinding {
 	}
 
 	@Override
-	public void setViewModel(RegisterProfileViewModel2 viewModel) {
+	public void setViewModel(RegisterProfilePagerViewModel viewModel) {
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetra.fire.core.platform.CustomViewPager;
-import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel2;
+import com.ixtetra.fire.features.registerprofile.RegisterProfilePagerViewModel;
 
 /**
  * The constructor takes the pager before the progress bar, the opposite of the field order.
@@ -23,5 +23,5 @@ public abstract class PagerProgressBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  public abstract void setViewModel(RegisterProfileViewModel2 viewModel);
+  public abstract void setViewModel(RegisterProfilePagerViewModel viewModel);
 }

@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new RegisterProfileViewModel2 from five providers, including the Realm repository.
+ * Builds a new RegisterProfilePagerViewModel from five providers, including the Realm repository.
  */
-public final class RegisterProfileFactory implements Factory<RegisterProfileViewModel2> {
+public final class RegisterProfileFactory implements Factory<RegisterProfilePagerViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -38,12 +38,12 @@ public final class RegisterProfileFactory implements Factory<RegisterProfileView
   }
 
   /**
-   * Argument order must match the RegisterProfileViewModel2 constructor: context, repo, ui,
+   * Argument order must match the RegisterProfilePagerViewModel constructor: context, repo, ui,
    * realmRepo, prefs.
    */
-  public static RegisterProfileViewModel2 newInstance(Context context, IFireRepo repo,
+  public static RegisterProfilePagerViewModel newInstance(Context context, IFireRepo repo,
       Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new RegisterProfileViewModel2(context, repo, ui, realmRepo, prefs);
+    return new RegisterProfilePagerViewModel(context, repo, ui, realmRepo, prefs);
   }
 
   public static RegisterProfileFactory create(Provider<Context> contextProvider,
@@ -53,7 +53,7 @@ public final class RegisterProfileFactory implements Factory<RegisterProfileView
   }
 
   @Override
-  public RegisterProfileViewModel2 get() {
+  public RegisterProfilePagerViewModel get() {
     return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), prefsProvider.get());
   }
 }

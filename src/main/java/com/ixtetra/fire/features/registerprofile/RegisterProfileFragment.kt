@@ -144,7 +144,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private lateinit var viewModel: RegisterProfileViewModel2
+    private lateinit var viewModel: RegisterProfilePagerViewModel
 
     private val handledPages = HashSet<Int>()
 
@@ -335,7 +335,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterProfileViewModel2::class.java).apply{
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterProfilePagerViewModel::class.java).apply{
             // Despite its name, this flag is true when notifications are currently disabled and
             // fewer than 7 steps are saved. It decides whether the notification page is added to
             // the pager.

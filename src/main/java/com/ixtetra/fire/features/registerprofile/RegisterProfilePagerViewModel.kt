@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer
 import io.realm.Realm
 import timber.log.Timber
 
-class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRepo, private val navigator:Navigator, realmBaseRepo: RealmBaseRepo, val analytics: AnalyticsTracker) : RegisterProfileViewModel(context, fireRepo, realmBaseRepo) {
+class RegisterProfilePagerViewModel(private val context: Context, fireRepo: IFireRepo, private val navigator:Navigator, realmBaseRepo: RealmBaseRepo, val analytics: AnalyticsTracker) : RegisterProfileViewModel(context, fireRepo, realmBaseRepo) {
     /** Whether the notification permission page is kept in the pager (notifications are off). */
     var isNotificationPermissionGranted = false
 
