@@ -97,7 +97,7 @@ open class RegisterProfileBaseViewModel(
     /**
      * Marks the given sign-up step as completed
      */
-    private fun sendSignUpSeenState3(value: String): Flowable<FRSignUpSeenStateResponseModel> {
+    private fun sendSignUpCompletedState(value: String): Flowable<FRSignUpSeenStateResponseModel> {
         // The seen-state body has two keys: the step name and the completed state.
         val seenStateMap = HashMap<String, Any>()
         seenStateMap["stepName"] = value
@@ -458,7 +458,7 @@ open class RegisterProfileBaseViewModel(
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            disposables.add(sendSignUpSeenState3(userSignUpState).subscribe({
+            disposables.add(sendSignUpCompletedState(userSignUpState).subscribe({
                 onSignUpStepOkResponse(
                     it,
                     successFun,
