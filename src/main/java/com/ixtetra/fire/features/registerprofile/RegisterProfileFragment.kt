@@ -175,7 +175,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                     viewModel.analytics.trackEvent(AnalyticsEvent.LandingCompleteProfileCpStep())
                     // The cover photo step sends its step name itself and tells the photo page it
                     // is visible. It returns early so the shared send below does not run twice.
-                    viewModel.sendSignUpSeenState3(FRSignUpState.CoverPhoto.stepName)
+                    viewModel.sendSignUpSeenState(FRSignUpState.CoverPhoto.stepName)
                     RegisterUserPhotoFragment.isPageVisible.postValue(true)
                     return
                 }
@@ -203,7 +203,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                 // the email page title.
                 9 -> {
                     viewModel.analytics.trackEvent(AnalyticsEvent.LandingCompleteProfileEmailStep())
-                    viewModel.sendSignUpSeenState3(FRSignUpState.Email.stepName)
+                    viewModel.sendSignUpSeenState(FRSignUpState.Email.stepName)
                     startEmailPage()
                     return
                 }
@@ -270,7 +270,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
             }
             // Only steps that fall through the when reach here; every branch that returns skips
             // this send.
-            viewModel.sendSignUpSeenState3(state.stepName)
+            viewModel.sendSignUpSeenState(state.stepName)
         }
 
         override fun onPageSelected(position: Int) {

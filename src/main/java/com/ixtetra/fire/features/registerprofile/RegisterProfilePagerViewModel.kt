@@ -47,7 +47,7 @@ class RegisterProfilePagerViewModel(private val context: Context, fireRepo: IFir
         withValue(MutableLiveData<Int>(), -1)
     }
 
-    fun sendSignUpSeenState3(userSignUpState: String) {
+    fun sendSignUpSeenState(userSignUpState: String) {
         // Combine data.
         val map = hashMapOf<String, Any>()
         map["stepName"] = userSignUpState
