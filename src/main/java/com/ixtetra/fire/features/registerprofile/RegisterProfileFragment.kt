@@ -211,7 +211,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                     // Positions from 10 on shift with the adapter's removals. Page 10 is the
                     // notification page only when that page was kept; otherwise it is the
                     // Instagram page.
-                    if(viewModel.isNotificationPermissionGranted) {
+                    if(viewModel.shouldShowNotificationPermission) {
                         viewModel.analytics.trackEvent(AnalyticsEvent.LandingCompleteProfileNotifStep())
                         FRSignUpState.NotificationPermission
                     } else {
@@ -222,7 +222,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                 11 -> {
                     // Without the notification page, position 11 holds face verification. With it,
                     // position 11 holds Instagram.
-                    if(!viewModel.isNotificationPermissionGranted) {
+                    if(!viewModel.shouldShowNotificationPermission) {
                         when {
                             PromptManager.instance.faceVerification ==
                                     PromptManager.ToggleState.Optional.state ->{
@@ -336,10 +336,10 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterProfilePagerViewModel::class.java).apply{
-            // Despite its name, this flag is true when notifications are currently disabled and
+            // This flag is true when notifications are currently disabled and
             // fewer than 7 steps are saved. It decides whether the notification page is added to
             // the pager.
-            context?.let { isNotificationPermissionGranted = !NotificationManagerCompat.from(it).areNotificationsEnabled() &&
+            context?.let { shouldShowNotificationPermission = !NotificationManagerCompat.from(it).areNotificationsEnabled() &&
                     sharedRegistrationSteps.split("|").size < 7
                 // Face verification is shown unless the prompt toggle is Off.
                 shouldShowVerificationPermission = PromptManager.instance.faceVerification !=
@@ -439,7 +439,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
     private fun setupPager() {
         customViewPager = (binding as FragmentRegisterProfileBinding).pager
         customViewPager.adapter = RegisterProfilePagerAdapter(childFragmentManager,
-            viewModel.isNotificationPermissionGranted,
+            viewModel.shouldShowNotificationPermission,
             viewModel.shouldShowVerificationPermission)
         // Swiping is off, so pages change only through setCurrentItem.
         customViewPager.setSwipeDisabled(true)

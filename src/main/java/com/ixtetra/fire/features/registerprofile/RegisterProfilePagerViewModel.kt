@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class RegisterProfilePagerViewModel(private val context: Context, fireRepo: IFireRepo, private val navigator:Navigator, realmBaseRepo: RealmBaseRepo, val analytics: AnalyticsTracker) : RegisterProfileViewModel(context, fireRepo, realmBaseRepo) {
     /** Whether the notification permission page is kept in the pager (notifications are off). */
-    var isNotificationPermissionGranted = false
+    var shouldShowNotificationPermission = false
 
     /** Whether the face verification page is kept in the pager. */
     var shouldShowVerificationPermission = false
