@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ixtetra.fire.features.waitlist.WaitlistViewModel2;
+import com.ixtetra.fire.features.waitlist.WaitlistReferralViewModel;
 
 /**
- * Base type for a waitlist screen bound to a WaitlistViewModel2. It keeps the close button, the
+ * Base type for a waitlist screen bound to a WaitlistReferralViewModel. It keeps the close button, the
  * images, the container and the animation view.
  */
 public abstract class WaitlistBinding2 extends ViewDataBinding
 {
-    protected WaitlistViewModel2 waitlistItem;
+    protected WaitlistReferralViewModel waitlistItem;
     public final ImageButton buttonClose;
     public final ImageView imageIcon;
     public final ImageView imageLogo;
@@ -55,7 +55,7 @@ public abstract class WaitlistBinding2 extends ViewDataBinding
     /**
      * Subclasses store the view model and schedule a rebind.
      */
-    public abstract void setWaitlist(WaitlistViewModel2 waitlist);
-    public WaitlistViewModel2 getWaitlist() { return waitlistItem; }
+    public abstract void setWaitlist(WaitlistReferralViewModel waitlist);
+    public WaitlistReferralViewModel getWaitlist() { return waitlistItem; }
 
 }

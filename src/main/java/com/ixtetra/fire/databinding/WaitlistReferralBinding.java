@@ -22,14 +22,14 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.auraapp.aura.R;
 import com.ixtetra.fire.data.model.enums.FRReferralCodeValidationStatus;
-import com.ixtetra.fire.features.waitlist.WaitlistViewModel2;
+import com.ixtetra.fire.features.waitlist.WaitlistReferralViewModel;
 import com.ixtetra.fire.util.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds the waitlist referral screen to a WaitlistViewModel2, watching four LiveData fields
+ * Binds the waitlist referral screen to a WaitlistReferralViewModel, watching four LiveData fields
  * (referral code, loading, enabled, status) in local field slots 0 to 3.
  */
 public class WaitlistReferralBinding extends WaitlistBinding2 {
@@ -137,7 +137,7 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
         boolean variableSet = true;
         // 325 is the generated id of the waitlist variable; any other id is refused with false.
         if (325 == variableId) {
-            setWaitlist((WaitlistViewModel2) variable);
+            setWaitlist((WaitlistReferralViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -207,7 +207,7 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
     }
 
     @Override
-    public void setWaitlist(@Nullable WaitlistViewModel2 Waitlist) {
+    public void setWaitlist(@Nullable WaitlistReferralViewModel Waitlist) {
         this.waitlistItem = Waitlist;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
         LiveData<java.lang.Boolean> EnabledLiveData = null;
         LiveData<java.lang.Boolean> LoadingLiveData = null;
         int AnimationViewLoadingValueVISIBLEGONE = 0;
-        WaitlistViewModel2 WaitlistItem = this.waitlistItem;
+        WaitlistReferralViewModel WaitlistItem = this.waitlistItem;
         int GetInLabelVISIBLELoadingValueGONEVISIBLE = 0;
         java.lang.Boolean LoadingValue = null;
         boolean ReferralStatusAccepted = false;
@@ -432,8 +432,8 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
      * is attached to the view.
      */
     public static class SkipClickAction implements Function0<Unit> {
-        private WaitlistViewModel2 value;
-        public SkipClickAction setValue(WaitlistViewModel2 value) {
+        private WaitlistReferralViewModel value;
+        public SkipClickAction setValue(WaitlistReferralViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -446,8 +446,8 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
         }
     }
     public static class GetInClickAction implements Function0<Unit> {
-        private WaitlistViewModel2 value;
-        public GetInClickAction setValue(WaitlistViewModel2 value) {
+        private WaitlistReferralViewModel value;
+        public GetInClickAction setValue(WaitlistReferralViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -458,8 +458,8 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
         }
     }
     public static class BackClickAction implements Function0<Unit> {
-        private WaitlistViewModel2 value;
-        public BackClickAction setValue(WaitlistViewModel2 value) {
+        private WaitlistReferralViewModel value;
+        public BackClickAction setValue(WaitlistReferralViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -471,8 +471,8 @@ public class WaitlistReferralBinding extends WaitlistBinding2 {
         }
     }
     public static class CloseClickAction implements Function0<Unit> {
-        private WaitlistViewModel2 value;
-        public CloseClickAction setValue(WaitlistViewModel2 value) {
+        private WaitlistReferralViewModel value;
+        public CloseClickAction setValue(WaitlistReferralViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

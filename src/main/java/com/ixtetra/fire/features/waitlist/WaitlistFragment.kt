@@ -34,7 +34,7 @@ import com.ixtetra.fire.util.KeyboardUtils
 
 class WaitlistFragment : BaseFragment(), BackPressHandler {
     
-    private lateinit var waitlistViewModel: WaitlistViewModel2
+    private lateinit var waitlistViewModel: WaitlistReferralViewModel
     private var codeLength = 0
     // Validates the code once it reaches six characters
     private val referralCodeWatcher: TextWatcher = object : TextWatcher {
@@ -108,7 +108,7 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         waitlistViewModel = ViewModelProviders.of(this, viewModelFactory).get(
-            WaitlistViewModel2::class.java)
+            WaitlistReferralViewModel::class.java)
         observeWith(this, waitlistViewModel.skipped, ::showEditCoverPhotoBottomSheet)
         observeWith(this, waitlistViewModel.referralCodeLive, ::onReferralCodeTextChanged)
         observeWith(this, waitlistViewModel.referralAccepted, ::onReferralCodeAccepted)

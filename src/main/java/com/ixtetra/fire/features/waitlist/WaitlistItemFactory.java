@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds one WaitlistViewModel2 per get() call, so each item gets its own instance.
+ * Builds one WaitlistReferralViewModel per get() call, so each item gets its own instance.
  */
-public final class WaitlistItemFactory implements Factory<WaitlistViewModel2> {
+public final class WaitlistItemFactory implements Factory<WaitlistReferralViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> baseProvider;
@@ -32,9 +32,9 @@ public final class WaitlistItemFactory implements Factory<WaitlistViewModel2> {
   /**
    * Order is context, navigator, repo, tracker, the same as the waitlist factory.
    */
-  public static WaitlistViewModel2 newInstance(Context context, Navigator base, IFireRepo repo,
+  public static WaitlistReferralViewModel newInstance(Context context, Navigator base, IFireRepo repo,
       AnalyticsTracker prefs) {
-    return new WaitlistViewModel2(context, base, repo, prefs);
+    return new WaitlistReferralViewModel(context, base, repo, prefs);
   }
 
   public static WaitlistItemFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
@@ -43,7 +43,7 @@ public final class WaitlistItemFactory implements Factory<WaitlistViewModel2> {
   }
 
   @Override
-  public WaitlistViewModel2 get() {
+  public WaitlistReferralViewModel get() {
     // All providers are queried again for each item created.
     return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
   }

@@ -21,7 +21,7 @@ import timber.log.Timber
  * (validateReferralCode); an accepted code enables "get in", which sets the referral on the
  * profile (setReferral). A code saved from an influencer link is prefilled.
  */
-class WaitlistViewModel2(
+class WaitlistReferralViewModel(
     private val context: Context,
     private val navigator: Navigator,
     private val fireRepo: IFireRepo,
