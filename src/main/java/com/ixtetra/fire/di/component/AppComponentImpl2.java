@@ -276,7 +276,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
                 .put(com.ixtetra.fire.features.userplacelist.UserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.userplacelist.UserPlaceListFactory.create(fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel.class, (Provider) com.ixtetra.fire.features.verificationcode.VerificationCodeFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.waitlist.WaitlistReferralViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistItemFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.waitlist.WaitlistReferralViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistReferralFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.welcome.WelcomeViewModel.class, (Provider) com.ixtetra.fire.features.welcome.WelcomeViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override

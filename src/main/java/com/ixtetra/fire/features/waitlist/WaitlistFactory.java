@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a WaitlistViewModel with the same four dependencies and the same order as the item
+ * Builds a WaitlistViewModel with the same four dependencies and the same order as the referral
  * factory.
  */
 public final class WaitlistFactory implements Factory<WaitlistViewModel> {

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds one WaitlistReferralViewModel per get() call, so each item gets its own instance.
+ * Builds one WaitlistReferralViewModel per get() call, so each caller gets its own instance.
  */
-public final class WaitlistItemFactory implements Factory<WaitlistReferralViewModel> {
+public final class WaitlistReferralFactory implements Factory<WaitlistReferralViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> baseProvider;
@@ -21,7 +21,7 @@ public final class WaitlistItemFactory implements Factory<WaitlistReferralViewMo
 
   private final Provider<AnalyticsTracker> prefsProvider;
 
-  public WaitlistItemFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public WaitlistReferralFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.baseProvider = baseProvider;
@@ -37,9 +37,9 @@ public final class WaitlistItemFactory implements Factory<WaitlistReferralViewMo
     return new WaitlistReferralViewModel(context, base, repo, prefs);
   }
 
-  public static WaitlistItemFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public static WaitlistReferralFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new WaitlistItemFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
+    return new WaitlistReferralFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
   }
 
   @Override
