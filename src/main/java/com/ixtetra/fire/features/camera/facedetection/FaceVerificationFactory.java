@@ -8,15 +8,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces FaceVerificationViewModel, not a type named after the factory, so look up usages by the
- * product type.
+ * Produces the face detection screen's FaceVerificationViewModel.
  */
-public final class FaceDetectionPresenterFactory implements Factory<FaceVerificationViewModel> {
+public final class FaceVerificationFactory implements Factory<FaceVerificationViewModel> {
   private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
-  public FaceDetectionPresenterFactory(Provider<AnalyticsTracker> analyticsManagerProvider,
+  public FaceVerificationFactory(Provider<AnalyticsTracker> analyticsManagerProvider,
       Provider<IFireRepo> repoProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.repoProvider = repoProvider;
@@ -29,9 +28,9 @@ public final class FaceDetectionPresenterFactory implements Factory<FaceVerifica
     return new FaceVerificationViewModel(analyticsManager, repo);
   }
 
-  public static FaceDetectionPresenterFactory create(Provider<AnalyticsTracker> analyticsManagerProvider,
+  public static FaceVerificationFactory create(Provider<AnalyticsTracker> analyticsManagerProvider,
       Provider<IFireRepo> repoProvider) {
-    return new FaceDetectionPresenterFactory(analyticsManagerProvider, repoProvider);
+    return new FaceVerificationFactory(analyticsManagerProvider, repoProvider);
   }
 
   @Override
