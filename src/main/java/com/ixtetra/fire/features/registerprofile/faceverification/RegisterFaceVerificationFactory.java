@@ -11,10 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new FaceVerificationViewModel even though the class is named
- * RegisterProfileEditFactory.
+ * Builds a new FaceVerificationViewModel for the sign-up wizard's face verification step.
  */
-public final class RegisterProfileEditFactory implements Factory<FaceVerificationViewModel> {
+public final class RegisterFaceVerificationFactory implements Factory<FaceVerificationViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -28,7 +27,7 @@ public final class RegisterProfileEditFactory implements Factory<FaceVerificatio
   /**
    * Providers are stored as given and are only read when get() is called.
    */
-  public RegisterProfileEditFactory(Provider<Context> contextProvider,
+  public RegisterFaceVerificationFactory(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
@@ -47,10 +46,10 @@ public final class RegisterProfileEditFactory implements Factory<FaceVerificatio
     return new FaceVerificationViewModel(context, repo, ui, realmRepo, prefs);
   }
 
-  public static RegisterProfileEditFactory create(Provider<Context> contextProvider,
+  public static RegisterFaceVerificationFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new RegisterProfileEditFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
+    return new RegisterFaceVerificationFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
   }
 
   @Override
