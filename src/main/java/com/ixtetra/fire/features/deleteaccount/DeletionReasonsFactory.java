@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name this factory builds DeletionReasonsViewModel, not a presenter.
+ * This factory builds DeletionReasonsViewModel.
  */
-public final class DeleteAccountPresenterProvider implements Factory<DeletionReasonsViewModel> {
+public final class DeletionReasonsFactory implements Factory<DeletionReasonsViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -22,7 +22,7 @@ public final class DeleteAccountPresenterProvider implements Factory<DeletionRea
 
   private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-  public DeleteAccountPresenterProvider(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+  public DeletionReasonsFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
@@ -39,10 +39,10 @@ public final class DeleteAccountPresenterProvider implements Factory<DeletionRea
     return new DeletionReasonsViewModel(context, repo, navigator, analyticsManager);
   }
 
-  public static DeleteAccountPresenterProvider create(Provider<Context> contextProvider,
+  public static DeletionReasonsFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsManagerProvider) {
-    return new DeleteAccountPresenterProvider(contextProvider, repoProvider, navigatorProvider, analyticsManagerProvider);
+    return new DeletionReasonsFactory(contextProvider, repoProvider, navigatorProvider, analyticsManagerProvider);
   }
 
   @Override
