@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds DeletionSubReasonsViewModel, a new one per get(), whatever the class name suggests.
+ * Builds DeletionSubReasonsViewModel, a new one per get().
  */
-public final class DeleteAccountScreenProvider implements Factory<DeletionSubReasonsViewModel> {
+public final class DeletionSubReasonsFactory implements Factory<DeletionSubReasonsViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -22,7 +22,7 @@ public final class DeleteAccountScreenProvider implements Factory<DeletionSubRea
 
   private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-  public DeleteAccountScreenProvider(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+  public DeletionSubReasonsFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
@@ -38,10 +38,10 @@ public final class DeleteAccountScreenProvider implements Factory<DeletionSubRea
     return new DeletionSubReasonsViewModel(context, repo, navigator, analyticsManager);
   }
 
-  public static DeleteAccountScreenProvider create(Provider<Context> contextProvider,
+  public static DeletionSubReasonsFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsManagerProvider) {
-    return new DeleteAccountScreenProvider(contextProvider, repoProvider, navigatorProvider, analyticsManagerProvider);
+    return new DeletionSubReasonsFactory(contextProvider, repoProvider, navigatorProvider, analyticsManagerProvider);
   }
 
   @Override
