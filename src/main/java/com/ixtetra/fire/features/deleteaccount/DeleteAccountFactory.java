@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Produces DeleteAccountViewModel, a new one on each get(), from context, repo, navigator and
  * tracker.
  */
-public final class DeleteAccountPresenterFactory implements Factory<DeleteAccountViewModel> {
+public final class DeleteAccountFactory implements Factory<DeleteAccountViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -23,7 +23,7 @@ public final class DeleteAccountPresenterFactory implements Factory<DeleteAccoun
 
   private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-  public DeleteAccountPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+  public DeleteAccountFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
@@ -40,10 +40,10 @@ public final class DeleteAccountPresenterFactory implements Factory<DeleteAccoun
     return new DeleteAccountViewModel(context, repo, navigator, analyticsManager);
   }
 
-  public static DeleteAccountPresenterFactory create(Provider<Context> contextProvider,
+  public static DeleteAccountFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsManagerProvider) {
-    return new DeleteAccountPresenterFactory(contextProvider, repoProvider, navigatorProvider, analyticsManagerProvider);
+    return new DeleteAccountFactory(contextProvider, repoProvider, navigatorProvider, analyticsManagerProvider);
   }
 
   @Override
