@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new PlaceDetailViewModel even though the class is named PlacesDetailFactory.
+ * Builds a new PlaceDetailViewModel.
  */
-public final class PlacesDetailFactory implements Factory<PlaceDetailViewModel> {
+public final class PlaceDetailFactory implements Factory<PlaceDetailViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -24,7 +24,7 @@ public final class PlacesDetailFactory implements Factory<PlaceDetailViewModel> 
   /**
    * Providers are kept as given and not read until get() is called.
    */
-  public PlacesDetailFactory(Provider<Context> contextProvider,
+  public PlaceDetailFactory(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
       Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
@@ -41,10 +41,10 @@ public final class PlacesDetailFactory implements Factory<PlaceDetailViewModel> 
     return new PlaceDetailViewModel(context, repo, ui, prefs);
   }
 
-  public static PlacesDetailFactory create(Provider<Context> contextProvider,
+  public static PlaceDetailFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
       Provider<AnalyticsTracker> prefsProvider) {
-    return new PlacesDetailFactory(contextProvider, repoProvider, uiProvider, prefsProvider);
+    return new PlaceDetailFactory(contextProvider, repoProvider, uiProvider, prefsProvider);
   }
 
   @Override
