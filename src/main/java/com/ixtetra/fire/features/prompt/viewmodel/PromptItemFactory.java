@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new PromptItemViewModel even though the class is named PromptDialogFactory.
+ * Builds a new PromptItemViewModel.
  */
-public final class PromptDialogFactory implements Factory<PromptItemViewModel> {
+public final class PromptItemFactory implements Factory<PromptItemViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -21,7 +21,7 @@ public final class PromptDialogFactory implements Factory<PromptItemViewModel> {
   /**
    * Providers are stored as given; none is read until get().
    */
-  public PromptDialogFactory(Provider<Context> contextProvider,
+  public PromptItemFactory(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
@@ -36,9 +36,9 @@ public final class PromptDialogFactory implements Factory<PromptItemViewModel> {
     return new PromptItemViewModel(context, repo, prefs);
   }
 
-  public static PromptDialogFactory create(Provider<Context> contextProvider,
+  public static PromptItemFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new PromptDialogFactory(contextProvider, repoProvider, prefsProvider);
+    return new PromptItemFactory(contextProvider, repoProvider, prefsProvider);
   }
 
   @Override
