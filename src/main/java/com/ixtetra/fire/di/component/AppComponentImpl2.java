@@ -655,7 +655,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(WaitlistOtherActionsBottomSheetDialogFragment instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.popup.otheractions.StatusPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.popup.otheractions.WaitlistOtherActionsFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 

@@ -10,16 +10,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds WaitlistOtherActionsBottomSheetDialogViewModel, not a
- * StatusPresenter.
+ * This factory builds WaitlistOtherActionsBottomSheetDialogViewModel.
  */
-public final class StatusPresenterFactory implements Factory<WaitlistOtherActionsBottomSheetDialogViewModel> {
+public final class WaitlistOtherActionsFactory implements Factory<WaitlistOtherActionsBottomSheetDialogViewModel> {
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> repoProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public StatusPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public WaitlistOtherActionsFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
         this.navigatorProvider = navigatorProvider;
@@ -39,7 +38,7 @@ public final class StatusPresenterFactory implements Factory<WaitlistOtherAction
         return newInstance(this.contextProvider.get(), this.repoProvider.get(), this.navigatorProvider.get(), this.analyticsProvider.get());
     }
 
-    public static StatusPresenterFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
-        return new StatusPresenterFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
+    public static WaitlistOtherActionsFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
+        return new WaitlistOtherActionsFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
     }
 }
