@@ -19,36 +19,36 @@ public final class LoginWithPhoneFactory implements Factory<LoginWithPhoneViewMo
 
   private final Provider<Navigator> uiProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are only stored here; none is read until get().
    */
   public LoginWithPhoneFactory(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the LoginWithPhoneViewModel constructor: context, repo, ui, prefs.
+   * Argument order must match the LoginWithPhoneViewModel constructor: context, repo, ui, analytics.
    */
   public static LoginWithPhoneViewModel newInstance(Context context, IFireRepo repo, Navigator ui,
-      AnalyticsTracker prefs) {
-    return new LoginWithPhoneViewModel(context, repo, ui, prefs);
+      AnalyticsTracker analytics) {
+    return new LoginWithPhoneViewModel(context, repo, ui, analytics);
   }
 
   public static LoginWithPhoneFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
-    return new LoginWithPhoneFactory(contextProvider, repoProvider, uiProvider, prefsProvider);
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new LoginWithPhoneFactory(contextProvider, repoProvider, uiProvider, analyticsProvider);
   }
 
   @Override
   public LoginWithPhoneViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), analyticsProvider.get());
   }
 }

@@ -16,30 +16,30 @@ public final class NameEntryFactory implements Factory<NameEntryViewModel> {
 
   private final Provider<Navigator> uiProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public NameEntryFactory(Provider<Context> contextProvider, Provider<Navigator> uiProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.uiProvider = uiProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the NameEntryViewModel constructor: context, ui, prefs.
+   * Argument order must match the NameEntryViewModel constructor: context, ui, analytics.
    */
   public static NameEntryViewModel newInstance(Context context, Navigator ui,
-      AnalyticsTracker prefs) {
-    return new NameEntryViewModel(context, ui, prefs);
+      AnalyticsTracker analytics) {
+    return new NameEntryViewModel(context, ui, analytics);
   }
 
   public static NameEntryFactory create(Provider<Context> contextProvider,
-      Provider<Navigator> uiProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new NameEntryFactory(contextProvider, uiProvider, prefsProvider);
+      Provider<Navigator> uiProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new NameEntryFactory(contextProvider, uiProvider, analyticsProvider);
   }
 
   @Override
   public NameEntryViewModel get() {
-    return newInstance(contextProvider.get(), uiProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), uiProvider.get(), analyticsProvider.get());
   }
 }

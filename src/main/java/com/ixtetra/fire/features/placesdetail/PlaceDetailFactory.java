@@ -19,36 +19,36 @@ public final class PlaceDetailFactory implements Factory<PlaceDetailViewModel> {
 
   private final Provider<Navigator> uiProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are kept as given and not read until get() is called.
    */
   public PlaceDetailFactory(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the PlaceDetailViewModel constructor: context, repo, ui, prefs.
+   * Argument order must match the PlaceDetailViewModel constructor: context, repo, ui, analytics.
    */
   public static PlaceDetailViewModel newInstance(Context context, IFireRepo repo, Navigator ui,
-      AnalyticsTracker prefs) {
-    return new PlaceDetailViewModel(context, repo, ui, prefs);
+      AnalyticsTracker analytics) {
+    return new PlaceDetailViewModel(context, repo, ui, analytics);
   }
 
   public static PlaceDetailFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
-    return new PlaceDetailFactory(contextProvider, repoProvider, uiProvider, prefsProvider);
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new PlaceDetailFactory(contextProvider, repoProvider, uiProvider, analyticsProvider);
   }
 
   @Override
   public PlaceDetailViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), analyticsProvider.get());
   }
 }

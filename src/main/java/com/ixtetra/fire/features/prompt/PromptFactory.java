@@ -12,27 +12,27 @@ import javax.inject.Provider;
 public final class PromptFactory implements Factory<PromptSamplesViewModel> {
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public PromptFactory(Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+  public PromptFactory(Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.repoProvider = repoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the PromptSamplesViewModel constructor: repo, prefs.
+   * Argument order must match the PromptSamplesViewModel constructor: repo, analytics.
    */
-  public static PromptSamplesViewModel newInstance(IFireRepo repo, AnalyticsTracker prefs) {
-    return new PromptSamplesViewModel(repo, prefs);
+  public static PromptSamplesViewModel newInstance(IFireRepo repo, AnalyticsTracker analytics) {
+    return new PromptSamplesViewModel(repo, analytics);
   }
 
   public static PromptFactory create(Provider<IFireRepo> repoProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
-    return new PromptFactory(repoProvider, prefsProvider);
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new PromptFactory(repoProvider, analyticsProvider);
   }
 
   @Override
   public PromptSamplesViewModel get() {
-    return newInstance(repoProvider.get(), prefsProvider.get());
+    return newInstance(repoProvider.get(), analyticsProvider.get());
   }
 }

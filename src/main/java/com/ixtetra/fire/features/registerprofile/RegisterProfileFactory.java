@@ -22,38 +22,38 @@ public final class RegisterProfileFactory implements Factory<RegisterProfilePage
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are kept as given and not read until get(), so each dependency is resolved per call.
    */
   public RegisterProfileFactory(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
     this.realmRepoProvider = realmRepoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Argument order must match the RegisterProfilePagerViewModel constructor: context, repo, ui,
-   * realmRepo, prefs.
+   * realmRepo, analytics.
    */
   public static RegisterProfilePagerViewModel newInstance(Context context, IFireRepo repo,
-      Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new RegisterProfilePagerViewModel(context, repo, ui, realmRepo, prefs);
+      Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new RegisterProfilePagerViewModel(context, repo, ui, realmRepo, analytics);
   }
 
   public static RegisterProfileFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new RegisterProfileFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new RegisterProfileFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public RegisterProfilePagerViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

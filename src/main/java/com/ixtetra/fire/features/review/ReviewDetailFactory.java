@@ -20,33 +20,33 @@ public final class ReviewDetailFactory implements Factory<ProfileVerificationVie
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ReviewDetailFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.baseProvider = baseProvider;
     this.repoProvider = repoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Order is context, navigator, remote repo, tracker, matching the view model constructor.
    */
   public static ProfileVerificationViewModel newInstance(Context context, Navigator base,
-      IFireRepo repo, AnalyticsTracker prefs) {
-    return new ProfileVerificationViewModel(context, base, repo, prefs);
+      IFireRepo repo, AnalyticsTracker analytics) {
+    return new ProfileVerificationViewModel(context, base, repo, analytics);
   }
 
   public static ReviewDetailFactory create(Provider<Context> contextProvider,
       Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
-    return new ReviewDetailFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new ReviewDetailFactory(contextProvider, baseProvider, repoProvider, analyticsProvider);
   }
 
   @Override
   public ProfileVerificationViewModel get() {
     // A fresh view model per call; provider scoping decides whether the dependencies are shared.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 }

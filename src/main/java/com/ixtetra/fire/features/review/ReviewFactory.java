@@ -23,20 +23,16 @@ public final class ReviewFactory implements Factory<CongratsViewModel> {
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  /**
-   * Despite its name, this supplies the AnalyticsTracker, which is passed as the last constructor
-   * argument.
-   */
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ReviewFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
       Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmRepoProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.baseProvider = baseProvider;
     this.repoProvider = repoProvider;
     this.realmRepoProvider = realmRepoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
@@ -44,20 +40,20 @@ public final class ReviewFactory implements Factory<CongratsViewModel> {
    * Realm repo, tracker.
    */
   public static CongratsViewModel newInstance(Context context, Navigator base,
-      IFireRepo repo, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new CongratsViewModel(context, base, repo, realmRepo, prefs);
+      IFireRepo repo, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new CongratsViewModel(context, base, repo, realmRepo, analytics);
   }
 
   public static ReviewFactory create(Provider<Context> contextProvider,
       Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new ReviewFactory(contextProvider, baseProvider, repoProvider, realmRepoProvider, prefsProvider);
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new ReviewFactory(contextProvider, baseProvider, repoProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public CongratsViewModel get() {
     // Every provider is queried on each call, so scoping of the dependencies is decided by the
     // providers, not here.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

@@ -12,28 +12,28 @@ import javax.inject.Provider;
 public final class SearchPlaceFactory implements Factory<SearchPlaceViewModel> {
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public SearchPlaceFactory(Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+  public SearchPlaceFactory(Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.repoProvider = repoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * The prefs parameter is the AnalyticsTracker; keep the order repo, tracker.
+   * The analytics parameter is the AnalyticsTracker; keep the order repo, tracker.
    */
-  public static SearchPlaceViewModel newInstance(IFireRepo repo, AnalyticsTracker prefs) {
-    return new SearchPlaceViewModel(repo, prefs);
+  public static SearchPlaceViewModel newInstance(IFireRepo repo, AnalyticsTracker analytics) {
+    return new SearchPlaceViewModel(repo, analytics);
   }
 
   public static SearchPlaceFactory create(Provider<IFireRepo> repoProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
-    return new SearchPlaceFactory(repoProvider, prefsProvider);
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new SearchPlaceFactory(repoProvider, analyticsProvider);
   }
 
   @Override
   public SearchPlaceViewModel get() {
     // Returns a new instance on each call.
-    return newInstance(repoProvider.get(), prefsProvider.get());
+    return newInstance(repoProvider.get(), analyticsProvider.get());
   }
 }

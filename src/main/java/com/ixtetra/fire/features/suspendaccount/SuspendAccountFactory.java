@@ -20,32 +20,32 @@ public final class SuspendAccountFactory implements Factory<SuspendAccountViewMo
 
   private final Provider<Navigator> baseProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public SuspendAccountFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.baseProvider = baseProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Order is context, repo, navigator, tracker, matching the constructor call below.
    */
   public static SuspendAccountViewModel newInstance(Context context, IFireRepo repo, Navigator base,
-      AnalyticsTracker prefs) {
-    return new SuspendAccountViewModel(context, repo, base, prefs);
+      AnalyticsTracker analytics) {
+    return new SuspendAccountViewModel(context, repo, base, analytics);
   }
 
   public static SuspendAccountFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new SuspendAccountFactory(contextProvider, repoProvider, baseProvider, prefsProvider);
+      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new SuspendAccountFactory(contextProvider, repoProvider, baseProvider, analyticsProvider);
   }
 
   @Override
   public SuspendAccountViewModel get() {
     // Each call queries all four providers and yields a separate view model.
-    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), analyticsProvider.get());
   }
 }

@@ -19,32 +19,32 @@ public final class UnlinkFactory implements Factory<UnlinkViewModel> {
 
   private final Provider<Navigator> baseProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public UnlinkFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.baseProvider = baseProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Order is context, repo, navigator, tracker; swapping the repo and navigator would not compile.
    */
   public static UnlinkViewModel newInstance(Context context, IFireRepo repo, Navigator base,
-      AnalyticsTracker prefs) {
-    return new UnlinkViewModel(context, repo, base, prefs);
+      AnalyticsTracker analytics) {
+    return new UnlinkViewModel(context, repo, base, analytics);
   }
 
   public static UnlinkFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new UnlinkFactory(contextProvider, repoProvider, baseProvider, prefsProvider);
+      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new UnlinkFactory(contextProvider, repoProvider, baseProvider, analyticsProvider);
   }
 
   @Override
   public UnlinkViewModel get() {
     // A new view model per call, built from current provider values.
-    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), analyticsProvider.get());
   }
 }

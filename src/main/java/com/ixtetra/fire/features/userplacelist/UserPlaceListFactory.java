@@ -12,28 +12,28 @@ import javax.inject.Provider;
 public final class UserPlaceListFactory implements Factory<UserPlacesViewModel> {
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public UserPlaceListFactory(Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+  public UserPlaceListFactory(Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.repoProvider = repoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Keep the order repo, tracker to match the constructor.
    */
-  public static UserPlacesViewModel newInstance(IFireRepo repo, AnalyticsTracker prefs) {
-    return new UserPlacesViewModel(repo, prefs);
+  public static UserPlacesViewModel newInstance(IFireRepo repo, AnalyticsTracker analytics) {
+    return new UserPlacesViewModel(repo, analytics);
   }
 
   public static UserPlaceListFactory create(Provider<IFireRepo> repoProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
-    return new UserPlaceListFactory(repoProvider, prefsProvider);
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new UserPlaceListFactory(repoProvider, analyticsProvider);
   }
 
   @Override
   public UserPlacesViewModel get() {
     // Returns a new instance on each call.
-    return newInstance(repoProvider.get(), prefsProvider.get());
+    return newInstance(repoProvider.get(), analyticsProvider.get());
   }
 }

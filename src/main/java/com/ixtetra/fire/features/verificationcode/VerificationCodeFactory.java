@@ -22,16 +22,16 @@ public final class VerificationCodeFactory implements Factory<VerificationCodeVi
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public VerificationCodeFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<Navigator> baseProvider, Provider<RealmBaseRepo> realmRepoProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.baseProvider = baseProvider;
     this.realmRepoProvider = realmRepoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
@@ -39,19 +39,19 @@ public final class VerificationCodeFactory implements Factory<VerificationCodeVi
    * factory, where the navigator comes second.
    */
   public static VerificationCodeViewModel newInstance(Context context, IFireRepo repo,
-      Navigator base, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new VerificationCodeViewModel(context, repo, base, realmRepo, prefs);
+      Navigator base, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new VerificationCodeViewModel(context, repo, base, realmRepo, analytics);
   }
 
   public static VerificationCodeFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> baseProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new VerificationCodeFactory(contextProvider, repoProvider, baseProvider, realmRepoProvider, prefsProvider);
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new VerificationCodeFactory(contextProvider, repoProvider, baseProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public VerificationCodeViewModel get() {
     // Queries all five providers on each call and returns a new view model.
-    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

@@ -20,32 +20,32 @@ public final class WaitlistFactory implements Factory<WaitlistViewModel> {
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public WaitlistFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.baseProvider = baseProvider;
     this.repoProvider = repoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Order is context, navigator, repo, tracker, matching the constructor.
    */
   public static WaitlistViewModel newInstance(Context context, Navigator base, IFireRepo repo,
-      AnalyticsTracker prefs) {
-    return new WaitlistViewModel(context, base, repo, prefs);
+      AnalyticsTracker analytics) {
+    return new WaitlistViewModel(context, base, repo, analytics);
   }
 
   public static WaitlistFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new WaitlistFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new WaitlistFactory(contextProvider, baseProvider, repoProvider, analyticsProvider);
   }
 
   @Override
   public WaitlistViewModel get() {
     // A new view model per call; shared dependencies depend on provider scoping.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 }

@@ -19,32 +19,32 @@ public final class WaitlistReferralFactory implements Factory<WaitlistReferralVi
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public WaitlistReferralFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.baseProvider = baseProvider;
     this.repoProvider = repoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Order is context, navigator, repo, tracker, the same as the waitlist factory.
    */
   public static WaitlistReferralViewModel newInstance(Context context, Navigator base, IFireRepo repo,
-      AnalyticsTracker prefs) {
-    return new WaitlistReferralViewModel(context, base, repo, prefs);
+      AnalyticsTracker analytics) {
+    return new WaitlistReferralViewModel(context, base, repo, analytics);
   }
 
   public static WaitlistReferralFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new WaitlistReferralFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new WaitlistReferralFactory(contextProvider, baseProvider, repoProvider, analyticsProvider);
   }
 
   @Override
   public WaitlistReferralViewModel get() {
     // All providers are queried again for each item created.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 }

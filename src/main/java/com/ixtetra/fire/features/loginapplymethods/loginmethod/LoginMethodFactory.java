@@ -22,7 +22,7 @@ public final class LoginMethodFactory implements Factory<LoginMethodViewModel> {
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are stored as given and not read until get(), so each dependency is resolved per
@@ -30,31 +30,31 @@ public final class LoginMethodFactory implements Factory<LoginMethodViewModel> {
    */
   public LoginMethodFactory(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
     this.realmRepoProvider = realmRepoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Argument order must match the LoginMethodViewModel constructor: context, repo, ui, realmRepo,
-   * prefs.
+   * analytics.
    */
   public static LoginMethodViewModel newInstance(Context context, IFireRepo repo, Navigator ui,
-      RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new LoginMethodViewModel(context, repo, ui, realmRepo, prefs);
+      RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new LoginMethodViewModel(context, repo, ui, realmRepo, analytics);
   }
 
   public static LoginMethodFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new LoginMethodFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new LoginMethodFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public LoginMethodViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

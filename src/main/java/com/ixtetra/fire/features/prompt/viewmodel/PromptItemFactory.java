@@ -16,33 +16,33 @@ public final class PromptItemFactory implements Factory<PromptItemViewModel> {
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are stored as given; none is read until get().
    */
   public PromptItemFactory(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the PromptItemViewModel constructor: context, repo, prefs.
+   * Argument order must match the PromptItemViewModel constructor: context, repo, analytics.
    */
   public static PromptItemViewModel newInstance(Context context, IFireRepo repo,
-      AnalyticsTracker prefs) {
-    return new PromptItemViewModel(context, repo, prefs);
+      AnalyticsTracker analytics) {
+    return new PromptItemViewModel(context, repo, analytics);
   }
 
   public static PromptItemFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new PromptItemFactory(contextProvider, repoProvider, prefsProvider);
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new PromptItemFactory(contextProvider, repoProvider, analyticsProvider);
   }
 
   @Override
   public PromptItemViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 }

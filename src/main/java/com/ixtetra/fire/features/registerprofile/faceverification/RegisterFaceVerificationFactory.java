@@ -22,38 +22,38 @@ public final class RegisterFaceVerificationFactory implements Factory<FaceVerifi
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are stored as given and are only read when get() is called.
    */
   public RegisterFaceVerificationFactory(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.uiProvider = uiProvider;
     this.realmRepoProvider = realmRepoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Argument order must match the FaceVerificationViewModel constructor: context, repo, ui,
-   * realmRepo, prefs.
+   * realmRepo, analytics.
    */
   public static FaceVerificationViewModel newInstance(Context context, IFireRepo repo,
-      Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new FaceVerificationViewModel(context, repo, ui, realmRepo, prefs);
+      Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new FaceVerificationViewModel(context, repo, ui, realmRepo, analytics);
   }
 
   public static RegisterFaceVerificationFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new RegisterFaceVerificationFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new RegisterFaceVerificationFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public FaceVerificationViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }
