@@ -17,7 +17,7 @@ public final class LoginWithPhoneFactory implements Factory<LoginWithPhoneViewMo
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -25,30 +25,30 @@ public final class LoginWithPhoneFactory implements Factory<LoginWithPhoneViewMo
    * Providers are only stored here; none is read until get().
    */
   public LoginWithPhoneFactory(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the LoginWithPhoneViewModel constructor: context, repo, ui, analytics.
+   * Argument order must match the LoginWithPhoneViewModel constructor: context, repo, navigator, analytics.
    */
-  public static LoginWithPhoneViewModel newInstance(Context context, IFireRepo repo, Navigator ui,
+  public static LoginWithPhoneViewModel newInstance(Context context, IFireRepo repo, Navigator navigator,
       AnalyticsTracker analytics) {
-    return new LoginWithPhoneViewModel(context, repo, ui, analytics);
+    return new LoginWithPhoneViewModel(context, repo, navigator, analytics);
   }
 
   public static LoginWithPhoneFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
-    return new LoginWithPhoneFactory(contextProvider, repoProvider, uiProvider, analyticsProvider);
+    return new LoginWithPhoneFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
   public LoginWithPhoneViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), analyticsProvider.get());
   }
 }

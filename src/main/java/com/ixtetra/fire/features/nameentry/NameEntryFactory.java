@@ -14,32 +14,32 @@ import javax.inject.Provider;
 public final class NameEntryFactory implements Factory<NameEntryViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public NameEntryFactory(Provider<Context> contextProvider, Provider<Navigator> uiProvider,
+  public NameEntryFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the NameEntryViewModel constructor: context, ui, analytics.
+   * Argument order must match the NameEntryViewModel constructor: context, navigator, analytics.
    */
-  public static NameEntryViewModel newInstance(Context context, Navigator ui,
+  public static NameEntryViewModel newInstance(Context context, Navigator navigator,
       AnalyticsTracker analytics) {
-    return new NameEntryViewModel(context, ui, analytics);
+    return new NameEntryViewModel(context, navigator, analytics);
   }
 
   public static NameEntryFactory create(Provider<Context> contextProvider,
-      Provider<Navigator> uiProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new NameEntryFactory(contextProvider, uiProvider, analyticsProvider);
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new NameEntryFactory(contextProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
   public NameEntryViewModel get() {
-    return newInstance(contextProvider.get(), uiProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), navigatorProvider.get(), analyticsProvider.get());
   }
 }

@@ -17,7 +17,7 @@ public final class PlaceDetailFactory implements Factory<PlaceDetailViewModel> {
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -25,30 +25,30 @@ public final class PlaceDetailFactory implements Factory<PlaceDetailViewModel> {
    * Providers are kept as given and not read until get() is called.
    */
   public PlaceDetailFactory(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the PlaceDetailViewModel constructor: context, repo, ui, analytics.
+   * Argument order must match the PlaceDetailViewModel constructor: context, repo, navigator, analytics.
    */
-  public static PlaceDetailViewModel newInstance(Context context, IFireRepo repo, Navigator ui,
+  public static PlaceDetailViewModel newInstance(Context context, IFireRepo repo, Navigator navigator,
       AnalyticsTracker analytics) {
-    return new PlaceDetailViewModel(context, repo, ui, analytics);
+    return new PlaceDetailViewModel(context, repo, navigator, analytics);
   }
 
   public static PlaceDetailFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
-    return new PlaceDetailFactory(contextProvider, repoProvider, uiProvider, analyticsProvider);
+    return new PlaceDetailFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
   public PlaceDetailViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), analyticsProvider.get());
   }
 }

@@ -18,7 +18,7 @@ public final class RegisterProfileFactory implements Factory<RegisterProfilePage
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
@@ -28,32 +28,32 @@ public final class RegisterProfileFactory implements Factory<RegisterProfilePage
    * Providers are kept as given and not read until get(), so each dependency is resolved per call.
    */
   public RegisterProfileFactory(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.realmRepoProvider = realmRepoProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the RegisterProfilePagerViewModel constructor: context, repo, ui,
+   * Argument order must match the RegisterProfilePagerViewModel constructor: context, repo, navigator,
    * realmRepo, analytics.
    */
   public static RegisterProfilePagerViewModel newInstance(Context context, IFireRepo repo,
-      Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
-    return new RegisterProfilePagerViewModel(context, repo, ui, realmRepo, analytics);
+      Navigator navigator, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new RegisterProfilePagerViewModel(context, repo, navigator, realmRepo, analytics);
   }
 
   public static RegisterProfileFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new RegisterProfileFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, analyticsProvider);
+    return new RegisterProfileFactory(contextProvider, repoProvider, navigatorProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public RegisterProfilePagerViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

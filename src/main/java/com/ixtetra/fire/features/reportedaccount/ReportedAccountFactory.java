@@ -17,27 +17,27 @@ public final class ReportedAccountFactory implements Factory<ReportedAccountView
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ReportedAccountFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> uiProvider, Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public ReportedAccountViewModel get() {
     // Each provider is queried once per call; the order must match newInstance.
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), analyticsProvider.get());
   }
 
   public static ReportedAccountFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new ReportedAccountFactory(contextProvider, repoProvider, uiProvider, analyticsProvider);
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new ReportedAccountFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
   }
 
   /**
@@ -45,7 +45,7 @@ public final class ReportedAccountFactory implements Factory<ReportedAccountView
    * repo, navigator, analytics.
    */
   public static ReportedAccountViewModel newInstance(Context context, IFireRepo repo,
-      Navigator ui, AnalyticsTracker analytics) {
-    return new ReportedAccountViewModel(context, repo, ui, analytics);
+      Navigator navigator, AnalyticsTracker analytics) {
+    return new ReportedAccountViewModel(context, repo, navigator, analytics);
   }
 }

@@ -18,7 +18,7 @@ public final class LoginMethodFactory implements Factory<LoginMethodViewModel> {
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
@@ -29,32 +29,32 @@ public final class LoginMethodFactory implements Factory<LoginMethodViewModel> {
    * call.
    */
   public LoginMethodFactory(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.realmRepoProvider = realmRepoProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the LoginMethodViewModel constructor: context, repo, ui, realmRepo,
+   * Argument order must match the LoginMethodViewModel constructor: context, repo, navigator, realmRepo,
    * analytics.
    */
-  public static LoginMethodViewModel newInstance(Context context, IFireRepo repo, Navigator ui,
+  public static LoginMethodViewModel newInstance(Context context, IFireRepo repo, Navigator navigator,
       RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
-    return new LoginMethodViewModel(context, repo, ui, realmRepo, analytics);
+    return new LoginMethodViewModel(context, repo, navigator, realmRepo, analytics);
   }
 
   public static LoginMethodFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new LoginMethodFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, analyticsProvider);
+    return new LoginMethodFactory(contextProvider, repoProvider, navigatorProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public LoginMethodViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

@@ -18,7 +18,7 @@ public final class RegisterFaceVerificationFactory implements Factory<FaceVerifi
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
@@ -28,32 +28,32 @@ public final class RegisterFaceVerificationFactory implements Factory<FaceVerifi
    * Providers are stored as given and are only read when get() is called.
    */
   public RegisterFaceVerificationFactory(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.realmRepoProvider = realmRepoProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the FaceVerificationViewModel constructor: context, repo, ui,
+   * Argument order must match the FaceVerificationViewModel constructor: context, repo, navigator,
    * realmRepo, analytics.
    */
   public static FaceVerificationViewModel newInstance(Context context, IFireRepo repo,
-      Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
-    return new FaceVerificationViewModel(context, repo, ui, realmRepo, analytics);
+      Navigator navigator, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new FaceVerificationViewModel(context, repo, navigator, realmRepo, analytics);
   }
 
   public static RegisterFaceVerificationFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new RegisterFaceVerificationFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, analyticsProvider);
+    return new RegisterFaceVerificationFactory(contextProvider, repoProvider, navigatorProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public FaceVerificationViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

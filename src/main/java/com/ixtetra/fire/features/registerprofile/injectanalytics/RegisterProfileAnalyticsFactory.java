@@ -23,29 +23,29 @@ public final class RegisterProfileAnalyticsFactory implements Factory<CoverPhoto
 
   private final Provider<RealmBaseRepo> realmProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public RegisterProfileAnalyticsFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<RealmBaseRepo> realmProvider,
-      Provider<Navigator> uiProvider) {
+      Provider<Navigator> navigatorProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.analyticsProvider = analyticsProvider;
     this.realmProvider = realmProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public CoverPhotoViewModel get() {
     // The order differs from the other factories here: analytics comes before realm and navigator,
     // matching newInstance.
-    return newInstance(contextProvider.get(), repoProvider.get(), analyticsProvider.get(), realmProvider.get(), uiProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), analyticsProvider.get(), realmProvider.get(), navigatorProvider.get());
   }
 
   public static RegisterProfileAnalyticsFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider,
-      Provider<RealmBaseRepo> realmProvider, Provider<Navigator> uiProvider) {
-    return new RegisterProfileAnalyticsFactory(contextProvider, repoProvider, analyticsProvider, realmProvider, uiProvider);
+      Provider<RealmBaseRepo> realmProvider, Provider<Navigator> navigatorProvider) {
+    return new RegisterProfileAnalyticsFactory(contextProvider, repoProvider, analyticsProvider, realmProvider, navigatorProvider);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class RegisterProfileAnalyticsFactory implements Factory<CoverPhoto
    * the constructor.
    */
   public static CoverPhotoViewModel newInstance(Context context, IFireRepo repo,
-      AnalyticsTracker analytics, RealmBaseRepo realm, Navigator ui) {
-    return new CoverPhotoViewModel(context, repo, analytics, realm, ui);
+      AnalyticsTracker analytics, RealmBaseRepo realm, Navigator navigator) {
+    return new CoverPhotoViewModel(context, repo, analytics, realm, navigator);
   }
 }

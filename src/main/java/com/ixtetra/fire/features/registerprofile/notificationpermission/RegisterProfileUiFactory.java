@@ -19,18 +19,18 @@ public final class RegisterProfileUiFactory implements Factory<RegisterUserNotif
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<RealmBaseRepo> realmProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public RegisterProfileUiFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> uiProvider, Provider<RealmBaseRepo> realmProvider,
+      Provider<Navigator> navigatorProvider, Provider<RealmBaseRepo> realmProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.realmProvider = realmProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -38,13 +38,13 @@ public final class RegisterProfileUiFactory implements Factory<RegisterUserNotif
   @Override
   public RegisterUserNotificationPermissionViewModel get() {
     // Provider order here must match newInstance: context, repo, navigator, realm, analytics.
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), realmProvider.get(), analyticsProvider.get());
   }
 
   public static RegisterProfileUiFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider, Provider<RealmBaseRepo> realmProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<RealmBaseRepo> realmProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
-    return new RegisterProfileUiFactory(contextProvider, repoProvider, uiProvider, realmProvider, analyticsProvider);
+    return new RegisterProfileUiFactory(contextProvider, repoProvider, navigatorProvider, realmProvider, analyticsProvider);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class RegisterProfileUiFactory implements Factory<RegisterUserNotif
    * view model constructor.
    */
   public static RegisterUserNotificationPermissionViewModel newInstance(Context context,
-      IFireRepo repo, Navigator ui, RealmBaseRepo realm, AnalyticsTracker analytics) {
-    return new RegisterUserNotificationPermissionViewModel(context, repo, ui, realm, analytics);
+      IFireRepo repo, Navigator navigator, RealmBaseRepo realm, AnalyticsTracker analytics) {
+    return new RegisterUserNotificationPermissionViewModel(context, repo, navigator, realm, analytics);
   }
 }

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class WaitingForReviewFactory implements Factory<ReportedWaitingForReviewViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public WaitingForReviewFactory(Provider<Context> contextProvider, Provider<Navigator> uiProvider,
+  public WaitingForReviewFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.repoProvider = repoProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -32,20 +32,20 @@ public final class WaitingForReviewFactory implements Factory<ReportedWaitingFor
   @Override
   public ReportedWaitingForReviewViewModel get() {
     // The navigator comes second here, before repo, matching newInstance and the constructor.
-    return newInstance(contextProvider.get(), uiProvider.get(), repoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 
-  public static WaitingForReviewFactory create(Provider<Context> contextProvider, Provider<Navigator> uiProvider,
+  public static WaitingForReviewFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new WaitingForReviewFactory(contextProvider, uiProvider, repoProvider, analyticsProvider);
+    return new WaitingForReviewFactory(contextProvider, navigatorProvider, repoProvider, analyticsProvider);
   }
 
   /**
    * Keep this parameter order in step with the view model constructor: context, navigator, repo,
    * analytics.
    */
-  public static ReportedWaitingForReviewViewModel newInstance(Context context, Navigator ui,
+  public static ReportedWaitingForReviewViewModel newInstance(Context context, Navigator navigator,
       IFireRepo repo, AnalyticsTracker analytics) {
-    return new ReportedWaitingForReviewViewModel(context, ui, repo, analytics);
+    return new ReportedWaitingForReviewViewModel(context, navigator, repo, analytics);
   }
 }
