@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new RegisterUserNotificationPermissionViewModel on every get(), pulling all five
  * dependencies fresh from their providers.
  */
-public final class RegisterProfileUiFactory implements Factory<RegisterUserNotificationPermissionViewModel> {
+public final class RegisterUserNotificationPermissionFactory implements Factory<RegisterUserNotificationPermissionViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -25,7 +25,7 @@ public final class RegisterProfileUiFactory implements Factory<RegisterUserNotif
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public RegisterProfileUiFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+  public RegisterUserNotificationPermissionFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<Navigator> navigatorProvider, Provider<RealmBaseRepo> realmProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
@@ -41,10 +41,10 @@ public final class RegisterProfileUiFactory implements Factory<RegisterUserNotif
     return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), realmProvider.get(), analyticsProvider.get());
   }
 
-  public static RegisterProfileUiFactory create(Provider<Context> contextProvider,
+  public static RegisterUserNotificationPermissionFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider, Provider<RealmBaseRepo> realmProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
-    return new RegisterProfileUiFactory(contextProvider, repoProvider, navigatorProvider, realmProvider, analyticsProvider);
+    return new RegisterUserNotificationPermissionFactory(contextProvider, repoProvider, navigatorProvider, realmProvider, analyticsProvider);
   }
 
   /**
