@@ -12,13 +12,13 @@ import javax.inject.Provider;
 /**
  * Dagger factory for TabInstagramViewModel; argument order matches the TabInstagramViewModel constructor.
  */
-public final class CropViewModelFactory implements Factory<TabInstagramViewModel> {
+public final class TabInstagramViewModelFactory implements Factory<TabInstagramViewModel> {
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> fireRepoProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-    public CropViewModelFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider,
+    public TabInstagramViewModelFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider,
                                 Provider<Navigator> navigatorProvider,
                                 Provider<AnalyticsTracker> analyticsManagerProvider) {
         this.contextProvider = contextProvider;
@@ -38,11 +38,11 @@ public final class CropViewModelFactory implements Factory<TabInstagramViewModel
     /**
      * Wraps the providers only; resolving them waits until get().
      */
-    public static CropViewModelFactory create(Provider<Context> contextProvider,
+    public static TabInstagramViewModelFactory create(Provider<Context> contextProvider,
                                               Provider<IFireRepo> fireRepoProvider,
                                               Provider<Navigator> navigatorProvider,
                                               Provider<AnalyticsTracker> analyticsManagerProvider) {
-        return new CropViewModelFactory(contextProvider, fireRepoProvider, navigatorProvider,
+        return new TabInstagramViewModelFactory(contextProvider, fireRepoProvider, navigatorProvider,
                 analyticsManagerProvider);
     }
 
