@@ -407,7 +407,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(EditCoverPhotoBottomSheet instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.camera.facedetection.coverphoto.FaceDetectionViewFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.camera.facedetection.coverphoto.CoverPhotoEditPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 

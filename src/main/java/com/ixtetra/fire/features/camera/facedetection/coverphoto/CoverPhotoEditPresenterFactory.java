@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Produces CoverPhotoEditPresenter from four providers, a new presenter on each get().
  */
-public final class FaceDetectionViewFactory implements Factory<CoverPhotoEditPresenter> {
+public final class CoverPhotoEditPresenterFactory implements Factory<CoverPhotoEditPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -22,7 +22,7 @@ public final class FaceDetectionViewFactory implements Factory<CoverPhotoEditPre
 
   private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-  public FaceDetectionViewFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+  public CoverPhotoEditPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
@@ -39,10 +39,10 @@ public final class FaceDetectionViewFactory implements Factory<CoverPhotoEditPre
     return new CoverPhotoEditPresenter(context, repo, navigator, analyticsManager);
   }
 
-  public static FaceDetectionViewFactory create(Provider<Context> contextProvider,
+  public static CoverPhotoEditPresenterFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsManagerProvider) {
-    return new FaceDetectionViewFactory(contextProvider, repoProvider, navigatorProvider, analyticsManagerProvider);
+    return new CoverPhotoEditPresenterFactory(contextProvider, repoProvider, navigatorProvider, analyticsManagerProvider);
   }
 
   @Override
