@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for AdditionalInfoViewModel; unlike the view model factories it takes no
  * navigator.
  */
-public final class AdditionalInfoPresenterFactory implements Factory<AdditionalInfoViewModel> {
+public final class AdditionalInfoFactory implements Factory<AdditionalInfoViewModel> {
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> fireRepoProvider;
     private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-    public AdditionalInfoPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider,
+    public AdditionalInfoFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider,
                                           Provider<AnalyticsTracker> analyticsManagerProvider) {
         this.contextProvider = contextProvider;
         this.fireRepoProvider = fireRepoProvider;
@@ -36,10 +36,10 @@ public final class AdditionalInfoPresenterFactory implements Factory<AdditionalI
     /**
      * Only stores the providers; no dependency is resolved here.
      */
-    public static AdditionalInfoPresenterFactory create(Provider<Context> contextProvider,
+    public static AdditionalInfoFactory create(Provider<Context> contextProvider,
                                                         Provider<IFireRepo> fireRepoProvider,
                                                         Provider<AnalyticsTracker> analyticsManagerProvider) {
-        return new AdditionalInfoPresenterFactory(contextProvider, fireRepoProvider, analyticsManagerProvider);
+        return new AdditionalInfoFactory(contextProvider, fireRepoProvider, analyticsManagerProvider);
     }
 
     @Override
