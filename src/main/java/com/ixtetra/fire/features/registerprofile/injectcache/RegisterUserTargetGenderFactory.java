@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Builds a new RegisterUserTargetGenderViewModel on every get(); no instance is cached.
  */
-public final class RegisterProfileCacheFactory implements Factory<RegisterUserTargetGenderViewModel> {
+public final class RegisterUserTargetGenderFactory implements Factory<RegisterUserTargetGenderViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<RealmBaseRepo> realmProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
-  public RegisterProfileCacheFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> realmProvider,
+  public RegisterUserTargetGenderFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> realmProvider,
       Provider<IFireRepo> repoProvider) {
     this.contextProvider = contextProvider;
     this.realmProvider = realmProvider;
@@ -32,9 +32,9 @@ public final class RegisterProfileCacheFactory implements Factory<RegisterUserTa
     return newInstance(contextProvider.get(), realmProvider.get(), repoProvider.get());
   }
 
-  public static RegisterProfileCacheFactory create(Provider<Context> contextProvider,
+  public static RegisterUserTargetGenderFactory create(Provider<Context> contextProvider,
       Provider<RealmBaseRepo> realmProvider, Provider<IFireRepo> repoProvider) {
-    return new RegisterProfileCacheFactory(contextProvider, realmProvider, repoProvider);
+    return new RegisterUserTargetGenderFactory(contextProvider, realmProvider, repoProvider);
   }
 
   /**
