@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Builds a new RegisterUsernameViewModel on every get(); nothing here caches the instance.
  */
-public final class RegisterProfileFactory implements Factory<RegisterUsernameViewModel> {
+public final class RegisterUsernameFactory implements Factory<RegisterUsernameViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
   private final Provider<RealmBaseRepo> realmProvider;
 
-  public RegisterProfileFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+  public RegisterUsernameFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<RealmBaseRepo> realmProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
@@ -31,9 +31,9 @@ public final class RegisterProfileFactory implements Factory<RegisterUsernameVie
     return newInstance(contextProvider.get(), repoProvider.get(), realmProvider.get());
   }
 
-  public static RegisterProfileFactory create(Provider<Context> contextProvider,
+  public static RegisterUsernameFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
-    return new RegisterProfileFactory(contextProvider, repoProvider, realmProvider);
+    return new RegisterUsernameFactory(contextProvider, repoProvider, realmProvider);
   }
 
   /**
