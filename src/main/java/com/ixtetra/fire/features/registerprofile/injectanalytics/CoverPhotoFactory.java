@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new CoverPhotoViewModel on every get(); the five providers decide whether the
  * dependencies are shared.
  */
-public final class RegisterProfileAnalyticsFactory implements Factory<CoverPhotoViewModel> {
+public final class CoverPhotoFactory implements Factory<CoverPhotoViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
@@ -25,7 +25,7 @@ public final class RegisterProfileAnalyticsFactory implements Factory<CoverPhoto
 
   private final Provider<Navigator> navigatorProvider;
 
-  public RegisterProfileAnalyticsFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
+  public CoverPhotoFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<RealmBaseRepo> realmProvider,
       Provider<Navigator> navigatorProvider) {
     this.contextProvider = contextProvider;
@@ -42,10 +42,10 @@ public final class RegisterProfileAnalyticsFactory implements Factory<CoverPhoto
     return newInstance(contextProvider.get(), repoProvider.get(), analyticsProvider.get(), realmProvider.get(), navigatorProvider.get());
   }
 
-  public static RegisterProfileAnalyticsFactory create(Provider<Context> contextProvider,
+  public static CoverPhotoFactory create(Provider<Context> contextProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider,
       Provider<RealmBaseRepo> realmProvider, Provider<Navigator> navigatorProvider) {
-    return new RegisterProfileAnalyticsFactory(contextProvider, repoProvider, analyticsProvider, realmProvider, navigatorProvider);
+    return new CoverPhotoFactory(contextProvider, repoProvider, analyticsProvider, realmProvider, navigatorProvider);
   }
 
   /**
