@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel;
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel;
 
 /**
  * Binding for the target-gender choice screen; only the container, animation and the three choice

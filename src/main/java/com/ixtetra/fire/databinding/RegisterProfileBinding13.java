@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel;
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel;
 import com.ixtetra.fire.util.ViewBindings;
 
 import kotlin.Unit;
@@ -390,13 +390,13 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
     }
     // Listener Stub Implementations
     public static class FirstActionCallback implements Function0<Unit> {
-            private com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel mViewModel;
+            private com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel mViewModel;
 
         /**
          * Returns null for a null view model, which clears the click action. Otherwise it returns
          * this same reused instance.
          */
-        public FirstActionCallback attach(com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel value) {
+        public FirstActionCallback attach(com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                     return null;
@@ -413,9 +413,9 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
             }
     }
     public static class SecondActionCallback implements Function0<Unit> {
-            private com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel mViewModel;
+            private com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel mViewModel;
 
-        public SecondActionCallback attach(com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel value) {
+        public SecondActionCallback attach(com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                     return null;
@@ -430,9 +430,9 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
             }
     }
     public static class ThirdActionCallback implements Function0<Unit> {
-            private com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel mViewModel;
+            private com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel mViewModel;
 
-        public ThirdActionCallback attach(com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel value) {
+        public ThirdActionCallback attach(com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                     return null;
@@ -447,9 +447,9 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
             }
     }
     public static class FourthActionCallback implements Function0<Unit> {
-            private com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel mViewModel;
+            private com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel mViewModel;
 
-        public FourthActionCallback attach(com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel value) {
+        public FourthActionCallback attach(com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                     return null;

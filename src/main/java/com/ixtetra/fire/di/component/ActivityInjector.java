@@ -42,7 +42,7 @@ import com.ixtetra.fire.features.registerprofile.notificationpermission.Notifica
 import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment;
-import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment;
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment;
 import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
 import com.ixtetra.fire.features.reportedaccount.ReportedAccountFragment;
 import com.ixtetra.fire.features.reportedaccount.dialog.ReportedInfoPopupDialogFragment;

@@ -65,7 +65,7 @@ import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesF
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment;
 import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment;
-import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment;
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment;
 import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment;
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment;
@@ -262,7 +262,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
                 .put(com.ixtetra.fire.features.registerprofile.RegisterProfilePagerViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.RegisterProfileFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.faceverification.RegisterFaceVerificationFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoFactory.create(contextProvider, fireRepoProvider, configProvider, realmBaseRepoProvider, navigatorProvider))
-                .put(com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider))
+                .put(com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider))
                 .put(com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider))
                 .put(com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.reportedaccount.ReportedAccountViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.ReportedAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))

@@ -28,7 +28,7 @@ import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesF
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment
 import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment
-import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment
 import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.features.registerprofile.injectcache
+package com.ixtetra.fire.features.registerprofile.gender
 
 import android.os.Bundle
 import android.view.View
