@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameViewModel;
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameViewModel;
 
 /**
  * Username registration binding that keeps only a layout and the animation view.

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.auraapp.aura.R;
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameViewModel;
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameViewModel;
 import com.ixtetra.fire.util.ViewBindings;
 
 import kotlin.Unit;

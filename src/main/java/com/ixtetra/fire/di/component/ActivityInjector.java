@@ -43,7 +43,7 @@ import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPho
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment;
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment;
 import com.ixtetra.fire.features.reportedaccount.ReportedAccountFragment;
 import com.ixtetra.fire.features.reportedaccount.dialog.ReportedInfoPopupDialogFragment;
 import com.ixtetra.fire.features.reportedaccount.trackeddialog.ReportedWaitingForReviewInfoFragment;

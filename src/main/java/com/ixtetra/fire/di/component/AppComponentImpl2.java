@@ -66,7 +66,7 @@ import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavo
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment;
 import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment;
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment;
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment;
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment;
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment;
 import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFragment;
@@ -263,7 +263,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
                 .put(com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.faceverification.RegisterFaceVerificationFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoFactory.create(contextProvider, fireRepoProvider, configProvider, realmBaseRepoProvider, navigatorProvider))
                 .put(com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider))
-                .put(com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider))
+                .put(com.ixtetra.fire.features.registerprofile.username.RegisterUsernameViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider))
                 .put(com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.reportedaccount.ReportedAccountViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.ReportedAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.waitingforreview.WaitingForReviewFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))

@@ -29,7 +29,7 @@ import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavo
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment
 import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment
 import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFragment

@@ -34,7 +34,7 @@ import com.ixtetra.fire.databinding.RegisterProfileBinding4;
 import com.ixtetra.fire.databinding.RegisterProfileBinding7;
 import com.ixtetra.fire.databinding.RegisterProfileBinding14;
 import com.ixtetra.fire.features.agreement.AgreementActivity;
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
 

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.features.registerprofile.injectcontext
+package com.ixtetra.fire.features.registerprofile.username
 
 import android.os.Bundle
 import android.text.Editable
