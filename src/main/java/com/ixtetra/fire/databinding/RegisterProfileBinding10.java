@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.auraapp.aura.R;
-import com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel;
+import com.ixtetra.fire.features.registerprofile.photo.CoverPhotoViewModel;
 import com.ixtetra.fire.util.ViewBindings;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel;
+import com.ixtetra.fire.features.registerprofile.photo.CoverPhotoViewModel;
 
 /**
  * Abstract base for the cover photo step of registration; only the steps layout and loading

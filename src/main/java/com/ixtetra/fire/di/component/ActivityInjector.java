@@ -39,7 +39,7 @@ import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.Regist
 import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationFragment;
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment;
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment;
-import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment;
+import com.ixtetra.fire.features.registerprofile.photo.RegisterUserPhotoFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment;

@@ -64,7 +64,7 @@ import com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificati
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment;
-import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment;
+import com.ixtetra.fire.features.registerprofile.photo.RegisterUserPhotoFragment;
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment;
 import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment;
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment;
@@ -261,7 +261,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
                 .put(com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel.class, (Provider) com.ixtetra.fire.features.prompt.viewmodel.PromptItemFactory.create(contextProvider, fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.registerprofile.RegisterProfilePagerViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.RegisterProfileFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.faceverification.RegisterFaceVerificationFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoFactory.create(contextProvider, fireRepoProvider, configProvider, realmBaseRepoProvider, navigatorProvider))
+                .put(com.ixtetra.fire.features.registerprofile.photo.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.photo.CoverPhotoFactory.create(contextProvider, fireRepoProvider, configProvider, realmBaseRepoProvider, navigatorProvider))
                 .put(com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider))
                 .put(com.ixtetra.fire.features.registerprofile.username.RegisterUsernameViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider))
                 .put(com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))

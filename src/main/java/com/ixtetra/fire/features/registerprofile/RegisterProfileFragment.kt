@@ -27,7 +27,7 @@ import com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificati
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment
-import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment
+import com.ixtetra.fire.features.registerprofile.photo.RegisterUserPhotoFragment
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment
 import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment

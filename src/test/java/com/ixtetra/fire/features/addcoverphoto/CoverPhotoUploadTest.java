@@ -29,7 +29,7 @@ import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.databinding.ProfileCompleteBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBinding9;
 import com.ixtetra.fire.features.registerprofile.*;
-import com.ixtetra.fire.features.registerprofile.injectanalytics.*;
+import com.ixtetra.fire.features.registerprofile.photo.*;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.cropImageLibrary.CropImageActivity;
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity;

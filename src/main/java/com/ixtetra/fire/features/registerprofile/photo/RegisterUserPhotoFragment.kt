@@ -1,4 +1,4 @@
-package com.ixtetra.fire.features.registerprofile.injectanalytics
+package com.ixtetra.fire.features.registerprofile.photo
 
 import android.app.Activity
 import android.content.Context

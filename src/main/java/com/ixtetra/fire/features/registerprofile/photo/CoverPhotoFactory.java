@@ -1,4 +1,4 @@
-package com.ixtetra.fire.features.registerprofile.injectanalytics;
+package com.ixtetra.fire.features.registerprofile.photo;
 
 import android.content.Context;
 
