@@ -187,7 +187,7 @@ class AdditionalInfoFragment : BaseFragment(), BackPressHandler {
                     currentPosition = position
                     // Only the submit page is built with a null category, so a null category marks
                     // the end of the questionnaire.
-                    currentKey = ((customViewPager.adapter as AdditionalInfoPagerAdapter).getFragmentList()[position] as AdditionalInfoItemFragment).applyTitle()?.key ?: "endOfAdditionalInfo"
+                    currentKey = ((customViewPager.adapter as AdditionalInfoPagerAdapter).getFragmentList()[position] as AdditionalInfoItemFragment).getCategory()?.key ?: "endOfAdditionalInfo"
 
                     if (currentKey != "endOfAdditionalInfo") {
                         // sessionId keeps the key of the last question page reached and is

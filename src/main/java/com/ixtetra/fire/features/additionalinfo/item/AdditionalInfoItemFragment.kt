@@ -38,7 +38,7 @@ class AdditionalInfoItemFragment : BaseFragment(), NumberPicker.OnValueChangeLis
     private lateinit var additionalInfoItemViewModel: AdditionalInfoViewModel
     private lateinit var additionalInfoAnswerAdapter: AdditionalInfoAdapter
 
-    fun applyTitle(): AdditionalInfoCategory? {
+    fun getCategory(): AdditionalInfoCategory? {
         return category
     }
 
@@ -178,7 +178,7 @@ class AdditionalInfoItemFragment : BaseFragment(), NumberPicker.OnValueChangeLis
                     AdditionalInfo.HEIGHT.key,
                     false,
                     "",
-                    AdditionalInfo.calculateHeightInCm(applyTitle()!!.answerList[newVal])
+                    AdditionalInfo.calculateHeightInCm(getCategory()!!.answerList[newVal])
                 )
             )
             AdditionalInfoFragment.moveToNextPage()
