@@ -50,7 +50,7 @@ class AgreementFragment : BaseFragment() {
         binding.lifecycleOwner = this
         (binding as FragmentAgreementBinding).agreement = agreementViewModel
 
-        applyTitle()
+        setupAgreementText()
 
         agreementViewModel.analyticsManager.trackEvent(AnalyticsEvent.LandingAgreementPage())
 
@@ -61,7 +61,7 @@ class AgreementFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private fun applyTitle() {
+    private fun setupAgreementText() {
         // Returns quietly when the fragment is detached, since the strings and colour need an
         // activity.
         val activity = activity ?: return
