@@ -60,7 +60,7 @@ class PicturePreviewFragment : BaseFragment(), BackPressHandler {
             setPicturePreview(picturePreviewViewModel)
         }
 
-        applyTitle()
+        showPicture()
 
         view.findViewById<View>(ViewIds.textViewRetake).setOnClickListener { picturePreviewViewModel.retake() }
         // A face-verification selfie goes to the face check: uploaded, then sent for verification.
@@ -80,7 +80,7 @@ class PicturePreviewFragment : BaseFragment(), BackPressHandler {
     }
 
     // Shows the picture handed over by the camera screen as a bitmap.
-    private fun applyTitle() {
+    private fun showPicture() {
         // Reads the picture set on PicturePreviewActivity before launch; if none was set, nothing
         // is shown.
         cameraView = PicturePreviewActivity.getCameraView()
