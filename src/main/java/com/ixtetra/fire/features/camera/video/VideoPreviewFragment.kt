@@ -16,7 +16,7 @@ class VideoPreviewFragment : BaseFragment(), BackPressHandler {
         return VideoPreviewFragment::class.java.simpleName
     }
 
-    private fun applyTitle() {
+    private fun readCameraView() {
         val view = VideoPreviewActivity.cameraView
     }
 
@@ -47,7 +47,7 @@ class VideoPreviewFragment : BaseFragment(), BackPressHandler {
         // Lets LiveData bound in the layout follow the fragment's lifecycle.
         binding.lifecycleOwner = this
         (binding as FragmentVideoPreviewBinding).setPresenter(videoPreviewViewModel)
-        applyTitle()
+        readCameraView()
 
     }
 
