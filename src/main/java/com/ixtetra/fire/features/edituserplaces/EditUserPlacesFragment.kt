@@ -82,7 +82,7 @@ class EditUserPlacesFragment :
         }
     }
 
-    fun applyTitle() {
+    fun setupPlacesList() {
         // Hidden first, then shown again only when location permission is missing.
         editUserPlacesViewModel.showSaveDialog.postValue(false)
         recyclerViewUserPlaces.layoutManager =
@@ -189,7 +189,7 @@ class EditUserPlacesFragment :
         }
         // Needs the view model assigned above, since it posts to showSaveDialog and the click
         // listeners call into it.
-        applyTitle()
+        setupPlacesList()
         editUserPlacesViewModel.loadSavedPlaces()
         editUserPlacesViewModel.analyticsManager.trackEvent(AnalyticsEvent.LandingEditPlaces())
     }
