@@ -26,7 +26,7 @@ class EducationEntryFragment : BaseFragment(), BackPressHandler {
     override fun getLayoutId(): Int
         = R.layout.fragment_educationentry
 
-    private fun applyTitle() {
+    private fun setupEducationField() {
         // A missing extra posts an empty string, so the field starts blank rather than null.
         val title = requireActivity().intent.getStringExtra("userLocalEducationDescription")
         if (title != null) {
@@ -74,11 +74,11 @@ class EducationEntryFragment : BaseFragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The view model must be set before applyTitle, which posts to it.
+        // The view model must be set before setupEducationField, which posts to it.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EducationEntryViewModel::class.java)
         binding.setLifecycleOwner(this)
         (binding as FragmentEducationentryBinding).educationEntry =  viewModel
-        applyTitle()
+        setupEducationField()
     }
 
     /**
