@@ -12,7 +12,7 @@ class GenderEntryFragment : BaseFragment(), BackPressHandler {
 
     private lateinit var genderEntryViewModel: GenderEntryViewModel
 
-    private fun applyTitle() {
+    private fun prefillGender() {
         // A missing "userLocalGenderDescription" extra yields null, which is posted as an empty
         // title rather than left unset.
         val args = requireActivity().intent.getStringExtra("userLocalGenderDescription")
@@ -42,7 +42,7 @@ class GenderEntryFragment : BaseFragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The view model must exist before applyTitle runs, so this assignment has to stay ahead
+        // The view model must exist before prefillGender runs, so this assignment has to stay ahead
         // of it.
         genderEntryViewModel = ViewModelProviders.of(this, viewModelFactory).get(GenderEntryViewModel::class.java)
 
@@ -50,7 +50,7 @@ class GenderEntryFragment : BaseFragment(), BackPressHandler {
         // Setting the lifecycle owner lets the layout observe the view model's LiveData.
         binding.lifecycleOwner = this
         binding.viewModel = genderEntryViewModel
-        applyTitle()
+        prefillGender()
     }
 
     /**
