@@ -73,11 +73,11 @@ class JobEntryFragment : BaseFragment(), BackPressHandler {
         (binding as FragmentJobentryBinding).viewModel = jobEntryViewModel
 
 
-        applyTitle()
+        setupJobField()
 
     }
 
-    private fun applyTitle() {
+    private fun setupJobField() {
         // The incoming key is "userLocalJobDescription" but the result key is
         // "userJobDescription"; the two differ.
         val title = requireActivity().intent.getStringExtra("userLocalJobDescription")
