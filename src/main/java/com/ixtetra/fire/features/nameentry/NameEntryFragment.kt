@@ -38,15 +38,15 @@ class NameEntryFragment: BaseFragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The view model is created here rather than in onCreate because applyTitle and the
+        // The view model is created here rather than in onCreate because setupNameField and the
         // binding need it once the view exists.
         nameEntryViewModel = ViewModelProviders.of(this, viewModelFactory)[NameEntryViewModel::class.java]
         binding.lifecycleOwner = this
         (binding as FragmentNameentryBinding).item = nameEntryViewModel
-        applyTitle()
+        setupNameField()
     }
 
-    private fun applyTitle() {
+    private fun setupNameField() {
         val intent = requireActivity().intent
         // A missing extra becomes an empty string, so userName is never left unset by this screen.
         val title =  intent.getStringExtra("userLocalName")
