@@ -73,7 +73,7 @@ class PromptFragment : BaseFragment() {
    * Returns the shared rect that getGlobalVisibleRect fills, so epicenter callbacks read the
    * latest tapped bounds.
    */
-  fun applyTitle(): Rect {
+  fun getEpicenterRect(): Rect {
     return epicenterRect
   }
 
@@ -156,13 +156,13 @@ class PromptFragment : BaseFragment() {
 
       // Uses the tapped adapter position, which counts the header row.
       val itemViewTo = (recyclerView.layoutManager as LinearLayoutManager).findViewByPosition(fragment.tapPosition)
-      itemViewTo?.getGlobalVisibleRect(fragment.applyTitle())
+      itemViewTo?.getGlobalVisibleRect(fragment.getEpicenterRect())
 
       itemViewTo?.let {
         // Set the epicenter of the exit transition.
         (fragment.exitTransition as Transition).setEpicenterCallback(object : Transition.EpicenterCallback() {
           override fun onGetEpicenter(transition: Transition): Rect {
-            return fragment.applyTitle()
+            return fragment.getEpicenterRect()
           }
         })
 
@@ -197,11 +197,11 @@ class PromptFragment : BaseFragment() {
       val onViewClick: () -> Unit = {
         promptViewModel.analyticsTool.trackEvent(ButtonSlctPrompt())
         tapPosition = i
-        holder.itemView.getGlobalVisibleRect(applyTitle())
+        holder.itemView.getGlobalVisibleRect(getEpicenterRect())
 
         (exitTransition as Transition).setEpicenterCallback(object : Transition.EpicenterCallback() {
           override fun onGetEpicenter(transition: Transition): Rect {
-            return applyTitle()
+            return getEpicenterRect()
           }
         })
 
