@@ -96,8 +96,8 @@ class PromptItemFragment: BaseFragment(), KeyboardListener {
                 if (!isEmpty){
                     requireView().findViewById<LinearLayout>(ViewIds.linearLayoutSave).alpha = 1f
                     promptItemViewModel.prompt.postValue(FRPrompt().apply {
-                        promptId = applyTitle()?.__id
-                        question = applyTitle()?.question
+                        promptId = getPromptSample()?.__id
+                        question = getPromptSample()?.question
                         this.answer = s.toString()
                     })
                 }else{
@@ -160,7 +160,7 @@ class PromptItemFragment: BaseFragment(), KeyboardListener {
 
         }
     }
-     fun applyTitle(): FRPromptSample? {
+     fun getPromptSample(): FRPromptSample? {
          return promptSample
     }
 
