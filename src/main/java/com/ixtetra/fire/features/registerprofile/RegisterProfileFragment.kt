@@ -108,7 +108,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
 
         fun startBirthDatePage() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 1) as RegisterUserBirthDateFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 1) as RegisterUserBirthDateFragment).setupDigitBoxes()
         }
 
         fun startVerificationCode() {

@@ -50,14 +50,14 @@ class RegisterUserBirthDateFragment : BaseFragment() {
         binding.lifecycleOwner = this
         (binding as RegisterProfileBirthdateBinding).setViewModel(birthdateViewModel)
 
-        applyTitle()
+        setupDigitBoxes()
     }
 
     /**
      * Called by the sign-up pager when this page is shown: wires the digit boxes and focuses the
      * first empty one.
      */
-    fun applyTitle() {
+    fun setupDigitBoxes() {
         val root = view ?: return
         digitBoxIds.forEachIndexed { index, id ->
             root.findViewById<EditText>(id)?.addTextChangedListener(object : TextWatcher {
