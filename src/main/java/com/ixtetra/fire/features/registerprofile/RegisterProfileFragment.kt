@@ -92,7 +92,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
          * the page order in RegisterProfilePagerAdapter matches this index.
          */
         fun startEmailPage() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 9) as RegisterUserEmailFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 9) as RegisterUserEmailFragment).focusEmailField()
         }
 
         fun startLocationPermission() {

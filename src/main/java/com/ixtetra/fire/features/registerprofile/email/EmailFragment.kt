@@ -44,7 +44,7 @@ class EmailFragment : BaseFragment()  {
         return R.layout.fragment_register_user_email
     }
 
-    fun applyTitle() {
+    fun focusEmailField() {
         requireView().findViewById<EditText>(ViewIds.editTextEmail).requestFocus()
         KeyboardUtils.showKeyboardDelayed(context, requireView().findViewById<EditText>(ViewIds.editTextEmail), 600)
     }
