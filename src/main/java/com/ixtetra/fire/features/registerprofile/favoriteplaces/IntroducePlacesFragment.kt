@@ -128,13 +128,13 @@ class IntroducePlacesFragment : BaseFragment(), BackPressHandler {
         // The initial null value is ignored, so nothing happens until a save completes.
         next?.let {
             if (it) {
-                applyTitle()
+                goToLocationOrPlacesStep()
             }
         }
     }
 
 
-    private fun applyTitle() {
+    private fun goToLocationOrPlacesStep() {
         // Location on and permission granted: start GPS tracking and jump to step 9.
         if (AndroidUtils.hasLocationPermission(requireActivity()) && AndroidUtils.isLocationEnabled(requireActivity())) {
 
