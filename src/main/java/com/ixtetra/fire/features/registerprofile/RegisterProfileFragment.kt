@@ -104,7 +104,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
 
         fun startFavoritePlaces() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 8) as RegisterUserFavoritePlacesFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 8) as RegisterUserFavoritePlacesFragment).setupPlacesList()
         }
 
         fun startBirthDatePage() {

@@ -183,7 +183,7 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
     return R.layout.fragment_register_user_favorite_places
   }
 
-  fun applyTitle() {
+  fun setupPlacesList() {
     registerUserFavoritePlacesViewModel.locationPermissionMissing.value = false
 
     val recyclerViewPlaces = requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPlaces)
@@ -373,7 +373,7 @@ class RegisterUserFavoritePlacesFragment : BaseFragment() {
 
     // Must run after the ViewModel is assigned and the observers are registered, because it reads
     // and writes ViewModel state.
-    applyTitle()
+    setupPlacesList()
   }
 
   companion object {
