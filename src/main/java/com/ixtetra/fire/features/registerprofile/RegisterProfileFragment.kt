@@ -96,7 +96,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
 
         fun startLocationPermission() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 6) as RegisterUserLocationPermissionFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 6) as RegisterUserLocationPermissionFragment).schedulePermissionRequest()
         }
 
         fun startLoginWithPhone() {

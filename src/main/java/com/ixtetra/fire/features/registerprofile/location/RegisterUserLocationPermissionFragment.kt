@@ -48,7 +48,7 @@ class RegisterUserLocationPermissionFragment : BaseFragment() {
     }
 
     // Starts the permission request after a short delay
-    fun applyTitle() {
+    fun schedulePermissionRequest() {
         val task = object : TimerTask() {
             override fun run() {
                 // TimerTask runs on a background thread, so the UI and permission work is posted
@@ -114,7 +114,7 @@ class RegisterUserLocationPermissionFragment : BaseFragment() {
 
     private fun startPermissionFlow(start: Boolean?) {
         if(start == true) {
-            // A cancelled Timer cannot schedule again, so applyTitle will throw if it is called
+            // A cancelled Timer cannot schedule again, so schedulePermissionRequest will throw if it is called
             // after this point.
             permissionTimer.cancel()
             // The button is disabled so the user cannot send a second request while the system
