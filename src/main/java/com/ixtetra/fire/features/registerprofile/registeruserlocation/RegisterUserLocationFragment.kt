@@ -43,7 +43,7 @@ class RegisterUserLocationFragment : BaseFragment() {
 
     private var locationManager: LocationManager? = null
 
-    private fun applyTitle() {
+    private fun openLocationSettings() {
         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
 
@@ -188,7 +188,7 @@ class RegisterUserLocationFragment : BaseFragment() {
                     ), 1002
                 )
             } else {
-                applyTitle()
+                openLocationSettings()
             }
             // The event is reset so that re-observing it, for example after the view is recreated,
             // does not repeat the request or open settings again.
