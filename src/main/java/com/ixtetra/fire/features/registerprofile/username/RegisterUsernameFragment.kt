@@ -65,12 +65,12 @@ class RegisterUsernameFragment: BaseFragment() {
         binding.lifecycleOwner = this
         (binding as FragmentRegisterUsernameBinding).viewModel = registerUserNameViewModel
 
-        applyTitle()
+        setupNameField()
 
         prefillFacebookName()
     }
 
-    private fun applyTitle() {
+    private fun setupNameField() {
 
         view!!.findViewById<EditText>(ViewIds.editTextName).addTextChangedListener(object :
             TextWatcher {
