@@ -112,7 +112,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
 
         fun startVerificationCode() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 9) as VerificationCodeFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 9) as VerificationCodeFragment).showPhoneNumber()
         }
 
         fun resumeFavoritePlaces() {

@@ -100,11 +100,11 @@ class VerificationCodeFragment : BaseFragment(), BackPressHandler {
             }
         })
 
-        applyTitle()
+        showPhoneNumber()
     }
 
     /** Shows the number the code was sent to. */
-    fun applyTitle() {
+    fun showPhoneNumber() {
         textViewCodeTitle?.text = verificationCodeViewModel.phoneNumber.value ?: ""
     }
 
