@@ -49,10 +49,10 @@ class ReportedAccountFragment : BaseFragment() {
         }
         // Logged on each view creation, so returning from the back stack logs it again.
         reportedAccountViewModel.analyticsManager.trackEvent(AnalyticsEvent.LandingReportedPage())
-        applyTitle()
+        setupReasonsList()
     }
 
-    private fun applyTitle() {
+    private fun setupReasonsList() {
         initLayoutManager()
         // reasonsAdapter is created by initLayoutManager just before, so it is never null here.
         view!!.findViewById<RecyclerView>(ViewIds.reportedReasonsRecyclerView).adapter = reasonsAdapter
