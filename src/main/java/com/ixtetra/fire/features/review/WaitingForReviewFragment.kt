@@ -77,7 +77,7 @@ class WaitingForReviewFragment : BaseFragment(),
 
     private fun navigateIfVerified(b1: Boolean?) {
         if (b1 == true) {
-            applyTitle()
+            openCongrats()
         }
     }
 
@@ -91,7 +91,7 @@ class WaitingForReviewFragment : BaseFragment(),
         activity?.finish()
     }
 
-    private fun applyTitle() {
+    private fun openCongrats() {
         startActivity(CongratsActivity.createIntent(requireContext()))
         // Called after startActivity so the fade applies to this transition and not the default
         // one.
