@@ -97,10 +97,10 @@ class SearchPlaceFragment : BaseFragment(), BackPressHandler {
             )
         }
 
-        applyTitle()
+        setupPlacesList()
     }
 
-    private fun applyTitle() {
+    private fun setupPlacesList() {
         recyclerViewPlaces.adapter = adapter
         // A tap toggles only when canAddPlace allows it or the item is already selected, so
         // deselecting is never blocked by the limit check.
