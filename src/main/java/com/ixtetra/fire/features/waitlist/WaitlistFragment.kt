@@ -130,7 +130,7 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
      * This opens the congrats screen and finishes the host activity, so the waitlist cannot be
      * returned to with back.
      */
-    private fun applyTitle() {
+    private fun openCongrats() {
         startActivity(WaitlistCongratsActivity.createIntent(requireContext()))
         activity?.overridePendingTransition(R.anim.anim_right_in, R.anim.anim_fade_out_600)
         activity?.finish()
@@ -176,7 +176,7 @@ class WaitlistFragment : BaseFragment(), BackPressHandler {
 
     private fun onGetInClicked(getInAccepted: Boolean?) {
         if (getInAccepted == true) {
-            applyTitle()
+            openCongrats()
         }
     }
 
