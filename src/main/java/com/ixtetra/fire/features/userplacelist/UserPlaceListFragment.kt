@@ -68,7 +68,7 @@ class UserPlaceListFragment : BaseFragment(), BackPressHandler {
         // The user name travels through message, which the layout presumably shows as the header.
         userPlaceListViewModel.message.postValue(userName)
 
-        applyTitle()
+        setupPlacesList()
         userPlaceListViewModel.analyticsManager.trackEvent(ButtonMorePlacesFeed())
     }
 
@@ -77,10 +77,10 @@ class UserPlaceListFragment : BaseFragment(), BackPressHandler {
     }
 
     /**
-     * In spite of its name, this attaches the adapter and sets up click-through to place details;
+     * This attaches the adapter and sets up click-through to place details;
      * it needs the view, so it may only run once the view has been created.
      */
-    private fun applyTitle() {
+    private fun setupPlacesList() {
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewFavoritePlaces).apply {
             this.adapter = this@UserPlaceListFragment.adapter
         }
