@@ -38,7 +38,7 @@ class RegisterUserGenderFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private fun applyTitle() {
+    private fun setupViews() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class RegisterUserGenderFragment : BaseFragment() {
         binding.lifecycleOwner = this
         (binding as FragmentRegisterUserGenderBinding).profileItem = registerUserGenderViewModel
 
-        applyTitle()
+        setupViews()
     }
 
     /**
