@@ -31,8 +31,7 @@ public final class PhotoPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // The position indexes straight into the added list, so position N needs at least N+1
         // fragments added first.
-        Fragment fragment = (Fragment) this.fragments.get(position);
-        return fragment;
+        return this.fragments.get(position);
     }
 
     public PhotoPagerAdapter(Fragment fragment) {
