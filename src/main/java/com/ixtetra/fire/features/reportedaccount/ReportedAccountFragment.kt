@@ -62,7 +62,7 @@ class ReportedAccountFragment : BaseFragment() {
     private fun initLayoutManager() {
         view!!.findViewById<RecyclerView>(ViewIds.reportedReasonsRecyclerView).setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.setOrientation(1)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         linearLayoutManager.setReverseLayout(true)
         view!!.findViewById<RecyclerView>(ViewIds.reportedReasonsRecyclerView).layoutManager = linearLayoutManager
 
