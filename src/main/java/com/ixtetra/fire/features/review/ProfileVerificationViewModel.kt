@@ -37,7 +37,7 @@ class ProfileVerificationViewModel(context: Context, navigator: Navigator, fireR
         // The Realm instance is closed by use; detached() copies the user out so the photo URL
         // stays readable after close.
         Realm.getDefaultInstance().use {
-            val credentials = it.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
+            val credentials = it.where(FRAuthCredentials::class.java).findFirst()
             val detachedUser = credentials?.user?.detached()
             profilePhoto.postValue(detachedUser?.profilePhotoUrl)
         }

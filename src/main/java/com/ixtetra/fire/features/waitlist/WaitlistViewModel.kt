@@ -30,7 +30,7 @@ class WaitlistViewModel(private val context: Context, private val navigator: Nav
         // closing.
         Realm.getDefaultInstance().use {
             val auth =
-                it.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
+                it.where(FRAuthCredentials::class.java).findFirst()
             user = auth?.user?.detached()
             // Posts null when no stored credentials or user exist, replacing the empty initial
             // value.

@@ -427,7 +427,7 @@ class RegisterUserPhotoFragment : BaseFragment() {
             try {
                 // use closes the Realm instance even when the query throws.
                 Realm.getDefaultInstance().use { realm ->
-                    val auth = realm.where(FRAuthCredentials::class.java).findFirst() as FRAuthCredentials?
+                    val auth = realm.where(FRAuthCredentials::class.java).findFirst()
 
                     val user = auth?.user
                     val facebookInfo = user?.facebookInfo
