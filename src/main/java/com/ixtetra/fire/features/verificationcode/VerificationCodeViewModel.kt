@@ -85,7 +85,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
     val isPhoneRegistration = MutableLiveData<Boolean>().apply { initValue(false) }
     val isFromUpdate = MutableLiveData<Boolean>().apply { initValue(false) }
     val isProfileReady = MutableLiveData<Boolean>().apply { initValue(false) }
-    private var resendCountdown = 2
+    private var pendingPhotoLoads = 2
     private var sourceView: String? = null
     private var profileStep = 0
 
@@ -546,9 +546,8 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
         lastSelfieUrl: String?, userPhotoUrl: String?) {
 
         // Reset to 2 because exactly two loads follow, each decrementing once in
-        // navigateAfterCache. The field is shared with nothing else in this class despite its
-        // name, so changing the number of loads means changing this value too.
-        resendCountdown = 2
+        // navigateAfterCache, so changing the number of loads means changing this value too.
+        pendingPhotoLoads = 2
 
         // Each load runs in its own unscoped coroutine, so nothing cancels it when the view model
         // is cleared; navigation can still fire after the screen is gone.
@@ -598,8 +597,8 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
         // once whether it succeeds or fails, so navigation happens exactly once, when the second
         // one finishes. Both callbacks must keep calling this, or the counter never reaches zero
         // and the screen never moves on.
-        resendCountdown--
-        if(resendCountdown == 0){
+        pendingPhotoLoads--
+        if(pendingPhotoLoads == 0){
             Timber.e("face_vericiation_cache_fired_phone_verification!!")
             val intent: Intent = if (fireRepo.getBoolean("SHARED_KEY_IS_WELCOME_SCREEN_LANDED"))
                 RegisterProfileActivity.createIntent(context)
