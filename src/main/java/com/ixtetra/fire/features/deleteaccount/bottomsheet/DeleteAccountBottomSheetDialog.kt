@@ -103,7 +103,7 @@ class DeleteAccountBottomSheetDialog :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as IDeleteAccountBottomSheetDialogMvvm.ViewModel).restoreState2(
+        (viewModel as IDeleteAccountBottomSheetDialogMvvm.ViewModel).restoreSelection(
             arguments
         )
     }
@@ -126,7 +126,7 @@ class DeleteAccountBottomSheetDialog :
     override fun getSource(): ReportReason? = null
 
     /**
-     * Any argument left null is stored as null, and restoreState2 then reads null for it, so the
+     * Any argument left null is stored as null, and restoreSelection then reads null for it, so the
      * dialog can be created with no preselection.
      */
     fun newInstance(

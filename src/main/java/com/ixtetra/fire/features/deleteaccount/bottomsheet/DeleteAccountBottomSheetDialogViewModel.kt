@@ -62,7 +62,7 @@ class DeleteAccountBottomSheetDialogViewModel(
      * A null bundle leaves every field as it was. Sub-reasons are sorted by reasonId so the joined
      * list sent to the server has a stable order.
      */
-    override fun restoreState2(bundle: Bundle?) {
+    override fun restoreSelection(bundle: Bundle?) {
         bundle?.apply {
             selectedReason =
                 getParcelable(DeleteAccountBottomSheetDialog.getSelectedReasonKey()) as FRDeleteAccountReason?

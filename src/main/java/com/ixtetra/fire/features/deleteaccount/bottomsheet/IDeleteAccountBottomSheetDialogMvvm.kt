@@ -12,6 +12,6 @@ interface IDeleteAccountBottomSheetDialogMvvm {
         /**
          * Reads the chosen reason, sub-reasons and free text from the sheet's arguments.
          */
-        fun restoreState2(bundle: Bundle?)
+        fun restoreSelection(bundle: Bundle?)
     }
 }
