@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class ReviewDetailFactory implements Factory<ProfileVerificationViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public ReviewDetailFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public ReviewDetailFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.repoProvider = repoProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -33,20 +33,20 @@ public final class ReviewDetailFactory implements Factory<ProfileVerificationVie
   /**
    * Order is context, navigator, remote repo, tracker, matching the view model constructor.
    */
-  public static ProfileVerificationViewModel newInstance(Context context, Navigator base,
+  public static ProfileVerificationViewModel newInstance(Context context, Navigator navigator,
       IFireRepo repo, AnalyticsTracker analytics) {
-    return new ProfileVerificationViewModel(context, base, repo, analytics);
+    return new ProfileVerificationViewModel(context, navigator, repo, analytics);
   }
 
   public static ReviewDetailFactory create(Provider<Context> contextProvider,
-      Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider,
+      Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
-    return new ReviewDetailFactory(contextProvider, baseProvider, repoProvider, analyticsProvider);
+    return new ReviewDetailFactory(contextProvider, navigatorProvider, repoProvider, analyticsProvider);
   }
 
   @Override
   public ProfileVerificationViewModel get() {
     // A fresh view model per call; provider scoping decides whether the dependencies are shared.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 }

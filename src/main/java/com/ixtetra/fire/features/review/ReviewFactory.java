@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ReviewFactory implements Factory<CongratsViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
@@ -25,11 +25,11 @@ public final class ReviewFactory implements Factory<CongratsViewModel> {
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public ReviewFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public ReviewFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmRepoProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.repoProvider = repoProvider;
     this.realmRepoProvider = realmRepoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,21 +39,21 @@ public final class ReviewFactory implements Factory<CongratsViewModel> {
    * Argument order must match the CongratsViewModel constructor: context, navigator, remote repo,
    * Realm repo, tracker.
    */
-  public static CongratsViewModel newInstance(Context context, Navigator base,
+  public static CongratsViewModel newInstance(Context context, Navigator navigator,
       IFireRepo repo, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
-    return new CongratsViewModel(context, base, repo, realmRepo, analytics);
+    return new CongratsViewModel(context, navigator, repo, realmRepo, analytics);
   }
 
   public static ReviewFactory create(Provider<Context> contextProvider,
-      Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider,
+      Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new ReviewFactory(contextProvider, baseProvider, repoProvider, realmRepoProvider, analyticsProvider);
+    return new ReviewFactory(contextProvider, navigatorProvider, repoProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public CongratsViewModel get() {
     // Every provider is queried on each call, so scoping of the dependencies is decided by the
     // providers, not here.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

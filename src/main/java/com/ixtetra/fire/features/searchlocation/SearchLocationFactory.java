@@ -12,28 +12,28 @@ import javax.inject.Provider;
 public final class SearchLocationFactory implements Factory<SearchLocationViewModel> {
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public SearchLocationFactory(Provider<IFireRepo> repoProvider, Provider<Navigator> baseProvider) {
+  public SearchLocationFactory(Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider) {
     this.repoProvider = repoProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   /**
    * The repo comes before the navigator here, unlike several other factories.
    */
-  public static SearchLocationViewModel newInstance(IFireRepo repo, Navigator base) {
-    return new SearchLocationViewModel(repo, base);
+  public static SearchLocationViewModel newInstance(IFireRepo repo, Navigator navigator) {
+    return new SearchLocationViewModel(repo, navigator);
   }
 
   public static SearchLocationFactory create(Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider) {
-    return new SearchLocationFactory(repoProvider, baseProvider);
+      Provider<Navigator> navigatorProvider) {
+    return new SearchLocationFactory(repoProvider, navigatorProvider);
   }
 
   @Override
   public SearchLocationViewModel get() {
     // Returns a new instance on each call.
-    return newInstance(repoProvider.get(), baseProvider.get());
+    return newInstance(repoProvider.get(), navigatorProvider.get());
   }
 }

@@ -18,34 +18,34 @@ public final class SuspendAccountFactory implements Factory<SuspendAccountViewMo
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public SuspendAccountFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Order is context, repo, navigator, tracker, matching the constructor call below.
    */
-  public static SuspendAccountViewModel newInstance(Context context, IFireRepo repo, Navigator base,
+  public static SuspendAccountViewModel newInstance(Context context, IFireRepo repo, Navigator navigator,
       AnalyticsTracker analytics) {
-    return new SuspendAccountViewModel(context, repo, base, analytics);
+    return new SuspendAccountViewModel(context, repo, navigator, analytics);
   }
 
   public static SuspendAccountFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new SuspendAccountFactory(contextProvider, repoProvider, baseProvider, analyticsProvider);
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new SuspendAccountFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
   public SuspendAccountViewModel get() {
     // Each call queries all four providers and yields a separate view model.
-    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), analyticsProvider.get());
   }
 }

@@ -17,34 +17,34 @@ public final class UnlinkFactory implements Factory<UnlinkViewModel> {
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public UnlinkFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Order is context, repo, navigator, tracker; swapping the repo and navigator would not compile.
    */
-  public static UnlinkViewModel newInstance(Context context, IFireRepo repo, Navigator base,
+  public static UnlinkViewModel newInstance(Context context, IFireRepo repo, Navigator navigator,
       AnalyticsTracker analytics) {
-    return new UnlinkViewModel(context, repo, base, analytics);
+    return new UnlinkViewModel(context, repo, navigator, analytics);
   }
 
   public static UnlinkFactory create(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new UnlinkFactory(contextProvider, repoProvider, baseProvider, analyticsProvider);
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new UnlinkFactory(contextProvider, repoProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
   public UnlinkViewModel get() {
     // A new view model per call, built from current provider values.
-    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), analyticsProvider.get());
   }
 }

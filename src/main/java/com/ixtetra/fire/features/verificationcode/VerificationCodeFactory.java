@@ -18,18 +18,18 @@ public final class VerificationCodeFactory implements Factory<VerificationCodeVi
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public VerificationCodeFactory(Provider<Context> contextProvider, Provider<IFireRepo> repoProvider,
-      Provider<Navigator> baseProvider, Provider<RealmBaseRepo> realmRepoProvider,
+      Provider<Navigator> navigatorProvider, Provider<RealmBaseRepo> realmRepoProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.realmRepoProvider = realmRepoProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -39,19 +39,19 @@ public final class VerificationCodeFactory implements Factory<VerificationCodeVi
    * factory, where the navigator comes second.
    */
   public static VerificationCodeViewModel newInstance(Context context, IFireRepo repo,
-      Navigator base, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
-    return new VerificationCodeViewModel(context, repo, base, realmRepo, analytics);
+      Navigator navigator, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new VerificationCodeViewModel(context, repo, navigator, realmRepo, analytics);
   }
 
   public static VerificationCodeFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> baseProvider,
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new VerificationCodeFactory(contextProvider, repoProvider, baseProvider, realmRepoProvider, analyticsProvider);
+    return new VerificationCodeFactory(contextProvider, repoProvider, navigatorProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public VerificationCodeViewModel get() {
     // Queries all five providers on each call and returns a new view model.
-    return newInstance(contextProvider.get(), repoProvider.get(), baseProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

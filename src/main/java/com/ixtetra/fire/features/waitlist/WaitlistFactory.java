@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class WaitlistFactory implements Factory<WaitlistViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public WaitlistFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public WaitlistFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.repoProvider = repoProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -33,19 +33,19 @@ public final class WaitlistFactory implements Factory<WaitlistViewModel> {
   /**
    * Order is context, navigator, repo, tracker, matching the constructor.
    */
-  public static WaitlistViewModel newInstance(Context context, Navigator base, IFireRepo repo,
+  public static WaitlistViewModel newInstance(Context context, Navigator navigator, IFireRepo repo,
       AnalyticsTracker analytics) {
-    return new WaitlistViewModel(context, base, repo, analytics);
+    return new WaitlistViewModel(context, navigator, repo, analytics);
   }
 
-  public static WaitlistFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public static WaitlistFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new WaitlistFactory(contextProvider, baseProvider, repoProvider, analyticsProvider);
+    return new WaitlistFactory(contextProvider, navigatorProvider, repoProvider, analyticsProvider);
   }
 
   @Override
   public WaitlistViewModel get() {
     // A new view model per call; shared dependencies depend on provider scoping.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 }

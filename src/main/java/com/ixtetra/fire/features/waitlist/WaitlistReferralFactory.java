@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class WaitlistReferralFactory implements Factory<WaitlistReferralViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public WaitlistReferralFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public WaitlistReferralFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.repoProvider = repoProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -32,19 +32,19 @@ public final class WaitlistReferralFactory implements Factory<WaitlistReferralVi
   /**
    * Order is context, navigator, repo, tracker, the same as the waitlist factory.
    */
-  public static WaitlistReferralViewModel newInstance(Context context, Navigator base, IFireRepo repo,
+  public static WaitlistReferralViewModel newInstance(Context context, Navigator navigator, IFireRepo repo,
       AnalyticsTracker analytics) {
-    return new WaitlistReferralViewModel(context, base, repo, analytics);
+    return new WaitlistReferralViewModel(context, navigator, repo, analytics);
   }
 
-  public static WaitlistReferralFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public static WaitlistReferralFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new WaitlistReferralFactory(contextProvider, baseProvider, repoProvider, analyticsProvider);
+    return new WaitlistReferralFactory(contextProvider, navigatorProvider, repoProvider, analyticsProvider);
   }
 
   @Override
   public WaitlistReferralViewModel get() {
     // All providers are queried again for each item created.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 }
