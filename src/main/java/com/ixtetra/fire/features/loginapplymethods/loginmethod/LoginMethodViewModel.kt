@@ -281,10 +281,10 @@ class LoginMethodViewModel(private val context: Context,
 
     /**
      * The first argument is the pipe-joined payload and the second is the user-agreement flag from
-     * the login response, whatever the parameter names say.
+     * the login response.
      */
-    private fun saveStepAndRoute(accessToken: String, instagramLoginSucceed: Boolean, user: FRUser?) {
-        getDisposables().add(fireRepo.saveRegistrationStepDetail(accessToken).subscribe({ t ->
+    private fun saveStepAndRoute(registrationSteps: String, userAgreement: Boolean, user: FRUser?) {
+        getDisposables().add(fireRepo.saveRegistrationStepDetail(registrationSteps).subscribe({ t ->
             if (!(user?.preferences?.privacy?.userAgreement == true) && user?.profileVerification?.withoutGesture == true && user?.profileVerification?.lastSelfieUrl != null && user?.profileVerification?.inReview == true) {
                 val intent = WaitingForReviewActivity.createIntent(context)
                 navigator.startActivity(intent)
@@ -304,7 +304,7 @@ class LoginMethodViewModel(private val context: Context,
                 } else
                     6
 
-                if (accessToken.split("|").size >= faceVericationStepRequired && (user != null && user.isProfileReady)) {
+                if (registrationSteps.split("|").size >= faceVericationStepRequired && (user != null && user.isProfileReady)) {
 
                     getDisposables().add(fireRepo.saveRegistrationStepDetail("end").subscribe({ t ->
                         Log.v("DTA", "cleared step detail")
@@ -328,8 +328,8 @@ class LoginMethodViewModel(private val context: Context,
                         // agreement flag is passed through so the permission screen can continue
                         // the same route.
                         if (!AndroidUtils.hasStoragePermission(context)) {
-                            navigateToPermissions(instagramLoginSucceed)
-                        } else if (!instagramLoginSucceed) {
+                            navigateToPermissions(userAgreement)
+                        } else if (!userAgreement) {
                             navigateToAgreement()
                         } else {
                             navigateToMain()
