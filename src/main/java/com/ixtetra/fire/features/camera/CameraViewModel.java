@@ -53,7 +53,7 @@ public final class CameraViewModel extends BaseViewModel {
      * The face-camera event is tracked on every call, whether b is true or false.
      */
     public final void setFaceEnabled(boolean b) {
-        this.analyticsManager.trackEvent((AnalyticsEvent)(new AnalyticsEvent.LandingVerifyFaceCamera()));
+        this.analyticsManager.trackEvent(new AnalyticsEvent.LandingVerifyFaceCamera());
         this.faceEnabled.postValue(b);
     }
     
@@ -61,7 +61,7 @@ public final class CameraViewModel extends BaseViewModel {
      * The capture event is tracked on every call, whatever the value of b.
      */
     public final void setSnapEnabled(boolean b) {
-        this.analyticsManager.trackEvent((AnalyticsEvent)(new AnalyticsEvent.ButtonVrfCamCapt()));
+        this.analyticsManager.trackEvent(new AnalyticsEvent.ButtonVrfCamCapt());
         this.snapEnabled.postValue(b);
     }
     
