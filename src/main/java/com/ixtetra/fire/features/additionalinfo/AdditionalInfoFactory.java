@@ -25,7 +25,7 @@ public final class AdditionalInfoFactory implements Factory<AdditionalInfoViewMo
     }
 
     /**
-     * Builds the presenter from ready instances; the argument order must match the presenter
+     * Builds the view model from ready instances; the argument order must match the view model
      * constructor.
      */
     public static AdditionalInfoViewModel newInstance(Context context, IFireRepo fireRepo,
@@ -44,7 +44,7 @@ public final class AdditionalInfoFactory implements Factory<AdditionalInfoViewMo
 
     @Override
     public AdditionalInfoViewModel get() {
-        // Each call resolves all three providers and returns a new presenter.
+        // Each call resolves all three providers and returns a new view model.
         return newInstance(contextProvider.get(), fireRepoProvider.get(), analyticsManagerProvider.get());
     }
 }
