@@ -39,11 +39,11 @@ import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.Regist
 import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationFragment;
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment;
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment;
-import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment;
+import com.ixtetra.fire.features.registerprofile.photo.RegisterUserPhotoFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment;
-import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment;
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment;
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment;
 import com.ixtetra.fire.features.reportedaccount.ReportedAccountFragment;
 import com.ixtetra.fire.features.reportedaccount.dialog.ReportedInfoPopupDialogFragment;
 import com.ixtetra.fire.features.reportedaccount.trackeddialog.ReportedWaitingForReviewInfoFragment;

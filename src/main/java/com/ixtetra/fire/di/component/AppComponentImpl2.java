@@ -64,9 +64,9 @@ import com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificati
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment;
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment;
-import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment;
-import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment;
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
+import com.ixtetra.fire.features.registerprofile.photo.RegisterUserPhotoFragment;
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment;
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment;
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment;
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment;
 import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFragment;
@@ -240,12 +240,12 @@ public final class AppComponentImpl2 implements ActivityInjector {
                 .put(com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel.class, (Provider) com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModelFactory.create(configProvider))
                 .put(com.ixtetra.fire.features.agreement.AgreementViewModel.class, (Provider) com.ixtetra.fire.features.agreement.AgreementViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.camera.CameraViewModel.class, (Provider) com.ixtetra.fire.features.camera.CameraViewModelFactory.create(navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.camera.facedetection.FaceDetectionPresenterFactory.create(configProvider, fireRepoProvider))
+                .put(com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.camera.facedetection.FaceVerificationFactory.create(configProvider, fireRepoProvider))
                 .put(com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenter.class, (Provider) com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenterFactory.create(navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.camera.video.CameraPresenter.class, (Provider) com.ixtetra.fire.features.camera.video.CameraPresenterFactory.create(navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountPresenterProvider.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountScreenProvider.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeletionReasonsFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.editphonenumber.EditPhoneNumberPresenter.class, (Provider) com.ixtetra.fire.features.editphonenumber.EditPhoneNumberPresenterFactory.create(contextProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.edituserplaces.EditUserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.edituserplaces.EditUserPlacesFactory.create(fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.educationentry.EducationEntryViewModel.class, (Provider) com.ixtetra.fire.features.educationentry.EducationEntryFactory.create(navigatorProvider, configProvider))
@@ -255,16 +255,16 @@ public final class AppComponentImpl2 implements ActivityInjector {
                 .put(com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodViewModel.class, (Provider) com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.loginwithphone.LoginWithPhoneViewModel.class, (Provider) com.ixtetra.fire.features.loginwithphone.LoginWithPhoneFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.nameentry.NameEntryViewModel.class, (Provider) com.ixtetra.fire.features.nameentry.NameEntryFactory.create(contextProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.placesdetail.PlaceDetailViewModel.class, (Provider) com.ixtetra.fire.features.placesdetail.PlacesDetailFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.placesdetail.PlaceDetailViewModel.class, (Provider) com.ixtetra.fire.features.placesdetail.PlaceDetailFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.premiumsettings.PremiumSettingsViewModel.class, (Provider) com.ixtetra.fire.features.premiumsettings.PremiumSettingsFactory.create(fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.prompt.PromptSamplesViewModel.class, (Provider) com.ixtetra.fire.features.prompt.PromptFactory.create(fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel.class, (Provider) com.ixtetra.fire.features.prompt.viewmodel.PromptDialogFactory.create(contextProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel2.class, (Provider) com.ixtetra.fire.features.registerprofile.RegisterProfileFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.faceverification.RegisterProfileEditFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterProfileAnalyticsFactory.create(contextProvider, fireRepoProvider, configProvider, realmBaseRepoProvider, navigatorProvider))
-                .put(com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcache.RegisterProfileCacheFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider))
-                .put(com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcontext.RegisterProfileFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider))
-                .put(com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterProfileUiFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel.class, (Provider) com.ixtetra.fire.features.prompt.viewmodel.PromptItemFactory.create(contextProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.RegisterProfilePagerViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.RegisterProfileFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.faceverification.RegisterFaceVerificationFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.photo.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.photo.CoverPhotoFactory.create(contextProvider, fireRepoProvider, configProvider, realmBaseRepoProvider, navigatorProvider))
+                .put(com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider))
+                .put(com.ixtetra.fire.features.registerprofile.username.RegisterUsernameViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider))
+                .put(com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.reportedaccount.ReportedAccountViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.ReportedAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.waitingforreview.WaitingForReviewFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.review.ProfileVerificationViewModel.class, (Provider) com.ixtetra.fire.features.review.ReviewDetailFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
@@ -276,7 +276,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
                 .put(com.ixtetra.fire.features.userplacelist.UserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.userplacelist.UserPlaceListFactory.create(fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel.class, (Provider) com.ixtetra.fire.features.verificationcode.VerificationCodeFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel2.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistItemFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.waitlist.WaitlistReferralViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistReferralFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
                 .put(com.ixtetra.fire.features.welcome.WelcomeViewModel.class, (Provider) com.ixtetra.fire.features.welcome.WelcomeViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
@@ -407,7 +407,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(EditCoverPhotoBottomSheet instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.camera.facedetection.coverphoto.FaceDetectionViewFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.camera.facedetection.coverphoto.CoverPhotoEditPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 
@@ -655,7 +655,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(WaitlistOtherActionsBottomSheetDialogFragment instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.popup.otheractions.StatusPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.popup.otheractions.WaitlistOtherActionsFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 

@@ -11,49 +11,49 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new RegisterProfileViewModel2 from five providers, including the Realm repository.
+ * Builds a new RegisterProfilePagerViewModel from five providers, including the Realm repository.
  */
-public final class RegisterProfileFactory implements Factory<RegisterProfileViewModel2> {
+public final class RegisterProfileFactory implements Factory<RegisterProfilePagerViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are kept as given and not read until get(), so each dependency is resolved per call.
    */
   public RegisterProfileFactory(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.realmRepoProvider = realmRepoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the RegisterProfileViewModel2 constructor: context, repo, ui,
-   * realmRepo, prefs.
+   * Argument order must match the RegisterProfilePagerViewModel constructor: context, repo, navigator,
+   * realmRepo, analytics.
    */
-  public static RegisterProfileViewModel2 newInstance(Context context, IFireRepo repo,
-      Navigator ui, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new RegisterProfileViewModel2(context, repo, ui, realmRepo, prefs);
+  public static RegisterProfilePagerViewModel newInstance(Context context, IFireRepo repo,
+      Navigator navigator, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new RegisterProfilePagerViewModel(context, repo, navigator, realmRepo, analytics);
   }
 
   public static RegisterProfileFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new RegisterProfileFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new RegisterProfileFactory(contextProvider, repoProvider, navigatorProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
-  public RegisterProfileViewModel2 get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+  public RegisterProfilePagerViewModel get() {
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

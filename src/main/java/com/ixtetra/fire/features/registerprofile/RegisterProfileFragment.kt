@@ -27,9 +27,9 @@ import com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificati
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesFragment
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesFragment
 import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderFragment
-import com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterUserPhotoFragment
-import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderFragment
-import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment
+import com.ixtetra.fire.features.registerprofile.photo.RegisterUserPhotoFragment
+import com.ixtetra.fire.features.registerprofile.gender.RegisterUserTargetGenderFragment
+import com.ixtetra.fire.features.registerprofile.username.RegisterUsernameFragment
 import com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionFragment
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment
 import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFragment
@@ -92,11 +92,11 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
          * the page order in RegisterProfilePagerAdapter matches this index.
          */
         fun startEmailPage() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 9) as RegisterUserEmailFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 9) as RegisterUserEmailFragment).focusEmailField()
         }
 
         fun startLocationPermission() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 6) as RegisterUserLocationPermissionFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 6) as RegisterUserLocationPermissionFragment).schedulePermissionRequest()
         }
 
         fun startLoginWithPhone() {
@@ -104,15 +104,15 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
 
         fun startFavoritePlaces() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 8) as RegisterUserFavoritePlacesFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 8) as RegisterUserFavoritePlacesFragment).setupPlacesList()
         }
 
         fun startBirthDatePage() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 1) as RegisterUserBirthDateFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 1) as RegisterUserBirthDateFragment).setupDigitBoxes()
         }
 
         fun startVerificationCode() {
-            (customViewPager.adapter!!.instantiateItem(customViewPager, 9) as VerificationCodeFragment).applyTitle()
+            (customViewPager.adapter!!.instantiateItem(customViewPager, 9) as VerificationCodeFragment).showPhoneNumber()
         }
 
         fun resumeFavoritePlaces() {
@@ -144,7 +144,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private lateinit var viewModel: RegisterProfileViewModel2
+    private lateinit var viewModel: RegisterProfilePagerViewModel
 
     private val handledPages = HashSet<Int>()
 
@@ -175,7 +175,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                     viewModel.analytics.trackEvent(AnalyticsEvent.LandingCompleteProfileCpStep())
                     // The cover photo step sends its step name itself and tells the photo page it
                     // is visible. It returns early so the shared send below does not run twice.
-                    viewModel.sendSignUpSeenState3(FRSignUpState.CoverPhoto.stepName)
+                    viewModel.sendSignUpSeenState(FRSignUpState.CoverPhoto.stepName)
                     RegisterUserPhotoFragment.isPageVisible.postValue(true)
                     return
                 }
@@ -203,7 +203,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                 // the email page title.
                 9 -> {
                     viewModel.analytics.trackEvent(AnalyticsEvent.LandingCompleteProfileEmailStep())
-                    viewModel.sendSignUpSeenState3(FRSignUpState.Email.stepName)
+                    viewModel.sendSignUpSeenState(FRSignUpState.Email.stepName)
                     startEmailPage()
                     return
                 }
@@ -211,7 +211,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                     // Positions from 10 on shift with the adapter's removals. Page 10 is the
                     // notification page only when that page was kept; otherwise it is the
                     // Instagram page.
-                    if(viewModel.isNotificationPermissionGranted) {
+                    if(viewModel.shouldShowNotificationPermission) {
                         viewModel.analytics.trackEvent(AnalyticsEvent.LandingCompleteProfileNotifStep())
                         FRSignUpState.NotificationPermission
                     } else {
@@ -222,7 +222,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
                 11 -> {
                     // Without the notification page, position 11 holds face verification. With it,
                     // position 11 holds Instagram.
-                    if(!viewModel.isNotificationPermissionGranted) {
+                    if(!viewModel.shouldShowNotificationPermission) {
                         when {
                             PromptManager.instance.faceVerification ==
                                     PromptManager.ToggleState.Optional.state ->{
@@ -270,7 +270,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
             }
             // Only steps that fall through the when reach here; every branch that returns skips
             // this send.
-            viewModel.sendSignUpSeenState3(state.stepName)
+            viewModel.sendSignUpSeenState(state.stepName)
         }
 
         override fun onPageSelected(position: Int) {
@@ -335,11 +335,11 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterProfileViewModel2::class.java).apply{
-            // Despite its name, this flag is true when notifications are currently disabled and
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterProfilePagerViewModel::class.java).apply{
+            // This flag is true when notifications are currently disabled and
             // fewer than 7 steps are saved. It decides whether the notification page is added to
             // the pager.
-            context?.let { isNotificationPermissionGranted = !NotificationManagerCompat.from(it).areNotificationsEnabled() &&
+            context?.let { shouldShowNotificationPermission = !NotificationManagerCompat.from(it).areNotificationsEnabled() &&
                     sharedRegistrationSteps.split("|").size < 7
                 // Face verification is shown unless the prompt toggle is Off.
                 shouldShowVerificationPermission = PromptManager.instance.faceVerification !=
@@ -439,7 +439,7 @@ class RegisterProfileFragment : BaseFragment(), BackPressHandler {
     private fun setupPager() {
         customViewPager = (binding as FragmentRegisterProfileBinding).pager
         customViewPager.adapter = RegisterProfilePagerAdapter(childFragmentManager,
-            viewModel.isNotificationPermissionGranted,
+            viewModel.shouldShowNotificationPermission,
             viewModel.shouldShowVerificationPermission)
         // Swiping is off, so pages change only through setCurrentItem.
         customViewPager.setSwipeDisabled(true)

@@ -49,10 +49,10 @@ class ReportedAccountFragment : BaseFragment() {
         }
         // Logged on each view creation, so returning from the back stack logs it again.
         reportedAccountViewModel.analyticsManager.trackEvent(AnalyticsEvent.LandingReportedPage())
-        applyTitle()
+        setupReasonsList()
     }
 
-    private fun applyTitle() {
+    private fun setupReasonsList() {
         initLayoutManager()
         // reasonsAdapter is created by initLayoutManager just before, so it is never null here.
         view!!.findViewById<RecyclerView>(ViewIds.reportedReasonsRecyclerView).adapter = reasonsAdapter
@@ -62,7 +62,7 @@ class ReportedAccountFragment : BaseFragment() {
     private fun initLayoutManager() {
         view!!.findViewById<RecyclerView>(ViewIds.reportedReasonsRecyclerView).setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.setOrientation(1)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         linearLayoutManager.setReverseLayout(true)
         view!!.findViewById<RecyclerView>(ViewIds.reportedReasonsRecyclerView).layoutManager = linearLayoutManager
 

@@ -17,47 +17,43 @@ import javax.inject.Provider;
 public final class ReviewFactory implements Factory<CongratsViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  /**
-   * Despite its name, this supplies the AnalyticsTracker, which is passed as the last constructor
-   * argument.
-   */
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public ReviewFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
+  public ReviewFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmRepoProvider,
-      Provider<AnalyticsTracker> prefsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.repoProvider = repoProvider;
     this.realmRepoProvider = realmRepoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Argument order must match the CongratsViewModel constructor: context, navigator, remote repo,
    * Realm repo, tracker.
    */
-  public static CongratsViewModel newInstance(Context context, Navigator base,
-      IFireRepo repo, RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new CongratsViewModel(context, base, repo, realmRepo, prefs);
+  public static CongratsViewModel newInstance(Context context, Navigator navigator,
+      IFireRepo repo, RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new CongratsViewModel(context, navigator, repo, realmRepo, analytics);
   }
 
   public static ReviewFactory create(Provider<Context> contextProvider,
-      Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new ReviewFactory(contextProvider, baseProvider, repoProvider, realmRepoProvider, prefsProvider);
+      Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new ReviewFactory(contextProvider, navigatorProvider, repoProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public CongratsViewModel get() {
     // Every provider is queried on each call, so scoping of the dependencies is decided by the
     // providers, not here.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

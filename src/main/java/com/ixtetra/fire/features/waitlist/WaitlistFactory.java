@@ -10,42 +10,42 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a WaitlistViewModel with the same four dependencies and the same order as the item
+ * Builds a WaitlistViewModel with the same four dependencies and the same order as the referral
  * factory.
  */
 public final class WaitlistFactory implements Factory<WaitlistViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> baseProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public WaitlistFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
+  public WaitlistFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.baseProvider = baseProvider;
+    this.navigatorProvider = navigatorProvider;
     this.repoProvider = repoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
    * Order is context, navigator, repo, tracker, matching the constructor.
    */
-  public static WaitlistViewModel newInstance(Context context, Navigator base, IFireRepo repo,
-      AnalyticsTracker prefs) {
-    return new WaitlistViewModel(context, base, repo, prefs);
+  public static WaitlistViewModel newInstance(Context context, Navigator navigator, IFireRepo repo,
+      AnalyticsTracker analytics) {
+    return new WaitlistViewModel(context, navigator, repo, analytics);
   }
 
-  public static WaitlistFactory create(Provider<Context> contextProvider, Provider<Navigator> baseProvider,
-      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new WaitlistFactory(contextProvider, baseProvider, repoProvider, prefsProvider);
+  public static WaitlistFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
+      Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new WaitlistFactory(contextProvider, navigatorProvider, repoProvider, analyticsProvider);
   }
 
   @Override
   public WaitlistViewModel get() {
     // A new view model per call; shared dependencies depend on provider scoping.
-    return newInstance(contextProvider.get(), baseProvider.get(), repoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get(), analyticsProvider.get());
   }
 }

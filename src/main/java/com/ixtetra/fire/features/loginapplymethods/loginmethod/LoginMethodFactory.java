@@ -18,43 +18,43 @@ public final class LoginMethodFactory implements Factory<LoginMethodViewModel> {
 
   private final Provider<IFireRepo> repoProvider;
 
-  private final Provider<Navigator> uiProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<RealmBaseRepo> realmRepoProvider;
 
-  private final Provider<AnalyticsTracker> prefsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are stored as given and not read until get(), so each dependency is resolved per
    * call.
    */
   public LoginMethodFactory(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
-    this.uiProvider = uiProvider;
+    this.navigatorProvider = navigatorProvider;
     this.realmRepoProvider = realmRepoProvider;
-    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   /**
-   * Argument order must match the LoginMethodViewModel constructor: context, repo, ui, realmRepo,
-   * prefs.
+   * Argument order must match the LoginMethodViewModel constructor: context, repo, navigator, realmRepo,
+   * analytics.
    */
-  public static LoginMethodViewModel newInstance(Context context, IFireRepo repo, Navigator ui,
-      RealmBaseRepo realmRepo, AnalyticsTracker prefs) {
-    return new LoginMethodViewModel(context, repo, ui, realmRepo, prefs);
+  public static LoginMethodViewModel newInstance(Context context, IFireRepo repo, Navigator navigator,
+      RealmBaseRepo realmRepo, AnalyticsTracker analytics) {
+    return new LoginMethodViewModel(context, repo, navigator, realmRepo, analytics);
   }
 
   public static LoginMethodFactory create(Provider<Context> contextProvider,
-      Provider<IFireRepo> repoProvider, Provider<Navigator> uiProvider,
-      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> prefsProvider) {
-    return new LoginMethodFactory(contextProvider, repoProvider, uiProvider, realmRepoProvider, prefsProvider);
+      Provider<IFireRepo> repoProvider, Provider<Navigator> navigatorProvider,
+      Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new LoginMethodFactory(contextProvider, repoProvider, navigatorProvider, realmRepoProvider, analyticsProvider);
   }
 
   @Override
   public LoginMethodViewModel get() {
-    return newInstance(contextProvider.get(), repoProvider.get(), uiProvider.get(), realmRepoProvider.get(), prefsProvider.get());
+    return newInstance(contextProvider.get(), repoProvider.get(), navigatorProvider.get(), realmRepoProvider.get(), analyticsProvider.get());
   }
 }

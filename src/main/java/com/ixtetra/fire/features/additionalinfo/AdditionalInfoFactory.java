@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for AdditionalInfoViewModel; unlike the view model factories it takes no
  * navigator.
  */
-public final class AdditionalInfoPresenterFactory implements Factory<AdditionalInfoViewModel> {
+public final class AdditionalInfoFactory implements Factory<AdditionalInfoViewModel> {
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> fireRepoProvider;
     private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-    public AdditionalInfoPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider,
+    public AdditionalInfoFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider,
                                           Provider<AnalyticsTracker> analyticsManagerProvider) {
         this.contextProvider = contextProvider;
         this.fireRepoProvider = fireRepoProvider;
@@ -25,7 +25,7 @@ public final class AdditionalInfoPresenterFactory implements Factory<AdditionalI
     }
 
     /**
-     * Builds the presenter from ready instances; the argument order must match the presenter
+     * Builds the view model from ready instances; the argument order must match the view model
      * constructor.
      */
     public static AdditionalInfoViewModel newInstance(Context context, IFireRepo fireRepo,
@@ -36,15 +36,15 @@ public final class AdditionalInfoPresenterFactory implements Factory<AdditionalI
     /**
      * Only stores the providers; no dependency is resolved here.
      */
-    public static AdditionalInfoPresenterFactory create(Provider<Context> contextProvider,
+    public static AdditionalInfoFactory create(Provider<Context> contextProvider,
                                                         Provider<IFireRepo> fireRepoProvider,
                                                         Provider<AnalyticsTracker> analyticsManagerProvider) {
-        return new AdditionalInfoPresenterFactory(contextProvider, fireRepoProvider, analyticsManagerProvider);
+        return new AdditionalInfoFactory(contextProvider, fireRepoProvider, analyticsManagerProvider);
     }
 
     @Override
     public AdditionalInfoViewModel get() {
-        // Each call resolves all three providers and returns a new presenter.
+        // Each call resolves all three providers and returns a new view model.
         return newInstance(contextProvider.get(), fireRepoProvider.get(), analyticsManagerProvider.get());
     }
 }

@@ -22,9 +22,9 @@ import io.reactivex.functions.Consumer
 import io.realm.Realm
 import timber.log.Timber
 
-class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRepo, private val navigator:Navigator, realmBaseRepo: RealmBaseRepo, val analytics: AnalyticsTracker) : RegisterProfileViewModel(context, fireRepo, realmBaseRepo) {
+class RegisterProfilePagerViewModel(private val context: Context, fireRepo: IFireRepo, private val navigator:Navigator, realmBaseRepo: RealmBaseRepo, val analytics: AnalyticsTracker) : RegisterProfileViewModel(context, fireRepo, realmBaseRepo) {
     /** Whether the notification permission page is kept in the pager (notifications are off). */
-    var isNotificationPermissionGranted = false
+    var shouldShowNotificationPermission = false
 
     /** Whether the face verification page is kept in the pager. */
     var shouldShowVerificationPermission = false
@@ -47,7 +47,7 @@ class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRep
         withValue(MutableLiveData<Int>(), -1)
     }
 
-    fun sendSignUpSeenState3(userSignUpState: String) {
+    fun sendSignUpSeenState(userSignUpState: String) {
         // Combine data.
         val map = hashMapOf<String, Any>()
         map["stepName"] = userSignUpState
