@@ -346,7 +346,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(DiscoverySettingsSheet instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.adapter.feed.footer.settings.FeedFooterPreferencesFactory.create(contextProvider, fireRepoProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.adapter.feed.footer.settings.DiscoverySettingsPresenterFactory.create(contextProvider, fireRepoProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 

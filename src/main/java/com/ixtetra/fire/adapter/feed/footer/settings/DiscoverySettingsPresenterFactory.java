@@ -8,15 +8,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds DiscoverySettingsPresenter, despite the footer preferences name.
+ * Dagger factory that builds DiscoverySettingsPresenter.
  */
-public final class FeedFooterPreferencesFactory implements Factory<DiscoverySettingsPresenter> {
+public final class DiscoverySettingsPresenterFactory implements Factory<DiscoverySettingsPresenter> {
 
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> fireRepoProvider;
 
 
-    public FeedFooterPreferencesFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider) {
+    public DiscoverySettingsPresenterFactory(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider) {
         this.contextProvider = contextProvider;
         this.fireRepoProvider = fireRepoProvider;
     }
@@ -36,7 +36,7 @@ public final class FeedFooterPreferencesFactory implements Factory<DiscoverySett
         return new DiscoverySettingsPresenter(context, fireRepo);
     }
 
-    public static FeedFooterPreferencesFactory create(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider) {
-        return new FeedFooterPreferencesFactory(contextProvider, fireRepoProvider);
+    public static DiscoverySettingsPresenterFactory create(Provider<Context> contextProvider, Provider<IFireRepo> fireRepoProvider) {
+        return new DiscoverySettingsPresenterFactory(contextProvider, fireRepoProvider);
     }
 }
