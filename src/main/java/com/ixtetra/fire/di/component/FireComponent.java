@@ -38,7 +38,7 @@ import com.ixtetra.fire.adapter.inbox.matches.MatchesViewModel;
 import com.ixtetra.fire.adapter.inbox.matches.MatchesViewModel_Factory;
 import com.ixtetra.fire.adapter.inbox.messages.InboxMessageAdapterViewHolderFR;
 import com.ixtetra.fire.adapter.inbox.messages.InboxMessagePresenter;
-import com.ixtetra.fire.adapter.inbox.messages.MessagesPresenter_Factory;
+import com.ixtetra.fire.adapter.inbox.messages.InboxMessagePresenter_Factory;
 import com.ixtetra.fire.adapter.likers.LikersAdapterHeaderViewHolderFR;
 import com.ixtetra.fire.adapter.likers.LikersAdapterViewHolderFR;
 import com.ixtetra.fire.adapter.likers.LikersPresenterFactory;
@@ -195,7 +195,7 @@ public final class FireComponent implements ViewHolderVisitor {
         DoubleCheck.provider(com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory.create(applicationContextProvider));
     this.inboxMessagesAdapter =
         DoubleCheck.provider(
-            MessagesPresenter_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
+            InboxMessagePresenter_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
     this.homeFeedImagesAdapter =
         DoubleCheck.provider(HomeFeedImagesAdapterFactory.create(contextProvider));
     this.profileImageZoomAdapter =

@@ -9,17 +9,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for InboxMessagePresenter despite its name; each get() resolves all providers and
+ * Dagger factory for InboxMessagePresenter; each get() resolves all providers and
  * builds a new presenter.
  */
-public final class MessagesPresenter_Factory implements Factory<InboxMessagePresenter> {
+public final class InboxMessagePresenter_Factory implements Factory<InboxMessagePresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public MessagesPresenter_Factory(Provider<Context> contextProvider,
+  public InboxMessagePresenter_Factory(Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.navigatorProvider = navigatorProvider;
@@ -35,9 +35,9 @@ public final class MessagesPresenter_Factory implements Factory<InboxMessagePres
   /**
    * Static entry point that only wraps the providers; nothing is resolved until get() is called.
    */
-  public static MessagesPresenter_Factory create(Provider<Context> contextProvider,
+  public static InboxMessagePresenter_Factory create(Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new MessagesPresenter_Factory(contextProvider, navigatorProvider, analyticsProvider);
+    return new InboxMessagePresenter_Factory(contextProvider, navigatorProvider, analyticsProvider);
   }
 
   /**
