@@ -886,7 +886,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(MatchModeFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.FeedSettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.MatchFeedViewModelFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, configProvider).get());
         // The likers model first: the inbox model's constructor reads its instance.
         MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.inject.InjectingFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
         MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.chat.RealmRepoFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());

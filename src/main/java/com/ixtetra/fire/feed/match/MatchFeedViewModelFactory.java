@@ -13,10 +13,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that, despite its name, yields MatchFeedViewModel and passes seven dependencies
+ * Dagger factory that yields MatchFeedViewModel and passes seven dependencies
  * straight through to its constructor.
  */
-public final class FeedSettingsPresenterFactory implements Factory<MatchFeedViewModel> {
+public final class MatchFeedViewModelFactory implements Factory<MatchFeedViewModel> {
     private final Provider<Context> contextProvider;
 
     private final Provider<RealmBaseRepo> realmRepoProvider;
@@ -34,7 +34,7 @@ public final class FeedSettingsPresenterFactory implements Factory<MatchFeedView
 
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public FeedSettingsPresenterFactory(Provider<Context> contextProvider,
+    public MatchFeedViewModelFactory(Provider<Context> contextProvider,
                                         Provider<RealmBaseRepo> realmRepoProvider,
                                         Provider<IFireRepo> fireRepoProvider,
                                         Provider<Navigator> navigatorProvider,
@@ -67,14 +67,14 @@ public final class FeedSettingsPresenterFactory implements Factory<MatchFeedView
     /**
      * Stores the providers only; nothing is created until get().
      */
-    public static FeedSettingsPresenterFactory create(Provider<Context> contextProvider,
+    public static MatchFeedViewModelFactory create(Provider<Context> contextProvider,
                                                       Provider<RealmBaseRepo> realmRepoProvider,
                                                       Provider<IFireRepo> fireRepoProvider,
                                                       Provider<Navigator> navigatorProvider,
                                                       Provider<com.google.gson.Gson> shareDialogProvider,
                                                       Provider<MainFeedAdapter> feedAdapterProvider,
                                                       Provider<AnalyticsTracker> analyticsProvider) {
-        return new FeedSettingsPresenterFactory(contextProvider, realmRepoProvider, fireRepoProvider,
+        return new MatchFeedViewModelFactory(contextProvider, realmRepoProvider, fireRepoProvider,
                 navigatorProvider, shareDialogProvider, feedAdapterProvider, analyticsProvider);
     }
 
