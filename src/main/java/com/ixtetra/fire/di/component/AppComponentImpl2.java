@@ -96,7 +96,7 @@ import com.ixtetra.fire.inbox.InboxFragment;
 import com.ixtetra.fire.likers.LikersBinder;
 import com.ixtetra.fire.likers.LikersFragment;
 import com.ixtetra.fire.match.popup.NewMatchFragment;
-import com.ixtetra.fire.match.popup.MatchDetailPresenterImpl_Factory;
+import com.ixtetra.fire.match.popup.NewMatchPresenter_Factory;
 import com.ixtetra.fire.missingprofile.MissingProfilePromptDialog;
 import com.ixtetra.fire.myprofile2.MyProfileFragment;
 import com.ixtetra.fire.myprofile2.ProfileEditInjector;
@@ -724,7 +724,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(NewMatchFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, MatchDetailPresenterImpl_Factory.create(contextProvider, navigatorProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, NewMatchPresenter_Factory.create(contextProvider, navigatorProvider, configProvider).get());
     }
 
     @Override

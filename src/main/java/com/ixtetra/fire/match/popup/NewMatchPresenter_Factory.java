@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds NewMatchPresenter.
+ * This factory builds NewMatchPresenter.
  */
-public final class MatchDetailPresenterImpl_Factory implements Factory<NewMatchPresenter> {
+public final class NewMatchPresenter_Factory implements Factory<NewMatchPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-    public MatchDetailPresenterImpl_Factory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
+    public NewMatchPresenter_Factory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -30,8 +30,8 @@ public final class MatchDetailPresenterImpl_Factory implements Factory<NewMatchP
         return new NewMatchPresenter(context, navigator, analyticsTracker);
     }
 
-    public static MatchDetailPresenterImpl_Factory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
-        return new MatchDetailPresenterImpl_Factory(contextProvider, navigatorProvider, analyticsManagerProvider);
+    public static NewMatchPresenter_Factory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
+        return new NewMatchPresenter_Factory(contextProvider, navigatorProvider, analyticsManagerProvider);
     }
 
     @Override
