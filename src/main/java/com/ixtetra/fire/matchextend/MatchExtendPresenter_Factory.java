@@ -10,15 +10,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds MatchExtendPresenter.
+ * This factory builds MatchExtendPresenter.
  */
-public final class CitySelectPresenterImpl_Factory implements Factory<MatchExtendPresenter> {
+public final class MatchExtendPresenter_Factory implements Factory<MatchExtendPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<IFireRepo> fireRepoProvider;
     private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-    public CitySelectPresenterImpl_Factory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> fireRepoProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
+    public MatchExtendPresenter_Factory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> fireRepoProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.fireRepoProvider = fireRepoProvider;
@@ -32,8 +32,8 @@ public final class CitySelectPresenterImpl_Factory implements Factory<MatchExten
         return new MatchExtendPresenter(context, navigator, iFireRepo, analyticsTracker);
     }
 
-    public static CitySelectPresenterImpl_Factory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> fireRepoProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
-        return new CitySelectPresenterImpl_Factory(contextProvider, navigatorProvider, fireRepoProvider, analyticsManagerProvider);
+    public static MatchExtendPresenter_Factory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> fireRepoProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
+        return new MatchExtendPresenter_Factory(contextProvider, navigatorProvider, fireRepoProvider, analyticsManagerProvider);
     }
 
     @Override
