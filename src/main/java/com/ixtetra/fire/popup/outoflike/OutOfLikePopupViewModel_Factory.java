@@ -10,15 +10,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Although named for the search filter, this factory builds OutOfLikePopupViewModel.
+ * This factory builds OutOfLikePopupViewModel.
  */
-public final class SearchFilterPresenterImpl_Factory implements Factory<OutOfLikePopupViewModel> {
+public final class OutOfLikePopupViewModel_Factory implements Factory<OutOfLikePopupViewModel> {
     private final Provider<Context> contextProvider;
     private final Provider<RealmBaseRepo> realmBaseRepoProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-    public SearchFilterPresenterImpl_Factory(Provider<Context> contextProvider, Provider<RealmBaseRepo> realmBaseRepoProvider,
+    public OutOfLikePopupViewModel_Factory(Provider<Context> contextProvider, Provider<RealmBaseRepo> realmBaseRepoProvider,
                                              Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
         this.contextProvider = contextProvider;
         this.realmBaseRepoProvider = realmBaseRepoProvider;
@@ -35,9 +35,9 @@ public final class SearchFilterPresenterImpl_Factory implements Factory<OutOfLik
         return new OutOfLikePopupViewModel(context, realmBaseRepo, navigator, analyticsTracker);
     }
 
-    public static SearchFilterPresenterImpl_Factory create(Provider<Context> contextProvider, Provider<RealmBaseRepo> realmBaseRepoProvider,
+    public static OutOfLikePopupViewModel_Factory create(Provider<Context> contextProvider, Provider<RealmBaseRepo> realmBaseRepoProvider,
                                                            Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsManagerProvider) {
-        return new SearchFilterPresenterImpl_Factory(contextProvider, realmBaseRepoProvider, navigatorProvider, analyticsManagerProvider);
+        return new OutOfLikePopupViewModel_Factory(contextProvider, realmBaseRepoProvider, navigatorProvider, analyticsManagerProvider);
     }
 
     @Override
