@@ -32,7 +32,7 @@ import com.ixtetra.fire.passportlocation.presenter.SideMenuPresenterFactory;
 import com.ixtetra.fire.permissions.presenter.PermissionPresenter;
 import com.ixtetra.fire.permissions.presenter.SubscriptionPresenterFactory;
 import com.ixtetra.fire.profile.EditProfilePresenter;
-import com.ixtetra.fire.profile.ProfileCompletionPresenterFactory;
+import com.ixtetra.fire.profile.EditProfilePresenterFactory;
 import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportPresenter;
 import com.ixtetra.fire.feedandsupport.presenter.HomeTabsPresenterFactory;
 import com.ixtetra.fire.splash.SplashPresenterFactory;
@@ -138,7 +138,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // shared through a field.
         this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, RealmBaseRepo_Factory.create()));
         this.configProvider = new ConfigProvider(appComponentParam);
-        this.profileCompletePresenterProvider = DoubleCheck.provider(ProfileCompletionPresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, configProvider));
+        this.profileCompletePresenterProvider = DoubleCheck.provider(EditProfilePresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, configProvider));
         // From here on, view models take the activity-module context instead of the parent's
         // context used by the login, splash and profile view models above.
         this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, configProvider));

@@ -10,16 +10,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds EditProfilePresenter despite the class name; each get() call pulls fresh values from the
+ * Builds EditProfilePresenter; each get() call pulls fresh values from the
  * four providers and returns a new presenter.
  */
-public final class ProfileCompletionPresenterFactory implements Factory<EditProfilePresenter> {
+public final class EditProfilePresenterFactory implements Factory<EditProfilePresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<IFireRepo> repoProvider;
     private final Provider<AnalyticsTracker> trackerProvider;
 
-    public ProfileCompletionPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
+    public EditProfilePresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -34,8 +34,8 @@ public final class ProfileCompletionPresenterFactory implements Factory<EditProf
         return new EditProfilePresenter(context, navigator, iFireRepo, analyticsTracker);
     }
 
-    public static ProfileCompletionPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
-        return new ProfileCompletionPresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
+    public static EditProfilePresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
+        return new EditProfilePresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
     }
 
     @Override
