@@ -806,18 +806,18 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(ReportAndBlockDialog instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.report.ReportUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 
     @Override
     public void inject(ReportOtherInputDialog instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.ReportUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
     }
 
     @Override
     public void inject(ReportUserDialog instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.ReportUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
     }
 
     @Override

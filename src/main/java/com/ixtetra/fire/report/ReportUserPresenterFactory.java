@@ -10,16 +10,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces ReportUserPresenter despite the class name; each get() returns a new instance built
+ * Produces ReportUserPresenter; each get() returns a new instance built
  * from the four providers.
  */
-public final class SettingsPresenterFactory implements Factory<ReportUserPresenter> {
+public final class ReportUserPresenterFactory implements Factory<ReportUserPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<IFireRepo> repoProvider;
     private final Provider<AnalyticsTracker> trackerProvider;
 
-    public SettingsPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
+    public ReportUserPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -34,8 +34,8 @@ public final class SettingsPresenterFactory implements Factory<ReportUserPresent
         return new ReportUserPresenter(context, navigator, iFireRepo, analyticsTracker);
     }
 
-    public static SettingsPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
-        return new SettingsPresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
+    public static ReportUserPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
+        return new ReportUserPresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
     }
 
     @Override
