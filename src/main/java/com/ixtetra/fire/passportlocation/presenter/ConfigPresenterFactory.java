@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Same pattern as the side menu factory, but the presenter it builds takes no repository.
  */
-public final class ConfigPresenterFactory implements Factory<PassportLocationPresenter2> {
+public final class ConfigPresenterFactory implements Factory<PassportLocationPresenterImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> navigatorProvider;
@@ -21,12 +21,12 @@ public final class ConfigPresenterFactory implements Factory<PassportLocationPre
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static PassportLocationPresenter2 newInstance(Context context, Navigator navigator) {
-    return new PassportLocationPresenter2(context, navigator);
+  public static PassportLocationPresenterImpl newInstance(Context context, Navigator navigator) {
+    return new PassportLocationPresenterImpl(context, navigator);
   }
 
   @Override
-  public PassportLocationPresenter2 get() {
+  public PassportLocationPresenterImpl get() {
     // Resolves both providers on every call and returns a new presenter each time.
     return newInstance(contextProvider.get(), navigatorProvider.get());
   }

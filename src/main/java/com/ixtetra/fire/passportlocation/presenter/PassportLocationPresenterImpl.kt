@@ -20,7 +20,7 @@ import com.ixtetra.fire.view.passportlocation.PassportLocationView
 import io.realm.Realm
 import io.realm.RealmResults
 
-class PassportLocationPresenter2(
+class PassportLocationPresenterImpl(
     private val context: Context,
     private val navigator: Navigator
 
