@@ -900,7 +900,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(PassportLocationFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.passportlocation.presenter.ConfigPresenterFactory.create(contextProvider, navigatorProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenterFactory.create(contextProvider, navigatorProvider).get());
         PassportLocationBinder.bindAdapter(instance, RecentLocationsAdapterFactory.provideRecentLocationsAdapter(realmQueryModule));
     }
 

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Same pattern as the side menu factory, but the presenter it builds takes no repository.
  */
-public final class ConfigPresenterFactory implements Factory<PassportLocationPresenterImpl> {
+public final class PassportLocationPresenterFactory implements Factory<PassportLocationPresenterImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
-  public ConfigPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider) {
+  public PassportLocationPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider) {
     this.contextProvider = contextProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -31,8 +31,8 @@ public final class ConfigPresenterFactory implements Factory<PassportLocationPre
     return newInstance(contextProvider.get(), navigatorProvider.get());
   }
 
-  public static ConfigPresenterFactory create(Provider<Context> contextProvider,
+  public static PassportLocationPresenterFactory create(Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider) {
-    return new ConfigPresenterFactory(contextProvider, navigatorProvider);
+    return new PassportLocationPresenterFactory(contextProvider, navigatorProvider);
   }
 }
