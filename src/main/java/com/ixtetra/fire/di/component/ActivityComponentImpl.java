@@ -28,7 +28,7 @@ import com.ixtetra.fire.gallery.presenter.GalleryNavPresenterFactory;
 import com.ixtetra.fire.moderation.presenter.ModerationPresenter;
 import com.ixtetra.fire.moderation.presenter.ModerationPresenterFactory;
 import com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenter;
-import com.ixtetra.fire.passportlocation.presenter.SideMenuPresenterFactory;
+import com.ixtetra.fire.passportlocation.presenter.PassportSearchPresenterFactory;
 import com.ixtetra.fire.permissions.presenter.PermissionPresenter;
 import com.ixtetra.fire.permissions.presenter.SubscriptionPresenterFactory;
 import com.ixtetra.fire.profile.EditProfilePresenter;
@@ -146,7 +146,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, basePresenterProvider));
         this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
-        this.passportLocationPresenterProvider = DoubleCheck.provider(SideMenuPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
+        this.passportLocationPresenterProvider = DoubleCheck.provider(PassportSearchPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, basePresenterProvider, configProvider));
         this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
     }

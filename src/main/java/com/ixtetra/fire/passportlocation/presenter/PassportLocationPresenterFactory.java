@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Same pattern as the side menu factory, but the presenter it builds takes no repository.
+ * Same pattern as PassportSearchPresenterFactory, but the presenter it builds takes no repository.
  */
 public final class PassportLocationPresenterFactory implements Factory<PassportLocationPresenterImpl> {
   private final Provider<Context> contextProvider;

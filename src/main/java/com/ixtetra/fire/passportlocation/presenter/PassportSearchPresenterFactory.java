@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new PassportLocationPresenter on every get(); the providers are read at call time, not
  * at construction.
  */
-public final class SideMenuPresenterFactory implements Factory<PassportLocationPresenter> {
+public final class PassportSearchPresenterFactory implements Factory<PassportLocationPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
-  public SideMenuPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
+  public PassportSearchPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider) {
     this.contextProvider = contextProvider;
     this.navigatorProvider = navigatorProvider;
@@ -41,8 +41,8 @@ public final class SideMenuPresenterFactory implements Factory<PassportLocationP
     return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get());
   }
 
-  public static SideMenuPresenterFactory create(Provider<Context> contextProvider,
+  public static PassportSearchPresenterFactory create(Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
-    return new SideMenuPresenterFactory(contextProvider, navigatorProvider, repoProvider);
+    return new PassportSearchPresenterFactory(contextProvider, navigatorProvider, repoProvider);
   }
 }
