@@ -27,7 +27,7 @@ import com.ixtetra.fire.gallery.presenter.GalleryNavPresenter;
 import com.ixtetra.fire.gallery.presenter.GalleryNavPresenterFactory;
 import com.ixtetra.fire.moderation.presenter.ModerationPresenter;
 import com.ixtetra.fire.moderation.presenter.ModerationPresenterFactory;
-import com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenter;
+import com.ixtetra.fire.passportlocation.presenter.PassportSearchPresenterImpl;
 import com.ixtetra.fire.passportlocation.presenter.PassportSearchPresenterFactory;
 import com.ixtetra.fire.permissions.presenter.PermissionPresenter;
 import com.ixtetra.fire.permissions.presenter.SubscriptionPresenterFactory;
@@ -102,7 +102,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     private Provider<ModerationPresenter> moderationPresenterProvider;
 
-    private Provider<PassportLocationPresenter> passportLocationPresenterProvider;
+    private Provider<PassportSearchPresenterImpl> passportLocationPresenterProvider;
 
     private Provider<PermissionPresenter> permissionPresenterProvider;
 

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new PassportLocationPresenter on every get(); the providers are read at call time, not
+ * Builds a new PassportSearchPresenterImpl on every get(); the providers are read at call time, not
  * at construction.
  */
-public final class PassportSearchPresenterFactory implements Factory<PassportLocationPresenter> {
+public final class PassportSearchPresenterFactory implements Factory<PassportSearchPresenterImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> navigatorProvider;
@@ -30,12 +30,12 @@ public final class PassportSearchPresenterFactory implements Factory<PassportLoc
   /**
    * Static entry point so callers holding plain instances can skip the providers.
    */
-  public static PassportLocationPresenter newInstance(Context context, Navigator navigator, IFireRepo repo) {
-    return new PassportLocationPresenter(context, navigator, repo);
+  public static PassportSearchPresenterImpl newInstance(Context context, Navigator navigator, IFireRepo repo) {
+    return new PassportSearchPresenterImpl(context, navigator, repo);
   }
 
   @Override
-  public PassportLocationPresenter get() {
+  public PassportSearchPresenterImpl get() {
     // Each call pulls fresh values from all three providers, so any scoping is decided by the
     // providers.
     return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get());

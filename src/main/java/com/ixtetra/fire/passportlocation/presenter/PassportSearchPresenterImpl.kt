@@ -40,7 +40,7 @@ import io.realm.Realm
 import java.util.Arrays
 import java.util.Date
 
-class PassportLocationPresenter(private val context: Context, private val navigator: Navigator, private val repo: IFireRepo) : BasePresenter<PassportSearchView>(), PassportSearchPresenter {
+class PassportSearchPresenterImpl(private val context: Context, private val navigator: Navigator, private val repo: IFireRepo) : BasePresenter<PassportSearchView>(), PassportSearchPresenter {
 
     private var placesClient: PlacesClient? = null
 
