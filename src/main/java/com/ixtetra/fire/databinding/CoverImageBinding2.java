@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteUtils;
+import com.ixtetra.fire.adapter.profileCompleteAdapter.ProfileCompleteUtils;
 import com.ixtetra.fire.data.model.CoverImageItem;
 import com.ixtetra.fire.util.ViewBindings;
 

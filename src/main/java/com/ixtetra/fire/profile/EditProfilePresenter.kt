@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.auraapp.aura.R
 import com.facebook.AccessToken
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.CoverImageAdapter
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRAuthCredentials

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.profile;
 
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter;
+import com.ixtetra.fire.adapter.profileCompleteAdapter.CoverImageAdapter;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 import com.ixtetra.fire.ui.base.source.SourceHolder;
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteModel
+import com.ixtetra.fire.adapter.profileCompleteAdapter.ProfileCompleteModel
 
 /**
  * Cover image state for the profile-complete list; the progress view starts hidden (View.GONE) and

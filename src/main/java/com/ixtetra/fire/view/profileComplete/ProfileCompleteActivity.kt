@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdapter
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.CoverImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.ProfileCompleteImageAdapter
 import com.ixtetra.fire.data.model.CoverImageItem
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.AdditionalInfoCategory

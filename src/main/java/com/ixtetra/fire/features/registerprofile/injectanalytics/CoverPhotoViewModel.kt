@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.CoverImageAdapter
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util2.withValue

@@ -23,8 +23,8 @@ import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.CoverImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.ProfileCompleteImageAdapter
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.request.FRUserPhotosRequestModel

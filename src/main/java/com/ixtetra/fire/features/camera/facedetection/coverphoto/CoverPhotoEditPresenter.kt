@@ -9,7 +9,7 @@ import com.auraapp.aura.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteModel as DataProvider
+import com.ixtetra.fire.adapter.profileCompleteAdapter.ProfileCompleteModel as DataProvider
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName

@@ -19,8 +19,8 @@ import com.auraapp.aura.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
-import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.CoverImageAdapter
+import com.ixtetra.fire.adapter.profileCompleteAdapter.ProfileCompleteImageAdapter
 import com.ixtetra.fire.databinding.CameraFaceDetectionBinding
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingCoverPhotoEdit
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.adapter.profileCompleteAdapter.pca;
+package com.ixtetra.fire.adapter.profileCompleteAdapter;
 
 /**
  * Holder class with no members.

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.adapter.profileCompleteAdapter.pca
+package com.ixtetra.fire.adapter.profileCompleteAdapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
