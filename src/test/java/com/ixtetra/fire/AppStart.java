@@ -39,7 +39,7 @@ public class AppStart {
     public void start() throws Exception {
         BackendStandIn backend = new BackendStandIn().start().pointAppHere();
         System.out.println("START: backend stand-in at " + backend.apiUrl() + " and " + backend.socketUrl());
-        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase(); // the manifest's FirebaseInitProvider, as Android starts it
+        com.ixtetra.fire.myprofile.ProfileSession.startFirebase(); // the manifest's FirebaseInitProvider, as Android starts it
         Class<? extends Activity> launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
         Activity front = Robolectric.buildActivity(launcher).setup().get();
         for (int i = 0; i < 20; i++) {

@@ -32,7 +32,7 @@ import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.VerificationEvent
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.feed.match.SwipeState
-import com.ixtetra.fire.myprofile3.MyProfilePresenter
+import com.ixtetra.fire.myprofile.MyProfilePresenter
 import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import io.realm.RealmObject

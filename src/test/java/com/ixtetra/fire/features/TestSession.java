@@ -36,7 +36,7 @@ public final class TestSession {
 
     /** Logs in by phone through the app's repository and stores the session as VerificationCodeViewModel does. */
     public static String logIn(BackendStandIn backend, String phone) {
-        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();   // the process has started Firebase before any login, as on a device
+        com.ixtetra.fire.myprofile.ProfileSession.startFirebase();   // the process has started Firebase before any login, as on a device
         IFireRepo repo = FireApplication.appComponent.getFireRepo();
         HashMap<String, Object> number = new HashMap<>();
         number.put("phoneNumber", phone);

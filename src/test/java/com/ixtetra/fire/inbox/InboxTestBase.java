@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.auraapp.aura.R;
 import com.ixtetra.fire.FireApplication;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.chat.ChatFragment;
 import com.ixtetra.fire.data.model.FRAuthCredentials;

@@ -3,7 +3,7 @@ package com.ixtetra.fire.init;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.splash.SplashActivity;
 import java.util.Map;

@@ -794,7 +794,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(MyProfileFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.myprofile3.MyProfilePresenterFactory.create(contextProvider, navigatorProvider, realmBaseRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.myprofile.MyProfilePresenterFactory.create(contextProvider, navigatorProvider, realmBaseRepoProvider, configProvider).get());
         ProfileEditInjector.injectAdapter(instance, new MyProfileEditImageAdapter());
     }
 

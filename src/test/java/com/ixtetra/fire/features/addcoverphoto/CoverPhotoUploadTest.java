@@ -132,7 +132,7 @@ public class CoverPhotoUploadTest {
         View firstSlot = await(() -> { idle(); return covers.getChildCount() > 0 ? covers.getChildAt(0) : null; });
         assertNotNull("the hub shows no cover photo slots", firstSlot);
         assertFalse("a new user's slot shows a photo", firstSlot.findViewById(ViewIds.imageViewRemove).isShown());
-        com.ixtetra.fire.myprofile3.ProfileSession.tap(firstSlot);              // "Edit cover photos": a slot
+        com.ixtetra.fire.myprofile.ProfileSession.tap(firstSlot);              // "Edit cover photos": a slot
         pickAndCrop(hub);
 
         String key = await(() -> backend.uploadedKeyFor(me, "users"));
@@ -162,8 +162,8 @@ public class CoverPhotoUploadTest {
         View remove = await(() -> { idle(); View slot = covers.getChildAt(0);
             return slot != null && slot.findViewById(ViewIds.imageViewRemove).isShown() ? slot.findViewById(ViewIds.imageViewRemove) : null; });
         assertNotNull("the hub shows no photo to remove", remove);
-        com.ixtetra.fire.myprofile3.ProfileSession.tap(remove);                           // the photo's Remove
-        com.ixtetra.fire.myprofile3.ProfileSession.tap(((ProfileCompleteBinding) DataBindingUtil.getBinding(
+        com.ixtetra.fire.myprofile.ProfileSession.tap(remove);                           // the photo's Remove
+        com.ixtetra.fire.myprofile.ProfileSession.tap(((ProfileCompleteBinding) DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0))).saveButton);
         assertNotNull("the stand-in still holds the removed photo",
                 await(() -> backend.profileOf(me).getAsJsonArray("profilePhotos").toString().contains(photo) ? null : true));

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.features.camera;
 
-import static com.ixtetra.fire.myprofile3.ProfileSession.*;
+import static com.ixtetra.fire.myprofile.ProfileSession.*;
 import static com.ixtetra.fire.view.main.camera.StoryCameraTest.tap;
 import static org.junit.Assert.*;
 

@@ -26,7 +26,7 @@ import com.ixtetra.fire.databinding.LoginWithPhoneBinding;
 import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneActivity;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeActivity;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 
 import org.junit.After;

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.features.inviteyourfriends;
 
-import static com.ixtetra.fire.myprofile3.ProfileSession.*;
+import static com.ixtetra.fire.myprofile.ProfileSession.*;
 import static org.junit.Assert.*;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;

@@ -63,7 +63,7 @@ public class PhoneLoginTest {
     /** The manifest's FirebaseInitProvider, as the device starts it before the app (Robolectric installs none). */
     @org.junit.Before
     public void firebase() {
-        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();
+        com.ixtetra.fire.myprofile.ProfileSession.startFirebase();
     }
 
     @AfterClass

@@ -3,7 +3,7 @@ package com.ixtetra.fire.features.registerprofile;
 import static com.ixtetra.fire.features.TestSession.await;
 import static com.ixtetra.fire.features.TestSession.fragmentOf;
 import static com.ixtetra.fire.features.TestSession.logIn;
-import static com.ixtetra.fire.myprofile3.ProfileSession.startFirebase;
+import static com.ixtetra.fire.myprofile.ProfileSession.startFirebase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

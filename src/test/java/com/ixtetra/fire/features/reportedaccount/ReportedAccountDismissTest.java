@@ -1,11 +1,11 @@
 package com.ixtetra.fire.features.reportedaccount;
 
-import static com.ixtetra.fire.myprofile3.ProfileSession.idle;
-import static com.ixtetra.fire.myprofile3.ProfileSession.openedFrom;
-import static com.ixtetra.fire.myprofile3.ProfileSession.returnTo;
-import static com.ixtetra.fire.myprofile3.ProfileSession.screen;
-import static com.ixtetra.fire.myprofile3.ProfileSession.startedFor;
-import static com.ixtetra.fire.myprofile3.ProfileSession.until;
+import static com.ixtetra.fire.myprofile.ProfileSession.idle;
+import static com.ixtetra.fire.myprofile.ProfileSession.openedFrom;
+import static com.ixtetra.fire.myprofile.ProfileSession.returnTo;
+import static com.ixtetra.fire.myprofile.ProfileSession.screen;
+import static com.ixtetra.fire.myprofile.ProfileSession.startedFor;
+import static com.ixtetra.fire.myprofile.ProfileSession.until;
 import static com.ixtetra.fire.inbox.InboxTestBase.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

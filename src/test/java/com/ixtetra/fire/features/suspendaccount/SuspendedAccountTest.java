@@ -3,7 +3,7 @@ package com.ixtetra.fire.features.suspendaccount;
 import static com.ixtetra.fire.features.TestSession.logIn;
 import static com.ixtetra.fire.features.TestSession.redirectAfterSplash;
 import static com.ixtetra.fire.inbox.InboxTestBase.tapAt;
-import static com.ixtetra.fire.myprofile3.ProfileSession.assertLoggedOutToLogin;
+import static com.ixtetra.fire.myprofile.ProfileSession.assertLoggedOutToLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.features.unlink;
 
-import static com.ixtetra.fire.myprofile3.ProfileSession.*;
+import static com.ixtetra.fire.myprofile.ProfileSession.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

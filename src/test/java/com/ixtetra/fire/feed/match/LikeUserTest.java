@@ -12,7 +12,7 @@ import com.ixtetra.fire.di.component.AppComponentImpl2;
 import com.ixtetra.fire.ui.base.BaseActivity;
 import com.ixtetra.fire.data.model.enums.FRLikeSource;
 import com.ixtetra.fire.data.model.enums.FRLikeUserProcessStatus;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import android.app.Dialog;
 import com.ixtetra.fire.ViewIds;

@@ -18,7 +18,7 @@ import com.ixtetra.fire.databinding.LikersBinding;
 import com.ixtetra.fire.databinding.ProfileDetailBinding2;
 import com.ixtetra.fire.features.boost.purchase.dialog.BoostIntroPopupDialogFragment;
 import com.ixtetra.fire.likers.LikersFragment;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.util.events.BooleanEvent;
 import com.ixtetra.fire.util.events.EventBus;

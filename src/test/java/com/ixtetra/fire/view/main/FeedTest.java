@@ -104,13 +104,13 @@ public class FeedTest {
         if (firstPass != null && firstPass.isShowing()) firstPass.findViewById(ViewIds.dialog_positiveButton).performClick();
         run(4);
         assertTrue("the splash was not told to log out",
-                com.ixtetra.fire.myprofile3.ProfileSession.startedFor(com.ixtetra.fire.view.splash.SplashActivity.class).getBooleanExtra("intent_extra_logout", false));
+                com.ixtetra.fire.myprofile.ProfileSession.startedFor(com.ixtetra.fire.view.splash.SplashActivity.class).getBooleanExtra("intent_extra_logout", false));
     }
 
     /** Back pressed while the feed's first-use intro (5 s) still plays closes the screen; the intro's later steps find no card stack. */
     @Test
     public void backDuringTheFeedIntroClosesTheScreen() throws Exception {
-        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();
+        com.ixtetra.fire.myprofile.ProfileSession.startFirebase();
         main = Robolectric.buildActivity(MainActivity.class).setup(); // as start() does, but not run through the intro
         run(1);
         assertTrue("the intro is not playing", main.get().findViewById(ViewIds.constraintLayoutUiInterceptor).isShown());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.feed.match.MatchFeedViewModel;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.base.BaseFragment;
 import com.yuyakaido.android.cardstackview.CardStackView;

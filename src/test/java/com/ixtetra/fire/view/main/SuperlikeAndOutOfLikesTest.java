@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.adapter.feed.MainFeedItemViewHolderFR;
 import com.ixtetra.fire.databinding.OnboardingBinding;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;

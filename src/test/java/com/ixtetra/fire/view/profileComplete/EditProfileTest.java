@@ -1,7 +1,7 @@
 package com.ixtetra.fire.view.profileComplete;
 
-import static com.ixtetra.fire.myprofile3.ProfileSession.*;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import static com.ixtetra.fire.myprofile.ProfileSession.*;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

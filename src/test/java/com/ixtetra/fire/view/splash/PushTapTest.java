@@ -18,7 +18,7 @@ import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.data.model.request.AgreementItem;
 import com.ixtetra.fire.data.model.request.AgreementRequestModel;
 import com.ixtetra.fire.inbox.InboxFragment;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
 import com.ixtetra.fire.view.main.MainScreen;

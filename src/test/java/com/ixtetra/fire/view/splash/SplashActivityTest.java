@@ -76,7 +76,7 @@ public class SplashActivityTest {
 
     /** A user logged in by phone as the code screen does it, with the credentials stored in Realm. */
     private static void logIn() throws Exception {
-        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();   // the process has started Firebase before any login, as on a device
+        com.ixtetra.fire.myprofile.ProfileSession.startFirebase();   // the process has started Firebase before any login, as on a device
         IFireRepo repo = FireApplication.appComponent.getFireRepo();
         HashMap<String, Object> number = new HashMap<>();
         number.put("phoneNumber", PHONE);

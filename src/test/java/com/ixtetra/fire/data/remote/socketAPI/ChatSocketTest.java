@@ -89,7 +89,7 @@ public class ChatSocketTest {
         // The manifest's process-lifecycle provider (Robolectric does not install it), then the app on screen logged
         // out: the process resumes and FRApplicationLifecycleObserver watches the stored credentials.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();   // the manifest's FirebaseInitProvider too
+        com.ixtetra.fire.myprofile.ProfileSession.startFirebase();   // the manifest's FirebaseInitProvider too
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 

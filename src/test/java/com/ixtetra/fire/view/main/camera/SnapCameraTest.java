@@ -20,7 +20,7 @@ import com.ixtetra.fire.chat.ChatFragment;
 import com.ixtetra.fire.databinding.ConstraintButtonBinding;
 import com.ixtetra.fire.databinding.ProfileEditBinding2;
 import com.ixtetra.fire.inbox.InboxTestBase;
-import com.ixtetra.fire.myprofile3.ProfileSession;
+import com.ixtetra.fire.myprofile.ProfileSession;
 import com.ixtetra.fire.ui.mycameraview.JCameraView;
 import com.ixtetra.fire.ui.verticalViewPager.CustomVerticalViewPager;
 import com.ixtetra.fire.view.main.camera.fragment.CameraFragment;

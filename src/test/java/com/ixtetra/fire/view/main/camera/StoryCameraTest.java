@@ -82,7 +82,7 @@ public class StoryCameraTest {
 
     /** Phone login through the app's repo; the credentials stored in Realm as VerificationCodeViewModel stores them. */
     static String logIn(BackendStandIn backend, String phone) throws Exception {
-        com.ixtetra.fire.myprofile3.ProfileSession.startFirebase();   // the process has started Firebase before any login, as on a device
+        com.ixtetra.fire.myprofile.ProfileSession.startFirebase();   // the process has started Firebase before any login, as on a device
         IFireRepo repo = FireApplication.appComponent.getFireRepo();
         await(repo.loginWithPhoneNumber(body("phoneNumber", phone, "numberOfDigits", 4), false));
         FRLoginResponseModel login = await(repo.verifyCodeInLoginWithPhone(body("code", backend.lastCode(phone), "phoneNumber", phone), false));
@@ -99,7 +99,7 @@ public class StoryCameraTest {
     @Test
     public void pictureWithAStickerFromTheMainScreensStoryCameraIsPostedAsAStory() throws Exception {
         me = logIn(backend, PHONE);
-        MainActivity main = com.ixtetra.fire.myprofile3.ProfileSession.startMain();
+        MainActivity main = com.ixtetra.fire.myprofile.ProfileSession.startMain();
         // Story asks for camera and microphone (request 100); the user allows both in the system's dialog.
         tap(main.findViewById(R.id.buttonStoryCamera));
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
@@ -108,7 +108,7 @@ public class StoryCameraTest {
         shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
         main.onRequestPermissionsResult(100, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        Intent next = com.ixtetra.fire.myprofile3.ProfileSession.startedFor(FireCamActivity.class);
+        Intent next = com.ixtetra.fire.myprofile.ProfileSession.startedFor(FireCamActivity.class);
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class, next).setup().get();
         JCameraView widget = camera.findViewById(R.id.jcameraview);
 

@@ -87,7 +87,7 @@ public class GalleryPickerTest {
 
     @Test
     public void pictureTappedInTheGalleryIsPostedAsAStory() throws Exception {
-        String me = com.ixtetra.fire.myprofile3.ProfileSession.logIn(backend, "+15550138");
+        String me = com.ixtetra.fire.myprofile.ProfileSession.logIn(backend, "+15550138");
         deviceHoldsAPicture(Color.BLUE);
 
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
@@ -124,7 +124,7 @@ public class GalleryPickerTest {
 
     @Test
     public void galleryBackReturnsToTheCamera() throws Exception {
-        com.ixtetra.fire.myprofile3.ProfileSession.logIn(backend, "+15550139");
+        com.ixtetra.fire.myprofile.ProfileSession.logIn(backend, "+15550139");
         FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
         tap(((JCameraView) camera.findViewById(R.id.jcameraview)).getCaptureLayout().getGalleryButton());
         MainGalleryActivity gallery = Robolectric.buildActivity(MainGalleryActivity.class,

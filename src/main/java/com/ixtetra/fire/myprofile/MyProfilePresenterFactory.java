@@ -1,4 +1,4 @@
-package com.ixtetra.fire.myprofile3;
+package com.ixtetra.fire.myprofile;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.myprofile3;
+package com.ixtetra.fire.myprofile;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

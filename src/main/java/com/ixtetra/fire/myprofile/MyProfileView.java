@@ -1,4 +1,4 @@
-package com.ixtetra.fire.myprofile3;
+package com.ixtetra.fire.myprofile;
 
 import com.ixtetra.fire.ui.base.presenter.FragmentPresenterContract;
 import com.ixtetra.fire.ui.base.source.SourceHolder;
