@@ -102,7 +102,7 @@ public class FragmentMyProfileBinding extends NavDrawerBinding {
             setUser((com.ixtetra.fire.data.model.FRUser) variable);
         }
         else if (325 == variableId) {
-            setViewModel((com.ixtetra.fire.myprofile2.VerificationPresenter) variable);
+            setViewModel((com.ixtetra.fire.myprofile.VerificationPresenter) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class FragmentMyProfileBinding extends NavDrawerBinding {
         notifyPropertyChanged(182);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.ixtetra.fire.myprofile2.VerificationPresenter ViewModel) {
+    public void setViewModel(@Nullable com.ixtetra.fire.myprofile.VerificationPresenter ViewModel) {
         // The view model is observed as field 3, which maps to bit 0x8.
         updateRegistration(3, ViewModel);
         this.viewModel = ViewModel;
@@ -142,7 +142,7 @@ public class FragmentMyProfileBinding extends NavDrawerBinding {
             case 2 :
                 return onChangeRightLayout((com.ixtetra.fire.databinding.ProfileBinding) object, fieldId);
             case 3 :
-                return onChangeViewModel((com.ixtetra.fire.myprofile2.VerificationPresenter) object, fieldId);
+                return onChangeViewModel((com.ixtetra.fire.myprofile.VerificationPresenter) object, fieldId);
             case 4 :
                 return onChangeLeftLayout((com.ixtetra.fire.databinding.UserDetailBinding) object, fieldId);
         }
@@ -175,7 +175,7 @@ public class FragmentMyProfileBinding extends NavDrawerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModel(com.ixtetra.fire.myprofile2.VerificationPresenter ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.ixtetra.fire.myprofile.VerificationPresenter ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class FragmentMyProfileBinding extends NavDrawerBinding {
             mDirtyFlags = 0;
         }
         com.ixtetra.fire.data.model.FRUser user = this.user;
-        com.ixtetra.fire.myprofile2.VerificationPresenter viewModel = this.viewModel;
+        com.ixtetra.fire.myprofile.VerificationPresenter viewModel = this.viewModel;
         if ((dirtyFlags & 0x21L) != 0) {
             // The user goes to both the header and content bindings; the toolbar binding receives
             // neither variable.

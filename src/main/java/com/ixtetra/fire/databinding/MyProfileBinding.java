@@ -24,7 +24,7 @@ import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.data.model.FRUserInventory;
 import com.ixtetra.fire.listeners.ClickListener;
 import com.ixtetra.fire.listeners.IndexedCallback;
-import com.ixtetra.fire.myprofile2.VerificationPresenter;
+import com.ixtetra.fire.myprofile.VerificationPresenter;
 import com.ixtetra.fire.util.ViewBindings;
 import com.rd.PageIndicatorView;
 

@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.ixtetra.fire.data.model.FRUser;
-import com.ixtetra.fire.myprofile2.VerificationPresenter;
+import com.ixtetra.fire.myprofile.VerificationPresenter;
 
 /**
  * Binding for a drawer layout with three included layouts: toolbar, header and content.

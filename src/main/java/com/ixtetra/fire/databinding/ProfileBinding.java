@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetra.fire.data.model.FRUser;
-import com.ixtetra.fire.myprofile2.VerificationPresenter;
+import com.ixtetra.fire.myprofile.VerificationPresenter;
 
 /**
  * Base for the profile binding; only some of the views passed in are exposed, and two under other
@@ -16,7 +16,7 @@ import com.ixtetra.fire.myprofile2.VerificationPresenter;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     protected FRUser user;
-    protected com.ixtetra.fire.myprofile2.VerificationPresenter viewModel;
+    protected com.ixtetra.fire.myprofile.VerificationPresenter viewModel;
     protected FRUser mUser;
     protected VerificationPresenter mViewModel;
     public final android.widget.ImageView imageCover;

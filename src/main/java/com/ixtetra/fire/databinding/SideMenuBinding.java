@@ -133,7 +133,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
         super.requestRebind();
     }
     @Override
-    public void setViewModel(com.ixtetra.fire.myprofile2.VerificationPresenter viewModel) {
+    public void setViewModel(com.ixtetra.fire.myprofile.VerificationPresenter viewModel) {
         updateRegistration(4, viewModel);
         super.viewModel = viewModel;
         synchronized (this) {
@@ -149,7 +149,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
             setUser((FRUser) variable);
         }
         else if (325 == variableId) {
-            setViewModel((com.ixtetra.fire.myprofile2.VerificationPresenter) variable);
+            setViewModel((com.ixtetra.fire.myprofile.VerificationPresenter) variable);
         }
         else {
             variableSet = false;
@@ -169,7 +169,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
             case 3 :
                 return onChangeUserInventory((FRUserInventory) object, fieldId);
             case 4 :
-                return onChangeViewModel((com.ixtetra.fire.myprofile2.VerificationPresenter) object, fieldId);
+                return onChangeViewModel((com.ixtetra.fire.myprofile.VerificationPresenter) object, fieldId);
         }
         return false;
     }
@@ -254,7 +254,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
         }
         return false;
     }
-    private boolean onChangeViewModel(com.ixtetra.fire.myprofile2.VerificationPresenter viewModel, int fieldId) {
+    private boolean onChangeViewModel(com.ixtetra.fire.myprofile.VerificationPresenter viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
         }
         // localize variables for thread safety
         FRUser user = super.user;
-        com.ixtetra.fire.myprofile2.VerificationPresenter viewModel = super.viewModel;
+        com.ixtetra.fire.myprofile.VerificationPresenter viewModel = super.viewModel;
         java.lang.String userProfilePhotoUrl = null;
         java.lang.String userName = null;
         FRUserInventory userInventory = null;
@@ -370,7 +370,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
     // boosts (onCameraClick); the count text is the app version line (getSearchQuery).
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
-        com.ixtetra.fire.myprofile2.VerificationPresenter viewModel;
+        com.ixtetra.fire.myprofile.VerificationPresenter viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         switch(callbackArg_0) {
@@ -417,7 +417,7 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
         flag 9 (0x200L): null
     flag mapping end*/
     public static class PrimaryAction implements kotlin.jvm.functions.Function0<kotlin.Unit>{
-        private com.ixtetra.fire.myprofile2.VerificationPresenter value;
+        private com.ixtetra.fire.myprofile.VerificationPresenter value;
         @Override
         public kotlin.Unit invoke() {
             // There is no null check here, because setValue returns this instance only when the
@@ -425,19 +425,19 @@ public class SideMenuBinding extends ProfileBinding implements com.ixtetra.fire.
             this.value.onSelectAll();
             return null;
         }
-        public PrimaryAction setValue(com.ixtetra.fire.myprofile2.VerificationPresenter value) {
+        public PrimaryAction setValue(com.ixtetra.fire.myprofile.VerificationPresenter value) {
             this.value = value;
             return this.value == null ? null : this;
         }
     }
     public static class SecondaryAction implements kotlin.jvm.functions.Function0<kotlin.Unit>{
-        private com.ixtetra.fire.myprofile2.VerificationPresenter value;
+        private com.ixtetra.fire.myprofile.VerificationPresenter value;
         @Override
         public kotlin.Unit invoke() {
             this.value.onCameraClick();
             return null;
         }
-        public SecondaryAction setValue(com.ixtetra.fire.myprofile2.VerificationPresenter value) {
+        public SecondaryAction setValue(com.ixtetra.fire.myprofile.VerificationPresenter value) {
             this.value = value;
             return this.value == null ? null : this;
         }

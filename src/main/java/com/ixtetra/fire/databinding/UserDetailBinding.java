@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixtetra.fire.data.model.FRUser;
-import com.ixtetra.fire.myprofile2.VerificationPresenter;
+import com.ixtetra.fire.myprofile.VerificationPresenter;
 import com.rd.PageIndicatorView;
 
 /**

@@ -27,8 +27,8 @@ import com.ixtetra.fire.detail.SettingsFragment;
 import com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsActivity;
 import com.ixtetra.fire.features.premiumsettings.PremiumSettingsActivity;
 import com.ixtetra.fire.init.VerificationManager;
-import com.ixtetra.fire.myprofile2.VerificationPresenter;
-import com.ixtetra.fire.myprofile2.VerificationView;
+import com.ixtetra.fire.myprofile.VerificationPresenter;
+import com.ixtetra.fire.myprofile.VerificationView;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
 import com.ixtetra.fire.ui.base.DisposableViewModel;
@@ -73,7 +73,7 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
         this.pageName = ViewName.MyProfilePage.name();
     }
 
-    @Override // com.ixtetra.fire.myprofile2.VerificationPresenter
+    @Override // com.ixtetra.fire.myprofile.VerificationPresenter
     public Context getContext() {
         return context;
     }

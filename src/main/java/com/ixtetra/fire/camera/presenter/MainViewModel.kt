@@ -38,7 +38,7 @@ import com.ixtetra.fire.view.main.MainListener
 import com.ixtetra.fire.view.main.MainPlaceholderFragment
 import com.ixtetra.fire.view.main.MainPresenterContract
 import com.ixtetra.fire.view.moderation.ModerationActivity
-import com.ixtetra.fire.myprofile2.MyProfileFragment
+import com.ixtetra.fire.myprofile.MyProfileFragment
 import io.reactivex.functions.Consumer
 import io.realm.Realm
 import java.util.Date

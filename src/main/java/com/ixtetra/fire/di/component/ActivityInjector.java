@@ -85,7 +85,7 @@ import com.ixtetra.fire.superlike.popup.OutOfSuperLikePopupDialogFragment;
 import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
 import com.ixtetra.fire.inbox.InboxFragment;
 import com.ixtetra.fire.likers.LikersFragment;
-import com.ixtetra.fire.myprofile2.MyProfileFragment;
+import com.ixtetra.fire.myprofile.MyProfileFragment;
 import com.ixtetra.fire.nearby.NearbyFragment;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.dialog.ReportAndBlockDialog;

@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.init.VerificationManager;
-import com.ixtetra.fire.myprofile2.MyProfileFragment;
+import com.ixtetra.fire.myprofile.MyProfileFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment;
 import com.ixtetra.fire.ui.detail.GestureSuccessPhaseDialogFragment;

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.myprofile2;
+package com.ixtetra.fire.myprofile;
 
 import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdapter;
 

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.myprofile2;
+package com.ixtetra.fire.myprofile;
 
 import static com.ixtetra.fire.myprofile.ProfileSession.*;
 import static org.junit.Assert.*;
