@@ -45,10 +45,9 @@ public final class ModerationPresenter extends
         private ReportReason source;
 
         /**
-         * Binding flag; despite its name it is set from the noFaceOnFirstCoverPhoto notice in
-         * attachView.
+         * Binding flag, set from the noFaceOnFirstCoverPhoto notice in attach.
          */
-        private ObservableBoolean loading;
+        private ObservableBoolean noFaceNotice;
 
         public ModerationPresenter(final Context context, final Navigator navigator, final AnalyticsTracker analyticsManager) {
             super();
@@ -57,7 +56,7 @@ public final class ModerationPresenter extends
             this.navigator = navigator;
             this.analytics = analyticsManager;
             source = ReportReason.factory.unknownReason();
-            loading = new ObservableBoolean(false);
+            noFaceNotice = new ObservableBoolean(false);
 
             // Registers for events at construction; onDetach unregisters, so a presenter built but
             // never attached and detached stays registered.
@@ -66,7 +65,7 @@ public final class ModerationPresenter extends
 
         @Override
         public ObservableBoolean getBindingState() {
-            return loading;
+            return noFaceNotice;
         }
 
 
