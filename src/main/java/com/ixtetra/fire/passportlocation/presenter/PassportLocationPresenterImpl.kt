@@ -171,7 +171,7 @@ class PassportLocationPresenterImpl(
             // Locations matching the current one, ordered by selection time; the copy is not kept
             val locations = realm.where(FRPassportLocation::class.java)
                 .findAll()
-                .filterTo(ArrayList<FRPassportLocation?>()) { (it as FRPassportLocation).__id == current.__id }
+                .filterTo(ArrayList<FRPassportLocation?>()) { it.__id == current.__id }
                 .sortedWith(SelectedAtComparator())
 
             // The sorted copy is discarded, so this call leaves stored data and the view
