@@ -222,7 +222,7 @@ class MyProfileFragment: BaseFragment<NavDrawerBinding, VerificationPresenter>()
         }
         requireView().findViewById<DrawerLayout>(ViewIds.drawerLayout).addDrawerListener(drawerToggle)
 
-        (viewModel as VerificationPresenter).inventoryResults?.observe(
+        viewModel.inventoryResults?.observe(
             viewLifecycleOwner, Observer {
                 // Only the first inventory entry is used. Missing superlike or boost counts show
                 // as 0, and an empty list leaves the text unchanged.
