@@ -26,13 +26,11 @@ import com.ixtetra.fire.databinding.FeedItemBinding
 import com.ixtetra.fire.databinding.NavDrawerBinding
 import androidx.databinding.DataBindingUtil
 import com.ixtetra.fire.init.PromptManager
-import com.ixtetra.fire.myprofile.MyProfilePagerAdapter
 import com.ixtetra.fire.ui.base.BaseFragment
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.VerificationEvent
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.feed.match.SwipeState
-import com.ixtetra.fire.myprofile.MyProfilePresenter
 import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import io.realm.RealmObject

@@ -27,8 +27,6 @@ import com.ixtetra.fire.detail.SettingsFragment;
 import com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsActivity;
 import com.ixtetra.fire.features.premiumsettings.PremiumSettingsActivity;
 import com.ixtetra.fire.init.VerificationManager;
-import com.ixtetra.fire.myprofile.VerificationPresenter;
-import com.ixtetra.fire.myprofile.VerificationView;
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment;
 import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment;
 import com.ixtetra.fire.ui.base.DisposableViewModel;

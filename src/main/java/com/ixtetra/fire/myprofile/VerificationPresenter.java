@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.ixtetra.fire.data.model.FRUserInventory;
 import com.ixtetra.fire.data.model.liveModel.LiveRealmResults;
-import com.ixtetra.fire.myprofile.MyProfileView;
 
 /**
  * Presenter for VerificationView, with inventory results and user actions.

@@ -26,7 +26,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.databinding.NavDrawerBinding;
 import com.ixtetra.fire.databinding.SettingsBinding;
-import com.ixtetra.fire.myprofile.MyProfileFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
