@@ -5,14 +5,14 @@ import androidx.databinding.ObservableField;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.ixtetra.fire.data.model.FRPassportLocationLocale;
-import com.ixtetra.fire.passportlocation.presenter.SideMenuView;
+import com.ixtetra.fire.passportlocation.presenter.PassportSearchContract;
 
 import com.google.gson.JsonObject;
 
 /**
  * Presenter for passport location search; it exposes query, text and map state for binding.
  */
-public interface PassportSearchPresenter extends SideMenuView<PassportSearchView> {
+public interface PassportSearchPresenter extends PassportSearchContract<PassportSearchView> {
     ObservableField<String> getQueryState();
 
     ObservableBoolean getSearchText();

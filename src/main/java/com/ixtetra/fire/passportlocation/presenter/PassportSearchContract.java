@@ -6,6 +6,6 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
 /**
  * A presenter contract with no members of its own.
  */
-public interface SideMenuView<V extends SourceHolder> extends PresenterContract<V> {
+public interface PassportSearchContract<V extends SourceHolder> extends PresenterContract<V> {
 
 }
