@@ -1,11 +1,11 @@
 package com.ixtetra.fire.view.passportlocation;
 
-import com.ixtetra.fire.passportlocation.presenter.SettingsView;
+import com.ixtetra.fire.passportlocation.presenter.PassportLocationContract;
 
 /**
  * Presenter for choosing a passport location.
  */
-public interface PassportLocationPresenter extends SettingsView<PassportLocationView> {
+public interface PassportLocationPresenter extends PassportLocationContract<PassportLocationView> {
     void onClearSearch();
 
     void onUseCurrentLocation();

@@ -6,5 +6,5 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
 /**
  * A fragment-scoped presenter contract with no members of its own.
  */
-public interface SettingsView<V extends SourceHolder> extends FragmentPresenterContract<V> {
+public interface PassportLocationContract<V extends SourceHolder> extends FragmentPresenterContract<V> {
 }
