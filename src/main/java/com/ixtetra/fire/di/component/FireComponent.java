@@ -52,7 +52,7 @@ import com.ixtetra.fire.adapter.newMessage.NewMessagePresenterFactory;
 import com.ixtetra.fire.adapter.newMessage.NewMessagePresenterImpl;
 import com.ixtetra.fire.adapter.passportlocation.recentlocations.PassportLocationRecentsPresenter;
 import com.ixtetra.fire.adapter.passportlocation.recentlocations.PassportLocationRecentsViewHolderFR;
-import com.ixtetra.fire.adapter.passportlocation.recentlocations.RecentLocationsHelperFactory;
+import com.ixtetra.fire.adapter.passportlocation.recentlocations.PassportLocationRecentsPresenterFactory;
 import com.ixtetra.fire.adapter.passportlocation.searchedlocations.PassportSearchLocationViewHolderFR;
 import com.ixtetra.fire.adapter.passportlocation.searchedlocations.SearchedLocationsPresenterFactory;
 import com.ixtetra.fire.adapter.passportlocation.searchedlocations.SearchedLocationsPresenterImpl;
@@ -205,7 +205,7 @@ public final class FireComponent implements ViewHolderVisitor {
     this.userProfilePhotosAdapter =
         DoubleCheck.provider(ProfilePhotosPresenterFactory.create(contextProvider));
     this.recentLocationsAdapter =
-        DoubleCheck.provider(RecentLocationsHelperFactory.create(contextProvider));
+        DoubleCheck.provider(PassportLocationRecentsPresenterFactory.create(contextProvider));
     // realmProvider is created here, just before searchedLocationsAdapter, its only consumer. It
     // must stay above that assignment.
     this.realmProvider = new RealmProvider(appComponentParam);

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Builds a recents presenter from the injected context; a new instance on each get call.
  */
-public final class RecentLocationsHelperFactory implements Factory<PassportLocationRecentsPresenter> {
+public final class PassportLocationRecentsPresenterFactory implements Factory<PassportLocationRecentsPresenter> {
     private final Provider<Context> contextProvider;
 
-    public RecentLocationsHelperFactory(Provider<Context> contextProvider) {
+    public PassportLocationRecentsPresenterFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,8 +22,8 @@ public final class RecentLocationsHelperFactory implements Factory<PassportLocat
         return create(this.contextProvider.get());
     }
 
-    public static RecentLocationsHelperFactory create(Provider<Context> contextProvider) {
-        return new RecentLocationsHelperFactory(contextProvider);
+    public static PassportLocationRecentsPresenterFactory create(Provider<Context> contextProvider) {
+        return new PassportLocationRecentsPresenterFactory(contextProvider);
     }
 
     /**
