@@ -854,7 +854,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(StickerFragment instance) {
-        StickerDialogInjector.setStickerAdapter(instance, com.ixtetra.fire.adapter.camera.stickerDialog.StickerDialogPresenterFactory.createPresenter());
+        StickerDialogInjector.setStickerAdapter(instance, com.ixtetra.fire.adapter.camera.stickerDialog.StickerAdapterFactory.createPresenter());
         // The sticker page's presenter fills that adapter when the page attaches.
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.presenter.dialog.StickerPresenterFactory.newInstance(contextProvider.get(), navigatorProvider.get(), fireRepoProvider.get(), realmBaseRepoProvider.get(), instance.stickerAdapter));
     }

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
  * Dependency-free Dagger factory; every get returns a new StickerAdapter, while the factory itself
  * is a single instance.
  */
-public final class StickerDialogPresenterFactory implements Factory<StickerAdapter> {
+public final class StickerAdapterFactory implements Factory<StickerAdapter> {
 
-    public static StickerDialogPresenterFactory getInstance() {
+    public static StickerAdapterFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
@@ -25,7 +25,7 @@ public final class StickerDialogPresenterFactory implements Factory<StickerAdapt
      * Holder idiom: the JVM creates INSTANCE lazily and only once, on the first getInstance call.
      */
     private static final class SingletonHolder {
-        private static final StickerDialogPresenterFactory INSTANCE = new StickerDialogPresenterFactory();
+        private static final StickerAdapterFactory INSTANCE = new StickerAdapterFactory();
     }
 
 }
