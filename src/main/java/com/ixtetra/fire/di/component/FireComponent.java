@@ -11,7 +11,7 @@ import com.ixtetra.fire.adapter.camera.locationDialog.LocationPresenterProvider;
 import com.ixtetra.fire.adapter.camera.recentMatches.RecentMatchesPresenter;
 import com.ixtetra.fire.adapter.camera.recentMatches.RecentMatchesPresenterProvider;
 import com.ixtetra.fire.adapter.camera.recentMatches.RecentMatchesViewHolderFR;
-import com.ixtetra.fire.adapter.camera.stickerDialog.StickerPresenterProvider;
+import com.ixtetra.fire.adapter.camera.stickerDialog.WeatherStickerPresenterFactory;
 import com.ixtetra.fire.adapter.camera.stickerDialog.StickerViewHolderFR;
 import com.ixtetra.fire.adapter.camera.stickerDialog.WeatherStickerPresenter;
 import com.ixtetra.fire.adapter.camera.timeStickerDialog.TimeStickerDialogPresenterFactory;
@@ -218,7 +218,7 @@ public final class FireComponent implements ViewHolderVisitor {
             FeedFooterPresenterFactory.create(
                 applicationContextProvider, RealmBaseRepo_Factory.create(), prefsProvider));
     this.stickerAdapter =
-        DoubleCheck.provider(StickerPresenterProvider.create(contextProvider, repoProvider));
+        DoubleCheck.provider(WeatherStickerPresenterFactory.create(contextProvider, repoProvider));
     this.galleryItemAdapter =
         DoubleCheck.provider(GalleryPresenterFactory.create(contextProvider, viewBaseProvider));
     this.emojiAdapter =

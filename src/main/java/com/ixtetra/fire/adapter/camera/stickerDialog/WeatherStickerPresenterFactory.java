@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds WeatherStickerPresenter from a Context and an IFireRepo, both drawn again from their
  * providers on every get.
  */
-public final class StickerPresenterProvider implements Factory<WeatherStickerPresenter> {
+public final class WeatherStickerPresenterFactory implements Factory<WeatherStickerPresenter> {
 
     private final Provider<Context> contextProvider;
     private final Provider<IFireRepo> repoProvider;
 
-    public StickerPresenterProvider(Provider<Context> contextProvider,
+    public WeatherStickerPresenterFactory(Provider<Context> contextProvider,
             Provider<IFireRepo> repoProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
@@ -30,9 +30,9 @@ public final class StickerPresenterProvider implements Factory<WeatherStickerPre
         return new WeatherStickerPresenter(context, repo);
     }
 
-    public static StickerPresenterProvider create(Provider<Context> contextProvider,
+    public static WeatherStickerPresenterFactory create(Provider<Context> contextProvider,
             Provider<IFireRepo> repoProvider) {
-        return new StickerPresenterProvider(contextProvider, repoProvider);
+        return new WeatherStickerPresenterFactory(contextProvider, repoProvider);
     }
 
     @Override
