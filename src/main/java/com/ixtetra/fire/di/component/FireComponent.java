@@ -21,7 +21,7 @@ import com.ixtetra.fire.adapter.camera.viewPager.gallery.GalleryItemViewHolderFR
 import com.ixtetra.fire.adapter.camera.viewPager.gallery.GalleryPresenter;
 import com.ixtetra.fire.adapter.camera.viewPager.gallery.GalleryPresenterFactory;
 import com.ixtetra.fire.adapter.feed.FeedItemViewModel;
-import com.ixtetra.fire.adapter.feed.FeedPresenterFactory;
+import com.ixtetra.fire.adapter.feed.FeedItemViewModelFactory;
 import com.ixtetra.fire.adapter.feed.FeedViewHolderInjector;
 import com.ixtetra.fire.adapter.feed.MainFeedItemViewHolderFR;
 import com.ixtetra.fire.adapter.feed.footer.FeedFooterPresenterFactory;
@@ -173,7 +173,7 @@ public final class FireComponent implements ViewHolderVisitor {
     // instances all receive the same FeedItemViewModel.
     this.feedAdapter =
         DoubleCheck.provider(
-            FeedPresenterFactory.create(
+            FeedItemViewModelFactory.create(
                 applicationContextProvider,
                 viewBaseProvider,
                 repoProvider,

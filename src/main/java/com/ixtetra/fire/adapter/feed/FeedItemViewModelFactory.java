@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory for feed item view models; five dependencies go through the constructor and
  * SessionData is set afterwards as a field.
  */
-public final class FeedPresenterFactory implements Factory<FeedItemViewModel> {
+public final class FeedItemViewModelFactory implements Factory<FeedItemViewModel> {
 
     private final Provider<Context> contextProvider;
 
@@ -30,7 +30,7 @@ public final class FeedPresenterFactory implements Factory<FeedItemViewModel> {
     private final Provider<SessionData> sessionDataProvider;
 
 
-    public FeedPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> fireRepoProvider,
+    public FeedItemViewModelFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> fireRepoProvider,
                                 Provider<RealmBaseRepo> realmBaseRepoProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
                                 Provider<SessionData> sessionDataProvider) {
         this.contextProvider = contextProvider;
@@ -69,11 +69,11 @@ public final class FeedPresenterFactory implements Factory<FeedItemViewModel> {
     /**
      * Stores the providers; none is queried until get is called.
      */
-    public static FeedPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
+    public static FeedItemViewModelFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
                                               Provider<IFireRepo> fireRepoProvider,
                                               Provider<RealmBaseRepo> realmBaseRepoProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
                                               Provider<SessionData> sessionDataProvider) {
-        return new FeedPresenterFactory(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, analyticsTrackerProvider,
+        return new FeedItemViewModelFactory(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, analyticsTrackerProvider,
                 sessionDataProvider);
     }
 }
