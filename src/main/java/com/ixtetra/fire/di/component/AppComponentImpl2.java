@@ -714,7 +714,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(GenderConfirmationDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.FilterPresenterFactory.newFactory(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationViewModelFactory.newFactory(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
     }
 
     @Override

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger factory for GenderConfirmationViewModel. It needs a navigator and a remote repository as
  * well as a context and an analytics tracker.
  */
-public final class FilterPresenterFactory implements Factory<GenderConfirmationViewModel> {
+public final class GenderConfirmationViewModelFactory implements Factory<GenderConfirmationViewModel> {
     private final Provider<Context> contextProvider;
 
     private final Provider<Navigator> baseProvider;
@@ -23,7 +23,7 @@ public final class FilterPresenterFactory implements Factory<GenderConfirmationV
 
     private final Provider<AnalyticsTracker> storeProvider;
 
-    public FilterPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+    public GenderConfirmationViewModelFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
         this.contextProvider = contextProvider;
         this.baseProvider = baseProvider;
         this.repoProvider = repoProvider;
@@ -37,8 +37,8 @@ public final class FilterPresenterFactory implements Factory<GenderConfirmationV
         return create(contextProvider.get(), baseProvider.get(), repoProvider.get(), storeProvider.get());
     }
 
-    public static FilterPresenterFactory newFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
-        return new FilterPresenterFactory(contextProvider, baseProvider, repoProvider, storeProvider);
+    public static GenderConfirmationViewModelFactory newFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+        return new GenderConfirmationViewModelFactory(contextProvider, baseProvider, repoProvider, storeProvider);
     }
 
     /**
