@@ -234,7 +234,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
         };
         this.realmBaseRepoProvider = RealmBaseRepo_Factory.create();
         this.feedAdapterProvider = FeedAdapterFactory.create(realmQueryModuleParam);
-        this.sessionDataProvider = DoubleCheck.provider(com.ixtetra.fire.feed.match.ShareDialogPresenterFactory.create(contextProvider, fireRepoProvider));
+        this.sessionDataProvider = DoubleCheck.provider(com.ixtetra.fire.feed.match.SessionDataFactory.create(contextProvider, fireRepoProvider));
         this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(53)
                 .put(com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel.class, (Provider) com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModelFactory.create(configProvider))

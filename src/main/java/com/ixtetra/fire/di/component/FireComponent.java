@@ -70,7 +70,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo_Factory;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.feed.match.SessionData;
-import com.ixtetra.fire.feed.match.ShareDialogPresenterFactory;
+import com.ixtetra.fire.feed.match.SessionDataFactory;
 import com.ixtetra.fire.ui.base.BaseViewHolderInjector;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
@@ -167,7 +167,7 @@ public final class FireComponent implements ViewHolderVisitor {
     // sessionFactory is not wrapped in DoubleCheck, so every resolution through feedAdapter's
     // factory may build a new SessionData. Because feedAdapter itself is wrapped, this happens at
     // most once per FireComponent.
-    this.sessionFactory = ShareDialogPresenterFactory.create(contextProvider, repoProvider);
+    this.sessionFactory = SessionDataFactory.create(contextProvider, repoProvider);
     // DoubleCheck.provider memoizes the first get() under a lock, so every view holder injected by
     // this component shares one presenter per field. For example, twenty MainFeedItemViewHolderFR
     // instances all receive the same FeedItemViewModel.

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory whose product is SessionData, built from a context and the remote repo.
  */
-public final class ShareDialogPresenterFactory implements Factory<SessionData> {
+public final class SessionDataFactory implements Factory<SessionData> {
     private final Provider<Context> contextProvider;
 
     private final Provider<IFireRepo> fireRepoProvider;
 
-    public ShareDialogPresenterFactory(Provider<Context> contextProvider,
+    public SessionDataFactory(Provider<Context> contextProvider,
                                        Provider<IFireRepo> fireRepoProvider) {
         this.contextProvider = contextProvider;
         this.fireRepoProvider = fireRepoProvider;
@@ -26,9 +26,9 @@ public final class ShareDialogPresenterFactory implements Factory<SessionData> {
         return new SessionData(context, fireRepo);
     }
 
-    public static ShareDialogPresenterFactory create(Provider<Context> contextProvider,
+    public static SessionDataFactory create(Provider<Context> contextProvider,
                                                      Provider<IFireRepo> fireRepoProvider) {
-        return new ShareDialogPresenterFactory(contextProvider, fireRepoProvider);
+        return new SessionDataFactory(contextProvider, fireRepoProvider);
     }
 
     @Override
