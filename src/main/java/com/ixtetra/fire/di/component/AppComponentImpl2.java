@@ -800,7 +800,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(NearbyFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.edituser.EditUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.edituser.RadarPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider).get());
         RadarListInjector.injectAdapter(instance, com.ixtetra.fire.adapter.radarBottomList.RadarBottomListAdapterFactory.newAdapter());
     }
 

@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Produces RadarPresenter, not an edit-user presenter; every get() builds a new instance from the
  * current provider values.
  */
-public final class EditUserPresenterFactory implements Factory<RadarPresenter> {
+public final class RadarPresenterFactory implements Factory<RadarPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<IFireRepo> repoProvider;
     private final Provider<RealmBaseRepo> realmProvider;
 
-    public EditUserPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
+    public RadarPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -34,8 +34,8 @@ public final class EditUserPresenterFactory implements Factory<RadarPresenter> {
         return new RadarPresenter(context, navigator, iFireRepo, realmBaseRepo);
     }
 
-    public static EditUserPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
-        return new EditUserPresenterFactory(contextProvider, navigatorProvider, repoProvider, realmProvider);
+    public static RadarPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<RealmBaseRepo> realmProvider) {
+        return new RadarPresenterFactory(contextProvider, navigatorProvider, repoProvider, realmProvider);
     }
 
     @Override
