@@ -30,7 +30,7 @@ import com.ixtetra.fire.moderation.presenter.ModerationPresenterFactory;
 import com.ixtetra.fire.passportlocation.presenter.PassportSearchPresenterImpl;
 import com.ixtetra.fire.passportlocation.presenter.PassportSearchPresenterFactory;
 import com.ixtetra.fire.permissions.presenter.PermissionPresenter;
-import com.ixtetra.fire.permissions.presenter.SubscriptionPresenterFactory;
+import com.ixtetra.fire.permissions.presenter.PermissionPresenterFactory;
 import com.ixtetra.fire.profile.EditProfilePresenter;
 import com.ixtetra.fire.profile.EditProfilePresenterFactory;
 import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportPresenter;
@@ -144,7 +144,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, configProvider));
         this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
         this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, basePresenterProvider));
-        this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
+        this.permissionPresenterProvider = DoubleCheck.provider(PermissionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
         this.passportLocationPresenterProvider = DoubleCheck.provider(PassportSearchPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, basePresenterProvider, configProvider));

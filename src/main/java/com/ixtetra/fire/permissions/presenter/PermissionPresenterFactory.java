@@ -12,14 +12,14 @@ import javax.inject.Provider;
 /**
  * Builds a new PermissionPresenter on every get(); nothing is cached between calls.
  */
-public final class SubscriptionPresenterFactory implements Factory<PermissionPresenter> {
+public final class PermissionPresenterFactory implements Factory<PermissionPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<IFireRepo> repoProvider;
 
-  public SubscriptionPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
+  public PermissionPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
       Provider<IFireRepo> repoProvider) {
     this.contextProvider = contextProvider;
     this.navigatorProvider = navigatorProvider;
@@ -36,8 +36,8 @@ public final class SubscriptionPresenterFactory implements Factory<PermissionPre
     return newInstance(contextProvider.get(), navigatorProvider.get(), repoProvider.get());
   }
 
-  public static SubscriptionPresenterFactory create(Provider<Context> contextProvider,
+  public static PermissionPresenterFactory create(Provider<Context> contextProvider,
       Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
-    return new SubscriptionPresenterFactory(contextProvider, navigatorProvider, repoProvider);
+    return new PermissionPresenterFactory(contextProvider, navigatorProvider, repoProvider);
   }
 }
