@@ -709,7 +709,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(OutOfDailyExtendsDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.TextInputPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.OutOfDailyExtendsPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, configProvider).get());
     }
 
     @Override

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory for OutOfDailyExtendsPresenter, built from a context, a Realm repository and an
  * analytics tracker.
  */
-public final class TextInputPresenterFactory implements Factory<OutOfDailyExtendsPresenter> {
+public final class OutOfDailyExtendsPresenterFactory implements Factory<OutOfDailyExtendsPresenter> {
     private final Provider<Context> contextProvider;
 
     private final Provider<RealmBaseRepo> repoProvider;
 
     private final Provider<AnalyticsTracker> storeProvider;
 
-    public TextInputPresenterFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+    public OutOfDailyExtendsPresenterFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
         this.storeProvider = storeProvider;
@@ -33,8 +33,8 @@ public final class TextInputPresenterFactory implements Factory<OutOfDailyExtend
         return create(contextProvider.get(), repoProvider.get(), storeProvider.get());
     }
 
-    public static TextInputPresenterFactory newFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
-        return new TextInputPresenterFactory(contextProvider, repoProvider, storeProvider);
+    public static OutOfDailyExtendsPresenterFactory newFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+        return new OutOfDailyExtendsPresenterFactory(contextProvider, repoProvider, storeProvider);
     }
 
     /**
