@@ -34,7 +34,7 @@ import com.ixtetra.fire.permissions.presenter.PermissionPresenterFactory;
 import com.ixtetra.fire.profile.EditProfilePresenter;
 import com.ixtetra.fire.profile.EditProfilePresenterFactory;
 import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportPresenter;
-import com.ixtetra.fire.feedandsupport.presenter.HomeTabsPresenterFactory;
+import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportPresenterFactory;
 import com.ixtetra.fire.splash.SplashPresenterFactory;
 import com.ixtetra.fire.viewmodel.splash.SplashViewModel;
 import com.ixtetra.fire.ui.base.BaseActivityInjector;
@@ -148,7 +148,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
         this.passportLocationPresenterProvider = DoubleCheck.provider(PassportSearchPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, basePresenterProvider, configProvider));
-        this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
+        this.fireFeedPresenterProvider = DoubleCheck.provider(FeedAndSupportPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
     }
 
     @Override

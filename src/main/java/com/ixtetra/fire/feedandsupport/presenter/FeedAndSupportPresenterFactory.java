@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds FeedAndSupportPresenter from three providers; each get() call yields a new instance.
  */
-public final class HomeTabsPresenterFactory implements Factory<FeedAndSupportPresenter> {
+public final class FeedAndSupportPresenterFactory implements Factory<FeedAndSupportPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<IFireRepo> repoProvider;
 
-    public HomeTabsPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
+    public FeedAndSupportPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -29,8 +29,8 @@ public final class HomeTabsPresenterFactory implements Factory<FeedAndSupportPre
         return new FeedAndSupportPresenter(context, navigator, iFireRepo);
     }
 
-    public static HomeTabsPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
-        return new HomeTabsPresenterFactory(contextProvider, navigatorProvider, repoProvider);
+    public static FeedAndSupportPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
+        return new FeedAndSupportPresenterFactory(contextProvider, navigatorProvider, repoProvider);
     }
 
     @Override
