@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces RadarPresenter, not an edit-user presenter; every get() builds a new instance from the
+ * Produces RadarPresenter; every get() builds a new instance from the
  * current provider values.
  */
 public final class RadarPresenterFactory implements Factory<RadarPresenter> {
