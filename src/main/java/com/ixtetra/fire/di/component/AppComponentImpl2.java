@@ -847,7 +847,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(EmojiFragment instance) {
-        EmojiDialogInjector.setEmojiAdapter(instance, com.ixtetra.fire.adapter.camera.emojiDialog.EmojiPresenterFactory.createPresenter());
+        EmojiDialogInjector.setEmojiAdapter(instance, com.ixtetra.fire.adapter.camera.emojiDialog.EmojiAdapterFactory.createPresenter());
         // The emoji page's presenter fills that adapter when the page attaches.
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.presenter.dialog.EmojiPresenterFactory.newInstance(contextProvider.get(), navigatorProvider.get(), fireRepoProvider.get(), realmBaseRepoProvider.get(), instance.emojiAdapter));
     }

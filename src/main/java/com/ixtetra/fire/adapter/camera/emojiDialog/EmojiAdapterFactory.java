@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Dagger factory with no dependencies; every get call builds a new, unshared EmojiAdapter.
  */
-public final class EmojiPresenterFactory implements Factory<EmojiAdapter> {
+public final class EmojiAdapterFactory implements Factory<EmojiAdapter> {
 
-    public static EmojiPresenterFactory getInstance() {
+    public static EmojiAdapterFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
@@ -24,7 +24,7 @@ public final class EmojiPresenterFactory implements Factory<EmojiAdapter> {
      * Holder idiom: the JVM creates INSTANCE lazily and only once, on the first getInstance call.
      */
     private static final class SingletonHolder {
-        private static final EmojiPresenterFactory INSTANCE = new EmojiPresenterFactory();
+        private static final EmojiAdapterFactory INSTANCE = new EmojiAdapterFactory();
     }
 
 }
