@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a BottomLocationStickerAdapter, not a presenter; each get pulls a Context from the
+ * Produces a BottomLocationStickerAdapter; each get pulls a Context from the
  * provider and builds a new adapter.
  */
-public final class LocationPresenterFactory implements Factory<BottomLocationStickerAdapter> {
+public final class BottomLocationStickerAdapterFactory implements Factory<BottomLocationStickerAdapter> {
 
     private final Provider<Context> contextProvider;
 
-    public LocationPresenterFactory(Provider<Context> contextProvider) {
+    public BottomLocationStickerAdapterFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,8 +24,8 @@ public final class LocationPresenterFactory implements Factory<BottomLocationSti
         return new BottomLocationStickerAdapter(context);
     }
 
-    public static LocationPresenterFactory create(Provider<Context> contextProvider) {
-        return new LocationPresenterFactory(contextProvider);
+    public static BottomLocationStickerAdapterFactory create(Provider<Context> contextProvider) {
+        return new BottomLocationStickerAdapterFactory(contextProvider);
     }
 
     @Override
