@@ -26,9 +26,9 @@ public final class MatchFeedViewModelFactory implements Factory<MatchFeedViewMod
     private final Provider<Navigator> navigatorProvider;
 
     /**
-     * Provider typed with com.google.gson.Gson; its value is handed on as the share dialog argument.
+     * Provider of the Gson instance handed on to the view model.
      */
-    private final Provider<com.google.gson.Gson> shareDialogProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
     private final Provider<MainFeedAdapter> feedAdapterProvider;
 
@@ -38,14 +38,14 @@ public final class MatchFeedViewModelFactory implements Factory<MatchFeedViewMod
                                         Provider<RealmBaseRepo> realmRepoProvider,
                                         Provider<IFireRepo> fireRepoProvider,
                                         Provider<Navigator> navigatorProvider,
-                                        Provider<com.google.gson.Gson> shareDialogProvider,
+                                        Provider<com.google.gson.Gson> gsonProvider,
                                         Provider<MainFeedAdapter> feedAdapterProvider,
                                         Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.realmRepoProvider = realmRepoProvider;
         this.fireRepoProvider = fireRepoProvider;
         this.navigatorProvider = navigatorProvider;
-        this.shareDialogProvider = shareDialogProvider;
+        this.gsonProvider = gsonProvider;
         this.feedAdapterProvider = feedAdapterProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -57,10 +57,10 @@ public final class MatchFeedViewModelFactory implements Factory<MatchFeedViewMod
      */
     public static MatchFeedViewModel newInstance(Context context, RealmBaseRepo realmRepo,
                                                  IFireRepo fireRepo, Navigator navigator,
-                                                 com.google.gson.Gson shareDialogPresenter,
+                                                 com.google.gson.Gson gson,
                                                  MainFeedAdapter adapter,
                                                  AnalyticsTracker analyticsTracker) {
-        return new MatchFeedViewModel(context, realmRepo, fireRepo, navigator, shareDialogPresenter,
+        return new MatchFeedViewModel(context, realmRepo, fireRepo, navigator, gson,
                 adapter, analyticsTracker);
     }
 
@@ -71,11 +71,11 @@ public final class MatchFeedViewModelFactory implements Factory<MatchFeedViewMod
                                                       Provider<RealmBaseRepo> realmRepoProvider,
                                                       Provider<IFireRepo> fireRepoProvider,
                                                       Provider<Navigator> navigatorProvider,
-                                                      Provider<com.google.gson.Gson> shareDialogProvider,
+                                                      Provider<com.google.gson.Gson> gsonProvider,
                                                       Provider<MainFeedAdapter> feedAdapterProvider,
                                                       Provider<AnalyticsTracker> analyticsProvider) {
         return new MatchFeedViewModelFactory(contextProvider, realmRepoProvider, fireRepoProvider,
-                navigatorProvider, shareDialogProvider, feedAdapterProvider, analyticsProvider);
+                navigatorProvider, gsonProvider, feedAdapterProvider, analyticsProvider);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class MatchFeedViewModelFactory implements Factory<MatchFeedViewMod
         // Every get() resolves all seven providers and builds a new view model; the adapter and
         // Gson instance are shared only if their providers are scoped.
         return newInstance(contextProvider.get(), realmRepoProvider.get(), fireRepoProvider.get(),
-                navigatorProvider.get(), shareDialogProvider.get(), feedAdapterProvider.get(),
+                navigatorProvider.get(), gsonProvider.get(), feedAdapterProvider.get(),
                 analyticsProvider.get());
     }
 }
