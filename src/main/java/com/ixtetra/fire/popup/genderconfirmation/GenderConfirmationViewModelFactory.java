@@ -17,28 +17,28 @@ import javax.inject.Provider;
 public final class GenderConfirmationViewModelFactory implements Factory<GenderConfirmationViewModel> {
     private final Provider<Context> contextProvider;
 
-    private final Provider<Navigator> baseProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     private final Provider<IFireRepo> repoProvider;
 
-    private final Provider<AnalyticsTracker> storeProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public GenderConfirmationViewModelFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+    public GenderConfirmationViewModelFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
-        this.baseProvider = baseProvider;
+        this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
-        this.storeProvider = storeProvider;
+        this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public GenderConfirmationViewModel get() {
         // Each get() resolves all four providers and returns a new view model, so none is shared
         // between calls.
-        return create(contextProvider.get(), baseProvider.get(), repoProvider.get(), storeProvider.get());
+        return create(contextProvider.get(), navigatorProvider.get(), repoProvider.get(), analyticsProvider.get());
     }
 
-    public static GenderConfirmationViewModelFactory newFactory(Provider<Context> contextProvider, Provider<Navigator> baseProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
-        return new GenderConfirmationViewModelFactory(contextProvider, baseProvider, repoProvider, storeProvider);
+    public static GenderConfirmationViewModelFactory newFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+        return new GenderConfirmationViewModelFactory(contextProvider, navigatorProvider, repoProvider, analyticsProvider);
     }
 
     /**
