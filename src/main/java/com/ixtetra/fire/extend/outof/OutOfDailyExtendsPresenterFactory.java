@@ -18,23 +18,23 @@ public final class OutOfDailyExtendsPresenterFactory implements Factory<OutOfDai
 
     private final Provider<RealmBaseRepo> repoProvider;
 
-    private final Provider<AnalyticsTracker> storeProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public OutOfDailyExtendsPresenterFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
+    public OutOfDailyExtendsPresenterFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
-        this.storeProvider = storeProvider;
+        this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public OutOfDailyExtendsPresenter get() {
         // Each get() pulls fresh values from the providers and builds a new presenter instead of
         // returning a shared one.
-        return create(contextProvider.get(), repoProvider.get(), storeProvider.get());
+        return create(contextProvider.get(), repoProvider.get(), analyticsProvider.get());
     }
 
-    public static OutOfDailyExtendsPresenterFactory newFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> storeProvider) {
-        return new OutOfDailyExtendsPresenterFactory(contextProvider, repoProvider, storeProvider);
+    public static OutOfDailyExtendsPresenterFactory newFactory(Provider<Context> contextProvider, Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
+        return new OutOfDailyExtendsPresenterFactory(contextProvider, repoProvider, analyticsProvider);
     }
 
     /**
