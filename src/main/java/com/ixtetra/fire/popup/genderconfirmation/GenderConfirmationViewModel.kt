@@ -15,7 +15,7 @@ class GenderConfirmationViewModel(
     navigator: Navigator,
     fireRepo: IFireRepo,
     val analyticsManager: AnalyticsTracker
-) : BasePresenter<FilterView>(), FilterPresenter {
+) : BasePresenter<GenderConfirmationView>(), FilterPresenter {
 
     private var source = ReportReason.factory.unknownReason()
     private val genderLabel = ObservableField("")

@@ -5,7 +5,7 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
 /**
  * Contract class for the gender confirmation dialog.
  */
-public interface FilterView extends SourceHolder {
+public interface GenderConfirmationView extends SourceHolder {
     /**
      * applyFilter and resetFilter mirror the presenter's applyFilter and clearFilter.
      */
