@@ -12,7 +12,7 @@ import com.auraapp.aura.R;
 import com.ixtetra.fire.listeners.ClickListener;
 
 /**
- * Data binding for a two-button dialog around a FilterPresenter. Bit 0x1 is the title field, 0x2
+ * Data binding for a two-button dialog around a GenderConfirmationPresenter. Bit 0x1 is the title field, 0x2
  * is the view model and 0x4 is a full rebind.
  */
 public class ConfirmDialogBinding extends ProfileOptionBinding implements ClickListener.ClickAction {
@@ -81,7 +81,7 @@ public class ConfirmDialogBinding extends ProfileOptionBinding implements ClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (325 == variableId) {
-            setViewModel((com.ixtetra.fire.popup.genderconfirmation.FilterPresenter) variable);
+            setViewModel((com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationPresenter) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ConfirmDialogBinding extends ProfileOptionBinding implements ClickL
             case 0 :
                 return onChangeTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModel((com.ixtetra.fire.popup.genderconfirmation.FilterPresenter) object, fieldId);
+                return onChangeViewModel((com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationPresenter) object, fieldId);
         }
         return false;
     }
@@ -108,7 +108,7 @@ public class ConfirmDialogBinding extends ProfileOptionBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModel(com.ixtetra.fire.popup.genderconfirmation.FilterPresenter ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationPresenter ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class ConfirmDialogBinding extends ProfileOptionBinding implements ClickL
     }
 
 
-    public void setViewModel(@Nullable com.ixtetra.fire.popup.genderconfirmation.FilterPresenter ViewModel) {
+    public void setViewModel(@Nullable com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationPresenter ViewModel) {
         // The view model goes in slot 1. Slot 0 is reserved for its title field.
         updateRegistration(1, ViewModel);
         this.itemModel = ViewModel;
@@ -139,7 +139,7 @@ public class ConfirmDialogBinding extends ProfileOptionBinding implements ClickL
             mDirtyFlags = 0;
         }
         java.lang.String titleGet = null;
-        com.ixtetra.fire.popup.genderconfirmation.FilterPresenter ViewModel = itemModel;
+        com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationPresenter ViewModel = itemModel;
         androidx.databinding.ObservableField<java.lang.String> Title = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -175,14 +175,14 @@ public class ConfirmDialogBinding extends ProfileOptionBinding implements ClickL
             // The view model is read into a local and checked for null, so a click before binding,
             // or after the view model is cleared, does nothing.
             case 1: {
-                com.ixtetra.fire.popup.genderconfirmation.FilterPresenter itemModel = this.itemModel;
+                com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationPresenter itemModel = this.itemModel;
                 if (itemModel != null) {
                     itemModel.applyFilter();
                 }
                 break;
             }
             case 2: {
-                com.ixtetra.fire.popup.genderconfirmation.FilterPresenter itemModel = this.itemModel;
+                com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationPresenter itemModel = this.itemModel;
                 if (itemModel != null) {
                     itemModel.clearFilter();
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetra.fire.popup.genderconfirmation.FilterPresenter;
+import com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationPresenter;
 
 /**
  * Holds a two-button option row. The subtitle view and the trailing view are passed in but not
@@ -20,7 +20,7 @@ public abstract class ProfileOptionBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    protected FilterPresenter itemModel;
+    protected GenderConfirmationPresenter itemModel;
 
     public final Button firstButton;
 

@@ -16,7 +16,7 @@ import com.ixtetra.fire.util.AndroidUtils
  * The result callback is held only by this instance, so a fragment rebuilt by the system loses it;
  * create it through newInstance.
  */
-class GenderConfirmationDialogFragment(private val onResult: (Boolean) -> Unit) : BaseDialogFragment<ProfileOptionBinding, FilterPresenter>(), GenderConfirmationView {
+class GenderConfirmationDialogFragment(private val onResult: (Boolean) -> Unit) : BaseDialogFragment<ProfileOptionBinding, GenderConfirmationPresenter>(), GenderConfirmationView {
 
     companion object {
         private val selectedGenderKey = "selectedGender"

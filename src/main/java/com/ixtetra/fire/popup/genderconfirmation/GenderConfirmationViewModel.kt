@@ -15,7 +15,7 @@ class GenderConfirmationViewModel(
     navigator: Navigator,
     fireRepo: IFireRepo,
     val analyticsManager: AnalyticsTracker
-) : BasePresenter<GenderConfirmationView>(), FilterPresenter {
+) : BasePresenter<GenderConfirmationView>(), GenderConfirmationPresenter {
 
     private var source = ReportReason.factory.unknownReason()
     private val genderLabel = ObservableField("")

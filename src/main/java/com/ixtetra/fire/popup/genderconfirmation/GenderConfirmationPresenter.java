@@ -7,7 +7,7 @@ import com.ixtetra.fire.ui.base.presenter.PresenterContract;
 /**
  * Contract class for the gender confirmation dialog.
  */
-public interface FilterPresenter extends PresenterContract<GenderConfirmationView> {
+public interface GenderConfirmationPresenter extends PresenterContract<GenderConfirmationView> {
     void applyFilter();
 
     void clearFilter();
