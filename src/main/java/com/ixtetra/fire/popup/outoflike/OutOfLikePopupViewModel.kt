@@ -27,14 +27,14 @@ class OutOfLikePopupViewModel(
     private val realmRepo: RealmBaseRepo,
     private val navigator: Navigator,
     private val analyticsManager: AnalyticsTracker
-) : BasePresenter<SearchFilterView>(), SearchFilterPresenter {
+) : BasePresenter<OutOfLikePopupView>(), SearchFilterPresenter {
 
     private val timerText = ObservableField<String>()
     private var isTimerRunning = false
     private var countDownTimer: CountDownTimer? = null
     private var source = ReportReason.factory.unknownReason()
 
-    override fun attach(view: SearchFilterView, savedInstanceState: Bundle?) {
+    override fun attach(view: OutOfLikePopupView, savedInstanceState: Bundle?) {
         super.attach(view, savedInstanceState)
         analyticsManager.trackEvent(LandingOutOfLikePopup())
         // Count down to the next like refresh of the user's inventory

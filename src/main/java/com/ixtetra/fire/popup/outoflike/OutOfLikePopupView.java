@@ -5,5 +5,5 @@ import com.ixtetra.fire.feature.popup.DismissibleView;
 /**
  * Adds no members; dismissal comes from DismissibleView.
  */
-public interface SearchFilterView extends DismissibleView {
+public interface OutOfLikePopupView extends DismissibleView {
 }
