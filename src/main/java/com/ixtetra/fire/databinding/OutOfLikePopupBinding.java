@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
-import com.ixtetra.fire.popup.outoflike.SearchFilterPresenter;
+import com.ixtetra.fire.popup.outoflike.OutOfLikePopupPresenter;
 import com.ixtetra.fire.util.ViewBindings;
 
 import kotlin.Unit;
@@ -112,7 +112,7 @@ public class OutOfLikePopupBinding extends WaveBinding {
         // 325 is the variable id under which the layout declares its view model; any other id is
         // rejected with false so the caller can try elsewhere.
         if (325 == variableId) {
-            setViewModel((SearchFilterPresenter) variable);
+            setViewModel((OutOfLikePopupPresenter) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class OutOfLikePopupBinding extends WaveBinding {
             case 0 :
                 return onChangeMessageText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModel((SearchFilterPresenter) object, fieldId);
+                return onChangeViewModel((OutOfLikePopupPresenter) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class OutOfLikePopupBinding extends WaveBinding {
         }
         return false;
     }
-    private boolean onChangeViewModel(SearchFilterPresenter ViewModel, int fieldId) {
+    private boolean onChangeViewModel(OutOfLikePopupPresenter ViewModel, int fieldId) {
         // Any whole-object change of the view model is treated the same as a fresh setViewModel
         // call.
         if (fieldId == 0) {
@@ -167,7 +167,7 @@ public class OutOfLikePopupBinding extends WaveBinding {
         java.lang.String viewModelMessageTextGet = null;
         OutOfLikeActionCallback viewModelActionCallback = null;
         OutOfLikeDismissAction viewModelDismissCallback = null;
-        SearchFilterPresenter viewModel = mViewModel;
+        OutOfLikePopupPresenter viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessageText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -217,7 +217,7 @@ public class OutOfLikePopupBinding extends WaveBinding {
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public void setViewModel(@Nullable SearchFilterPresenter ViewModel) {
+    public void setViewModel(@Nullable OutOfLikePopupPresenter ViewModel) {
         // Listening on the view model itself lets a whole-object property change on it rebind both
         // the text and the buttons.
         updateRegistration(1, ViewModel);
@@ -230,8 +230,8 @@ public class OutOfLikePopupBinding extends WaveBinding {
     }
     // Listener Stub Implementations
     public static class OutOfLikeDismissAction implements Function0<Unit> {
-        private SearchFilterPresenter value;
-        public OutOfLikeDismissAction bindTo(SearchFilterPresenter value) {
+        private OutOfLikePopupPresenter value;
+        public OutOfLikeDismissAction bindTo(OutOfLikePopupPresenter value) {
             this.value = value;
             // Returning null for a null view model means the button gets no action rather than one
             // that would fail on an empty reference.
@@ -247,8 +247,8 @@ public class OutOfLikePopupBinding extends WaveBinding {
      * Reused click action for the action button; it calls hideDialog on the bound view model.
      */
     public static class OutOfLikeActionCallback implements Function0<Unit> {
-        private SearchFilterPresenter value;
-        public OutOfLikeActionCallback bindTo(SearchFilterPresenter value) {
+        private OutOfLikePopupPresenter value;
+        public OutOfLikeActionCallback bindTo(OutOfLikePopupPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetra.fire.popup.outoflike.SearchFilterPresenter;
+import com.ixtetra.fire.popup.outoflike.OutOfLikePopupPresenter;
 import com.ixtetra.fire.ui.myWaveView.WaveView;
 
 public abstract class WaveBinding extends ViewDataBinding {
     public final TextView messageView;
     public final Button dismissButton;
     public final Button actionButton;
-    protected SearchFilterPresenter mViewModel;
+    protected OutOfLikePopupPresenter mViewModel;
 
     @NonNull
     public final Button firstButton;
@@ -29,7 +29,7 @@ public abstract class WaveBinding extends ViewDataBinding {
     /**
      * This is set and read by the concrete subclass.
      */
-    protected SearchFilterPresenter viewModel;
+    protected OutOfLikePopupPresenter viewModel;
 
     /**
      * Only the two buttons and titleText are kept; the star images, the wave view and the other

@@ -27,7 +27,7 @@ class OutOfLikePopupViewModel(
     private val realmRepo: RealmBaseRepo,
     private val navigator: Navigator,
     private val analyticsManager: AnalyticsTracker
-) : BasePresenter<OutOfLikePopupView>(), SearchFilterPresenter {
+) : BasePresenter<OutOfLikePopupView>(), OutOfLikePopupPresenter {
 
     private val timerText = ObservableField<String>()
     private var isTimerRunning = false

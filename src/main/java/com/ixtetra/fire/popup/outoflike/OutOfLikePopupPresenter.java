@@ -7,7 +7,7 @@ import com.ixtetra.fire.feature.popup.DismissibleDialogPresenter;
 /**
  * The query field is observable so a bound layout sees edits both ways.
  */
-public interface SearchFilterPresenter extends DismissibleDialogPresenter<OutOfLikePopupView> {
+public interface OutOfLikePopupPresenter extends DismissibleDialogPresenter<OutOfLikePopupView> {
     ObservableField<String> getQuery();
 
     void onSearch();
