@@ -1,11 +1,11 @@
 package com.ixtetra.fire.view.settings.fireFeedAndSupport;
 
-import com.ixtetra.fire.feedandsupport.presenter.HomeTabsView;
+import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportContract;
 
 /**
  * Presenter for the feed and support settings screen.
  */
-public interface FireFeedSupportPresenter extends HomeTabsView<FireFeedSupportView> {
+public interface FireFeedSupportPresenter extends FeedAndSupportContract<FireFeedSupportView> {
     void onFeedOpened();
 
     void onSupportOpened();

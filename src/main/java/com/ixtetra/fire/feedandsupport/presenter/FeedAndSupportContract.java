@@ -6,5 +6,5 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
 /**
  * Marker contract with no methods beyond PresenterContract.
  */
-public interface HomeTabsView<V extends SourceHolder> extends PresenterContract<V> {
+public interface FeedAndSupportContract<V extends SourceHolder> extends PresenterContract<V> {
 }
