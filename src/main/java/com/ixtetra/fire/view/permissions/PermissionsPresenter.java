@@ -1,11 +1,11 @@
 package com.ixtetra.fire.view.permissions;
 
-import com.ixtetra.fire.permissions.presenter.SubscriptionView;
+import com.ixtetra.fire.permissions.presenter.PermissionsContract;
 
 /**
  * Presenter driving the permission request flow.
  */
-public interface PermissionsPresenter extends SubscriptionView<PermissionsView> {
+public interface PermissionsPresenter extends PermissionsContract<PermissionsView> {
     void openSettings();
 
     void setLoading(boolean isLoading);

@@ -6,7 +6,7 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
 /**
  * A caller can show loading or an error while a subscription request runs.
  */
-public interface SubscriptionView<V extends SourceHolder> extends PresenterContract<V> {
+public interface PermissionsContract<V extends SourceHolder> extends PresenterContract<V> {
     void showLoading();
 
     /**
