@@ -10,7 +10,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.databinding.WaveBinding
 import com.ixtetra.fire.ui.base.BaseDialogFragment
 
-class OutOfDailyExtendsDialogFragment : BaseDialogFragment<WaveBinding, TextInputPresenter>(), TextInputView {
+class OutOfDailyExtendsDialogFragment : BaseDialogFragment<WaveBinding, TextInputPresenter>(), OutOfDailyExtendsView {
 
     override fun getSource(): ReportReason?
         = null

@@ -17,7 +17,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class OutOfDailyExtendsPresenter constructor(private val context: Context, private val realmBaseRepo: RealmBaseRepo,
-    val analyticsManager: AnalyticsTracker) : BasePresenter<TextInputView>(), TextInputPresenter {
+    val analyticsManager: AnalyticsTracker) : BasePresenter<OutOfDailyExtendsView>(), TextInputPresenter {
 
     private var countDownTimer: CountDownTimer? = null
     private var running = false
@@ -93,7 +93,7 @@ class OutOfDailyExtendsPresenter constructor(private val context: Context, priva
         }
     }
 
-    override fun attach(view: TextInputView?, bundle: Bundle?) {
+    override fun attach(view: OutOfDailyExtendsView?, bundle: Bundle?) {
         super.attach(view, bundle)
         // Only the first inventory entry is read, detached, and its extend refresh date used; with
         // none, no countdown starts.

@@ -7,7 +7,7 @@ import com.ixtetra.fire.feature.popup.DismissibleDialogPresenter;
 /**
  * Contract class for the out of daily extends dialog.
  */
-public interface TextInputPresenter extends DismissibleDialogPresenter<TextInputView> {
+public interface TextInputPresenter extends DismissibleDialogPresenter<OutOfDailyExtendsView> {
     /**
      * Sets the text that the text field exposes.
      */

@@ -5,5 +5,5 @@ import com.ixtetra.fire.feature.popup.DismissibleView;
 /**
  * Contract class for the out of daily extends dialog.
  */
-public interface TextInputView extends DismissibleView {
+public interface OutOfDailyExtendsView extends DismissibleView {
 }
