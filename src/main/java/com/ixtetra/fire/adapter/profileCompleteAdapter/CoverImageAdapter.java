@@ -21,7 +21,7 @@ public final class CoverImageAdapter extends ProfileCompleteModel {
             List<CoverImageItem> coverImages = this.coverImages;
             Intrinsics.checkNotNull(coverImages);
             // The current size becomes the id, so the six slots get ids 0 through 5.
-            long nextId = (long) coverImages.size();
+            long nextId = coverImages.size();
             List<CoverImageItem> coverImages2 = this.coverImages;
             Intrinsics.checkNotNull(coverImages2);
             // The slot carries the id, with null and the default visibility (GONE) for the next
@@ -39,7 +39,7 @@ public final class CoverImageAdapter extends ProfileCompleteModel {
             Long idL = coverImages.get(j).getId();
             // Returns the position of the item whose id equals i, so after a move of slot 2 to the
             // front, asking for 2 gives 0.
-            if (idL != null && idL.longValue() == ((long) i)) return j;
+            if (idL != null && idL.longValue() == i) return j;
         }
         // Zero here also means no item among the first six has that id.
         return 0;
