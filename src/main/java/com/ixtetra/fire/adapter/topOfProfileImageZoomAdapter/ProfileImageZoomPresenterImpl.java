@@ -26,7 +26,7 @@ public final class ProfileImageZoomPresenterImpl extends BasePresenter<ProfileIm
         Intrinsics.checkParameterIsNotNull(model, "model");
         // The view is told only when the selected flag equals false; an already selected item is
         // ignored.
-        if (Intrinsics.areEqual(model.getItemSelected(), (Object)false)) {
+        if (Intrinsics.areEqual(model.getItemSelected(), false)) {
             // The view must be attached here, or the call fails.
             this.getView().onMediaSelected(model);
         }
