@@ -13,7 +13,7 @@ class EmojiAdapter : RecyclerView.Adapter<EmojiViewHolderFR>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmojiViewHolderFR {
         // The cast narrows the shared factory result; the constructor reference fixes the holder
         // type it builds.
-        return Utils.createViewHolder(parent, R.layout.item_emoji_grid, ::EmojiViewHolderFR) as EmojiViewHolderFR
+        return Utils.createViewHolder(parent, R.layout.item_emoji_grid, ::EmojiViewHolderFR)
     }
 
     override fun onBindViewHolder(holder: EmojiViewHolderFR, position: Int) {

@@ -50,7 +50,7 @@ class BottomLocationStickerAdapter(private val context: Context) : RecyclerView.
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomLocationStickerViewHolderFR {
-        return Utils.createViewHolder(parent, R.layout.item_placesearch, ::BottomLocationStickerViewHolderFR) as BottomLocationStickerViewHolderFR
+        return Utils.createViewHolder(parent, R.layout.item_placesearch, ::BottomLocationStickerViewHolderFR)
     }
 
     override fun onBindViewHolder(holder: BottomLocationStickerViewHolderFR, position: Int) {

@@ -12,7 +12,7 @@ class StickerAdapter : RecyclerView.Adapter<StickerViewHolderFR>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StickerViewHolderFR {
         // The cast narrows the shared factory result to this holder type.
-        return Utils.createViewHolder(parent, R.layout.item_sticker_grid, ::StickerViewHolderFR) as StickerViewHolderFR
+        return Utils.createViewHolder(parent, R.layout.item_sticker_grid, ::StickerViewHolderFR)
     }
 
     override fun onBindViewHolder(holder: StickerViewHolderFR, position: Int) {

@@ -46,7 +46,7 @@ class InboxMessageAdapter internal constructor(data: OrderedRealmCollection<FRMa
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InboxMessageAdapterViewHolderFR {
-        return Utils.createViewHolder(parent, R.layout.item_main_inbox_message, ::InboxMessageAdapterViewHolderFR) as InboxMessageAdapterViewHolderFR
+        return Utils.createViewHolder(parent, R.layout.item_main_inbox_message, ::InboxMessageAdapterViewHolderFR)
     }
 
     /**
