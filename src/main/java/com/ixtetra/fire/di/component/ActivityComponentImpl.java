@@ -27,14 +27,14 @@ import com.ixtetra.fire.gallery.presenter.GalleryNavPresenter;
 import com.ixtetra.fire.gallery.presenter.GalleryNavPresenterFactory;
 import com.ixtetra.fire.moderation.presenter.ModerationPresenter;
 import com.ixtetra.fire.moderation.presenter.ModerationPresenterFactory;
-import com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenter;
-import com.ixtetra.fire.passportlocation.presenter.SideMenuPresenterFactory;
+import com.ixtetra.fire.passportlocation.presenter.PassportSearchPresenterImpl;
+import com.ixtetra.fire.passportlocation.presenter.PassportSearchPresenterFactory;
 import com.ixtetra.fire.permissions.presenter.PermissionPresenter;
-import com.ixtetra.fire.permissions.presenter.SubscriptionPresenterFactory;
+import com.ixtetra.fire.permissions.presenter.PermissionPresenterFactory;
 import com.ixtetra.fire.profile.EditProfilePresenter;
-import com.ixtetra.fire.profile.ProfileCompletionPresenterFactory;
+import com.ixtetra.fire.profile.EditProfilePresenterFactory;
 import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportPresenter;
-import com.ixtetra.fire.feedandsupport.presenter.HomeTabsPresenterFactory;
+import com.ixtetra.fire.feedandsupport.presenter.FeedAndSupportPresenterFactory;
 import com.ixtetra.fire.splash.SplashPresenterFactory;
 import com.ixtetra.fire.viewmodel.splash.SplashViewModel;
 import com.ixtetra.fire.ui.base.BaseActivityInjector;
@@ -102,7 +102,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     private Provider<ModerationPresenter> moderationPresenterProvider;
 
-    private Provider<PassportLocationPresenter> passportLocationPresenterProvider;
+    private Provider<PassportSearchPresenterImpl> passportLocationPresenterProvider;
 
     private Provider<PermissionPresenter> permissionPresenterProvider;
 
@@ -138,17 +138,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // shared through a field.
         this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, RealmBaseRepo_Factory.create()));
         this.configProvider = new ConfigProvider(appComponentParam);
-        this.profileCompletePresenterProvider = DoubleCheck.provider(ProfileCompletionPresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, configProvider));
+        this.profileCompletePresenterProvider = DoubleCheck.provider(EditProfilePresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, configProvider));
         // From here on, view models take the activity-module context instead of the parent's
         // context used by the login, splash and profile view models above.
         this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, configProvider));
         this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
         this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, basePresenterProvider));
-        this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
+        this.permissionPresenterProvider = DoubleCheck.provider(PermissionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
-        this.passportLocationPresenterProvider = DoubleCheck.provider(SideMenuPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
+        this.passportLocationPresenterProvider = DoubleCheck.provider(PassportSearchPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, basePresenterProvider, configProvider));
-        this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
+        this.fireFeedPresenterProvider = DoubleCheck.provider(FeedAndSupportPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
     }
 
     @Override

@@ -96,10 +96,10 @@ import com.ixtetra.fire.inbox.InboxFragment;
 import com.ixtetra.fire.likers.LikersBinder;
 import com.ixtetra.fire.likers.LikersFragment;
 import com.ixtetra.fire.match.popup.NewMatchFragment;
-import com.ixtetra.fire.match.popup.MatchDetailPresenterImpl_Factory;
+import com.ixtetra.fire.match.popup.NewMatchPresenter_Factory;
 import com.ixtetra.fire.missingprofile.MissingProfilePromptDialog;
-import com.ixtetra.fire.myprofile2.MyProfileFragment;
-import com.ixtetra.fire.myprofile2.ProfileEditInjector;
+import com.ixtetra.fire.myprofile.MyProfileFragment;
+import com.ixtetra.fire.myprofile.ProfileEditInjector;
 import com.ixtetra.fire.nearby.NearbyFragment;
 import com.ixtetra.fire.nearby.RadarListInjector;
 import com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationDialogFragment;
@@ -234,7 +234,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
         };
         this.realmBaseRepoProvider = RealmBaseRepo_Factory.create();
         this.feedAdapterProvider = FeedAdapterFactory.create(realmQueryModuleParam);
-        this.sessionDataProvider = DoubleCheck.provider(com.ixtetra.fire.feed.match.ShareDialogPresenterFactory.create(contextProvider, fireRepoProvider));
+        this.sessionDataProvider = DoubleCheck.provider(com.ixtetra.fire.feed.match.SessionDataFactory.create(contextProvider, fireRepoProvider));
         this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(53)
                 .put(com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
                 .put(com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel.class, (Provider) com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModelFactory.create(configProvider))
@@ -346,7 +346,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(DiscoverySettingsSheet instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.adapter.feed.footer.settings.FeedFooterPreferencesFactory.create(contextProvider, fireRepoProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.adapter.feed.footer.settings.DiscoverySettingsPresenterFactory.create(contextProvider, fireRepoProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 
@@ -709,12 +709,12 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(OutOfDailyExtendsDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.TextInputPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.OutOfDailyExtendsPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, configProvider).get());
     }
 
     @Override
     public void inject(GenderConfirmationDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.FilterPresenterFactory.newFactory(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationViewModelFactory.newFactory(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
     }
 
     @Override
@@ -724,7 +724,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(NewMatchFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, MatchDetailPresenterImpl_Factory.create(contextProvider, navigatorProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, NewMatchPresenter_Factory.create(contextProvider, navigatorProvider, configProvider).get());
     }
 
     @Override
@@ -794,30 +794,30 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(MyProfileFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.myprofile3.MyProfilePresenterFactory.create(contextProvider, navigatorProvider, realmBaseRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.myprofile.MyProfilePresenterFactory.create(contextProvider, navigatorProvider, realmBaseRepoProvider, configProvider).get());
         ProfileEditInjector.injectAdapter(instance, new MyProfileEditImageAdapter());
     }
 
     @Override
     public void inject(NearbyFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.edituser.EditUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.edituser.RadarPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider).get());
         RadarListInjector.injectAdapter(instance, com.ixtetra.fire.adapter.radarBottomList.RadarBottomListAdapterFactory.newAdapter());
     }
 
     @Override
     public void inject(ReportAndBlockDialog instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.report.ReportUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 
     @Override
     public void inject(ReportOtherInputDialog instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.ReportUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
     }
 
     @Override
     public void inject(ReportUserDialog instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.ReportUserPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
     }
 
     @Override
@@ -847,14 +847,14 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(EmojiFragment instance) {
-        EmojiDialogInjector.setEmojiAdapter(instance, com.ixtetra.fire.adapter.camera.emojiDialog.EmojiPresenterFactory.createPresenter());
+        EmojiDialogInjector.setEmojiAdapter(instance, com.ixtetra.fire.adapter.camera.emojiDialog.EmojiAdapterFactory.createPresenter());
         // The emoji page's presenter fills that adapter when the page attaches.
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.presenter.dialog.EmojiPresenterFactory.newInstance(contextProvider.get(), navigatorProvider.get(), fireRepoProvider.get(), realmBaseRepoProvider.get(), instance.emojiAdapter));
     }
 
     @Override
     public void inject(StickerFragment instance) {
-        StickerDialogInjector.setStickerAdapter(instance, com.ixtetra.fire.adapter.camera.stickerDialog.StickerDialogPresenterFactory.createPresenter());
+        StickerDialogInjector.setStickerAdapter(instance, com.ixtetra.fire.adapter.camera.stickerDialog.StickerAdapterFactory.createPresenter());
         // The sticker page's presenter fills that adapter when the page attaches.
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.presenter.dialog.StickerPresenterFactory.newInstance(contextProvider.get(), navigatorProvider.get(), fireRepoProvider.get(), realmBaseRepoProvider.get(), instance.stickerAdapter));
     }
@@ -886,7 +886,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(MatchModeFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.FeedSettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.MatchFeedViewModelFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, configProvider).get());
         // The likers model first: the inbox model's constructor reads its instance.
         MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.inject.InjectingFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
         MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.chat.RealmRepoFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
@@ -900,7 +900,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(PassportLocationFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.passportlocation.presenter.ConfigPresenterFactory.create(contextProvider, navigatorProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenterFactory.create(contextProvider, navigatorProvider).get());
         PassportLocationBinder.bindAdapter(instance, RecentLocationsAdapterFactory.provideRecentLocationsAdapter(realmQueryModule));
     }
 

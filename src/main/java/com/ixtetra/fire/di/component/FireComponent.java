@@ -11,7 +11,7 @@ import com.ixtetra.fire.adapter.camera.locationDialog.LocationPresenterProvider;
 import com.ixtetra.fire.adapter.camera.recentMatches.RecentMatchesPresenter;
 import com.ixtetra.fire.adapter.camera.recentMatches.RecentMatchesPresenterProvider;
 import com.ixtetra.fire.adapter.camera.recentMatches.RecentMatchesViewHolderFR;
-import com.ixtetra.fire.adapter.camera.stickerDialog.StickerPresenterProvider;
+import com.ixtetra.fire.adapter.camera.stickerDialog.WeatherStickerPresenterFactory;
 import com.ixtetra.fire.adapter.camera.stickerDialog.StickerViewHolderFR;
 import com.ixtetra.fire.adapter.camera.stickerDialog.WeatherStickerPresenter;
 import com.ixtetra.fire.adapter.camera.timeStickerDialog.TimeStickerDialogPresenterFactory;
@@ -21,7 +21,7 @@ import com.ixtetra.fire.adapter.camera.viewPager.gallery.GalleryItemViewHolderFR
 import com.ixtetra.fire.adapter.camera.viewPager.gallery.GalleryPresenter;
 import com.ixtetra.fire.adapter.camera.viewPager.gallery.GalleryPresenterFactory;
 import com.ixtetra.fire.adapter.feed.FeedItemViewModel;
-import com.ixtetra.fire.adapter.feed.FeedPresenterFactory;
+import com.ixtetra.fire.adapter.feed.FeedItemViewModelFactory;
 import com.ixtetra.fire.adapter.feed.FeedViewHolderInjector;
 import com.ixtetra.fire.adapter.feed.MainFeedItemViewHolderFR;
 import com.ixtetra.fire.adapter.feed.footer.FeedFooterPresenterFactory;
@@ -38,7 +38,7 @@ import com.ixtetra.fire.adapter.inbox.matches.MatchesViewModel;
 import com.ixtetra.fire.adapter.inbox.matches.MatchesViewModel_Factory;
 import com.ixtetra.fire.adapter.inbox.messages.InboxMessageAdapterViewHolderFR;
 import com.ixtetra.fire.adapter.inbox.messages.InboxMessagePresenter;
-import com.ixtetra.fire.adapter.inbox.messages.MessagesPresenter_Factory;
+import com.ixtetra.fire.adapter.inbox.messages.InboxMessagePresenter_Factory;
 import com.ixtetra.fire.adapter.likers.LikersAdapterHeaderViewHolderFR;
 import com.ixtetra.fire.adapter.likers.LikersAdapterViewHolderFR;
 import com.ixtetra.fire.adapter.likers.LikersPresenterFactory;
@@ -52,7 +52,7 @@ import com.ixtetra.fire.adapter.newMessage.NewMessagePresenterFactory;
 import com.ixtetra.fire.adapter.newMessage.NewMessagePresenterImpl;
 import com.ixtetra.fire.adapter.passportlocation.recentlocations.PassportLocationRecentsPresenter;
 import com.ixtetra.fire.adapter.passportlocation.recentlocations.PassportLocationRecentsViewHolderFR;
-import com.ixtetra.fire.adapter.passportlocation.recentlocations.RecentLocationsHelperFactory;
+import com.ixtetra.fire.adapter.passportlocation.recentlocations.PassportLocationRecentsPresenterFactory;
 import com.ixtetra.fire.adapter.passportlocation.searchedlocations.PassportSearchLocationViewHolderFR;
 import com.ixtetra.fire.adapter.passportlocation.searchedlocations.SearchedLocationsPresenterFactory;
 import com.ixtetra.fire.adapter.passportlocation.searchedlocations.SearchedLocationsPresenterImpl;
@@ -70,7 +70,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo_Factory;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.feed.match.SessionData;
-import com.ixtetra.fire.feed.match.ShareDialogPresenterFactory;
+import com.ixtetra.fire.feed.match.SessionDataFactory;
 import com.ixtetra.fire.ui.base.BaseViewHolderInjector;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 
@@ -167,13 +167,13 @@ public final class FireComponent implements ViewHolderVisitor {
     // sessionFactory is not wrapped in DoubleCheck, so every resolution through feedAdapter's
     // factory may build a new SessionData. Because feedAdapter itself is wrapped, this happens at
     // most once per FireComponent.
-    this.sessionFactory = ShareDialogPresenterFactory.create(contextProvider, repoProvider);
+    this.sessionFactory = SessionDataFactory.create(contextProvider, repoProvider);
     // DoubleCheck.provider memoizes the first get() under a lock, so every view holder injected by
     // this component shares one presenter per field. For example, twenty MainFeedItemViewHolderFR
     // instances all receive the same FeedItemViewModel.
     this.feedAdapter =
         DoubleCheck.provider(
-            FeedPresenterFactory.create(
+            FeedItemViewModelFactory.create(
                 applicationContextProvider,
                 viewBaseProvider,
                 repoProvider,
@@ -195,7 +195,7 @@ public final class FireComponent implements ViewHolderVisitor {
         DoubleCheck.provider(com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory.create(applicationContextProvider));
     this.inboxMessagesAdapter =
         DoubleCheck.provider(
-            MessagesPresenter_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
+            InboxMessagePresenter_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
     this.homeFeedImagesAdapter =
         DoubleCheck.provider(HomeFeedImagesAdapterFactory.create(contextProvider));
     this.profileImageZoomAdapter =
@@ -205,7 +205,7 @@ public final class FireComponent implements ViewHolderVisitor {
     this.userProfilePhotosAdapter =
         DoubleCheck.provider(ProfilePhotosPresenterFactory.create(contextProvider));
     this.recentLocationsAdapter =
-        DoubleCheck.provider(RecentLocationsHelperFactory.create(contextProvider));
+        DoubleCheck.provider(PassportLocationRecentsPresenterFactory.create(contextProvider));
     // realmProvider is created here, just before searchedLocationsAdapter, its only consumer. It
     // must stay above that assignment.
     this.realmProvider = new RealmProvider(appComponentParam);
@@ -218,7 +218,7 @@ public final class FireComponent implements ViewHolderVisitor {
             FeedFooterPresenterFactory.create(
                 applicationContextProvider, RealmBaseRepo_Factory.create(), prefsProvider));
     this.stickerAdapter =
-        DoubleCheck.provider(StickerPresenterProvider.create(contextProvider, repoProvider));
+        DoubleCheck.provider(WeatherStickerPresenterFactory.create(contextProvider, repoProvider));
     this.galleryItemAdapter =
         DoubleCheck.provider(GalleryPresenterFactory.create(contextProvider, viewBaseProvider));
     this.emojiAdapter =

@@ -1,6 +1,6 @@
 package com.ixtetra.fire.features.camera;
 
-import static com.ixtetra.fire.myprofile3.ProfileSession.*;
+import static com.ixtetra.fire.myprofile.ProfileSession.*;
 import static com.ixtetra.fire.view.main.camera.StoryCameraTest.tap;
 import static org.junit.Assert.*;
 
@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.init.VerificationManager;
-import com.ixtetra.fire.myprofile2.MyProfileFragment;
+import com.ixtetra.fire.myprofile.MyProfileFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.bitmap.ShowGesturePhaseDialogFragment;
 import com.ixtetra.fire.ui.detail.GestureSuccessPhaseDialogFragment;

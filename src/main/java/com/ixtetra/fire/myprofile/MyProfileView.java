@@ -1,0 +1,10 @@
+package com.ixtetra.fire.myprofile;
+
+import com.ixtetra.fire.ui.base.presenter.FragmentPresenterContract;
+import com.ixtetra.fire.ui.base.source.SourceHolder;
+
+/**
+ * A fragment-scoped presenter contract with no members of its own.
+ */
+public interface MyProfileView<V extends SourceHolder> extends FragmentPresenterContract<V> {
+}
