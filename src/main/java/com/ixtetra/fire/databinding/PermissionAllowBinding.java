@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for fragment_register_user_location_permission; variable 325 is the register state.
  * Guidelines and the image are not in the layout and stay null.
  */
-public class PermissionAllowBinding extends RegisterProfileBinding6 {
+public class PermissionAllowBinding extends FragmentRegisterUserLocationPermissionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

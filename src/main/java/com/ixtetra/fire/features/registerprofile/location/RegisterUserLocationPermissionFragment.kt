@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.PermissionAllowBinding as FragmentRegisterUserLocationPermissionBinding
+import com.ixtetra.fire.databinding.FragmentRegisterUserLocationPermissionBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.GPSTracker

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for the location-permission registration step. Only the next button is kept.
  */
-public abstract class RegisterProfileBinding6 extends ViewDataBinding {
+public abstract class FragmentRegisterUserLocationPermissionBinding extends ViewDataBinding {
 
     @NonNull
     public final Button nextButton;
@@ -25,7 +25,7 @@ public abstract class RegisterProfileBinding6 extends ViewDataBinding {
     /**
      * Guidelines, image and texts are accepted for layout mapping but not stored.
      */
-    protected RegisterProfileBinding6(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline4, Button nextButton, Guideline guideline3, ImageView imageView, Guideline guideline7, TextView textView, TextView textView2, Guideline guideline5) {
+    protected FragmentRegisterUserLocationPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline4, Button nextButton, Guideline guideline3, ImageView imageView, Guideline guideline7, TextView textView, TextView textView2, Guideline guideline5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nextButton = nextButton;
     }
