@@ -16,7 +16,7 @@ import com.ixtetra.fire.listeners.ClickListener;
  * Binding for one autocomplete prediction row: shows its primary and secondary text and forwards
  * row taps to the search presenter.
  */
-public class PlacePredictionBinding extends PassportLocationBinding5 implements ClickListener.ClickAction {
+public class PlacePredictionBinding extends ItemPassportSearchLocationBinding implements ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

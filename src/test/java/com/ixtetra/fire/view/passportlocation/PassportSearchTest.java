@@ -82,6 +82,6 @@ public class PassportSearchTest {
     }
 
     private static TextView firstText(View row) {
-        return ((com.ixtetra.fire.databinding.PassportLocationBinding5) DataBindingUtil.getBinding(row)).primaryText;
+        return ((com.ixtetra.fire.databinding.ItemPassportSearchLocationBinding) DataBindingUtil.getBinding(row)).primaryText;
     }
 }

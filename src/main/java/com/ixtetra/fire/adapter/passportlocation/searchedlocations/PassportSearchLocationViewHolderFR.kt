@@ -2,10 +2,10 @@ package com.ixtetra.fire.adapter.passportlocation.searchedlocations
 
 import android.view.View
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.databinding.PassportLocationBinding5 as PassportLocationBinding
+import com.ixtetra.fire.databinding.ItemPassportSearchLocationBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
-class PassportSearchLocationViewHolderFR : FRBaseViewHolder<PassportLocationBinding, SearchedLocationsListPresenter>, SearchedLocationsView {
+class PassportSearchLocationViewHolderFR : FRBaseViewHolder<ItemPassportSearchLocationBinding, SearchedLocationsListPresenter>, SearchedLocationsView {
 
 
     constructor(v: View) : super(v) {

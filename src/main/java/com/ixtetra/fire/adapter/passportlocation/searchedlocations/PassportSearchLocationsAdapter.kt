@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import com.ixtetra.fire.databinding.PassportLocationBinding5 as PassportLocationBinding
+import com.ixtetra.fire.databinding.ItemPassportSearchLocationBinding
 import com.ixtetra.fire.view.passportlocation.PassportSearchPresenter
 
 class PassportSearchLocationsAdapter(private val predictions: ArrayList<AutocompletePrediction>, private val listener: PassportSearchPresenter?) : RecyclerView.Adapter<PassportSearchLocationsAdapter.PassportSearchLocationViewHolder>() {
@@ -22,12 +22,12 @@ class PassportSearchLocationsAdapter(private val predictions: ArrayList<Autocomp
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PassportSearchLocationViewHolder {
-        val binding = PassportLocationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemPassportSearchLocationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return PassportSearchLocationViewHolder(binding)
     }
 
-    class PassportSearchLocationViewHolder(private val binding: PassportLocationBinding) : RecyclerView.ViewHolder(binding.root) {
+    class PassportSearchLocationViewHolder(private val binding: ItemPassportSearchLocationBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(prediction: AutocompletePrediction, listener: PassportSearchPresenter?) {
              // Variable ids 182 and 325 are generated binding ids; they must match the layout's
              // declared variables.

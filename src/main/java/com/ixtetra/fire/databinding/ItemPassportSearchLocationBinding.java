@@ -17,7 +17,7 @@ import com.ixtetra.fire.view.passportlocation.PassportSearchPresenter;
  * Holds a passport location search result, showing the primary and secondary text of one
  * autocomplete prediction.
  */
-public abstract class PassportLocationBinding5 extends ViewDataBinding {
+public abstract class ItemPassportSearchLocationBinding extends ViewDataBinding {
     public final TextView placePrimaryText;
     public final TextView placePrimaryText2;
 
@@ -29,7 +29,7 @@ public abstract class PassportLocationBinding5 extends ViewDataBinding {
 
     protected AutocompletePrediction prediction;
 
-    protected PassportLocationBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemPassportSearchLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconView
             , TextView primaryTextView
             , TextView secondaryTextView) {
@@ -40,15 +40,15 @@ public abstract class PassportLocationBinding5 extends ViewDataBinding {
         this.secondaryText = secondaryTextView;
     }
 
-    public static PassportLocationBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemPassportSearchLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PassportLocationBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    public static ItemPassportSearchLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates item_passport_search_location. The cast succeeds only while that layout's
         // generated binding extends this class.
-        return (PassportLocationBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.item_passport_search_location, root, attachToRoot, bindingComponent);
+        return (ItemPassportSearchLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_passport_search_location, root, attachToRoot, bindingComponent);
     }
 
 }
