@@ -141,7 +141,7 @@ import com.ixtetra.fire.databinding.WaitlistCongratsBinding;
 import com.ixtetra.fire.databinding.WelcomeBinding2;
 import com.ixtetra.fire.databinding.LinearLayoutBinding;
 import com.ixtetra.fire.databinding.DescriptionBinding;
-import com.ixtetra.fire.databinding.AdditionalInfoAnswerBinding2;
+import com.ixtetra.fire.databinding.ItemAdditionalInfoAnswerBindingImpl;
 import com.ixtetra.fire.databinding.AdditionalInfoItemBinding;
 import com.ixtetra.fire.databinding.SpacerBinding;
 import com.ixtetra.fire.databinding.ItemChatMessageReceivedBinding;
@@ -1434,7 +1434,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDITIONALINFOANSWER: {
         if ("layout/item_additional_info_answer_0".equals(tag)) {
-          return new AdditionalInfoAnswerBinding2(component, view);
+          return new ItemAdditionalInfoAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_additional_info_answer is invalid. Received: " + tag);
       }

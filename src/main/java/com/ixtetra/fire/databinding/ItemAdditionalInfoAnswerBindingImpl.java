@@ -18,7 +18,7 @@ import com.ixtetra.fire.data.model.AdditionalInfoAnswer;
  * Binds one AdditionalInfoAnswer to a row. A selected answer gets white text and the enabled
  * background; anything else gets the disabled look.
  */
-public class AdditionalInfoAnswerBinding2 extends AdditionalInfoAnswerBinding {
+public class ItemAdditionalInfoAnswerBindingImpl extends AdditionalInfoAnswerBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -30,12 +30,12 @@ public class AdditionalInfoAnswerBinding2 extends AdditionalInfoAnswerBinding {
     private final TextView answerText;
     private long dirtyFlags = -1;
 
-    public AdditionalInfoAnswerBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemAdditionalInfoAnswerBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIdToIndex));
     }
 
-    private AdditionalInfoAnswerBinding2(DataBindingComponent bindingComponent, View view,
+    private ItemAdditionalInfoAnswerBindingImpl(DataBindingComponent bindingComponent, View view,
                                          Object[] bindingResources) {
         super(bindingComponent, view, 0);
         this.rootLayout = (LinearLayout) bindingResources[0];
