@@ -23,7 +23,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds the additional-info question layout to a category and a presenter. Which of three panels
  * is visible depends on the presenter's selected position (0, 1 or 2).
  */
-public class AdditionalInfoQuestionBinding extends AdditionalInfoBinding2  {
+public class AdditionalInfoQuestionBinding extends FragmentAdditionalInfoItemBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     /**

@@ -22,7 +22,7 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.AdditionalInfo
 import com.ixtetra.fire.data.model.AdditionalInfoAnswer
 import com.ixtetra.fire.data.model.AdditionalInfoCategory
-import com.ixtetra.fire.databinding.AdditionalInfoBinding2 as FragmentAdditionalInfoItemBinding
+import com.ixtetra.fire.databinding.FragmentAdditionalInfoItemBinding
 import com.ixtetra.fire.features.additionalinfo.AdditionalInfoFragment
 import kotlinx.android.synthetic.main.fragment_additional_info_item.recyclerViewAdditionalInfoQuestions as recyclerView
 

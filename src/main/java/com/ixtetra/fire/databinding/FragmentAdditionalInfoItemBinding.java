@@ -17,7 +17,7 @@ import com.ixtetra.fire.data.model.AdditionalInfoCategory;
  * Base binding for an additional-info category: the icon, list container and optional title and
  * empty texts, with category and presenter variables.
  */
-public abstract class AdditionalInfoBinding2 extends ViewDataBinding {
+public abstract class FragmentAdditionalInfoItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconView;
@@ -43,7 +43,7 @@ public abstract class AdditionalInfoBinding2 extends ViewDataBinding {
     /**
      * The recycler argument is accepted but not stored.
      */
-    protected AdditionalInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, LinearLayout listContainer, RecyclerView recyclerView, TextView titleText, TextView emptyText) {
+    protected FragmentAdditionalInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, LinearLayout listContainer, RecyclerView recyclerView, TextView titleText, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.listContainer = listContainer;
