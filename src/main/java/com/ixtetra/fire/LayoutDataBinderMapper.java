@@ -66,7 +66,7 @@ import com.ixtetra.fire.databinding.WaitlistNotificationBinding;
 import com.ixtetra.fire.databinding.WaitlistPopupBinding;
 import com.ixtetra.fire.databinding.AdditionalInfoBinding;
 import com.ixtetra.fire.databinding.AdditionalInfoQuestionBinding;
-import com.ixtetra.fire.databinding.AgreementBinding2;
+import com.ixtetra.fire.databinding.FragmentAgreementBindingImpl;
 import com.ixtetra.fire.databinding.FeedDiscoveryBinding;
 import com.ixtetra.fire.databinding.BioEntryBindingImpl;
 import com.ixtetra.fire.databinding.CameraViewBinding4;
@@ -974,7 +974,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAGREEMENT: {
         if ("layout/fragment_agreement_0".equals(tag)) {
-          return new AgreementBinding2(component, view);
+          return new FragmentAgreementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_agreement is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Binding for the agreement screen: shows the animation or the message based on the view model's
  * accepted and dismissed LiveData, and wires the content click.
  */
-public class AgreementBinding2 extends AgreementBinding {
+public class FragmentAgreementBindingImpl extends AgreementBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,11 +43,11 @@ public class AgreementBinding2 extends AgreementBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public AgreementBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public FragmentAgreementBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 7 slots, 0 to 6, covering every index used in sViewsWithIds and the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AgreementBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentAgreementBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 2 observable slots: 0 for dismissedState and 1 for acceptedState.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[4]
