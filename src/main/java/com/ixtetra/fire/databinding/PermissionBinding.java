@@ -12,7 +12,7 @@ import com.auraapp.aura.R;
 /**
  * Binds a PermissionsPresenter so that the button runs allowPermission on click.
  */
-public class PermissionBinding extends ButtonLayoutBinding2 {
+public class PermissionBinding extends ActivityPermissionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -6,14 +6,14 @@ import androidx.core.app.ActivityCompat
 import com.auraapp.aura.R
 import com.google.android.material.snackbar.Snackbar
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.databinding.ButtonLayoutBinding2
+import com.ixtetra.fire.databinding.ActivityPermissionBinding
 import com.ixtetra.fire.ui.base.BaseActivity
 
 /**
  * Location permission gate after login. The "isProfileCompleted" extra is the step the presenter
  * routes by once the permission is answered; "isInstagramLoginSucceed" picks the agreement branch.
  */
-class PermissionActivity : BaseActivity<ButtonLayoutBinding2, PermissionsPresenter>(), PermissionsView {
+class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionsPresenter>(), PermissionsView {
 
     override fun getSource(): ReportReason? = null
 

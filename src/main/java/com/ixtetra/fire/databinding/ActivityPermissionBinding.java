@@ -16,7 +16,7 @@ import com.ixtetra.fire.view.permissions.PermissionsPresenter;
  * Base for a layout with a button and a root constraint layout; only those two views are kept as
  * fields, and the guidelines, icon, image and title passed in are dropped.
  */
-abstract public class ButtonLayoutBinding2 extends ViewDataBinding {
+abstract public class ActivityPermissionBinding extends ViewDataBinding {
 
 	@NonNull
 	public final Button button;
@@ -27,7 +27,7 @@ abstract public class ButtonLayoutBinding2 extends ViewDataBinding {
 	 */
 	protected PermissionsPresenter permissionsState;
 
-	protected ButtonLayoutBinding2(Object _bindingComponent, View _root,
+	protected ActivityPermissionBinding(Object _bindingComponent, View _root,
 								   int _localFieldCount, Guideline centerGuideline, Button button, Guideline guidelineLeft, ImageView icon,
 								   ImageView image, ConstraintLayout rootLayout, Guideline bottomLeftGuideline, TextView title, Guideline topLeftGuideline) {
 		super(_bindingComponent, _root, _localFieldCount);
