@@ -13,7 +13,7 @@ import com.auraapp.aura.R;
 /**
  * Daily location limit dialog binding; it has no variables or expressions, only view lookup.
  */
-public class LocationLimitBinding extends ButtonLayoutBinding3  {
+public class LocationLimitBinding extends DialogLocationDailyLimitPopupBinding  {
 
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Stores none of its views; the constructor only forwards the field count.
  */
-public abstract class ButtonLayoutBinding3 extends ViewDataBinding {
+public abstract class DialogLocationDailyLimitPopupBinding extends ViewDataBinding {
 
-    protected ButtonLayoutBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogLocationDailyLimitPopupBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button FBbutton
             , ConstraintLayout buttonLayout
             , TextView textView23
