@@ -102,7 +102,7 @@ import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.databinding.MyProfileBinding;
 import com.ixtetra.fire.databinding.SideMenuBinding;
 import com.ixtetra.fire.databinding.NameEntryBinding2;
-import com.ixtetra.fire.databinding.CameraBinding3;
+import com.ixtetra.fire.databinding.FragmentNewCameraBindingImpl;
 import com.ixtetra.fire.databinding.MatchDialogBindingImpl;
 import com.ixtetra.fire.databinding.PassportLocationBinding2;
 import com.ixtetra.fire.databinding.PicturePreviewBinding2;
@@ -1190,7 +1190,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWCAMERA: {
         if ("layout/fragment_new_camera_0".equals(tag)) {
-          return new CameraBinding3(component, view);
+          return new FragmentNewCameraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_camera is invalid. Received: " + tag);
       }

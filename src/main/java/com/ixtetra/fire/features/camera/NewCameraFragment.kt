@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.CameraBinding3
+import com.ixtetra.fire.databinding.FragmentNewCameraBindingImpl
 import com.ixtetra.fire.features.camera.picturepreview.PicturePreviewActivity
 import com.ixtetra.fire.init.VerificationManager
 import com.ixtetra.fire.util.events.DismissEvent
@@ -35,7 +35,7 @@ class NewCameraFragment : BaseFragment() {
             .getSerializableExtra(CameraExtras.CAMERA_MODE) as? CameraMode ?: CameraMode.GESTURE_VERIFICATION
         val camera = view.findViewById<CameraView>(R.id.camera)
         // The capture button takes the picture, as a tap on the preview does.
-        ((binding as? CameraBinding3)?.captureButton ?: view.findViewWithTag<View>("binding_4"))
+        ((binding as? FragmentNewCameraBindingImpl)?.captureButton ?: view.findViewWithTag<View>("binding_4"))
             ?.setOnClickListener { camera.takePicture() }
         camera.apply {
             setLifecycleOwner(viewLifecycleOwner)

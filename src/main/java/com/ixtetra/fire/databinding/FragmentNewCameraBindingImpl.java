@@ -14,7 +14,7 @@ import com.auraapp.aura.R;
  * statusText, 0x4 isReady, 0x8 view model and 0x10 invalidateAll. On CameraViewModel these are
  * snapEnabled (a capture is under way), title and faceEnabled (the camera is ready for the face).
  */
-public class CameraBinding3 extends CameraBinding2 {
+public class FragmentNewCameraBindingImpl extends FragmentNewCameraBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class CameraBinding3 extends CameraBinding2 {
 
     private final FrameLayout mRoot;
     private final ImageView mPreviewButton;
-    public CameraBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentNewCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots hold bound views 0 to 4 plus the camera view mapped at index 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CameraBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNewCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.otaliastudios.cameraview.CameraView) bindings[5]
             , (android.widget.ImageButton) bindings[4]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtetra.fire.features.camera.CameraViewModel;
 import com.otaliastudios.cameraview.CameraView;
 
-public abstract class CameraBinding2 extends ViewDataBinding {
+public abstract class FragmentNewCameraBinding extends ViewDataBinding {
     public final CoordinatorLayout statusView;
     public final ImageView contentLayout;
     public final ImageButton captureButton;
@@ -30,7 +30,7 @@ public abstract class CameraBinding2 extends ViewDataBinding {
     /**
      * cameraView is passed in but not stored, so the binding exposes no field for it.
      */
-    protected CameraBinding2(Object bindingComponent, View root, int localFieldCount, CameraView cameraView, ImageButton closeButton, ImageView previewImage, CoordinatorLayout root2) {
+    protected FragmentNewCameraBinding(Object bindingComponent, View root, int localFieldCount, CameraView cameraView, ImageButton closeButton, ImageView previewImage, CoordinatorLayout root2) {
         super(bindingComponent, root, localFieldCount);
         this.statusView = root2;
         this.contentLayout = previewImage;
