@@ -108,7 +108,7 @@ import com.ixtetra.fire.databinding.PassportLocationBinding2;
 import com.ixtetra.fire.databinding.PicturePreviewBinding2;
 import com.ixtetra.fire.databinding.PlaceDetailBinding2;
 import com.ixtetra.fire.databinding.PremiumSettingsBinding2;
-import com.ixtetra.fire.databinding.CameraListBinding2;
+import com.ixtetra.fire.databinding.FragmentPrimaryStickerBindingImpl;
 import com.ixtetra.fire.databinding.PromptBinding2;
 import com.ixtetra.fire.databinding.ProfileSettingsBinding;
 import com.ixtetra.fire.databinding.ConnectInstagramBinding;
@@ -1236,7 +1236,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTPRIMARYSTICKER: {
         if ("layout/fragment_primary_sticker_0".equals(tag)) {
-          return new CameraListBinding2(component, view);
+          return new FragmentPrimaryStickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_primary_sticker is invalid. Received: " + tag);
       }

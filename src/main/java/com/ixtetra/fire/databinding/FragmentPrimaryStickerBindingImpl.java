@@ -13,18 +13,18 @@ import com.ixtetra.fire.view.main.camera.emojisticker.StickerDialogPresenter;
  * Binding for a layout holding one RecyclerView. The model variable is accepted but never stored
  * or read, so no view is ever updated from it.
  */
-public class CameraListBinding2 extends
-        RecyclerListBinding2 {private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentPrimaryStickerBindingImpl extends
+        FragmentPrimaryStickerBinding {private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // bit flags of pending binding updates
     private long mDirtyFlags = -1L;
 
-    public CameraListBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentPrimaryStickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 1 is the size of the bindings array; index 0 is the RecyclerView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CameraListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPrimaryStickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[0]
             );

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that only exposes one RecyclerView.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class FragmentPrimaryStickerBinding extends ViewDataBinding {
     // views
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentPrimaryStickerBinding(Object bindingComponent, View root, int localFieldCount
                                   , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount);
