@@ -134,7 +134,7 @@ import com.ixtetra.fire.databinding.UnlockSuperlikeBinding;
 import com.ixtetra.fire.databinding.UserPlaceListBinding2;
 import com.ixtetra.fire.databinding.LikerNotificationBinding3;
 import com.ixtetra.fire.databinding.VerificationCodeBinding2;
-import com.ixtetra.fire.databinding.CameraPreviewBinding2;
+import com.ixtetra.fire.databinding.FragmentVideoPreviewBindingImpl;
 import com.ixtetra.fire.databinding.ReviewWaitingBinding;
 import com.ixtetra.fire.databinding.WaitlistReferralBinding;
 import com.ixtetra.fire.databinding.WaitlistCongratsBinding;
@@ -1392,7 +1392,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVIDEOPREVIEW: {
         if ("layout/fragment_video_preview_0".equals(tag)) {
-          return new CameraPreviewBinding2(component, view);
+          return new FragmentVideoPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_preview is invalid. Received: " + tag);
       }

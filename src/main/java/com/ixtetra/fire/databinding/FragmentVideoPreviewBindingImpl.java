@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a root ConstraintLayout and one ImageView. Both variables are accepted, but their
  * setters store nothing, so v0 writes no view.
  */
-public class CameraPreviewBinding2 extends
+public class FragmentVideoPreviewBindingImpl extends
         CameraPreviewBinding {private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -22,11 +22,11 @@ public class CameraPreviewBinding2 extends
     // bit flags of pending binding updates
     private long mDirtyFlags = -1L;
 
-    public CameraPreviewBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentVideoPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 2: index 0 is the root and index 1 is the image view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CameraPreviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
