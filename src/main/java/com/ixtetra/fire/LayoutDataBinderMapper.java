@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.auraapp.aura.R;
 import com.ixtetra.fire.databinding.VerticalPagerBinding2;
 import com.ixtetra.fire.databinding.DeleteAccountBinding2;
-import com.ixtetra.fire.databinding.CameraViewBinding2;
+import com.ixtetra.fire.databinding.ActivityFireCamBindingImpl;
 import com.ixtetra.fire.databinding.WebPageBinding;
 import com.ixtetra.fire.databinding.MainActivityBinding;
 import com.ixtetra.fire.databinding.MainGalleryBinding;
@@ -627,7 +627,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFIRECAM: {
         if ("layout/activity_fire_cam_0".equals(tag)) {
-          return new CameraViewBinding2(component, view);
+          return new ActivityFireCamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fire_cam is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.ixtetra.fire.view.main.camera.CameraViewPresenter;
  * Binding for the camera screen. Only the root layout and the camera view are mapped, and no view
  * properties are bound.
  */
-public class CameraViewBinding2 extends CameraViewBinding  {
+public class ActivityFireCamBindingImpl extends CameraViewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class CameraViewBinding2 extends CameraViewBinding  {
         sViewsWithIds.put(R.id.jcameraview, 1);
     }
 
-    public CameraViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFireCamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: root 0 and the camera view 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CameraViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFireCamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0], (JCameraView) bindings[1]
             );
