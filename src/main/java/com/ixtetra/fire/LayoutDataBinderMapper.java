@@ -69,7 +69,7 @@ import com.ixtetra.fire.databinding.AdditionalInfoQuestionBinding;
 import com.ixtetra.fire.databinding.FragmentAgreementBindingImpl;
 import com.ixtetra.fire.databinding.FeedDiscoveryBinding;
 import com.ixtetra.fire.databinding.BioEntryBindingImpl;
-import com.ixtetra.fire.databinding.CameraViewBinding4;
+import com.ixtetra.fire.databinding.FragmentCameraBindingImpl;
 import com.ixtetra.fire.databinding.MatchChatFragmentBinding;
 import com.ixtetra.fire.databinding.ReviewCongratsBinding;
 import com.ixtetra.fire.databinding.CoverPhotoPickerBinding;
@@ -992,7 +992,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCAMERA: {
         if ("layout/fragment_camera_0".equals(tag)) {
-          return new CameraViewBinding4(component, view);
+          return new FragmentCameraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
       }

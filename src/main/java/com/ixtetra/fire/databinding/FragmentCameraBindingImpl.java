@@ -14,7 +14,7 @@ import com.auraapp.aura.R;
  * Binds the layout holding a single JCameraView; the cameraState variable is accepted but drives
  * no view, so a rebind only clears flags.
  */
-public class CameraViewBinding4 extends CameraViewBinding3 {
+public class FragmentCameraBindingImpl extends FragmentCameraBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class CameraViewBinding4 extends CameraViewBinding3 {
         sViewsWithIds.put(R.id.jcameraview, 1);
     }
 
-    public CameraViewBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the size of the bindings array: slot 0 is the tagged root and slot 1 the camera
         // view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CameraViewBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.ixtetra.fire.ui.mycameraview.JCameraView) bindings[1]

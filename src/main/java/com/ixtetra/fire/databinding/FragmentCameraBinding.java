@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The camera view is passed in but not stored; callers get at it through rootLayout.
  */
-public abstract class CameraViewBinding3 extends ViewDataBinding {
+public abstract class FragmentCameraBinding extends ViewDataBinding {
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    protected CameraViewBinding3(Object bindingComponent, View root, int localFieldCount
+    protected FragmentCameraBinding(Object bindingComponent, View root, int localFieldCount
                                   , androidx.constraintlayout.widget.ConstraintLayout rootLayout
                                   , com.ixtetra.fire.ui.mycameraview.JCameraView cameraView
     ) {
