@@ -179,7 +179,7 @@ import com.ixtetra.fire.databinding.ImageUrlBinding2;
 import com.ixtetra.fire.databinding.PlaceSearchItemBinding;
 import com.ixtetra.fire.databinding.ItemProfileCardBinding;
 import com.ixtetra.fire.databinding.PhotoDragItemBinding;
-import com.ixtetra.fire.databinding.CoverImageBinding2;
+import com.ixtetra.fire.databinding.ItemProfileCompleteBindingBindingImpl;
 import com.ixtetra.fire.databinding.PromptSampleBinding2;
 import com.ixtetra.fire.databinding.PromptItemBinding;
 import com.ixtetra.fire.databinding.DiscoveredUserCardBinding;
@@ -1673,7 +1673,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROFILECOMPLETEBINDING: {
         if ("layout/item_profile_complete_binding_0".equals(tag)) {
-          return new CoverImageBinding2(component, view);
+          return new ItemProfileCompleteBindingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_complete_binding is invalid. Received: " + tag);
       }

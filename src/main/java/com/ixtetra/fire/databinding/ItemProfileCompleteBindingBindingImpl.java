@@ -17,7 +17,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds a cover image item: loads its URI and shows the selection overlay only when selected.
  * Dirty bits: 1 item, 4 full rebind; bits 8 and 16 are set during binding only.
  */
-public class CoverImageBinding2 extends CoverImageBinding {
+public class ItemProfileCompleteBindingBindingImpl extends CoverImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -25,12 +25,12 @@ public class CoverImageBinding2 extends CoverImageBinding {
     private long mDirtyFlags;
     private final View selectedOverlay;
 
-    public CoverImageBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public ItemProfileCompleteBindingBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Three tagged views are mapped: card, image and overlay.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private CoverImageBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ItemProfileCompleteBindingBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Zero observable slots, so field changes inside an item never trigger a rebind; only
         // setItem does.
         super(dataBindingComponent, view, 0, (CardView) objArr[0], (RoundedImageView) objArr[1]);
