@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.databinding.VerticalPagerBinding2;
-import com.ixtetra.fire.databinding.DeleteAccountBinding2;
+import com.ixtetra.fire.databinding.ActivityDeleteAccountBindingImpl;
 import com.ixtetra.fire.databinding.ActivityFireCamBindingImpl;
 import com.ixtetra.fire.databinding.WebPageBinding;
 import com.ixtetra.fire.databinding.MainActivityBinding;
@@ -621,7 +621,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDELETEACCOUNT: {
         if ("layout/activity_delete_account_0".equals(tag)) {
-          return new DeleteAccountBinding2(component, view);
+          return new ActivityDeleteAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
       }

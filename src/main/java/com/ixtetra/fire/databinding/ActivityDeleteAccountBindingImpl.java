@@ -13,7 +13,7 @@ import com.auraapp.aura.R;
  * Layout with no variables, so after the first pass nothing is ever dirty again unless L1 is
  * called.
  */
-public class DeleteAccountBinding2 extends PlaceBaseBinding {
+public class ActivityDeleteAccountBindingImpl extends PlaceBaseBinding {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -32,12 +32,12 @@ public class DeleteAccountBinding2 extends PlaceBaseBinding {
   // views
   private final ConstraintLayout rootLayout;
 
-  public DeleteAccountBinding2(final DataBindingComponent bindingComponent,
+  public ActivityDeleteAccountBindingImpl(final DataBindingComponent bindingComponent,
       final View root) {
     // The 5 must cover slot 0 for the root plus the four mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DeleteAccountBinding2(final DataBindingComponent bindingComponent, final View root,
+  private ActivityDeleteAccountBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Zero observed fields, because this layout observes nothing.
     super(bindingComponent, root, 0
