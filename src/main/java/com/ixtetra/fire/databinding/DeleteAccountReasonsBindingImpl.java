@@ -18,7 +18,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class DeleteAccountReasonsBindingImpl extends DeleteAccountBinding3  {
+public class DeleteAccountReasonsBindingImpl extends FragmentDeletionReasonsBinding  {
 
     /**
      * Layout ids that get a slot in the bindings array without any binding expression. The numbers

@@ -13,7 +13,7 @@ import com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel;
  * Holds six reason rows and their labels. Labels start at the third text view; the first two text
  * views, all six images and the four plain views are not kept.
  */
-public abstract class DeleteAccountBinding3 extends ViewDataBinding {
+public abstract class FragmentDeletionReasonsBinding extends ViewDataBinding {
     public final TextView fifthLabel;
     public final ConstraintLayout firstRow;
     public final TextView firstLabel;
@@ -29,7 +29,7 @@ public abstract class DeleteAccountBinding3 extends ViewDataBinding {
     public final TextView thirdLabel;
     public final ConstraintLayout fifthRow;
 
-    protected DeleteAccountBinding3(Object obj, View view, int i2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, View view2, View view3, View view4, View view5) {
+    protected FragmentDeletionReasonsBinding(Object obj, View view, int i2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, View view2, View view3, View view4, View view5) {
         super(obj, view, i2);
         this.firstRow = constraintLayout;
         this.secondRow = constraintLayout2;
