@@ -76,7 +76,7 @@ import com.ixtetra.fire.databinding.CoverPhotoPickerBinding;
 import com.ixtetra.fire.databinding.GalleryImagesBinding;
 import com.ixtetra.fire.databinding.PauseAccountBinding;
 import com.ixtetra.fire.databinding.DeleteAccountReasonsBindingImpl;
-import com.ixtetra.fire.databinding.DeleteAccountBinding5;
+import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBindingImpl;
 import com.ixtetra.fire.databinding.EditPhoneNumberBinding2;
 import com.ixtetra.fire.databinding.EditUserPlacesBinding2;
 import com.ixtetra.fire.databinding.EducationEntryBinding2;
@@ -1034,7 +1034,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDELETIONSUBREASONS: {
         if ("layout/fragment_deletion_sub_reasons_0".equals(tag)) {
-          return new DeleteAccountBinding5(component, view);
+          return new FragmentDeletionSubReasonsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_deletion_sub_reasons is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.ViewIds;
-import com.ixtetra.fire.databinding.DeleteAccountBinding4;
+import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBinding;
 import com.ixtetra.fire.features.deleteaccount.DeleteAccountActivity;
 import com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel;
 import com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel;
@@ -53,7 +53,7 @@ public class DeleteAccountSubReasonTest {
         assertNotNull(until(() -> rows.getChildCount() == 3 ? rows : null));
         rows.getChildAt(1).performClick();                        // "Photos"
         idle();
-        ((DeleteAccountBinding4) DataBindingUtil.getBinding(subReasons.requireView())).sendButton.performClick();
+        ((FragmentDeletionSubReasonsBinding) DataBindingUtil.getBinding(subReasons.requireView())).sendButton.performClick();
         Object sheet = until(() -> delete.getSupportFragmentManager().findFragmentByTag("DeleteAccountBottomSheetDialog"));
         assertNotNull("no confirm sheet", sheet);
         ((DeleteAccountBottomSheetDialogViewModel) field(BaseBottomSheetDialog.class, "viewModel").get(sheet)).deleteAccount(); // "confirm"

@@ -19,7 +19,7 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.core.platform.ItemListAdapter
 import com.ixtetra.fire.data.model.FRDeleteAccountReason
 import com.ixtetra.fire.data.model.FRDeleteAccountSubreason
-import com.ixtetra.fire.databinding.DeleteAccountBinding4 as FragmentDeletionSubReasonsBinding
+import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBinding
 import com.ixtetra.fire.databinding.DeleteAccountSubreasonBinding as ListItemSubReasonBinding
 import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSheetDialog
 import com.ixtetra.fire.util2.observeWith

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * reason, and the send button's background follows whether sub-reasons or another reason are
  * present.
  */
-public class DeleteAccountBinding5 extends DeleteAccountBinding4 {
+public class FragmentDeletionSubReasonsBindingImpl extends FragmentDeletionSubReasonsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,11 +58,11 @@ public class DeleteAccountBinding5 extends DeleteAccountBinding4 {
         flag 14 (0x4000L): reason expressive
     flag mapping end*/
 
-    public DeleteAccountBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDeletionSubReasonsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 to 5 are tagged views and 6 to 8 are the id-only views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DeleteAccountBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDeletionSubReasonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable registrations: slot 0 reason LiveData, 1
         // hasSubReasons, 2 the selected reason object, 3 hasOtherReason.
         super(bindingComponent, root, 4

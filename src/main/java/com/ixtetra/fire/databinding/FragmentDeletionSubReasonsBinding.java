@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsViewModel;
 
-public abstract class DeleteAccountBinding4 extends ViewDataBinding {
+public abstract class FragmentDeletionSubReasonsBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final LinearLayout sendButton;
     protected DeletionSubReasonsViewModel mViewModel;
@@ -33,7 +33,7 @@ public abstract class DeleteAccountBinding4 extends ViewDataBinding {
      * root2 becomes subReasonsContainer and dividerLine becomes dividerView. subtitle, caption and
      * body are not kept.
      */
-    protected DeleteAccountBinding4(Object bindingComponent, View root, int localFieldCount, EditText otherReasonInput, LinearLayout root2, RecyclerView recyclerReasons, TextView title, TextView subtitle, TextView caption, TextView body, View dividerLine) {
+    protected FragmentDeletionSubReasonsBinding(Object bindingComponent, View root, int localFieldCount, EditText otherReasonInput, LinearLayout root2, RecyclerView recyclerReasons, TextView title, TextView subtitle, TextView caption, TextView body, View dividerLine) {
         super(bindingComponent, root, localFieldCount);
         this.subtitleText = title;
         this.sendButton = root2;
