@@ -77,7 +77,7 @@ import com.ixtetra.fire.databinding.GalleryImagesBinding;
 import com.ixtetra.fire.databinding.PauseAccountBinding;
 import com.ixtetra.fire.databinding.DeleteAccountReasonsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBindingImpl;
-import com.ixtetra.fire.databinding.EditPhoneNumberBinding2;
+import com.ixtetra.fire.databinding.FragmentEditPhoneNumberBindingImpl;
 import com.ixtetra.fire.databinding.EditUserPlacesBinding2;
 import com.ixtetra.fire.databinding.EducationEntryBinding2;
 import com.ixtetra.fire.databinding.CameraListBinding;
@@ -1040,7 +1040,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPHONENUMBER: {
         if ("layout/fragment_edit_phone_number_0".equals(tag)) {
-          return new EditPhoneNumberBinding2(component, view);
+          return new FragmentEditPhoneNumberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_phone_number is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class EditPhoneNumberBinding2 extends EditPhoneNumberBinding {
+public class FragmentEditPhoneNumberBindingImpl extends EditPhoneNumberBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,11 +49,11 @@ public class EditPhoneNumberBinding2 extends EditPhoneNumberBinding {
         sViewsWithIds.put(R.id.linearLayoutPhoneBox, 8);
     }
 
-    public EditPhoneNumberBinding2(DataBindingComponent dataBindingComponent, View root) {
+    public FragmentEditPhoneNumberBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private EditPhoneNumberBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private FragmentEditPhoneNumberBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: 0 for the verification state and 1 for the
         // phone number.
         super(dataBindingComponent, root, 2, (ConstraintLayout) bindings[6], (ImageButton) bindings[1], (LinearLayout) bindings[8], (LinearLayout) bindings[4], (TextView) bindings[7], (TextView) bindings[3]);
