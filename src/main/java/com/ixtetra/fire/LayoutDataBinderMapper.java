@@ -78,7 +78,7 @@ import com.ixtetra.fire.databinding.PauseAccountBinding;
 import com.ixtetra.fire.databinding.DeleteAccountReasonsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentEditPhoneNumberBindingImpl;
-import com.ixtetra.fire.databinding.EditUserPlacesBinding2;
+import com.ixtetra.fire.databinding.FragmentEditUserPlacesBindingImpl;
 import com.ixtetra.fire.databinding.EducationEntryBinding2;
 import com.ixtetra.fire.databinding.CameraListBinding;
 import com.ixtetra.fire.databinding.FaceScannerBinding;
@@ -1046,7 +1046,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITUSERPLACES: {
         if ("layout/fragment_edit_user_places_0".equals(tag)) {
-          return new EditUserPlacesBinding2(component, view);
+          return new FragmentEditUserPlacesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_user_places is invalid. Received: " + tag);
       }

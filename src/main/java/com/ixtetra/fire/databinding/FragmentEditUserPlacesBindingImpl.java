@@ -22,7 +22,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds the edit-user-places screen to its presenter. It drives click callbacks and the visibility
  * of the loading view, content, confirm row and save text.
  */
-public class EditUserPlacesBinding2 extends EditUserPlacesBinding  {
+public class FragmentEditUserPlacesBindingImpl extends EditUserPlacesBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,12 +47,12 @@ public class EditUserPlacesBinding2 extends EditUserPlacesBinding  {
     // dirty bits: 0x1 selection empty, 0x2 saving, 0x4 show save dialog, 0x8 presenter, 0x10 everything
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public EditUserPlacesBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentEditUserPlacesBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 15 is the size of the bindings array. It must exceed the highest index used (14).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    private EditUserPlacesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEditUserPlacesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: 0 selectionEmpty, 1 saving, 2 showSaveDialog. This must match
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 3
