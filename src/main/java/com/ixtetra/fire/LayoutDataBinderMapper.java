@@ -79,7 +79,7 @@ import com.ixtetra.fire.databinding.DeleteAccountReasonsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentEditPhoneNumberBindingImpl;
 import com.ixtetra.fire.databinding.FragmentEditUserPlacesBindingImpl;
-import com.ixtetra.fire.databinding.EducationEntryBinding2;
+import com.ixtetra.fire.databinding.FragmentEducationentryBindingImpl;
 import com.ixtetra.fire.databinding.CameraListBinding;
 import com.ixtetra.fire.databinding.FaceScannerBinding;
 import com.ixtetra.fire.databinding.FaceVerificationBinding;
@@ -1052,7 +1052,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDUCATIONENTRY: {
         if ("layout/fragment_educationentry_0".equals(tag)) {
-          return new EducationEntryBinding2(component, view);
+          return new FragmentEducationentryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_educationentry is invalid. Received: " + tag);
       }

@@ -4,7 +4,7 @@ package com.ixtetra.fire.databinding;
  * Binds one education entry row to an EducationEntryViewModel. Dirty bits: 0x1 title LiveData
  * changed, 0x2 hasEducation LiveData changed, 0x4 view model replaced, 0x8 full invalidation.
  */
-public class EducationEntryBinding2 extends EducationEntryBinding {
+public class FragmentEducationentryBindingImpl extends EducationEntryBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -26,13 +26,13 @@ public class EducationEntryBinding2 extends EducationEntryBinding {
 
     private EditAction editAction;
 
-    public EducationEntryBinding2(androidx.databinding.DataBindingComponent component, android.view.View view) {
+    public FragmentEducationentryBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view) {
         // 8 is the total number of views mapped, so indexes 0 to 7 must all be covered by the
         // layout tags or sViewsWithIds.
         this(component, view, mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private EducationEntryBinding2(
+    private FragmentEducationentryBindingImpl(
             final androidx.databinding.DataBindingComponent component, final android.view.View view,
             final Object[] bindings) {
         // 2 is the number of observed LiveData slots, matching local field ids 0 (title) and 1
@@ -137,12 +137,12 @@ public class EducationEntryBinding2 extends EducationEntryBinding {
         com.ixtetra.fire.features.educationentry.EducationEntryViewModel educationEntryViewModel = this.educationEntryViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> enabledData = null;
         int _value = 0;
-        com.ixtetra.fire.databinding.EducationEntryBinding2.EditAction educationEntrySaveEducationWithViewModelFinishWithResult = null;
+        com.ixtetra.fire.databinding.FragmentEducationentryBindingImpl.EditAction educationEntrySaveEducationWithViewModelFinishWithResult = null;
         androidx.lifecycle.LiveData<java.lang.String> title = null;
         java.lang.Boolean interiorEnabledData = null;
         boolean interiorHasEducation = false;
         int intEnabledDataHasEducation = 0;
-        com.ixtetra.fire.databinding.EducationEntryBinding2.DeleteAction vieweducationEntryLisener = null;
+        com.ixtetra.fire.databinding.FragmentEducationentryBindingImpl.DeleteAction vieweducationEntryLisener = null;
         if ((dirtyFlags & 0xfL) != 0) {
 
             // 0xd = title (0x1) + view model (0x4) + full (0x8); hasEducation changes alone skip
@@ -202,13 +202,13 @@ public class EducationEntryBinding2 extends EducationEntryBinding {
                     // The listener objects are reused across passes; only the view model they
                     // point at is replaced.
                     if(deleteAction == null) {
-                        deleteAction = new EducationEntryBinding2.DeleteAction();
+                        deleteAction = new FragmentEducationentryBindingImpl.DeleteAction();
                     }
                     vieweducationEntryLisener = deleteAction.withEntry(educationEntryViewModel);
 
 
                     if(editAction == null) {
-                        editAction = new EducationEntryBinding2.EditAction();
+                        editAction = new FragmentEducationentryBindingImpl.EditAction();
                     }
                     educationEntrySaveEducationWithViewModelFinishWithResult = editAction.withEntry(educationEntryViewModel);
                 }
