@@ -18,7 +18,7 @@ import com.otaliastudios.cameraview.CameraListener;
  * Binding for the face scanner layout. It only wires up the included bottom sheet, so its own
  * dirty flags do little beyond tracking that sheet and the initial full rebind.
  */
-public class FaceScannerBinding extends FaceDetectionBinding2 {
+public class FaceScannerBinding extends FragmentFaceDetectionBinding {
    /**
     * Sized for 5 binding slots, which must match the count passed to mapBindings below.
     */

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.FaceDetectionBinding2
+import com.ixtetra.fire.databinding.FragmentFaceDetectionBinding
 import com.ixtetra.fire.util2.observeWith
 
 /**
@@ -32,7 +32,7 @@ class FaceDetectionFragment : BaseFragment() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FaceVerificationViewModel::class.java)
         observeWith(viewModel.getCompleted(), ::onCompleted)
         binding.lifecycleOwner = this
-        (binding as FaceDetectionBinding2).apply {
+        (binding as FragmentFaceDetectionBinding).apply {
             setViewModel(viewModel)
             contentBinding.setFaceDetection(viewModel)
         }

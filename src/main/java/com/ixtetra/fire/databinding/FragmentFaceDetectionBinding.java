@@ -10,14 +10,14 @@ import com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel;
  * Abstract base wrapping an included FaceDetectionBinding inside a coordinator layout; the face
  * view and both animations passed in are not stored.
  */
-public abstract class FaceDetectionBinding2 extends ViewDataBinding {
+public abstract class FragmentFaceDetectionBinding extends ViewDataBinding {
     // views
     @NonNull
     public final com.ixtetra.fire.databinding.FaceDetectionBinding contentBinding;
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    protected FaceDetectionBinding2(java.lang.Object bindingComponent,
+    protected FragmentFaceDetectionBinding(java.lang.Object bindingComponent,
                                     android.view.View targetAsView, int localFieldCount
   , @NonNull com.ixtetra.fire.databinding.FaceDetectionBinding contentBinding
   , @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout
