@@ -158,7 +158,7 @@ import com.ixtetra.fire.databinding.GalleryVideoItemBinding;
 import com.ixtetra.fire.databinding.GalleryVolumeItemBinding2;
 import com.ixtetra.fire.databinding.MediaItemBinding;
 import com.ixtetra.fire.databinding.UnlockFeatureBinding;
-import com.ixtetra.fire.databinding.FeedFooterBinding2;
+import com.ixtetra.fire.databinding.ItemHomeFeedFooterBindingImpl;
 import com.ixtetra.fire.databinding.MediaItemBinding2;
 import com.ixtetra.fire.databinding.InboxMatchBindingImpl;
 import com.ixtetra.fire.databinding.MatchItemBinding3;
@@ -1547,7 +1547,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMHOMEFEEDFOOTER: {
         if ("layout/item_home_feed_footer_0".equals(tag)) {
-          return new FeedFooterBinding2(component, view);
+          return new ItemHomeFeedFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_feed_footer is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.adapter.feed.footer.MainFeedFooterViewHolderFR;
 import com.ixtetra.fire.adapter.feed.footer.settings.DiscoverySettingsSheet;
 import com.ixtetra.fire.databinding.ClientConfigBinding;
-import com.ixtetra.fire.databinding.FeedFooterBinding2;
+import com.ixtetra.fire.databinding.ItemHomeFeedFooterBindingImpl;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.RangeSeekBar;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
@@ -64,8 +64,8 @@ public class FeedEndTest {
         assertTrue("the footer is not on top (top " + top + " of " + stack.getAdapter().getItemCount() + ")",
                 onTop instanceof MainFeedFooterViewHolderFR);
 
-        FeedFooterBinding2 footer = (FeedFooterBinding2) ((MainFeedFooterViewHolderFR) onTop).binding;
-        Field button = FeedFooterBinding2.class.getDeclaredField("mInfoBox"); // the footer's discovery-settings button (binding_3)
+        ItemHomeFeedFooterBindingImpl footer = (ItemHomeFeedFooterBindingImpl) ((MainFeedFooterViewHolderFR) onTop).binding;
+        Field button = ItemHomeFeedFooterBindingImpl.class.getDeclaredField("mInfoBox"); // the footer's discovery-settings button (binding_3)
         button.setAccessible(true);
         ((View) button.get(footer)).performClick();
         run(1);

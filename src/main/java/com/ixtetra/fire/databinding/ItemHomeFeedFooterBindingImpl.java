@@ -21,7 +21,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binding for the feed footer layout: mirrors the presenter's four ObservableBoolean flags onto
  * view visibility, loads the user's avatar, and routes info-box taps back to the presenter.
  */
-public class FeedFooterBinding2 extends FeedFooterBinding implements IndexedCallback.IndexedAction {
+public class ItemHomeFeedFooterBindingImpl extends FeedFooterBinding implements IndexedCallback.IndexedAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,11 +56,11 @@ public class FeedFooterBinding2 extends FeedFooterBinding implements IndexedCall
      */
     private long mDirtyFlags = -1L;
 
-    public FeedFooterBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeFeedFooterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the total number of views mapped, one more than the highest slot index 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FeedFooterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeFeedFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable fields tracked, local ids 0 to 5, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 6
