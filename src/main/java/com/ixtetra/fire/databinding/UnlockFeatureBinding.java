@@ -25,7 +25,7 @@ import com.yuyakaido.android.cardstackview.StackFrom;
  * (superlike, boost, goback) and an included profile card, and toggles their visibility from the
  * swipe state and this item's position.
  */
-public class UnlockFeatureBinding extends FeedItemBinding2 {
+public class UnlockFeatureBinding extends ItemHomeFeedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdap
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.data.model.FRUser
-import com.ixtetra.fire.databinding.FeedItemBinding2
+import com.ixtetra.fire.databinding.ItemHomeFeedBinding
 import com.ixtetra.fire.feed.match.SwipeState
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
@@ -19,7 +19,7 @@ import com.ixtetra.fire.ui.base.FRBaseViewHolder
  * 290 the feed's SwipeState and 325 the presenter (set by bindView).
  */
 class MainFeedItemViewHolderFR(v: View) :
-    FRBaseViewHolder<FeedItemBinding2, FeedItemPresenter>(v), FeedItemView {
+    FRBaseViewHolder<ItemHomeFeedBinding, FeedItemPresenter>(v), FeedItemView {
 
     private var currentPosition = 0
     private var selectedCoverPhoto = 0

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.databinding.ActionButtonsBinding;
-import com.ixtetra.fire.databinding.FeedItemBinding2;
+import com.ixtetra.fire.databinding.ItemHomeFeedBinding;
 import com.ixtetra.fire.dialog.ReportUserDialog;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
@@ -38,7 +38,7 @@ public class FeedReportTest {
         CardStackLayoutManager cards = (CardStackLayoutManager) stack.getLayoutManager();
         String reported = feedModel(feed).getAdapter().getItem(cards.getTopPosition()).getUserId();
 
-        FeedItemBinding2 card = DataBindingUtil.getBinding(cards.getTopView());
+        ItemHomeFeedBinding card = DataBindingUtil.getBinding(cards.getTopView());
         card.profileCard.flagIcon.performClick();                   // the card's report button
         run(1);
         ReportUserDialog dialog = null;

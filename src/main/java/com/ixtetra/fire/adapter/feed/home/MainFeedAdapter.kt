@@ -12,7 +12,7 @@ import com.ixtetra.fire.adapter.feed.footer.FeedFooterPresenter
 import com.ixtetra.fire.adapter.feed.footer.MainFeedFooterViewHolderFR
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.remote.boost.FRBoostManager
-import com.ixtetra.fire.databinding.FeedItemBinding2
+import com.ixtetra.fire.databinding.ItemHomeFeedBinding
 import com.ixtetra.fire.camera.presenter.MatchType
 import com.ixtetra.fire.feed.match.SwipeState
 import com.ixtetra.fire.util.AndroidUtils
@@ -144,21 +144,21 @@ class MainFeedAdapter(data: OrderedRealmCollection<FRUser>) : RealmRecyclerViewA
             // Transition names carry the position so each card's shared-element names stay unique
             // within the list.
             if(holder.binding != null) {
-                (holder.binding as FeedItemBinding2).imageViewUnlockSuperlikeBackground.transitionName = "superlikeBackgroundTransition$position";
-                (holder.binding as FeedItemBinding2).imageViewUnlockSuperlikeIcon.transitionName = "unlockSuperlikeIconTransition$position";
-                (holder.binding as FeedItemBinding2).textViewUnlockSuperlikeTitle.transitionName = "unlockSuperlikeTitleTransition$position";
-                (holder.binding as FeedItemBinding2).textViewUnlockSuperlikeSubTitle.transitionName = "unlockSuperlikeSubtitleTransition$position";
-                (holder.binding as FeedItemBinding2).imageViewUnlockBoostBackground.transitionName = "unlockBoostBackgroundTransition$position";
-                (holder.binding as FeedItemBinding2).imageViewUnlockBoostIcon.transitionName = "unlockBoostIconTransition$position";
-                (holder.binding as FeedItemBinding2).textViewUnlockBoostTitle.transitionName = "unlockBoostTitleTransition$position";
-                (holder.binding as FeedItemBinding2).textViewUnlockBoostSubTitle.transitionName = "unlockBoostSubtitleTransition$position";
-                (holder.binding as FeedItemBinding2).imageViewUnlockGobackBackground.transitionName = "unlockGobackBackgroundTransition$position";
-                (holder.binding as FeedItemBinding2).textViewUnlockGobackTitle.transitionName = "unlockGobackTitleTransition$position";
-                (holder.binding as FeedItemBinding2).textViewUnlockGobackSubTitle.transitionName = "unlockGobackSubTitleTransition$position";
-                (holder.binding as FeedItemBinding2).imageViewShakeYourPhone.transitionName = "unlockGobackShakeYourPhoneTransition$position";
-                (holder.binding as FeedItemBinding2).textViewUnlockGobackDescription.transitionName = "unlockGobackDescriptionTransition$position";
-                (holder.binding as FeedItemBinding2).imageViewCloseUnlockGoback.transitionName = "unlockGobackCloseButtonTransition$position";
-                (holder.binding as FeedItemBinding2).imageViewUnlockGobackIcon.transitionName = "unlockGobackIconTransition$position";
+                (holder.binding as ItemHomeFeedBinding).imageViewUnlockSuperlikeBackground.transitionName = "superlikeBackgroundTransition$position";
+                (holder.binding as ItemHomeFeedBinding).imageViewUnlockSuperlikeIcon.transitionName = "unlockSuperlikeIconTransition$position";
+                (holder.binding as ItemHomeFeedBinding).textViewUnlockSuperlikeTitle.transitionName = "unlockSuperlikeTitleTransition$position";
+                (holder.binding as ItemHomeFeedBinding).textViewUnlockSuperlikeSubTitle.transitionName = "unlockSuperlikeSubtitleTransition$position";
+                (holder.binding as ItemHomeFeedBinding).imageViewUnlockBoostBackground.transitionName = "unlockBoostBackgroundTransition$position";
+                (holder.binding as ItemHomeFeedBinding).imageViewUnlockBoostIcon.transitionName = "unlockBoostIconTransition$position";
+                (holder.binding as ItemHomeFeedBinding).textViewUnlockBoostTitle.transitionName = "unlockBoostTitleTransition$position";
+                (holder.binding as ItemHomeFeedBinding).textViewUnlockBoostSubTitle.transitionName = "unlockBoostSubtitleTransition$position";
+                (holder.binding as ItemHomeFeedBinding).imageViewUnlockGobackBackground.transitionName = "unlockGobackBackgroundTransition$position";
+                (holder.binding as ItemHomeFeedBinding).textViewUnlockGobackTitle.transitionName = "unlockGobackTitleTransition$position";
+                (holder.binding as ItemHomeFeedBinding).textViewUnlockGobackSubTitle.transitionName = "unlockGobackSubTitleTransition$position";
+                (holder.binding as ItemHomeFeedBinding).imageViewShakeYourPhone.transitionName = "unlockGobackShakeYourPhoneTransition$position";
+                (holder.binding as ItemHomeFeedBinding).textViewUnlockGobackDescription.transitionName = "unlockGobackDescriptionTransition$position";
+                (holder.binding as ItemHomeFeedBinding).imageViewCloseUnlockGoback.transitionName = "unlockGobackCloseButtonTransition$position";
+                (holder.binding as ItemHomeFeedBinding).imageViewUnlockGobackIcon.transitionName = "unlockGobackIconTransition$position";
             }
             holder.refresh()
             // Each bound card registers its boost label here so boost text changes reach it;

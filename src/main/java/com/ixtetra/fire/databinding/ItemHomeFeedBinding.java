@@ -17,7 +17,7 @@ import com.ixtetra.fire.feed.match.SwipeState;
  * The feed card binding. It owns the header binding as a child and stores the user, the position
  * and the swipe state.
  */
-public abstract class FeedItemBinding2 extends ViewDataBinding {
+public abstract class ItemHomeFeedBinding extends ViewDataBinding {
     public final FeedItemBinding profileCard;
     protected FRUser userField;
     protected int positionField;
@@ -49,7 +49,7 @@ public abstract class FeedItemBinding2 extends ViewDataBinding {
      * id order); the stored fields are named after those view ids. extraImageView, the three
      * Lottie views, both layouts and headerText are not stored.
      */
-    protected FeedItemBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardViewView, ImageView extraImageView, ImageView avatarImageView, ImageView coverImageView, ImageView badgeImageView, ImageView verifiedImageView, ImageView onlineImageView, ImageView likeImageView, ImageView commentImageView, ImageView shareImageView, FeedItemBinding feedHeaderBinding, LottieAnimationView lottieView1, LottieAnimationView lottieView2, LottieAnimationView lottieView3, ConstraintLayout headerLayout, ConstraintLayout detailsLayout, TextView headerText, TextView nameTextView, TextView ageTextView, TextView distanceTextView, TextView bioTextView, TextView locationTextView, TextView statusTextView, TextView countTextView, View dividerView) {
+    protected ItemHomeFeedBinding(Object bindingComponent, View root, int localFieldCount, CardView cardViewView, ImageView extraImageView, ImageView avatarImageView, ImageView coverImageView, ImageView badgeImageView, ImageView verifiedImageView, ImageView onlineImageView, ImageView likeImageView, ImageView commentImageView, ImageView shareImageView, FeedItemBinding feedHeaderBinding, LottieAnimationView lottieView1, LottieAnimationView lottieView2, LottieAnimationView lottieView3, ConstraintLayout headerLayout, ConstraintLayout detailsLayout, TextView headerText, TextView nameTextView, TextView ageTextView, TextView distanceTextView, TextView bioTextView, TextView locationTextView, TextView statusTextView, TextView countTextView, View dividerView) {
         super(bindingComponent, root, localFieldCount);
         this.profileCard = feedHeaderBinding;
         this.cardView = cardViewView;
