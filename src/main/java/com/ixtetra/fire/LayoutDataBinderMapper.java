@@ -152,7 +152,7 @@ import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding2;
 import com.ixtetra.fire.databinding.MyProfileDescriptionBinding;
 import com.ixtetra.fire.databinding.EmojiItemBinding;
 import com.ixtetra.fire.databinding.PlaceItemBinding2;
-import com.ixtetra.fire.databinding.GalleryItemBinding2;
+import com.ixtetra.fire.databinding.ItemGalleryImageBindingImpl;
 import com.ixtetra.fire.databinding.GalleryItemBinding;
 import com.ixtetra.fire.databinding.GalleryVideoItemBinding;
 import com.ixtetra.fire.databinding.GalleryVolumeItemBinding2;
@@ -1500,7 +1500,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGALLERYIMAGE: {
         if ("layout/item_gallery_image_0".equals(tag)) {
-          return new GalleryItemBinding2(component, view);
+          return new ItemGalleryImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gallery_image is invalid. Received: " + tag);
       }

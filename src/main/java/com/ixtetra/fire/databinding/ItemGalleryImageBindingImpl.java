@@ -17,7 +17,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds one gallery cell: loads the item's image URI into the image view. Bits: 0x1 item replaced,
  * 0x2 full rebind.
  */
-public class GalleryItemBinding2 extends GalleryImageItemBinding  {
+public class ItemGalleryImageBindingImpl extends GalleryImageItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class GalleryItemBinding2 extends GalleryImageItemBinding  {
     @NonNull
     private final ConstraintLayout mRootLayout;
 
-    public GalleryItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGalleryImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: root 0 and image 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private GalleryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGalleryImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]);
         this.imageView.setTag(null);
