@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Binds a gallery video cell. A click on the root calls submitSelection on the bound
  * GalleryPresenter, which is observed at local id 0.
  */
-public class GalleryVideoItemBinding extends GalleryItemBinding3 {
+public class GalleryVideoItemBinding extends ItemGalleryImageVideoDisplayBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -3,14 +3,14 @@ package com.ixtetra.fire.adapter.galleryAdapters;
 import android.view.View;
 
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
-import com.ixtetra.fire.databinding.GalleryItemBinding3;
+import com.ixtetra.fire.databinding.ItemGalleryImageVideoDisplayBinding;
 import com.ixtetra.fire.ui.base.FRBaseViewHolder;
 
 /**
  * Gallery cell used by both the image and the video grid; the adapter supplies its size when it
  * creates the cell.
  */
-public class LoadGalleryImageVideoViewHolderFR extends FRBaseViewHolder<GalleryItemBinding3, GalleryPresenter> implements GalleryItemView {
+public class LoadGalleryImageVideoViewHolderFR extends FRBaseViewHolder<ItemGalleryImageVideoDisplayBinding, GalleryPresenter> implements GalleryItemView {
     public LoadGalleryImageVideoViewHolderFR(View itemView, int height, int width) {
         super(itemView);
         getComponent().inject(this);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Item binding for two images; the adapter field is the presenter the layout binds to.
  */
-public abstract class GalleryItemBinding3 extends ViewDataBinding {
+public abstract class ItemGalleryImageVideoDisplayBinding extends ViewDataBinding {
     public final ImageView imageEnd;
 
     public final ImageView imageStart;
@@ -20,7 +20,7 @@ public abstract class GalleryItemBinding3 extends ViewDataBinding {
      */
     protected com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenter adapter;
 
-    protected GalleryItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageEnd, ImageView imageStart) {
+    protected ItemGalleryImageVideoDisplayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageEnd, ImageView imageStart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageEnd = imageEnd;
         this.imageStart = imageStart;
