@@ -155,7 +155,7 @@ import com.ixtetra.fire.databinding.PlaceItemBinding2;
 import com.ixtetra.fire.databinding.ItemGalleryImageBindingImpl;
 import com.ixtetra.fire.databinding.GalleryItemBinding;
 import com.ixtetra.fire.databinding.GalleryVideoItemBinding;
-import com.ixtetra.fire.databinding.GalleryVolumeItemBinding2;
+import com.ixtetra.fire.databinding.ItemGalleryVolumeBindingImpl;
 import com.ixtetra.fire.databinding.MediaItemBinding;
 import com.ixtetra.fire.databinding.UnlockFeatureBinding;
 import com.ixtetra.fire.databinding.ItemHomeFeedFooterBindingImpl;
@@ -1518,7 +1518,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGALLERYVOLUME: {
         if ("layout/item_gallery_volume_0".equals(tag)) {
-          return new GalleryVolumeItemBinding2(component, view);
+          return new ItemGalleryVolumeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gallery_volume is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.ixtetra.fire.util.ViewBindings;
 /**
  * Binds a GalleryVolumeItem, showing the cover image, the image count and the volume name.
  */
-public class GalleryVolumeItemBinding2 extends GalleryVolumeItemBinding {
+public class ItemGalleryVolumeBindingImpl extends GalleryVolumeItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +33,10 @@ public class GalleryVolumeItemBinding2 extends GalleryVolumeItemBinding {
     @NonNull
     private final ConstraintLayout mRootLayout;
 
-    public GalleryVolumeItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGalleryVolumeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GalleryVolumeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGalleryVolumeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]
             , (View) bindings[4]
