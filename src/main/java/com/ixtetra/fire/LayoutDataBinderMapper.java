@@ -86,7 +86,7 @@ import com.ixtetra.fire.databinding.FaceVerificationBinding;
 import com.ixtetra.fire.databinding.FeedAndSupportBinding;
 import com.ixtetra.fire.databinding.GalleryFragmentBinding;
 import com.ixtetra.fire.databinding.FragmentCoverPhotoGalleryBinding;
-import com.ixtetra.fire.databinding.GenderEntryBinding2;
+import com.ixtetra.fire.databinding.FragmentGenderentryBindingImpl;
 import com.ixtetra.fire.databinding.InstagramInfoBinding;
 import com.ixtetra.fire.databinding.InviteYourFriendsBindingImpl;
 import com.ixtetra.fire.databinding.JobEntryBinding2;
@@ -1094,7 +1094,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGENDERENTRY: {
         if ("layout/fragment_genderentry_0".equals(tag)) {
-          return new GenderEntryBinding2(component, view);
+          return new FragmentGenderentryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_genderentry is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds a gender entry form: the input hint comes from the model's title LiveData and two icons
  * call model actions.
  */
-public class GenderEntryBinding2 extends GenderEntryBinding {
+public class FragmentGenderentryBindingImpl extends GenderEntryBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class GenderEntryBinding2 extends GenderEntryBinding {
     /**
      * Listener holders are kept and rebound on model change rather than created each pass.
      */
-    private GenderEntryBinding2.AddListener mAddListener;
-    private GenderEntryBinding2.ClearListener mClearListener;
+    private FragmentGenderentryBindingImpl.AddListener mAddListener;
+    private FragmentGenderentryBindingImpl.ClearListener mClearListener;
     // bit 0: hint LiveData changed, bit 1: view model changed, bit 2: rebind everything
     private long mDirtyFlags = -1L;
 
-    public GenderEntryBinding2(
+    public FragmentGenderentryBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
@@ -43,7 +43,7 @@ public class GenderEntryBinding2 extends GenderEntryBinding {
                         bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private GenderEntryBinding2(
+    private FragmentGenderentryBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
@@ -183,14 +183,14 @@ public class GenderEntryBinding2 extends GenderEntryBinding {
             if ((dirtyFlags & 6L) != 0L) {
 
                 if (viewModel == null) {
-                    addListenerViewModelNull = (GenderEntryBinding2.AddListener) null;
+                    addListenerViewModelNull = (FragmentGenderentryBindingImpl.AddListener) null;
                     addListener = addListenerViewModelNull;
                 } else {
 
-                    GenderEntryBinding2.AddListener addListenerNotNull = mAddListener;
+                    FragmentGenderentryBindingImpl.AddListener addListenerNotNull = mAddListener;
                     // The same holder is rebound, so the view keeps one listener object across
                     // model changes.
-                    addListenerNotNull = (addListenerNotNull == null) ? new GenderEntryBinding2.AddListener() : addListenerNotNull;
+                    addListenerNotNull = (addListenerNotNull == null) ? new FragmentGenderentryBindingImpl.AddListener() : addListenerNotNull;
                     mAddListener = addListenerNotNull;
 
                     // bind returns this for a non-null model, so addListener is never null here.
@@ -199,12 +199,12 @@ public class GenderEntryBinding2 extends GenderEntryBinding {
                 }
 
                 if (viewModel == null) {
-                    clearListenerViewModelNull = (GenderEntryBinding2.ClearListener) null;
+                    clearListenerViewModelNull = (FragmentGenderentryBindingImpl.ClearListener) null;
                     clearListener = clearListenerViewModelNull;
                 } else {
 
-                    GenderEntryBinding2.ClearListener clearListenerNotNull = mClearListener;
-                    clearListenerNotNull = (clearListenerNotNull == null) ? new GenderEntryBinding2.ClearListener() : clearListenerNotNull;
+                    FragmentGenderentryBindingImpl.ClearListener clearListenerNotNull = mClearListener;
+                    clearListenerNotNull = (clearListenerNotNull == null) ? new FragmentGenderentryBindingImpl.ClearListener() : clearListenerNotNull;
                     mClearListener = clearListenerNotNull;
 
                     clearListenerNotNull = clearListenerNotNull.bind(viewModel);
