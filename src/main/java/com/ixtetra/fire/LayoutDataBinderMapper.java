@@ -175,7 +175,7 @@ import com.ixtetra.fire.databinding.PlacePredictionBinding;
 import com.ixtetra.fire.databinding.PlaceDetailBinding3;
 import com.ixtetra.fire.databinding.PlacesHeaderBindingImpl;
 import com.ixtetra.fire.databinding.PlacesLoadMoreItemBinding;
-import com.ixtetra.fire.databinding.ImageUrlBinding2;
+import com.ixtetra.fire.databinding.ItemPlacesPhotoBindingImpl;
 import com.ixtetra.fire.databinding.PlaceSearchItemBinding;
 import com.ixtetra.fire.databinding.ItemProfileCardBinding;
 import com.ixtetra.fire.databinding.PhotoDragItemBinding;
@@ -1649,7 +1649,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLACESPHOTO: {
         if ("layout/item_places_photo_0".equals(tag)) {
-          return new ImageUrlBinding2(component, view);
+          return new ItemPlacesPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_places_photo is invalid. Received: " + tag);
       }

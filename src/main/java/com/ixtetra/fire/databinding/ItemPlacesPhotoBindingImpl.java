@@ -14,7 +14,7 @@ import com.ixtetra.fire.util.ViewBindings;
 /**
  * Binds one image URL string to the root image view.
  */
-public class ImageUrlBinding2 extends ImageUrlBinding {
+public class ItemPlacesPhotoBindingImpl extends ImageUrlBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -23,11 +23,11 @@ public class ImageUrlBinding2 extends ImageUrlBinding {
 
     private long mDirtyFlags = -1;
 
-    public ImageUrlBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemPlacesPhotoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, INCLUDES, VIEW_ID_MAP));
     }
 
-    private ImageUrlBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemPlacesPhotoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (ImageView) bindings[0]
         );
