@@ -89,7 +89,7 @@ import com.ixtetra.fire.databinding.FragmentCoverPhotoGalleryBinding;
 import com.ixtetra.fire.databinding.FragmentGenderentryBindingImpl;
 import com.ixtetra.fire.databinding.InstagramInfoBinding;
 import com.ixtetra.fire.databinding.InviteYourFriendsBindingImpl;
-import com.ixtetra.fire.databinding.JobEntryBinding2;
+import com.ixtetra.fire.databinding.FragmentJobentryBindingImpl;
 import com.ixtetra.fire.databinding.LikersBinding;
 import com.ixtetra.fire.databinding.LoginTitleBinding;
 import com.ixtetra.fire.databinding.LoginMethodBinding2;
@@ -1112,7 +1112,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTJOBENTRY: {
         if ("layout/fragment_jobentry_0".equals(tag)) {
-          return new JobEntryBinding2(component, view);
+          return new FragmentJobentryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_jobentry is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.auraapp.aura.R;
  * title, 0x2 isLoading, 0x4 isEnabled, 0x8 subtitle), 0x10 for the view model and 0x20 for
  * invalidateAll.
  */
-public class JobEntryBinding2 extends JobEntryBinding {
+public class FragmentJobentryBindingImpl extends JobEntryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -31,12 +31,12 @@ public class JobEntryBinding2 extends JobEntryBinding {
     private final ImageView mImage;
     private CancelClickAction mCancelAction;
     private SaveClickAction mSaveAction;
-    public JobEntryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentJobentryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots cover bound views 0 to 4 plus the five id-only views mapped in sViewsWithIds
         // at indices 5 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private JobEntryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentJobentryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, matching the localFieldId cases 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4
