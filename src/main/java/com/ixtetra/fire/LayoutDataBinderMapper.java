@@ -163,7 +163,7 @@ import com.ixtetra.fire.databinding.MediaItemBinding2;
 import com.ixtetra.fire.databinding.InboxMatchBindingImpl;
 import com.ixtetra.fire.databinding.MatchItemBinding3;
 import com.ixtetra.fire.databinding.MediaThumbnailBinding;
-import com.ixtetra.fire.databinding.LikerNotificationBinding4;
+import com.ixtetra.fire.databinding.ItemLikersBindingImpl;
 import com.ixtetra.fire.databinding.LikerNotificationBinding;
 import com.ixtetra.fire.databinding.LocationDialogItemBinding;
 import com.ixtetra.fire.databinding.InboxMessageBinding;
@@ -1577,7 +1577,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIKERS: {
         if ("layout/item_likers_0".equals(tag)) {
-          return new LikerNotificationBinding4(component, view);
+          return new ItemLikersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_likers is invalid. Received: " + tag);
       }

@@ -3,15 +3,15 @@ package com.ixtetra.fire.adapter.likers
 import android.view.View
 import com.ixtetra.fire.data.model.FRLikerNotification
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.databinding.LikerItemBinding2
+import com.ixtetra.fire.databinding.ItemLikersBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 
 /**
  * Regular liker row holder; same init order as the header, injection before bindView, with
- * LikerItemBinding2.
+ * ItemLikersBinding.
  */
 class LikersAdapterViewHolderFR(v: View)
-    : FRBaseViewHolder<LikerItemBinding2, LikersPresenter>(v), LikersView {
+    : FRBaseViewHolder<ItemLikersBinding, LikersPresenter>(v), LikersView {
     init {
         component.inject(this)
         bindView(v)

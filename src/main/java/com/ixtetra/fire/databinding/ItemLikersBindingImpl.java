@@ -26,7 +26,7 @@ import com.ixtetra.fire.util.DistanceAndTimeFormatter;
  * Binds a liker notification row: name with or without age, verified badge, distance, user-info
  * visibility and a super-like overlay, each redrawn only when its dirty bits are set.
  */
-public class LikerNotificationBinding4 extends LikerItemBinding2 {
+public class ItemLikersBindingImpl extends ItemLikersBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -46,13 +46,13 @@ public class LikerNotificationBinding4 extends LikerItemBinding2 {
     private long mDirtyFlags;
     private final ImageView overlayImageView;
 
-    public LikerNotificationBinding4(DataBindingComponent bindingComponent, View view) {
+    public ItemLikersBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The root and the views tagged in layout are found in one pass into 13 slots; indices 5
         // to 12 come from sViewsWithIds, and 0 to 4 are the views bound by expressions.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private LikerNotificationBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemLikersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5
                 , (CardView) bindings[0]
                 , (ConstraintLayout) bindings[5]

@@ -16,7 +16,7 @@ import com.ixtetra.fire.data.model.FRLikerNotification;
 /**
  * Row binding for a liker item. Only the card, avatar and two text views are kept.
  */
-public abstract class LikerItemBinding2 extends ViewDataBinding {
+public abstract class ItemLikersBinding extends ViewDataBinding {
    public final TextView nameView;
    public final ImageView userInfoLayout;
    public final TextView distanceView;
@@ -31,7 +31,7 @@ public abstract class LikerItemBinding2 extends ViewDataBinding {
     * The constructor takes twelve views but stores only four. The same-typed ImageView and
     * TextView arguments must stay in this order, or the wrong views would be stored.
     */
-   protected LikerItemBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardView, ConstraintLayout contentLayout, FrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView avatarImage, ConstraintLayout innerLayout, ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText) {
+   protected ItemLikersBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ConstraintLayout contentLayout, FrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView avatarImage, ConstraintLayout innerLayout, ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText) {
       super(bindingComponent, root, localFieldCount);
       this.nameView = titleText;
       this.userInfoLayout = avatarImage;
