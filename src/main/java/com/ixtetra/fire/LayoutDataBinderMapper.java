@@ -132,7 +132,7 @@ import com.ixtetra.fire.databinding.SuspendAccountBinding2;
 import com.ixtetra.fire.databinding.UnlinkBinding2;
 import com.ixtetra.fire.databinding.UnlockSuperlikeBinding;
 import com.ixtetra.fire.databinding.UserPlaceListBinding2;
-import com.ixtetra.fire.databinding.LikerNotificationBinding3;
+import com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBindingImpl;
 import com.ixtetra.fire.databinding.VerificationCodeBinding2;
 import com.ixtetra.fire.databinding.FragmentVideoPreviewBindingImpl;
 import com.ixtetra.fire.databinding.ReviewWaitingBinding;
@@ -1380,7 +1380,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUSERPROFILEBOTTOMSHEET: {
         if ("layout/fragment_user_profile_bottom_sheet_0".equals(tag)) {
-          return new LikerNotificationBinding3(component, view);
+          return new FragmentUserProfileBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_bottom_sheet is invalid. Received: " + tag);
       }

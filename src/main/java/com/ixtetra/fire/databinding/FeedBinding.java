@@ -23,7 +23,7 @@ import com.ixtetra.fire.util.TouchBlackHoleView;
  * Base for a feed screen with an included toolbar binding.
  */
 public abstract class FeedBinding extends ViewDataBinding {
-    public final LikerNotificationBinding2 toolbarBinding;
+    public final FragmentUserProfileBottomSheetBinding toolbarBinding;
     public final Button refreshButton;
     public final ImageButton backButton;
     public final ImageView avatarView;
@@ -37,7 +37,7 @@ public abstract class FeedBinding extends ViewDataBinding {
      * are accepted but not stored.
      */
     protected FeedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LikerNotificationBinding2 toolbarBinding, Button refreshButton, ConstraintLayout screenError
+        , FragmentUserProfileBottomSheetBinding toolbarBinding, Button refreshButton, ConstraintLayout screenError
         , Guideline guidelineHorizontalPinksTabFeedAbove, Guideline guidelineHorizontalPinksTabFeedBelow
         , ImageButton backButton, ImageView avatarView, AppBarLayout layoutToolbar, TextView messageText
         , FRCircleProgressBar progressBar, ImageView navigationIconView, RecyclerView recyclerView

@@ -40,7 +40,7 @@ public class FragmentMyProfileBinding extends NavDrawerBinding {
     }
     private FragmentMyProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (com.ixtetra.fire.databinding.LikerNotificationBinding2) bindings[4]
+            , (com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding) bindings[4]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (com.ixtetra.fire.databinding.UserDetailBinding) bindings[2]
             , (com.ixtetra.fire.databinding.ProfileBinding) bindings[3]
@@ -138,7 +138,7 @@ public class FragmentMyProfileBinding extends NavDrawerBinding {
             case 0 :
                 return onChangeUser((com.ixtetra.fire.data.model.FRUser) object, fieldId);
             case 1 :
-                return onChangeBottomSheetLayout((com.ixtetra.fire.databinding.LikerNotificationBinding2) object, fieldId);
+                return onChangeBottomSheetLayout((com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding) object, fieldId);
             case 2 :
                 return onChangeRightLayout((com.ixtetra.fire.databinding.ProfileBinding) object, fieldId);
             case 3 :
@@ -157,7 +157,7 @@ public class FragmentMyProfileBinding extends NavDrawerBinding {
         }
         return false;
     }
-    private boolean onChangeBottomSheetLayout(com.ixtetra.fire.databinding.LikerNotificationBinding2 BottomSheetLayout, int fieldId) {
+    private boolean onChangeBottomSheetLayout(com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding BottomSheetLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -61,7 +61,7 @@ public class InboxBinding extends SearchListBinding {
     private InboxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of local observable fields, matching cases 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
-            , (com.ixtetra.fire.databinding.LikerNotificationBinding2) bindings[9]
+            , (com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (androidx.constraintlayout.widget.Guideline) bindings[16]
             , (androidx.constraintlayout.widget.Guideline) bindings[17]
@@ -167,7 +167,7 @@ public class InboxBinding extends SearchListBinding {
             case 0 :
                 return onMainEmptyChanged((ObservableInt) object, fieldId);
             case 1 :
-                return onHeaderChanged((com.ixtetra.fire.databinding.LikerNotificationBinding2) object, fieldId);
+                return onHeaderChanged((com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding) object, fieldId);
             case 2 :
                 return onFirstTitleLoadingChanged((ObservableBoolean) object, fieldId);
             case 3 :
@@ -188,7 +188,7 @@ public class InboxBinding extends SearchListBinding {
         }
         return false;
     }
-    private boolean onHeaderChanged(com.ixtetra.fire.databinding.LikerNotificationBinding2 Header, int fieldId) {
+    private boolean onHeaderChanged(com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -72,7 +72,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
 
         // The 6 is the observable slot count: 0 title, 1 button flag, 2 count, 3 included binding,
         // 4 refreshing, 5 view model.
-        super(dataBindingComponent, root, 6, (LikerNotificationBinding2) bindings[7], (Button) bindings[6], (ConstraintLayout) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (ImageButton) bindings[2], (ImageView) bindings[13], (AppBarLayout) bindings[8], (TextView) bindings[16], (FRCircleProgressBar) bindings[15], (ImageView) bindings[4], (RecyclerView) bindings[17], (LinearLayout) bindings[14], (LottieAnimationView) bindings[12], (SwipeRefreshLayout) bindings[5], (TextView) bindings[1], (TouchBlackHoleView) bindings[19], (View) bindings[18]);
+        super(dataBindingComponent, root, 6, (FragmentUserProfileBottomSheetBinding) bindings[7], (Button) bindings[6], (ConstraintLayout) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (ImageButton) bindings[2], (ImageView) bindings[13], (AppBarLayout) bindings[8], (TextView) bindings[16], (FRCircleProgressBar) bindings[15], (ImageView) bindings[4], (RecyclerView) bindings[17], (LinearLayout) bindings[14], (LottieAnimationView) bindings[12], (SwipeRefreshLayout) bindings[5], (TextView) bindings[1], (TouchBlackHoleView) bindings[19], (View) bindings[18]);
         this.mDirtyFlags = -1;
         this.backButton.setTag(null);
         this.refreshButton.setTag(null);
@@ -125,7 +125,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
         return true;
     }
 
-    private boolean onIncludedBindingChanged(LikerNotificationBinding2 callee, int fieldId) {
+    private boolean onIncludedBindingChanged(FragmentUserProfileBottomSheetBinding callee, int fieldId) {
 
         if (fieldId != 0) return false;
         synchronized (this) {
@@ -202,7 +202,7 @@ public class LikersBinding extends FeedBinding implements ClickListener.ClickAct
             }
 
             case 3: {
-                return onIncludedBindingChanged((LikerNotificationBinding2) object, fieldId);
+                return onIncludedBindingChanged((FragmentUserProfileBottomSheetBinding) object, fieldId);
             }
 
             case 4: {

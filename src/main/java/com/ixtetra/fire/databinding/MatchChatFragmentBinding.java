@@ -96,7 +96,7 @@ public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.Profi
         // 7 is the number of observable slots, 0 to 6, handled in onFieldChange. The casts rely on
         // each index holding that exact view type in the layout.
         super(bindingComponent, root, 7
-            , (com.ixtetra.fire.databinding.LikerNotificationBinding2) bindings[21]
+            , (com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding) bindings[21]
             , (android.widget.ImageButton) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
@@ -263,7 +263,7 @@ public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.Profi
             case 0 :
                 return onChangeBoostState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeProfileSheet((com.ixtetra.fire.databinding.LikerNotificationBinding2) object, fieldId);
+                return onChangeProfileSheet((com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding) object, fieldId);
             case 2 :
                 return onChangeUserDetails((com.ixtetra.fire.data.model.FRUser) object, fieldId);
             case 3 :
@@ -288,7 +288,7 @@ public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.Profi
         }
         return false;
     }
-    private boolean onChangeProfileSheet(com.ixtetra.fire.databinding.LikerNotificationBinding2 ProfileSheet, int fieldId) {
+    private boolean onChangeProfileSheet(com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding ProfileSheet, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

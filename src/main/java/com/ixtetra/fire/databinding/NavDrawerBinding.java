@@ -24,7 +24,7 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
     * Each included binding must be registered with setContainedBinding so that this binding also
     * executes it. Otherwise the included views would never rebind.
     */
-   protected NavDrawerBinding(Object bindingComponent, View root, int localFieldCount, LikerNotificationBinding2 toolbarBinding, DrawerLayout drawerLayout, UserDetailBinding headerBinding, ProfileBinding contentBinding, NavigationView navigationView, View divider) {
+   protected NavDrawerBinding(Object bindingComponent, View root, int localFieldCount, FragmentUserProfileBottomSheetBinding toolbarBinding, DrawerLayout drawerLayout, UserDetailBinding headerBinding, ProfileBinding contentBinding, NavigationView navigationView, View divider) {
       super(bindingComponent, root, localFieldCount);
       this.toolbarBinding = toolbarBinding;
       this.setContainedBinding(toolbarBinding);
@@ -35,7 +35,7 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
       this.setContainedBinding(contentBinding);
       this.navigationView = navigationView;
    }
-   public final LikerNotificationBinding2 toolbarBinding;
+   public final FragmentUserProfileBottomSheetBinding toolbarBinding;
 
    /**
     * Only the user has a setter here. viewModel stays a protected field that subclasses set.

@@ -49,7 +49,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
     @Nullable
     protected FRUser mUser;
     @NonNull
-    public final LikerNotificationBinding2 includedLayout;
+    public final FragmentUserProfileBottomSheetBinding includedLayout;
     @NonNull
     public final ImageButton backButton;
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
      * not kept.
      */
     protected ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , LikerNotificationBinding2 includedLayout
+            , FragmentUserProfileBottomSheetBinding includedLayout
             , ImageButton backButton
             , ConstraintLayout bgTopLayout
             , ConstraintLayout bottomLayout

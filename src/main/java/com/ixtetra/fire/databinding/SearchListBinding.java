@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchListBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final com.ixtetra.fire.databinding.LikerNotificationBinding2 includedBinding;
+    public final com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding includedBinding;
     @NonNull
     public final android.widget.LinearLayout firstContainer;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     protected com.ixtetra.fire.inbox.InboxPresenter mPresenter;
 
     protected SearchListBinding(Object bindingComponent, View root, int localFieldCount
-                                  , com.ixtetra.fire.databinding.LikerNotificationBinding2 includedBinding
+                                  , com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBinding includedBinding
                                   , androidx.constraintlayout.widget.ConstraintLayout contentLayout
                                   , androidx.constraintlayout.widget.Guideline loginEndPositionGuideline
                                   , androidx.constraintlayout.widget.Guideline loginBottomPositionGuideline

@@ -23,7 +23,7 @@ import com.ixtetra.fire.di.inject.FRLikersViewModel;
  * Binds the liker notification layout. Accept and reject clicks reach the likers view model, and
  * the badge count decides which header, divider and content block is visible.
  */
-public class LikerNotificationBinding3 extends LikerNotificationBinding2  implements com.ixtetra.fire.listeners.ClickListener.ClickAction {
+public class FragmentUserProfileBottomSheetBindingImpl extends FragmentUserProfileBottomSheetBinding  implements com.ixtetra.fire.listeners.ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -52,12 +52,12 @@ public class LikerNotificationBinding3 extends LikerNotificationBinding2  implem
     private final View.OnClickListener acceptClickListener;
     private final View.OnClickListener rejectClickListener;
 
-    public LikerNotificationBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+    public FragmentUserProfileBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
         // The count passed here must equal the highest slot used plus one (13 + 1 = 14), or
         // mapBindings leaves out views.
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 14, INCLUDES, sViewsWithIds));
     }
-    private LikerNotificationBinding3(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    private FragmentUserProfileBottomSheetBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // The 4 is the number of observable slots, local field ids 0 to 3, which onFieldChange
         // dispatches on.
         super(bindingComponent, rootView, 4

@@ -16,7 +16,7 @@ import com.ixtetra.fire.di.inject.FRLikersViewModel;
  * Holds a liker-notification card, with an included item binding for the avatar and three bound
  * values: a model, a badge count and the notification.
  */
-public abstract class LikerNotificationBinding2 extends ViewDataBinding {
+public abstract class FragmentUserProfileBottomSheetBinding extends ViewDataBinding {
     public final CardView expiredOverlay;
     public final View buttonAction1;
     public final LinearLayout divider;
@@ -52,7 +52,7 @@ public abstract class LikerNotificationBinding2 extends ViewDataBinding {
 
     public final TextView titleView;
 
-    protected LikerNotificationBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentUserProfileBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CardView cardView
             , FrameLayout iconLayout
             , FeedItemBinding itemLayout
