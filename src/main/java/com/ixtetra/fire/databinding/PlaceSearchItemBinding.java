@@ -16,7 +16,7 @@ import com.ixtetra.fire.listeners.ClickListener;
 /**
  * Binds one place-search row; a tap on the row passes firstText to the location presenter.
  */
-public class PlaceSearchItemBinding extends LocationDialogBinding2 implements ClickListener.ClickAction {
+public class PlaceSearchItemBinding extends ItemPlacesearchBinding implements ClickListener.ClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

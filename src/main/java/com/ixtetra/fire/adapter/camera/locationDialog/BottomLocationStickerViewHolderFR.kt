@@ -5,12 +5,12 @@ import android.text.style.StyleSpan
 import android.view.View
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.databinding.LocationDialogBinding2
+import com.ixtetra.fire.databinding.ItemPlacesearchBinding
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.QueryEvent
 
-class BottomLocationStickerViewHolderFR(v: View) : FRBaseViewHolder<LocationDialogBinding2,LocationDialogContract>(v),LocationDialogView {
+class BottomLocationStickerViewHolderFR(v: View) : FRBaseViewHolder<ItemPlacesearchBinding,LocationDialogContract>(v),LocationDialogView {
 
     init {
         // Injection precedes initView, as in the other holders.

@@ -11,7 +11,7 @@ import com.ixtetra.fire.adapter.camera.locationDialog.LocationDialogContract;
 /**
  * The two strings are bindable text variables, distinct from the TextViews they are shown in.
  */
-public abstract class LocationDialogBinding2 extends ViewDataBinding {
+public abstract class ItemPlacesearchBinding extends ViewDataBinding {
    protected String firstText;
    public final TextView firstTextView;
    protected LocationDialogContract locationViewModel;
@@ -22,7 +22,7 @@ public abstract class LocationDialogBinding2 extends ViewDataBinding {
    /**
     * The divider is accepted only to satisfy the binding layout and is not stored.
     */
-   protected LocationDialogBinding2(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, TextView firstTextView, TextView secondTextView, View divider) {
+   protected ItemPlacesearchBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, TextView firstTextView, TextView secondTextView, View divider) {
       super(bindingComponent, root, localFieldCount);
       this.rootLayout = rootLayout;
       this.firstTextView = firstTextView;
