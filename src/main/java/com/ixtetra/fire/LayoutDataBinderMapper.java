@@ -118,7 +118,7 @@ import com.ixtetra.fire.databinding.RegisterProfileBinding3;
 import com.ixtetra.fire.databinding.LocationPermissionBinding;
 import com.ixtetra.fire.databinding.RegisterProfileStepBindingImpl;
 import com.ixtetra.fire.databinding.PermissionAllowBinding;
-import com.ixtetra.fire.databinding.LocationPermissionBinding2;
+import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileInfoBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBinding10;
 import com.ixtetra.fire.databinding.RegisterProfileBinding13;
@@ -1296,7 +1296,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERUSERLOCATIONSETTINGS: {
         if ("layout/fragment_register_user_location_settings_0".equals(tag)) {
-          return new LocationPermissionBinding2(component, view);
+          return new FragmentRegisterUserLocationSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_user_location_settings is invalid. Received: " + tag);
       }

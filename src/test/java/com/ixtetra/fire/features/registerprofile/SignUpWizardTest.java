@@ -31,7 +31,7 @@ import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.PlacesAdapter;
 import com.ixtetra.fire.databinding.AgreementBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBinding4;
-import com.ixtetra.fire.databinding.RegisterProfileBinding7;
+import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBinding14;
 import com.ixtetra.fire.features.agreement.AgreementActivity;
 import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
@@ -118,7 +118,7 @@ public class SignUpWizardTest {
         answer(wizard, PackageManager.PERMISSION_DENIED);   // the user refuses
         assertNotNull("a refused permission did not open the manual location step", await(() -> page() == 7 ? true : null));
 
-        ((RegisterProfileBinding7) DataBindingUtil.getBinding(page(7).requireView())).continueButton.performClick();
+        ((FragmentRegisterUserLocationSettingsBinding) DataBindingUtil.getBinding(page(7).requireView())).continueButton.performClick();
         assertNotNull("continuing without location did not open the favourite places", await(() -> page() == 8 ? true : null));
 
         Fragment places = page(8);

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.RegisterProfileBinding7 as FragmentRegisterUserLocationSettingsBinding
+import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.GPSTracker

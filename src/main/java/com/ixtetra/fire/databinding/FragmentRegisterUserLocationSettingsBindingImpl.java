@@ -4,7 +4,7 @@ package com.ixtetra.fire.databinding;
  * Binds the location permission screen to a RegisterUserLocationSettingsViewModel. Dirty bits: 0x1 view
  * model replaced, 0x2 full invalidation.
  */
-public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
+public class FragmentRegisterUserLocationSettingsBindingImpl extends FragmentRegisterUserLocationSettingsBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -32,12 +32,12 @@ public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
      */
     private AllowAction denyAction;
 
-    public LocationPermissionBinding2(androidx.databinding.DataBindingComponent component, android.view.View view) {
+    public FragmentRegisterUserLocationSettingsBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view) {
         // 10 views: bound ones at 0 to 2, unbound ones from sViewsWithIds at 3 to 9.
         this(component, view, mapBindings(component, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private LocationPermissionBinding2(
+    private FragmentRegisterUserLocationSettingsBindingImpl(
             final androidx.databinding.DataBindingComponent component, final android.view.View view,
             final Object[] bindings) {
         // 0 observed fields; no LiveData drives this layout.
@@ -103,20 +103,20 @@ public class LocationPermissionBinding2 extends RegisterProfileBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ixtetra.fire.databinding.LocationPermissionBinding2.DenyAction vieregisterProfileQuestionFinishWithResult = null;
-        com.ixtetra.fire.databinding.LocationPermissionBinding2.AllowAction imageFieldOneFieldTwoFieldThreeTeamMembersHookRegisterProfileInFilterInfo = null;
+        com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBindingImpl.DenyAction vieregisterProfileQuestionFinishWithResult = null;
+        com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBindingImpl.AllowAction imageFieldOneFieldTwoFieldThreeTeamMembersHookRegisterProfileInFilterInfo = null;
         com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel registerProfile = this.registerProfileViewModel;
         // Both listeners are rebuilt when the model changes or on full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
             if (registerProfile != null) {
                 // read registerProfile::onContinue
                 if(allowAction == null) {
-                    allowAction = new LocationPermissionBinding2.DenyAction();
+                    allowAction = new FragmentRegisterUserLocationSettingsBindingImpl.DenyAction();
                 }
                 vieregisterProfileQuestionFinishWithResult = allowAction.withEntry(registerProfile);
                 // read registerProfile::onEnableLocationClicked
                 if(denyAction == null) {
-                    denyAction = new LocationPermissionBinding2.AllowAction();
+                    denyAction = new FragmentRegisterUserLocationSettingsBindingImpl.AllowAction();
                 }
                 imageFieldOneFieldTwoFieldThreeTeamMembersHookRegisterProfileInFilterInfo = denyAction.withEntry(registerProfile);
             }

@@ -13,7 +13,7 @@ import com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUs
 /**
  * Keeps the continue button and the fourth TextView as the skip text.
  */
-public abstract class RegisterProfileBinding7 extends ViewDataBinding {
+public abstract class FragmentRegisterUserLocationSettingsBinding extends ViewDataBinding {
     public final Button continueButton;
     public final TextView skipText;
     protected RegisterUserLocationSettingsViewModel registerProfileViewModel;
@@ -22,7 +22,7 @@ public abstract class RegisterProfileBinding7 extends ViewDataBinding {
      * skipText is textView4 by position, not the first text. Changing the parameter order would
      * swap the views.
      */
-    protected RegisterProfileBinding7(Object obj, View view, int i, Button button, ImageView imageView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    protected FragmentRegisterUserLocationSettingsBinding(Object obj, View view, int i, Button button, ImageView imageView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(obj, view, i);
         this.continueButton = button;
         this.skipText = textView4;
