@@ -92,7 +92,7 @@ import com.ixtetra.fire.databinding.InviteYourFriendsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentJobentryBindingImpl;
 import com.ixtetra.fire.databinding.LikersBinding;
 import com.ixtetra.fire.databinding.LoginTitleBinding;
-import com.ixtetra.fire.databinding.LoginMethodBinding2;
+import com.ixtetra.fire.databinding.FragmentLoginMethod2BindingImpl;
 import com.ixtetra.fire.databinding.LoginMethodBinding4;
 import com.ixtetra.fire.databinding.PhoneLoginBinding;
 import com.ixtetra.fire.databinding.InboxBinding;
@@ -1130,7 +1130,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGINMETHOD2: {
         if ("layout/fragment_login_method_2_0".equals(tag)) {
-          return new LoginMethodBinding2(component, view);
+          return new FragmentLoginMethod2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_method_2 is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds two click containers on the login-method screen to the presenter's login callbacks.
  * Nothing here is observed, so only setting the variable causes a rebind.
  */
-public class LoginMethodBinding2 extends LoginMethodBinding  {
+public class FragmentLoginMethod2BindingImpl extends LoginMethodBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,12 +38,12 @@ public class LoginMethodBinding2 extends LoginMethodBinding  {
     // dirty bits: 0x1 login method, 0x2 everything
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LoginMethodBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentLoginMethod2BindingImpl(DataBindingComponent bindingComponent, View view) {
         // 8 is the size of the bindings array; the highest index used is 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private LoginMethodBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginMethod2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (Guideline) bindings[7]
