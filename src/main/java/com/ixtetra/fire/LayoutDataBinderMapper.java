@@ -93,7 +93,7 @@ import com.ixtetra.fire.databinding.FragmentJobentryBindingImpl;
 import com.ixtetra.fire.databinding.LikersBinding;
 import com.ixtetra.fire.databinding.LoginTitleBinding;
 import com.ixtetra.fire.databinding.FragmentLoginMethod2BindingImpl;
-import com.ixtetra.fire.databinding.LoginMethodBinding4;
+import com.ixtetra.fire.databinding.FragmentLoginMethod3BindingImpl;
 import com.ixtetra.fire.databinding.PhoneLoginBinding;
 import com.ixtetra.fire.databinding.InboxBinding;
 import com.ixtetra.fire.databinding.RadarBinding2;
@@ -1136,7 +1136,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGINMETHOD3: {
         if ("layout/fragment_login_method_3_0".equals(tag)) {
-          return new LoginMethodBinding4(component, view);
+          return new FragmentLoginMethod3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_method_3 is invalid. Received: " + tag);
       }

@@ -4,7 +4,7 @@ package com.ixtetra.fire.databinding;
  * Binds the login method screen to a LoginMethodViewModel. Dirty bits: 0x1 view model replaced,
  * 0x2 full invalidation; no LiveData is observed.
  */
-public class LoginMethodBinding4 extends LoginMethodBinding3 {
+public class FragmentLoginMethod3BindingImpl extends FragmentLoginMethod3Binding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -31,13 +31,13 @@ public class LoginMethodBinding4 extends LoginMethodBinding3 {
      */
     private LoginAction editAction;
 
-    public LoginMethodBinding4(androidx.databinding.DataBindingComponent component, android.view.View view) {
+    public FragmentLoginMethod3BindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view) {
         // 9 views mapped: bound views at 0 to 2 plus the unbound ones listed in sViewsWithIds at 3
         // to 8.
         this(component, view, mapBindings(component, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private LoginMethodBinding4(
+    private FragmentLoginMethod3BindingImpl(
             final androidx.databinding.DataBindingComponent component, final android.view.View view,
             final Object[] bindings) {
         // 0 observed fields, which is why onFieldChange has no cases.
@@ -103,8 +103,8 @@ public class LoginMethodBinding4 extends LoginMethodBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ixtetra.fire.databinding.LoginMethodBinding4.LoginAction feacebookBtnLiseterLoginWithFacebook = null;
-        com.ixtetra.fire.databinding.LoginMethodBinding4.RegisterAction registerButtonLisenterLoginWithPhone = null;
+        com.ixtetra.fire.databinding.FragmentLoginMethod3BindingImpl.LoginAction feacebookBtnLiseterLoginWithFacebook = null;
+        com.ixtetra.fire.databinding.FragmentLoginMethod3BindingImpl.RegisterAction registerButtonLisenterLoginWithPhone = null;
         com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodViewModel loginMethod = this.loginMethodViewModel;
         // 0x3 covers both a new view model and a full invalidation; both listeners depend only on
         // the model.
@@ -112,12 +112,12 @@ public class LoginMethodBinding4 extends LoginMethodBinding3 {
             if (loginMethod != null) {
                 // read loginMethod::loginWithFacebook
                 if(editAction == null) {
-                    editAction = new LoginMethodBinding4.LoginAction();
+                    editAction = new FragmentLoginMethod3BindingImpl.LoginAction();
                 }
                 feacebookBtnLiseterLoginWithFacebook = editAction.withEntry(loginMethod);
                 // read loginMethod::loginWithPhone
                 if(deleteAction == null) {
-                    deleteAction = new LoginMethodBinding4.RegisterAction();
+                    deleteAction = new FragmentLoginMethod3BindingImpl.RegisterAction();
                 }
                 registerButtonLisenterLoginWithPhone = deleteAction.withEntry(loginMethod);
             }

@@ -15,7 +15,7 @@ import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodViewMo
  * Keeps the two method layouts and the first text. The guidelines, the image, the second text and
  * the root layout are dropped.
  */
-public abstract class LoginMethodBinding3 extends ViewDataBinding {
+public abstract class FragmentLoginMethod3Binding extends ViewDataBinding {
     public final LinearLayout methodLayout;
     public final LinearLayout methodListLayout;
     public final TextView methodTitleText;
@@ -25,7 +25,7 @@ public abstract class LoginMethodBinding3 extends ViewDataBinding {
      * The two LinearLayouts are assigned in order: linearLayout becomes methodLayout and
      * linearLayout2 becomes methodListLayout.
      */
-    protected LoginMethodBinding3(Object obj, View view, int i, ConstraintLayout constraintLayout, Guideline guideline, Guideline guideline2, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2) {
+    protected FragmentLoginMethod3Binding(Object obj, View view, int i, ConstraintLayout constraintLayout, Guideline guideline, Guideline guideline2, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.methodLayout = linearLayout;
         this.methodListLayout = linearLayout2;
