@@ -18,7 +18,7 @@ import com.ixtetra.fire.util.ViewBindings;
 /**
  * Login method screen. Its two clickable rows are bound to actions on the LoginMethodViewModel.
  */
-public class LoginTitleBinding extends LoginMethodBinding5 {
+public class LoginTitleBinding extends FragmentLoginMethodBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 
 import com.facebook.FacebookActivity;
-import com.ixtetra.fire.databinding.LoginMethodBinding5;
+import com.ixtetra.fire.databinding.FragmentLoginMethodBinding;
 import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodActivity;
 import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneActivity;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
@@ -44,7 +44,7 @@ public class FacebookLoginTest {
     @Test
     public void facebookSignInLeftWithoutTheAppKeepsTheLoginScreenUsable() {
         Activity login = Robolectric.buildActivity(LoginMethodActivity.class).setup().get();
-        LoginMethodBinding5 binding = DataBindingUtil.getBinding(fragmentOf(login).requireView());
+        FragmentLoginMethodBinding binding = DataBindingUtil.getBinding(fragmentOf(login).requireView());
         binding.firstLayout.performClick();                                   // "Facebook"
         Intent facebook = await(() -> shadowOf(login).getNextStartedActivityForResult()).intent;
         assertEquals("the Facebook SDK's sign-in did not start", FacebookActivity.class.getName(), facebook.getComponent().getClassName());

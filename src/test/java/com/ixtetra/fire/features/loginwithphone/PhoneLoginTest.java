@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixtetra.fire.ViewIds;
 import com.hbb20.CountryCodePicker;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
-import com.ixtetra.fire.databinding.LoginMethodBinding5;
+import com.ixtetra.fire.databinding.FragmentLoginMethodBinding;
 import com.ixtetra.fire.databinding.LoginWithPhoneBinding;
 import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodActivity;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeActivity;
@@ -128,7 +128,7 @@ public class PhoneLoginTest {
         LoginMethodActivity method = Robolectric.buildActivity(LoginMethodActivity.class, methodIntent).setup().get();
         splash.pause().stop().destroy();
         // The login-method screen's phone button opens the number screen.
-        ((LoginMethodBinding5) DataBindingUtil.getBinding(screenOf(method))).secondLayout.performClick();
+        ((FragmentLoginMethodBinding) DataBindingUtil.getBinding(screenOf(method))).secondLayout.performClick();
         Intent phone = await(() -> shadowOf(method).getNextStartedActivity());
         assertNotNull("the phone button started no screen", phone);
         assertEquals(LoginWithPhoneActivity.class.getName(), phone.getComponent().getClassName());

@@ -9,7 +9,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.databinding.LoginMethodBinding as FragmentLoginMethod2Binding
 import com.ixtetra.fire.databinding.FragmentLoginMethod3Binding
-import com.ixtetra.fire.databinding.LoginMethodBinding5 as FragmentLoginMethodBinding
+import com.ixtetra.fire.databinding.FragmentLoginMethodBinding
 import com.ixtetra.fire.social.base.BaseSocialLoginFragment
 import com.ixtetra.fire.init.PromptManager
 import timber.log.Timber

@@ -14,7 +14,7 @@ import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodViewMo
  * Holds the login-method screen. The guidelines, header image and subtitle are received but not
  * stored.
  */
-public abstract class LoginMethodBinding5 extends ViewDataBinding {
+public abstract class FragmentLoginMethodBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
@@ -24,7 +24,7 @@ public abstract class LoginMethodBinding5 extends ViewDataBinding {
 
     protected LoginMethodViewModel loginMethodModel;
 
-    protected LoginMethodBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentLoginMethodBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Guideline guidelineTop
             , Guideline guidelineBottom
             , ImageView headerImageView
