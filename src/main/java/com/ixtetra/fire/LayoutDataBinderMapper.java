@@ -161,7 +161,7 @@ import com.ixtetra.fire.databinding.UnlockFeatureBinding;
 import com.ixtetra.fire.databinding.ItemHomeFeedFooterBindingImpl;
 import com.ixtetra.fire.databinding.MediaItemBinding2;
 import com.ixtetra.fire.databinding.InboxMatchBindingImpl;
-import com.ixtetra.fire.databinding.MatchItemBinding3;
+import com.ixtetra.fire.databinding.ItemInboxMatchesBindingImpl;
 import com.ixtetra.fire.databinding.MediaThumbnailBinding;
 import com.ixtetra.fire.databinding.ItemLikersBindingImpl;
 import com.ixtetra.fire.databinding.LikerNotificationBinding;
@@ -1565,7 +1565,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINBOXMATCHES: {
         if ("layout/item_inbox_matches_0".equals(tag)) {
-          return new MatchItemBinding3(component, view);
+          return new ItemInboxMatchesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_inbox_matches is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRMatch
-import com.ixtetra.fire.databinding.MatchItemBinding2
+import com.ixtetra.fire.databinding.ItemInboxMatchesBinding
 import com.ixtetra.fire.ui.FRCircleProgressBar
 import com.ixtetra.fire.ui.base.FRBaseViewHolder
 import com.ixtetra.fire.ui.base.source.SourceHolder
@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 
 class InboxMatchesViewHolderFR(
     private val v: View
-) : FRBaseViewHolder<MatchItemBinding2, MatchesView>(v), SourceHolder {
+) : FRBaseViewHolder<ItemInboxMatchesBinding, MatchesView>(v), SourceHolder {
     override fun getSource(): ReportReason? = null
 
     init {

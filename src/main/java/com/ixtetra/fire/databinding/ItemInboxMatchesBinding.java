@@ -17,7 +17,7 @@ import com.ixtetra.fire.ui.FRCircleProgressBar;
 /**
  * Base for one match row; a subclass binds mItem and mAdapter to the stored views.
  */
-public abstract class MatchItemBinding2 extends ViewDataBinding {
+public abstract class ItemInboxMatchesBinding extends ViewDataBinding {
     protected FRMatch match;
     protected MatchesView listener;
 
@@ -53,7 +53,7 @@ public abstract class MatchItemBinding2 extends ViewDataBinding {
      * feedText is taken as an argument but not kept, so only the eight views assigned below can be
      * reached through this binding.
      */
-    protected MatchItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ConstraintLayout contentLayout, FRCircleProgressBar progressBar, ImageView imageLeft, ImageView imageCenter, ImageView imageRight, LinearLayout infoLayout, TextView nameText, TextView feedText) {
+    protected ItemInboxMatchesBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ConstraintLayout contentLayout, FRCircleProgressBar progressBar, ImageView imageLeft, ImageView imageCenter, ImageView imageRight, LinearLayout infoLayout, TextView nameText, TextView feedText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.contentLayout = contentLayout;

@@ -23,8 +23,8 @@ import com.ixtetra.fire.listeners.ClickListener;
 import com.ixtetra.fire.ui.FRCircleProgressBar;
 import com.ixtetra.fire.util.ViewBindings;
 
-public class MatchItemBinding3
-extends MatchItemBinding2
+public class ItemInboxMatchesBindingImpl
+extends ItemInboxMatchesBinding
 implements ClickListener.ClickAction {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,12 +42,12 @@ implements ClickListener.ClickAction {
         sparseIntArray.put(R.id.textViewLessThan, 9);
     }
 
-    public MatchItemBinding3(DataBindingComponent dataBindingComponent, View view) {
+    public ItemInboxMatchesBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The 10 covers slots 0 to 9; only slot 9 is untagged and looked up by id.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private MatchItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ItemInboxMatchesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 3, (CardView)bindings[0], (ConstraintLayout)bindings[1], (FRCircleProgressBar)bindings[4], (ImageView)bindings[7], (ImageView)bindings[2], (ImageView)bindings[3], (LinearLayout)bindings[6], (TextView)bindings[8], (TextView)bindings[9]);
         this.cardView.setTag(null);
         this.contentLayout.setTag(null);
