@@ -191,7 +191,7 @@ import com.ixtetra.fire.databinding.PlacesItemBinding;
 import com.ixtetra.fire.databinding.StickerItemBinding;
 import com.ixtetra.fire.databinding.TimeStickerItemBinding;
 import com.ixtetra.fire.databinding.PlaceDeleteBinding;
-import com.ixtetra.fire.databinding.MediaCardBinding2;
+import com.ixtetra.fire.databinding.ItemUserProfilePhotosBindingImpl;
 import com.ixtetra.fire.databinding.FeedMatchHiddenBinding;
 import com.ixtetra.fire.databinding.SubreasonItemBinding;
 import com.ixtetra.fire.databinding.PromptListBinding;
@@ -1745,7 +1745,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERPROFILEPHOTOS: {
         if ("layout/item_user_profile_photos_0".equals(tag)) {
-          return new MediaCardBinding2(component, view);
+          return new ItemUserProfilePhotosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_profile_photos is invalid. Received: " + tag);
       }

@@ -18,20 +18,20 @@ import com.ixtetra.fire.util.ViewBindings;
  * Dirty bits: 1 media object, 2 media property 110 or properties object, 4 photo presenter, 8
  * properties field 4, 16 full rebind.
  */
-public class MediaCardBinding2 extends MediaCardBinding {
+public class ItemUserProfilePhotosBindingImpl extends MediaCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
-    public MediaCardBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public ItemUserProfilePhotosBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The count of 2 is the number of tagged views mapped into the array: the card and the
         // image.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private MediaCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ItemUserProfilePhotosBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Three observed slots are declared: 0 media, 1 image properties, 2 photo presenter.
         super(dataBindingComponent, view, 3, (CardView) objArr[0], (ImageView) objArr[1]);
         // Starts with every bit set so nothing reads as clean before the first invalidateAll.
