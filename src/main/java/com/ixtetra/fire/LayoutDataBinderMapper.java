@@ -168,7 +168,7 @@ import com.ixtetra.fire.databinding.LikerNotificationBinding;
 import com.ixtetra.fire.databinding.LocationDialogItemBinding;
 import com.ixtetra.fire.databinding.InboxMessageBinding;
 import com.ixtetra.fire.databinding.PostImageBinding;
-import com.ixtetra.fire.databinding.MediaCardBinding3;
+import com.ixtetra.fire.databinding.ItemMyProfileEditTopImageBindingImpl;
 import com.ixtetra.fire.databinding.MessageItemBinding2;
 import com.ixtetra.fire.databinding.PassportLocationItemBinding;
 import com.ixtetra.fire.databinding.PlacePredictionBinding;
@@ -1607,7 +1607,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMYPROFILEEDITTOPIMAGE: {
         if ("layout/item_my_profile_edit_top_image_0".equals(tag)) {
-          return new MediaCardBinding3(component, view);
+          return new ItemMyProfileEditTopImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_profile_edit_top_image is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * the bound presenter. Dirty bits: 0x1 media, 0x2 media image or its properties, 0x4 adapter, 0x8
  * position, 0x10 a properties field, 0x20 full invalidation.
  */
-public class MediaCardBinding3 extends MediaZoomBinding implements ClickListener.ClickAction {
+public class ItemMyProfileEditTopImageBindingImpl extends MediaZoomBinding implements ClickListener.ClickAction {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,12 +42,12 @@ public class MediaCardBinding3 extends MediaZoomBinding implements ClickListener
      */
     private long mDirtyFlags = -1L;
 
-    public MediaCardBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyProfileEditTopImageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: index 0 is the root layout, 1 the image, 2 the inner card.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MediaCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyProfileEditTopImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3,
                 (CardView) bindings[2],
                 (ConstraintLayout) bindings[0],
