@@ -159,7 +159,7 @@ import com.ixtetra.fire.databinding.ItemGalleryVolumeBindingImpl;
 import com.ixtetra.fire.databinding.MediaItemBinding;
 import com.ixtetra.fire.databinding.UnlockFeatureBinding;
 import com.ixtetra.fire.databinding.ItemHomeFeedFooterBindingImpl;
-import com.ixtetra.fire.databinding.MediaItemBinding2;
+import com.ixtetra.fire.databinding.ItemHomeFeedImageBindingImpl;
 import com.ixtetra.fire.databinding.InboxMatchBindingImpl;
 import com.ixtetra.fire.databinding.ItemInboxMatchesBindingImpl;
 import com.ixtetra.fire.databinding.MediaThumbnailBinding;
@@ -1553,7 +1553,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEFEEDIMAGE: {
         if ("layout/item_home_feed_image_0".equals(tag)) {
-          return new MediaItemBinding2(component, view);
+          return new ItemHomeFeedImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_feed_image is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds FRMedia to a rounded thumbnail; the image properties are tracked as a second observable.
  */
-public class MediaItemBinding2 extends RoundedImageBinding {
+public class ItemHomeFeedImageBindingImpl extends RoundedImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class MediaItemBinding2 extends RoundedImageBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
 
-    public MediaItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeFeedImageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private MediaItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeFeedImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         );
