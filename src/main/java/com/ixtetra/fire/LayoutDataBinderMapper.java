@@ -169,7 +169,7 @@ import com.ixtetra.fire.databinding.LocationDialogItemBinding;
 import com.ixtetra.fire.databinding.InboxMessageBinding;
 import com.ixtetra.fire.databinding.PostImageBinding;
 import com.ixtetra.fire.databinding.ItemMyProfileEditTopImageBindingImpl;
-import com.ixtetra.fire.databinding.MessageItemBinding2;
+import com.ixtetra.fire.databinding.ItemNewMessageListBindingImpl;
 import com.ixtetra.fire.databinding.PassportLocationItemBinding;
 import com.ixtetra.fire.databinding.PlacePredictionBinding;
 import com.ixtetra.fire.databinding.PlaceDetailBinding3;
@@ -1613,7 +1613,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWMESSAGELIST: {
         if ("layout/item_new_message_list_0".equals(tag)) {
-          return new MessageItemBinding2(component, view);
+          return new ItemNewMessageListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_message_list is invalid. Received: " + tag);
       }
