@@ -145,7 +145,7 @@ import com.ixtetra.fire.databinding.ItemAdditionalInfoAnswerBindingImpl;
 import com.ixtetra.fire.databinding.AdditionalInfoItemBinding;
 import com.ixtetra.fire.databinding.SpacerBinding;
 import com.ixtetra.fire.databinding.ItemChatMessageReceivedBinding;
-import com.ixtetra.fire.databinding.MessageItemBinding3;
+import com.ixtetra.fire.databinding.ItemChatMessageSentBindingImpl;
 import com.ixtetra.fire.databinding.PlaceItemBinding4;
 import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding;
 import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding2;
@@ -1458,7 +1458,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHATMESSAGESENT: {
         if ("layout/item_chat_message_sent_0".equals(tag)) {
-          return new MessageItemBinding3(component, view);
+          return new ItemChatMessageSentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_message_sent is invalid. Received: " + tag);
       }

@@ -53,7 +53,7 @@ public interface ChatPresenter extends PresenterContract<ChatView> {
 
     void openSuperlike();
 
-    /** Resend action of a sent message row (item_chat_message_sent, MessageItemBinding3). */
+    /** Resend action of a sent message row (item_chat_message_sent, ItemChatMessageSentBindingImpl). */
     void showMessage(FRMessage message);
 
     /** Whether the sent row shows its media delivery status; null counts as false. */

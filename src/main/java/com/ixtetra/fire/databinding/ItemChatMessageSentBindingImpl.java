@@ -24,7 +24,7 @@ import com.ixtetra.fire.chat.ChatPresenter;
  * Binds one sent chat message: text or gif, snap label, time, delivery state and media status. Its
  * only click, the resend button, goes to the handler.
  */
-public class MessageItemBinding3 extends ChatMessageSentBinding implements com.ixtetra.fire.listeners.ClickListener.ClickAction {
+public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding implements com.ixtetra.fire.listeners.ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -45,12 +45,12 @@ public class MessageItemBinding3 extends ChatMessageSentBinding implements com.i
     private final TextView mediaStatusView;
     private final View.OnClickListener resendClickListener;
 
-    public MessageItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+    public ItemChatMessageSentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
         // The mapped view array holds 8 slots. There are no includes and no id-only views, so both
         // tables are null.
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 8, INCLUDES, sViewsWithIds));
     }
-    private MessageItemBinding3(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    private ItemChatMessageSentBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 4
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]);
