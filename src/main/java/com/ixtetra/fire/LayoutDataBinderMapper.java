@@ -15,7 +15,7 @@ import com.ixtetra.fire.databinding.WebPageBinding;
 import com.ixtetra.fire.databinding.MainActivityBinding;
 import com.ixtetra.fire.databinding.MainGalleryBinding;
 import com.ixtetra.fire.databinding.PassportLocationBinding4;
-import com.ixtetra.fire.databinding.ModerationUserBinding2;
+import com.ixtetra.fire.databinding.ActivityModerationBindingImpl;
 import com.ixtetra.fire.databinding.PermissionBinding;
 import com.ixtetra.fire.databinding.ProfileCompleteBinding2;
 import com.ixtetra.fire.databinding.SplashBinding;
@@ -657,7 +657,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMODERATION: {
         if ("layout/activity_moderation_0".equals(tag)) {
-          return new ModerationUserBinding2(component, view);
+          return new ActivityModerationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_moderation is invalid. Received: " + tag);
       }

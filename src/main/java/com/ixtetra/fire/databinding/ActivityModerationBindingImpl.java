@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the moderation screen. A presenter-owned ObservableBoolean switches the title, the button
  * text and the button's action between cover-photo mode and standard mode.
  */
-public class ModerationUserBinding2 extends com.ixtetra.fire.databinding.ModerationUserBinding
+public class ActivityModerationBindingImpl extends com.ixtetra.fire.databinding.ModerationUserBinding
         implements com.ixtetra.fire.listeners.ClickListener.ClickAction {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -45,10 +45,10 @@ public class ModerationUserBinding2 extends com.ixtetra.fire.databinding.Moderat
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener actionClickListener;
 
-    public ModerationUserBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+    public ActivityModerationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 7, INCLUDES, sViewsWithIds));
     }
-    private ModerationUserBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    private ActivityModerationBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // There are 3 observable slots: 0 the user, 1 the presenter's boolean, 2 the presenter.
         super(bindingComponent, rootView, 3
                 , (Button) bindings[3]
