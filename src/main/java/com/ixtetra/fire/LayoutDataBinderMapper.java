@@ -101,7 +101,7 @@ import com.ixtetra.fire.databinding.AppBarNavBinding;
 import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.databinding.MyProfileBinding;
 import com.ixtetra.fire.databinding.SideMenuBinding;
-import com.ixtetra.fire.databinding.NameEntryBinding2;
+import com.ixtetra.fire.databinding.FragmentNameentryBindingImpl;
 import com.ixtetra.fire.databinding.FragmentNewCameraBindingImpl;
 import com.ixtetra.fire.databinding.MatchDialogBindingImpl;
 import com.ixtetra.fire.databinding.PassportLocationBinding2;
@@ -1184,7 +1184,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNAMEENTRY: {
         if ("layout/fragment_nameentry_0".equals(tag)) {
-          return new NameEntryBinding2(component, view);
+          return new FragmentNameentryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_nameentry is invalid. Received: " + tag);
       }

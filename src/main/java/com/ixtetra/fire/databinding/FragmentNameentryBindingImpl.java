@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * actions on the image and the label. Dirty bits: 0x1 name changed, 0x2 validity changed, 0x4 item
  * replaced, 0x8 full rebind.
  */
-public class NameEntryBinding2 extends NameEntryBinding {
+public class FragmentNameentryBindingImpl extends NameEntryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,11 +53,11 @@ public class NameEntryBinding2 extends NameEntryBinding {
     @Nullable
     private ClearTextAction mClearCallback;
 
-    public NameEntryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNameentryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots, indices 0 to 7, which matches the highest index used in the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private NameEntryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNameentryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the layout's view types and slot order, otherwise construction
         // fails with ClassCastException.
         super(bindingComponent, root, 2, (EditText) bindings[3], (RelativeLayout) bindings[4]
