@@ -48,7 +48,7 @@ import com.ixtetra.fire.databinding.LocationLimitBinding;
 import com.ixtetra.fire.databinding.PhotoRetakeBinding;
 import com.ixtetra.fire.databinding.QuoteDialogBinding;
 import com.ixtetra.fire.databinding.NeedMoreTimeBinding;
-import com.ixtetra.fire.databinding.NoNetworkBinding2;
+import com.ixtetra.fire.databinding.DialogNoInternetConnectionBindingImpl;
 import com.ixtetra.fire.databinding.OutOfDailyExtendsBinding;
 import com.ixtetra.fire.databinding.OutOfLikePopupBinding;
 import com.ixtetra.fire.databinding.OutOfRematchesBinding;
@@ -855,7 +855,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGNOINTERNETCONNECTION: {
         if ("layout/dialog_no_internet_connection_0".equals(tag)) {
-          return new NoNetworkBinding2(component, view);
+          return new DialogNoInternetConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_no_internet_connection is invalid. Received: " + tag);
       }

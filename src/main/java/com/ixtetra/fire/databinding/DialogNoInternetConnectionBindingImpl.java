@@ -12,7 +12,7 @@ import com.auraapp.aura.R;
  * Layout with no variables and one observed-field count of zero; binding it does only one empty
  * pass.
  */
-public class NoNetworkBinding2 extends GuidelineFrameBinding {
+public class DialogNoInternetConnectionBindingImpl extends GuidelineFrameBinding {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class NoNetworkBinding2 extends GuidelineFrameBinding {
     sViewsWithIds.put(R.id.textViewNoNetworkDescription, 4);
   }
 
-  public NoNetworkBinding2(final DataBindingComponent bindingComponent,
+  public DialogNoInternetConnectionBindingImpl(final DataBindingComponent bindingComponent,
       final View root) {
     // Count 5 covers the root frame at slot 0 and the four mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private NoNetworkBinding2(final DataBindingComponent bindingComponent, final View root,
+  private DialogNoInternetConnectionBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Slot 0 here is the root itself, passed up as frameContainer rather than kept as a separate
     // field.
