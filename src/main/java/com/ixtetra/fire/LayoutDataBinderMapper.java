@@ -148,7 +148,7 @@ import com.ixtetra.fire.databinding.ItemChatMessageReceivedBinding;
 import com.ixtetra.fire.databinding.ItemChatMessageSentBindingImpl;
 import com.ixtetra.fire.databinding.PlaceItemBinding4;
 import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding;
-import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding2;
+import com.ixtetra.fire.databinding.ItemDialogBecomePremiumOutOfLikesBindingImpl;
 import com.ixtetra.fire.databinding.MyProfileDescriptionBinding;
 import com.ixtetra.fire.databinding.EmojiItemBinding;
 import com.ixtetra.fire.databinding.PlaceItemBinding2;
@@ -1476,7 +1476,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDIALOGBECOMEPREMIUMOUTOFLIKES: {
         if ("layout/item_dialog_become_premium_out_of_likes_0".equals(tag)) {
-          return new SeeWhoLikesYouBinding2(component, view);
+          return new ItemDialogBecomePremiumOutOfLikesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dialog_become_premium_out_of_likes is invalid. Received: " + tag);
       }

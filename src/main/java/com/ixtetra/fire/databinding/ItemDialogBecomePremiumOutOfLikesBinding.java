@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the onboarding layout binding; only the root layout is exposed as a field.
  */
-public abstract class OnboardingBinding2 extends ViewDataBinding {
+public abstract class ItemDialogBecomePremiumOutOfLikesBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -19,7 +19,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
     /**
      * The image and text views are accepted for the layout but only rootLayout is stored.
      */
-    protected OnboardingBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {
+    protected ItemDialogBecomePremiumOutOfLikesBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
     }

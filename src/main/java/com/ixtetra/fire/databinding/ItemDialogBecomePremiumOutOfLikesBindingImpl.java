@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
 
-public class SeeWhoLikesYouBinding2
-extends OnboardingBinding2 {
+public class ItemDialogBecomePremiumOutOfLikesBindingImpl
+extends ItemDialogBecomePremiumOutOfLikesBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -37,13 +37,13 @@ extends OnboardingBinding2 {
         sViewsWithIds.put(R.id.textViewLikeUnlimited, 12);
     }
 
-    public SeeWhoLikesYouBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public ItemDialogBecomePremiumOutOfLikesBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The 13 covers slots 0 to 12, slot 0 being the root and 1 to 12 coming from
         // sViewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private SeeWhoLikesYouBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ItemDialogBecomePremiumOutOfLikesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 0 means no observables: this layout has no binding expressions to keep up to date.
         super(dataBindingComponent, view, 0, (ConstraintLayout)bindings[0], (ImageView)bindings[2], (ImageView)bindings[1], (ImageView)bindings[6], (ImageView)bindings[3], (ImageView)bindings[7], (ImageView)bindings[8], (ImageView)bindings[5], (ImageView)bindings[4], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[10]);
         this.rootLayout.setTag(null);
