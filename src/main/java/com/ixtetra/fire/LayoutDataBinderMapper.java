@@ -104,7 +104,7 @@ import com.ixtetra.fire.databinding.SideMenuBinding;
 import com.ixtetra.fire.databinding.FragmentNameentryBindingImpl;
 import com.ixtetra.fire.databinding.FragmentNewCameraBindingImpl;
 import com.ixtetra.fire.databinding.MatchDialogBindingImpl;
-import com.ixtetra.fire.databinding.PassportLocationBinding2;
+import com.ixtetra.fire.databinding.FragmentPassportLocationBindingImpl;
 import com.ixtetra.fire.databinding.PicturePreviewBinding2;
 import com.ixtetra.fire.databinding.PlaceDetailBinding2;
 import com.ixtetra.fire.databinding.PremiumSettingsBinding2;
@@ -1202,7 +1202,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPASSPORTLOCATION: {
         if ("layout/fragment_passport_location_0".equals(tag)) {
-          return new PassportLocationBinding2(component, view);
+          return new FragmentPassportLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_passport_location is invalid. Received: " + tag);
       }

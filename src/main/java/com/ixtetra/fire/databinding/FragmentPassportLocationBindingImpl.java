@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for fragment_passport_location; variables: 325 the presenter, 182 the user.
  * Constructor views the layout does not hold (no id in it) stay null.
  */
-public class PassportLocationBinding2 extends PassportLocationBinding {
+public class FragmentPassportLocationBindingImpl extends PassportLocationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +27,10 @@ public class PassportLocationBinding2 extends PassportLocationBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PassportLocationBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPassportLocationBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private PassportLocationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPassportLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
