@@ -14,7 +14,7 @@ import com.ixtetra.fire.databinding.ActivityFireCamBindingImpl;
 import com.ixtetra.fire.databinding.WebPageBinding;
 import com.ixtetra.fire.databinding.MainActivityBinding;
 import com.ixtetra.fire.databinding.MainGalleryBinding;
-import com.ixtetra.fire.databinding.PassportLocationBinding4;
+import com.ixtetra.fire.databinding.ActivityMapsBindingImpl;
 import com.ixtetra.fire.databinding.ActivityModerationBindingImpl;
 import com.ixtetra.fire.databinding.PermissionBinding;
 import com.ixtetra.fire.databinding.ProfileCompleteBinding2;
@@ -651,7 +651,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMAPS: {
         if ("layout/activity_maps_0".equals(tag)) {
-          return new PassportLocationBinding4(component, view);
+          return new ActivityMapsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_maps is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.ixtetra.fire.adapter.passportlocation.searchedlocations.PassportSearc
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.data.model.FRLocationCoordinate
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
-import com.ixtetra.fire.databinding.PassportLocationBinding3
+import com.ixtetra.fire.databinding.ActivityMapsBinding
 import com.ixtetra.fire.passportlocation.presenter.PassportLocationPresenter
 import com.ixtetra.fire.ui.base.BaseActivity
 import java.io.IOException
@@ -21,7 +21,7 @@ import java.io.IOException
  * Passport location search: the user types a place, picks one of the predictions and the map
  * moves to it.
  */
-class PassportLocationMapsActivity : BaseActivity<PassportLocationBinding3, PassportLocationPresenter>(),
+class PassportLocationMapsActivity : BaseActivity<ActivityMapsBinding, PassportLocationPresenter>(),
     PassportSearchView {
 
     private val predictions = ArrayList<AutocompletePrediction>()

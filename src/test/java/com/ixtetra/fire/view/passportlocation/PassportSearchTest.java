@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.ixtetra.fire.databinding.PassportLocationBinding;
-import com.ixtetra.fire.databinding.PassportLocationBinding3;
+import com.ixtetra.fire.databinding.ActivityMapsBinding;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
 import org.junit.*;
@@ -43,7 +43,7 @@ public class PassportSearchTest {
         Intent search = startedFor(PassportLocationMapsActivity.class);
         PassportLocationMapsActivity maps = Robolectric.buildActivity(PassportLocationMapsActivity.class, search).setup().get();
         idle();
-        PassportLocationBinding3 screen = DataBindingUtil.getBinding(((android.view.ViewGroup) maps.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityMapsBinding screen = DataBindingUtil.getBinding(((android.view.ViewGroup) maps.findViewById(android.R.id.content)).getChildAt(0));
         screen.searchInput.setText("Hamb");
         View row = until(() -> screen.locationList.getChildCount() > 0 ? screen.locationList.getChildAt(0) : null);
         assertNotNull("no city found for \"Hamb\"", row);
@@ -73,7 +73,7 @@ public class PassportSearchTest {
         PassportLocationMapsActivity maps = Robolectric.buildActivity(PassportLocationMapsActivity.class).setup().get();
         PassportSearchPresenter search = (PassportSearchPresenter) field(com.ixtetra.fire.ui.base.BaseActivity.class, "viewModel").get(maps);
         assertNotNull("the allowed area did not arrive", until(search::getMapState));
-        PassportLocationBinding3 screen = DataBindingUtil.getBinding(((android.view.ViewGroup) maps.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityMapsBinding screen = DataBindingUtil.getBinding(((android.view.ViewGroup) maps.findViewById(android.R.id.content)).getChildAt(0));
         screen.searchInput.setText("Lisbon");
         for (int i = 0; i < 50; i++) { idle(); Thread.sleep(20); }          // the answer's time to arrive
         assertEquals("a city outside the allowed area was listed", 0, screen.locationList.getChildCount());

@@ -25,7 +25,7 @@ import com.ixtetra.fire.view.passportlocation.PassportSearchPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class PassportLocationBinding4 extends PassportLocationBinding3 {
+public class ActivityMapsBindingImpl extends ActivityMapsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class PassportLocationBinding4 extends PassportLocationBinding3 {
         sViewsWithIds.put(com.auraapp.aura.R.id.passportLocationMapsProgressBar, 11);
     }
 
-    public PassportLocationBinding4(DataBindingComponent bindingComponent,
+    public ActivityMapsBindingImpl(DataBindingComponent bindingComponent,
                                     View root) {
         // 12 is the size of the view array; ids 0 to 6 come from tagged views in the layout and 7
         // to 11 from sViewsWithIds.
@@ -55,7 +55,7 @@ public class PassportLocationBinding4 extends PassportLocationBinding3 {
                 sViewsWithIds));
     }
 
-    private PassportLocationBinding4(DataBindingComponent bindingComponent, View root,
+    private ActivityMapsBindingImpl(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // The 3 is the number of observable slots this binding listens on: flag, query and view
         // model.

@@ -19,7 +19,7 @@ import com.ixtetra.fire.view.passportlocation.PassportSearchPresenter;
 /**
  * Passport location search screen binding. The handler has no setter here.
  */
-public abstract class PassportLocationBinding3 extends ViewDataBinding {
+public abstract class ActivityMapsBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final Button doneButton;
     public final ImageButton clearButton;
@@ -33,7 +33,7 @@ public abstract class PassportLocationBinding3 extends ViewDataBinding {
      * The views are taken by position. imageView2, the LinearLayout, the ProgressBar, the
      * RelativeLayout and the AppBarLayout are not kept.
      */
-    protected PassportLocationBinding3(Object obj, View view, int i, Button button, ConstraintLayout constraintLayout, EditText editText, ImageButton imageButton, ImageButton imageButton2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, ProgressBar progressBar, RecyclerView recyclerView, RelativeLayout relativeLayout, AppBarLayout appBarLayout) {
+    protected ActivityMapsBinding(Object obj, View view, int i, Button button, ConstraintLayout constraintLayout, EditText editText, ImageButton imageButton, ImageButton imageButton2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, ProgressBar progressBar, RecyclerView recyclerView, RelativeLayout relativeLayout, AppBarLayout appBarLayout) {
         super(obj, view, i);
         this.doneButton = button;
         this.searchLayout = constraintLayout;
