@@ -105,7 +105,7 @@ import com.ixtetra.fire.databinding.FragmentNameentryBindingImpl;
 import com.ixtetra.fire.databinding.FragmentNewCameraBindingImpl;
 import com.ixtetra.fire.databinding.MatchDialogBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPassportLocationBindingImpl;
-import com.ixtetra.fire.databinding.PicturePreviewBinding2;
+import com.ixtetra.fire.databinding.FragmentPicturePreviewBindingImpl;
 import com.ixtetra.fire.databinding.PlaceDetailBinding2;
 import com.ixtetra.fire.databinding.PremiumSettingsBinding2;
 import com.ixtetra.fire.databinding.FragmentPrimaryStickerBindingImpl;
@@ -1208,7 +1208,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPICTUREPREVIEW: {
         if ("layout/fragment_picture_preview_0".equals(tag)) {
-          return new PicturePreviewBinding2(component, view);
+          return new FragmentPicturePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture_preview is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import com.auraapp.aura.R;
  * Binding for the picture preview layout; neither variable is used by any expression, so nothing
  * is ever bound.
  */
-public class PicturePreviewBinding2 extends PicturePreviewBinding {
+public class FragmentPicturePreviewBindingImpl extends PicturePreviewBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -18,12 +18,12 @@ public class PicturePreviewBinding2 extends PicturePreviewBinding {
     private long dirtyFlags;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PicturePreviewBinding2(androidx.databinding.DataBindingComponent component, android.view.View view) {
+    public FragmentPicturePreviewBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view) {
         // 2 views: the root at 0 and the image view at 1.
         this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private PicturePreviewBinding2(
+    private FragmentPicturePreviewBindingImpl(
             final androidx.databinding.DataBindingComponent component, final android.view.View view,
             final Object[] bindings) {
         super(component, view, 0, (android.widget.ImageView) bindings[1]);
