@@ -106,7 +106,7 @@ import com.ixtetra.fire.databinding.FragmentNewCameraBindingImpl;
 import com.ixtetra.fire.databinding.MatchDialogBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPassportLocationBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPicturePreviewBindingImpl;
-import com.ixtetra.fire.databinding.PlaceDetailBinding2;
+import com.ixtetra.fire.databinding.FragmentPlacesDetailBindingImpl;
 import com.ixtetra.fire.databinding.PremiumSettingsBinding2;
 import com.ixtetra.fire.databinding.FragmentPrimaryStickerBindingImpl;
 import com.ixtetra.fire.databinding.PromptBinding2;
@@ -1214,7 +1214,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPLACESDETAIL: {
         if ("layout/fragment_places_detail_0".equals(tag)) {
-          return new PlaceDetailBinding2(component, view);
+          return new FragmentPlacesDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_places_detail is invalid. Received: " + tag);
       }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * four observed LiveData slots (loading, title, photo URL, place detail), 0x10 marks a new view
  * model and 0x20 marks a full invalidation.
  */
-public class PlaceDetailBinding2 extends PlaceDetailBinding {
+public class FragmentPlacesDetailBindingImpl extends PlaceDetailBinding {
 
     /**
      * No layouts are included, so mapBindings gets nothing to inflate separately.
@@ -75,25 +75,25 @@ public class PlaceDetailBinding2 extends PlaceDetailBinding {
     private final ProgressBar progressBar;
     // listeners
     @Nullable
-    private PlaceDetailBinding2.CallClickListener callClickHandler;
+    private FragmentPlacesDetailBindingImpl.CallClickListener callClickHandler;
     @Nullable
-    private PlaceDetailBinding2.DirectionsClickListener directionsClickHandler;
+    private FragmentPlacesDetailBindingImpl.DirectionsClickListener directionsClickHandler;
     @Nullable
-    private PlaceDetailBinding2.ShareClickListener shareClickHandler;
+    private FragmentPlacesDetailBindingImpl.ShareClickListener shareClickHandler;
     @Nullable
-    private PlaceDetailBinding2.WebsiteClickListener websiteClickHandler;
+    private FragmentPlacesDetailBindingImpl.WebsiteClickListener websiteClickHandler;
     /**
      * Starts with every bit set, so hasPendingBindings is true from construction until the first
      * executeBindings.
      */
     private long dirtyFlags = -1L;
 
-    public PlaceDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPlacesDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 is the size of the bindings array; every index used below and in sViewsWithIds must
         // stay under it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private PlaceDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPlacesDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, matching slots 0 to 3 in onFieldChange and
         // updateLiveDataRegistration.
         super(bindingComponent, root, 4
