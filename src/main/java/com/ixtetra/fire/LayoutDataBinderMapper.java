@@ -172,7 +172,7 @@ import com.ixtetra.fire.databinding.ItemMyProfileEditTopImageBindingImpl;
 import com.ixtetra.fire.databinding.ItemNewMessageListBindingImpl;
 import com.ixtetra.fire.databinding.PassportLocationItemBinding;
 import com.ixtetra.fire.databinding.PlacePredictionBinding;
-import com.ixtetra.fire.databinding.PlaceDetailBinding3;
+import com.ixtetra.fire.databinding.ItemPlaceDetailBindingImpl;
 import com.ixtetra.fire.databinding.PlacesHeaderBindingImpl;
 import com.ixtetra.fire.databinding.PlacesLoadMoreItemBinding;
 import com.ixtetra.fire.databinding.ItemPlacesPhotoBindingImpl;
@@ -1631,7 +1631,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLACEDETAIL: {
         if ("layout/item_place_detail_0".equals(tag)) {
-          return new PlaceDetailBinding3(component, view);
+          return new ItemPlaceDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_place_detail is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.auraapp.aura.R;
  * Shows a place detail model; the selection state picks both the check icon and the item
  * background.
  */
-public class PlaceDetailBinding3 extends PlacesDetailBinding {
+public class ItemPlaceDetailBindingImpl extends PlacesDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class PlaceDetailBinding3 extends PlacesDetailBinding {
     @NonNull
     private final android.widget.TextView addressView;
 
-    public PlaceDetailBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPlaceDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PlaceDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPlaceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 0 local fields means no observables are registered, so only the setters trigger
         // a rebind.
         super(bindingComponent, root, 0
