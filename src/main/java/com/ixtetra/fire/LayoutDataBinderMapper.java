@@ -151,7 +151,7 @@ import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding;
 import com.ixtetra.fire.databinding.ItemDialogBecomePremiumOutOfLikesBindingImpl;
 import com.ixtetra.fire.databinding.MyProfileDescriptionBinding;
 import com.ixtetra.fire.databinding.EmojiItemBinding;
-import com.ixtetra.fire.databinding.PlaceItemBinding2;
+import com.ixtetra.fire.databinding.ItemFavoritePlaceBindingImpl;
 import com.ixtetra.fire.databinding.ItemGalleryImageBindingImpl;
 import com.ixtetra.fire.databinding.GalleryItemBinding;
 import com.ixtetra.fire.databinding.GalleryVideoItemBinding;
@@ -1494,7 +1494,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFAVORITEPLACE: {
         if ("layout/item_favorite_place_0".equals(tag)) {
-          return new PlaceItemBinding2(component, view);
+          return new ItemFavoritePlaceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_favorite_place is invalid. Received: " + tag);
       }

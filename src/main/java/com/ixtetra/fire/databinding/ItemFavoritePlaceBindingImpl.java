@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtetra.fire.data.model.FRPlace;
 import com.ixtetra.fire.util.ViewBindings;
 
-public class PlaceItemBinding2 extends PlaceItemBinding {
+public class ItemFavoritePlaceBindingImpl extends PlaceItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -26,13 +26,13 @@ public class PlaceItemBinding2 extends PlaceItemBinding {
     // bit 0: place, bit 1: image url, bit 2: name, bit 3: address, bit 4: full rebind
     private long mDirtyFlags = -1L;
 
-    public PlaceItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemFavoritePlaceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root, the image, the name text and the address text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
 
-    private PlaceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFavoritePlaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
