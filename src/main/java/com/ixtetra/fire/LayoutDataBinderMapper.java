@@ -146,7 +146,7 @@ import com.ixtetra.fire.databinding.AdditionalInfoItemBinding;
 import com.ixtetra.fire.databinding.SpacerBinding;
 import com.ixtetra.fire.databinding.ItemChatMessageReceivedBinding;
 import com.ixtetra.fire.databinding.ItemChatMessageSentBindingImpl;
-import com.ixtetra.fire.databinding.PlaceItemBinding4;
+import com.ixtetra.fire.databinding.ItemChatPlaceDetailBindingImpl;
 import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding;
 import com.ixtetra.fire.databinding.ItemDialogBecomePremiumOutOfLikesBindingImpl;
 import com.ixtetra.fire.databinding.MyProfileDescriptionBinding;
@@ -1464,7 +1464,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHATPLACEDETAIL: {
         if ("layout/item_chat_place_detail_0".equals(tag)) {
-          return new PlaceItemBinding4(component, view);
+          return new ItemChatPlaceDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_place_detail is invalid. Received: " + tag);
       }

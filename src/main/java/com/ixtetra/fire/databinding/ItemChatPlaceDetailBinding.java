@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for a place row holding the place and its name as variables; the arrow icon passed
  * in is not stored.
  */
-public abstract class PlaceItemBinding3 extends ViewDataBinding {
+public abstract class ItemChatPlaceDetailBinding extends ViewDataBinding {
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -19,7 +19,7 @@ public abstract class PlaceItemBinding3 extends ViewDataBinding {
     protected com.ixtetra.fire.data.model.FRPlace mPlace;
     protected java.lang.String mPlaceName;
 
-    protected PlaceItemBinding3(java.lang.Object bindingComponent,
+    protected ItemChatPlaceDetailBinding(java.lang.Object bindingComponent,
                                 android.view.View targetAsView, int localFieldCount
   , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
 , @NonNull android.widget.ImageView iconImage

@@ -13,7 +13,7 @@ import com.auraapp.aura.R;
  * Binds an FRPlace and a label string onto the place item views; dirty bits are 0x1 place, 0x2
  * label, 0x4 name, 0x8 address and 0x10 full invalidation.
  */
-public class PlaceItemBinding4 extends PlaceItemBinding3 {
+public class ItemChatPlaceDetailBindingImpl extends ItemChatPlaceDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class PlaceItemBinding4 extends PlaceItemBinding3 {
     @NonNull
     private final android.widget.TextView addressView;
 
-    public PlaceItemBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemChatPlaceDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 root, 1 icon, 2 title text, 3 address view, 4 state image.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PlaceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatPlaceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
