@@ -17,7 +17,7 @@ import com.ixtetra.fire.data.model.FRPlace;
  * Binds an FRPlace and a title string to one place row. The title is used as the thumbnail key for
  * iconView.
  */
-public class PlacesItemBinding extends PlaceItemBinding5
+public class PlacesItemBinding extends ItemSearchPlaceDetailBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

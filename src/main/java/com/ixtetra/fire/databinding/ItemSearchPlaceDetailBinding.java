@@ -13,7 +13,7 @@ import com.ixtetra.fire.data.model.FRPlace;
  * Base for a place row; a subclass binds mPlace and mPlaceId to the icon, thumbnail and name
  * views.
  */
-public abstract class PlaceItemBinding5 extends ViewDataBinding {
+public abstract class ItemSearchPlaceDetailBinding extends ViewDataBinding {
   protected FRPlace place;
   protected String placeId;
   @NonNull
@@ -29,7 +29,7 @@ public abstract class PlaceItemBinding5 extends ViewDataBinding {
 
   protected String mPlaceId;
 
-  protected PlaceItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemSearchPlaceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, ImageView thumbView, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
