@@ -107,7 +107,7 @@ import com.ixtetra.fire.databinding.MatchDialogBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPassportLocationBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPicturePreviewBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPlacesDetailBindingImpl;
-import com.ixtetra.fire.databinding.PremiumSettingsBinding2;
+import com.ixtetra.fire.databinding.FragmentPremiumSettingsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPrimaryStickerBindingImpl;
 import com.ixtetra.fire.databinding.PromptBinding2;
 import com.ixtetra.fire.databinding.ProfileSettingsBinding;
@@ -1220,7 +1220,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPREMIUMSETTINGS: {
         if ("layout/fragment_premium_settings_0".equals(tag)) {
-          return new PremiumSettingsBinding2(component, view);
+          return new FragmentPremiumSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_settings is invalid. Received: " + tag);
       }

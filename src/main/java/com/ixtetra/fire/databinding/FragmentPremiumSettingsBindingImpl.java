@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * LiveData, 4 = distance-visible LiveData, 8 = view model, 16 = full rebind. It also receives
  * switch check events through onItemChecked.
  */
-public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements CheckedChangeListener.CheckedAction {
+public class FragmentPremiumSettingsBindingImpl extends PremiumSettingsBinding implements CheckedChangeListener.CheckedAction {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private PassportCallback mPassportCallback;
@@ -87,11 +87,11 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
         sViewsWithIds.put(R.id.viewDummy, 43);
     }
 
-    public PremiumSettingsBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentPremiumSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
-    private PremiumSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPremiumSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: city (0), age (1) and distance (2). The
         // argument order must match the base class constructor exactly.
         super(bindingComponent, root, 3, (TextView) bindings[1], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[14], (ImageView) bindings[31], (ImageView) bindings[11], (ImageView) bindings[33], (ImageView) bindings[39], (ImageView) bindings[29], (ImageView) bindings[23], (ImageView) bindings[17], (ImageView) bindings[10], (ImageView) bindings[13], (SwitchCompat) bindings[15], (SwitchCompat) bindings[26], (SwitchCompat) bindings[20], (SwitchCompat) bindings[6], (SwitchCompat) bindings[7], (SwitchCompat) bindings[42], (TextView) bindings[9], (TextView) bindings[27], (TextView) bindings[35], (TextView) bindings[37], (TextView) bindings[41], (TextView) bindings[30], (TextView) bindings[24], (TextView) bindings[18], (TextView) bindings[21], (View) bindings[43]);
@@ -410,9 +410,9 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
     public static class SuperLikeCallback implements Function0<Unit> {
         private PremiumSettingsViewModel viewModel;
 
-        public PremiumSettingsBinding2.SuperLikeCallback bind(PremiumSettingsViewModel viewModel) {
+        public FragmentPremiumSettingsBindingImpl.SuperLikeCallback bind(PremiumSettingsViewModel viewModel) {
             this.viewModel = viewModel;
-            PremiumSettingsBinding2.SuperLikeCallback callback;
+            FragmentPremiumSettingsBindingImpl.SuperLikeCallback callback;
             if (viewModel == null) {
                 callback = null;
             } else {
@@ -435,9 +435,9 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
     public static class SkipQueueCallback implements Function0<Unit> {
         private PremiumSettingsViewModel viewModel;
 
-        public PremiumSettingsBinding2.SkipQueueCallback bind(PremiumSettingsViewModel viewModel) {
+        public FragmentPremiumSettingsBindingImpl.SkipQueueCallback bind(PremiumSettingsViewModel viewModel) {
             this.viewModel = viewModel;
-            PremiumSettingsBinding2.SkipQueueCallback callback;
+            FragmentPremiumSettingsBindingImpl.SkipQueueCallback callback;
             if (viewModel == null) {
                 callback = null;
             } else {
@@ -460,9 +460,9 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
     public static class BoostCallback implements Function0<Unit> {
         private PremiumSettingsViewModel viewModel;
 
-        public PremiumSettingsBinding2.BoostCallback bind(PremiumSettingsViewModel viewModel) {
+        public FragmentPremiumSettingsBindingImpl.BoostCallback bind(PremiumSettingsViewModel viewModel) {
             this.viewModel = viewModel;
-            PremiumSettingsBinding2.BoostCallback callback;
+            FragmentPremiumSettingsBindingImpl.BoostCallback callback;
             if (viewModel == null) {
                 callback = null;
             } else {
@@ -485,9 +485,9 @@ public class PremiumSettingsBinding2 extends PremiumSettingsBinding implements C
     public static class PassportCallback implements Function0<Unit> {
         private PremiumSettingsViewModel viewModel;
 
-        public PremiumSettingsBinding2.PassportCallback bind(PremiumSettingsViewModel viewModel) {
+        public FragmentPremiumSettingsBindingImpl.PassportCallback bind(PremiumSettingsViewModel viewModel) {
             this.viewModel = viewModel;
-            PremiumSettingsBinding2.PassportCallback callback;
+            FragmentPremiumSettingsBindingImpl.PassportCallback callback;
             if (viewModel == null) {
                 callback = null;
             } else {
