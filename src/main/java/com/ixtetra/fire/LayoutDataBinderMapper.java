@@ -17,7 +17,7 @@ import com.ixtetra.fire.databinding.MainGalleryBinding;
 import com.ixtetra.fire.databinding.ActivityMapsBindingImpl;
 import com.ixtetra.fire.databinding.ActivityModerationBindingImpl;
 import com.ixtetra.fire.databinding.PermissionBinding;
-import com.ixtetra.fire.databinding.ProfileCompleteBinding2;
+import com.ixtetra.fire.databinding.ActivityProfileCompleteBindingImpl;
 import com.ixtetra.fire.databinding.SplashBinding;
 import com.ixtetra.fire.databinding.LocationDialogBinding;
 import com.ixtetra.fire.databinding.ChatCommonPlacesBinding;
@@ -669,7 +669,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPROFILECOMPLETE: {
         if ("layout/activity_profile_complete_0".equals(tag)) {
-          return new ProfileCompleteBinding2(component, view);
+          return new ActivityProfileCompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_complete is invalid. Received: " + tag);
       }

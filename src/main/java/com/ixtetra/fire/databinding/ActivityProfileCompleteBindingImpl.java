@@ -35,7 +35,7 @@ import com.ixtetra.fire.view.profileComplete.ProfileCompletePresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements CheckedChangeListener.CheckedAction {
+public class ActivityProfileCompleteBindingImpl extends ProfileCompleteBinding implements CheckedChangeListener.CheckedAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(87);
@@ -68,7 +68,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
             String callbackArg = TextViewBindingAdapter.getTextString(mboundView24);
             // The field is read once into a local so that a concurrent setViewModel cannot change
             // it between the null check and the write.
-            ProfileCompletePresenter viewModel = ProfileCompleteBinding2.this.viewModel;
+            ProfileCompletePresenter viewModel = ActivityProfileCompleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<CharSequence> viewModelAge = viewModel.getAge();
                 if (viewModelAge != null) {
@@ -86,7 +86,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         public void onChange() {
             // Inverse of viewModel.city.get()
             String callbackArg = TextViewBindingAdapter.getTextString(mboundView35);
-            ProfileCompletePresenter viewModel = ProfileCompleteBinding2.this.viewModel;
+            ProfileCompletePresenter viewModel = ActivityProfileCompleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<CharSequence> viewModelCity = viewModel.getName();
                 if (viewModelCity != null) {
@@ -104,7 +104,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         public void onChange() {
             // Inverse of viewModel.education.get()
             String callbackArg = TextViewBindingAdapter.getTextString(mboundView37);
-            ProfileCompletePresenter viewModel = ProfileCompleteBinding2.this.viewModel;
+            ProfileCompletePresenter viewModel = ActivityProfileCompleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<CharSequence> viewModelEducation = viewModel.getSchool();
                 if (viewModelEducation != null) {
@@ -122,7 +122,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         public void onChange() {
             // Inverse of viewModel.location.get()
             String callbackArg = TextViewBindingAdapter.getTextString(mboundView39);
-            ProfileCompletePresenter viewModel = ProfileCompleteBinding2.this.viewModel;
+            ProfileCompletePresenter viewModel = ActivityProfileCompleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<CharSequence> viewModelLocation = viewModel.getLocation();
                 if (viewModelLocation != null) {
@@ -140,7 +140,7 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         public void onChange() {
             // Inverse of viewModel.about.get()
             String callbackArg = TextViewBindingAdapter.getTextString(descriptionText);
-            ProfileCompletePresenter viewModel = ProfileCompleteBinding2.this.viewModel;
+            ProfileCompletePresenter viewModel = ActivityProfileCompleteBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<CharSequence> viewModelAbout = viewModel.getBio();
                 if (viewModelAbout != null) {
@@ -246,12 +246,12 @@ public class ProfileCompleteBinding2 extends ProfileCompleteBinding implements C
         sViewsWithIds.put(com.auraapp.aura.R.id.textView35, 86);
     }
 
-    public ProfileCompleteBinding2(@androidx.annotation.Nullable DataBindingComponent component, @NonNull View view) {
+    public ActivityProfileCompleteBindingImpl(@androidx.annotation.Nullable DataBindingComponent component, @NonNull View view) {
         // 87 must match the number of indexed views, 0 to 86. mapBindings fills each slot from the
         // layout tags.
         this(component, view, ViewDataBinding.mapBindings(component, view, 87, sIncludes, sViewsWithIds));
     }
-    private ProfileCompleteBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ActivityProfileCompleteBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // 22 is the number of local observable fields, ids 0 to 21, matching the cases in
         // onFieldChange.
         super(component, root, 22
