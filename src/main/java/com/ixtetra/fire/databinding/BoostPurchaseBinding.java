@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the boost purchase layout; it reads text and click actions from a SettingsPresenter
- * and writes them into the views held by ProfileDetailBinding2.
+ * and writes them into the views held by DialogPurchaseBoostBinding.
  */
-public class BoostPurchaseBinding extends ProfileDetailBinding2  {
+public class BoostPurchaseBinding extends DialogPurchaseBoostBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

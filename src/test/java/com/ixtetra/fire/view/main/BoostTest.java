@@ -15,7 +15,7 @@ import com.ixtetra.fire.boost.purchase.PurchaseBoostPopupDialogFragment;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.databinding.LikersBinding;
-import com.ixtetra.fire.databinding.ProfileDetailBinding2;
+import com.ixtetra.fire.databinding.DialogPurchaseBoostBinding;
 import com.ixtetra.fire.features.boost.purchase.dialog.BoostIntroPopupDialogFragment;
 import com.ixtetra.fire.likers.LikersFragment;
 import com.ixtetra.fire.myprofile3.ProfileSession;
@@ -87,7 +87,7 @@ public class BoostTest {
 
         List<Boolean> outcomes = new CopyOnWriteArrayList<>();
         Disposable watch = EventBus.observe(BooleanEvent.class).subscribe(e -> outcomes.add(e.getValue()));
-        ((ProfileDetailBinding2) DataBindingUtil.getBinding(packs.requireView())).secondButton.performClick(); // buy
+        ((DialogPurchaseBoostBinding) DataBindingUtil.getBinding(packs.requireView())).secondButton.performClick(); // buy
         run(1);
         watch.dispose();
         assertEquals("billing did not answer unpaid", List.of(Boolean.FALSE), outcomes);
