@@ -15,7 +15,7 @@ import com.ixtetra.fire.purchase.superlike.AlertDialogPresenter;
  * Data binding for a screen driven by an AlertDialogPresenter. Bits 0x1 to 0x80 belong to its
  * eight string fields, 0x100 to the view model itself and 0x200 to a full rebind.
  */
-public class SuperLikeStoreBinding extends ProfileDetailBinding3 {
+public class SuperLikeStoreBinding extends DialogPurchaseSuperlikeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.databinding.ProfileDetailBinding3
+import com.ixtetra.fire.databinding.DialogPurchaseSuperlikeBinding
 import com.ixtetra.fire.init.AppBootstrap
 import com.ixtetra.fire.ui.base.BaseDialogFragment
 import com.ixtetra.fire.util.events.BooleanEvent
@@ -23,7 +23,7 @@ import java.math.BigDecimal
 import java.util.Currency
 
 class PurchaseSuperLikePopupDialogFragment :
-    BaseDialogFragment<ProfileDetailBinding3, AlertDialogPresenter>(),
+    BaseDialogFragment<DialogPurchaseSuperlikeBinding, AlertDialogPresenter>(),
     AlertDialogView {
 
     private var sourceView: String? = null

@@ -15,7 +15,7 @@ import com.ixtetra.fire.purchase.superlike.AlertDialogPresenter;
  * fields. Layouts, icons, overlay texts and several labels are passed in and then dropped, so
  * anything that needs one of them has to add a field here.
  */
-public abstract class ProfileDetailBinding3 extends ViewDataBinding {
+public abstract class DialogPurchaseSuperlikeBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView interestDetailView;
 
@@ -66,7 +66,7 @@ public abstract class ProfileDetailBinding3 extends ViewDataBinding {
      * Parameters are matched by position, so reordering views of the same type swaps them
      * silently.
      */
-    protected ProfileDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogPurchaseSuperlikeBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button closeButton
             , Button likeButton
             , ConstraintLayout photosLayout
