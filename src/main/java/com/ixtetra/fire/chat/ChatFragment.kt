@@ -58,7 +58,7 @@ import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRMessage
 import com.ixtetra.fire.data.model.FRMovingSide
 import com.ixtetra.fire.data.model.FRPlace
-import com.ixtetra.fire.databinding.ProfileEditBinding2
+import com.ixtetra.fire.databinding.FragmentChatMainBinding
 import com.ixtetra.fire.firemvp.FirePresenterImpl
 import com.ixtetra.fire.firemvp.CommonPlacesBottomSheet
 import com.ixtetra.fire.firemvp.model.GifSectionAdapter
@@ -80,7 +80,7 @@ import java.util.TimerTask
 import javax.inject.Inject
 
 class ChatFragment
-    : BaseFragment<ProfileEditBinding2, ChatPresenter>(), ChatView, KeyboardListener {
+    : BaseFragment<FragmentChatMainBinding, ChatPresenter>(), ChatView, KeyboardListener {
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     lateinit var bottomSheet: View

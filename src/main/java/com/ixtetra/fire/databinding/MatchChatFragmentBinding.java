@@ -12,7 +12,7 @@ import com.ixtetra.fire.data.model.FRUser;
 import com.ixtetra.fire.data.model.enums.FRMatchSource;
 
 @SuppressWarnings("all")
-public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.ProfileEditBinding2  {
+public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.FragmentChatMainBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtetra.fire.ViewIds;
-import com.ixtetra.fire.databinding.ProfileEditBinding2;
+import com.ixtetra.fire.databinding.FragmentChatMainBinding;
 import com.ixtetra.fire.firemvp.CommonPlacesBottomSheet;
 import com.ixtetra.fire.inbox.InboxTestBase;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +26,7 @@ public class ChatCommonPlacesTest extends InboxTestBase {
         backend.setPlaces(other, "p-park-1", "p-bar-1");
         ChatFragment chat = openChat();
         // The button the chat's binding wires to the presenter's common-places action (showSpinner -> clearInput).
-        ProfileEditBinding2 binding = DataBindingUtil.getBinding(chat.requireView());
+        FragmentChatMainBinding binding = DataBindingUtil.getBinding(chat.requireView());
         binding.backButton.performClick();
 
         AtomicReference<CommonPlacesBottomSheet> sheet = new AtomicReference<>();

@@ -7,7 +7,7 @@ import com.ixtetra.fire.inbox.InboxTestBase;
 import io.realm.OrderedRealmCollection;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import com.ixtetra.fire.databinding.ProfileEditBinding2;
+import com.ixtetra.fire.databinding.FragmentChatMainBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +19,7 @@ public class ChatHistoryTest extends InboxTestBase {
     @Test
     public void openingTheChatShowsTheHistory() throws Exception {
         ChatFragment chat = openChat();
-        TextView header = ((ProfileEditBinding2) DataBindingUtil.getBinding(chat.requireView())).nameAgeView;
+        TextView header = ((FragmentChatMainBinding) DataBindingUtil.getBinding(chat.requireView())).nameAgeView;
         assertTrue("the chat header reads " + header.getText(), idleUntil(() -> header.getText().toString().startsWith("Mia Stern, ")));
         // Only Mia's last message came with the match list; the earlier one is only in the stand-in's history.
         assertTrue("the chat did not load the history", idleUntil(() -> shows(chat, "sent from my other phone")));

@@ -7,7 +7,7 @@ import com.auraapp.aura.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ixtetra.fire.data.model.FRMatch;
 import com.ixtetra.fire.databinding.ActionButtonsBinding;
-import com.ixtetra.fire.databinding.ProfileEditBinding2;
+import com.ixtetra.fire.databinding.FragmentChatMainBinding;
 import com.ixtetra.fire.databinding.TwoButtonBinding;
 import com.ixtetra.fire.dialog.ReportAndBlockDialog;
 import com.ixtetra.fire.dialog.ReportUserDialog;
@@ -27,7 +27,7 @@ public class ChatUnmatchTest extends InboxTestBase {
     @Test
     public void unmatchFromTheChatClosesItAndEmptiesTheInbox() throws Exception {
         ChatFragment chat = openChat();
-        ProfileEditBinding2 binding = DataBindingUtil.getBinding(chat.requireView());
+        FragmentChatMainBinding binding = DataBindingUtil.getBinding(chat.requireView());
         tap(binding.nameView);                                              // the match's name: the profile card
         assertTrue("the card did not open", idleUntil(() -> chat.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED));
         for (int id : new int[] {R.id.textViewAlreadyLiked, R.id.frameLayoutRemoveExpiredMatchButton, R.id.frameLayoutRematchExpiredMatchButton,

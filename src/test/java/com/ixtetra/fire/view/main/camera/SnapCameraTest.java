@@ -18,7 +18,7 @@ import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.chat.ChatFragment;
 import com.ixtetra.fire.databinding.ConstraintButtonBinding;
-import com.ixtetra.fire.databinding.ProfileEditBinding2;
+import com.ixtetra.fire.databinding.FragmentChatMainBinding;
 import com.ixtetra.fire.inbox.InboxTestBase;
 import com.ixtetra.fire.myprofile3.ProfileSession;
 import com.ixtetra.fire.ui.mycameraview.JCameraView;
@@ -102,7 +102,7 @@ public class SnapCameraTest extends InboxTestBase {
 
     /** The chat's camera button opens the snap camera for this match. */
     private ActivityController<CameraActivity> openSnapCamera(ChatFragment chat) throws Exception {
-        tap(DataBindingUtil.<ProfileEditBinding2>getBinding(chat.requireView()).cameraButton);
+        tap(DataBindingUtil.<FragmentChatMainBinding>getBinding(chat.requireView()).cameraButton);
         Intent intent = ProfileSession.startedFor(CameraActivity.class);
         return Robolectric.buildActivity(CameraActivity.class, intent).setup();
     }

@@ -25,7 +25,7 @@ import com.ixtetra.fire.ui.VerifiedTextView;
 /**
  * Profile binding with an included layout and the view model and user variables.
  */
-public abstract class ProfileEditBinding2 extends ViewDataBinding {
+public abstract class FragmentChatMainBinding extends ViewDataBinding {
     public final CoordinatorLayout avatarView;
     public final ImageView coverImage;
     public final TextView rootCoordinator;
@@ -93,7 +93,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
      * Only a subset of the views is stored; guidelines, most layouts and several text views are
      * not kept.
      */
-    protected ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentChatMainBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FragmentUserProfileBottomSheetBinding includedLayout
             , ImageButton backButton
             , ConstraintLayout bgTopLayout
