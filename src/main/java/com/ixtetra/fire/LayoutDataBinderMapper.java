@@ -109,7 +109,7 @@ import com.ixtetra.fire.databinding.FragmentPicturePreviewBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPlacesDetailBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPremiumSettingsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentPrimaryStickerBindingImpl;
-import com.ixtetra.fire.databinding.PromptBinding2;
+import com.ixtetra.fire.databinding.FragmentPromptItemBindingImpl;
 import com.ixtetra.fire.databinding.ProfileSettingsBinding;
 import com.ixtetra.fire.databinding.ConnectInstagramBinding;
 import com.ixtetra.fire.databinding.CustomPagerBinding;
@@ -1242,7 +1242,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROMPTITEM: {
         if ("layout/fragment_prompt_item_0".equals(tag)) {
-          return new PromptBinding2(component, view);
+          return new FragmentPromptItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_prompt_item is invalid. Received: " + tag);
       }

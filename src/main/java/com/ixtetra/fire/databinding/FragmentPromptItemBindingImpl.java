@@ -2,7 +2,7 @@ package com.ixtetra.fire.databinding;
 
 import android.view.View;
 
-public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
+public class FragmentPromptItemBindingImpl extends com.ixtetra.fire.databinding.PromptBinding {
 
     /**
      * No included layouts; 10 slots, with ids mapped from 6 to 9 and tagged views in 0 to 5.
@@ -19,7 +19,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
     // views
     private final android.widget.FrameLayout mboundView4;
     // variables
-    private com.ixtetra.fire.databinding.PromptBinding2.PromptAction mPromptViewModelSaveAndroidxDatabindingViewsViewAViewAction;
+    private com.ixtetra.fire.databinding.FragmentPromptItemBindingImpl.PromptAction mPromptViewModelSaveAndroidxDatabindingViewsViewAViewAction;
     // Listener Stub Implementations
     public static class PromptAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel value;
@@ -37,11 +37,11 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
     }
     // Constructor
 
-    public PromptBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentPromptItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, highest index 9 plus one.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PromptBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPromptItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the observed-slot count: sample at 0, visibility LiveData at 1.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -186,7 +186,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
         java.lang.String sampleGetQuestion = null;
         java.lang.String sampleGetExample = null;
         java.lang.Boolean visibilityGetValueJavaLangObjectNullableAndroidxLifecycleLifecycleOwnerObservedTrue2 = null;
-        com.ixtetra.fire.databinding.PromptBinding2.PromptAction promptViewModelSaveAndroidxDatabindingViewsViewAViewAction = null;
+        com.ixtetra.fire.databinding.FragmentPromptItemBindingImpl.PromptAction promptViewModelSaveAndroidxDatabindingViewsViewAViewAction = null;
         com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel promptViewModel = mViewModel;
 
         if ((dirtyFlags & 0x39L) != 0) {
@@ -213,7 +213,7 @@ public class PromptBinding2 extends com.ixtetra.fire.databinding.PromptBinding {
             if ((dirtyFlags & 0x24L) != 0) {
                     if (promptViewModel != null) {
                         // read promptViewModel::save
-                        promptViewModelSaveAndroidxDatabindingViewsViewAViewAction = (((mPromptViewModelSaveAndroidxDatabindingViewsViewAViewAction == null) ? (mPromptViewModelSaveAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.PromptBinding2.PromptAction()) : mPromptViewModelSaveAndroidxDatabindingViewsViewAViewAction).setValue(promptViewModel));
+                        promptViewModelSaveAndroidxDatabindingViewsViewAViewAction = (((mPromptViewModelSaveAndroidxDatabindingViewsViewAViewAction == null) ? (mPromptViewModelSaveAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.FragmentPromptItemBindingImpl.PromptAction()) : mPromptViewModelSaveAndroidxDatabindingViewsViewAViewAction).setValue(promptViewModel));
                     }
             }
 
