@@ -180,7 +180,7 @@ import com.ixtetra.fire.databinding.PlaceSearchItemBinding;
 import com.ixtetra.fire.databinding.ItemProfileCardBinding;
 import com.ixtetra.fire.databinding.PhotoDragItemBinding;
 import com.ixtetra.fire.databinding.ItemProfileCompleteBindingBindingImpl;
-import com.ixtetra.fire.databinding.PromptSampleBinding2;
+import com.ixtetra.fire.databinding.ItemPromptListBindingImpl;
 import com.ixtetra.fire.databinding.PromptItemBinding;
 import com.ixtetra.fire.databinding.DiscoveredUserCardBinding;
 import com.ixtetra.fire.databinding.RecentMatchBinding2;
@@ -1679,7 +1679,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROMPTLIST: {
         if ("layout/item_prompt_list_0".equals(tag)) {
-          return new PromptSampleBinding2(component, view);
+          return new ItemPromptListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prompt_list is invalid. Received: " + tag);
       }

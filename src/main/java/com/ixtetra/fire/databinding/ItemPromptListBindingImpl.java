@@ -16,7 +16,7 @@ import com.ixtetra.fire.data.model.FRPromptSample;
 /**
  * Binds a prompt sample's question and example text into two text views.
  */
-public class PromptSampleBinding2 extends PromptSampleBinding {
+public class ItemPromptListBindingImpl extends PromptSampleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,10 +32,10 @@ public class PromptSampleBinding2 extends PromptSampleBinding {
 
     private final ConstraintLayout rootLayout;
 
-    public PromptSampleBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemPromptListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PromptSampleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPromptListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
