@@ -96,7 +96,7 @@ import com.ixtetra.fire.databinding.FragmentLoginMethod2BindingImpl;
 import com.ixtetra.fire.databinding.FragmentLoginMethod3BindingImpl;
 import com.ixtetra.fire.databinding.PhoneLoginBinding;
 import com.ixtetra.fire.databinding.InboxBinding;
-import com.ixtetra.fire.databinding.RadarBinding2;
+import com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl;
 import com.ixtetra.fire.databinding.AppBarNavBinding;
 import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.databinding.MyProfileBinding;
@@ -1154,7 +1154,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAINNEARBY: {
         if ("layout/fragment_main_nearby_0".equals(tag)) {
-          return new RadarBinding2(component, view);
+          return new FragmentMainNearbyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_nearby is invalid. Received: " + tag);
       }

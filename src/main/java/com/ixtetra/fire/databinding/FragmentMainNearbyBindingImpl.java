@@ -2,7 +2,7 @@ package com.ixtetra.fire.databinding;
 
 import android.view.View;
 
-public class RadarBinding2 extends com.ixtetra.fire.databinding.RadarBinding {
+public class FragmentMainNearbyBindingImpl extends com.ixtetra.fire.databinding.RadarBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -46,11 +46,11 @@ public class RadarBinding2 extends com.ixtetra.fire.databinding.RadarBinding {
      */
     private final android.widget.LinearLayout mboundView6;
     // variables
-    private com.ixtetra.fire.databinding.RadarBinding2.RadarScanAction mViewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction;
-    private com.ixtetra.fire.databinding.RadarBinding2.RadarTapAction mViewModelOnRefreshAndroidxDatabindingViewsViewAViewAction;
-    private com.ixtetra.fire.databinding.RadarBinding2.RadarCloseAction mViewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction;
-    private com.ixtetra.fire.databinding.RadarBinding2.RadarRefreshAction mViewModelOnRetryAndroidxDatabindingViewsViewAViewAction;
-    private com.ixtetra.fire.databinding.RadarBinding2.RadarDismissAction mViewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction;
+    private com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarScanAction mViewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction;
+    private com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarTapAction mViewModelOnRefreshAndroidxDatabindingViewsViewAViewAction;
+    private com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarCloseAction mViewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction;
+    private com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarRefreshAction mViewModelOnRetryAndroidxDatabindingViewsViewAViewAction;
+    private com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarDismissAction mViewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction;
     // Listener Stub Implementations
     public static class RadarTapAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private com.ixtetra.fire.nearby.RadarListPresenter value;
@@ -127,11 +127,11 @@ public class RadarBinding2 extends com.ixtetra.fire.databinding.RadarBinding {
     }
     // Constructor
 
-    public RadarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentMainNearbyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 is the slot count, highest index 28 plus one; it must grow with any new view id.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private RadarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMainNearbyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the observed-slot count: title at 0, user at 1, viewModel at 2.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[5]
@@ -285,11 +285,11 @@ public class RadarBinding2 extends com.ixtetra.fire.databinding.RadarBinding {
         java.lang.String userProfilePhotoUrl = null;
         java.lang.String titleVGetUrl = null;
         com.ixtetra.fire.nearby.RadarListPresenter viewModel = mViewModel;
-        com.ixtetra.fire.databinding.RadarBinding2.RadarTapAction viewModelOnRefreshAndroidxDatabindingViewsViewAViewAction = null;
-        com.ixtetra.fire.databinding.RadarBinding2.RadarCloseAction viewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction = null;
-        com.ixtetra.fire.databinding.RadarBinding2.RadarScanAction viewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction = null;
-        com.ixtetra.fire.databinding.RadarBinding2.RadarRefreshAction viewModelOnRetryAndroidxDatabindingViewsViewAViewAction = null;
-        com.ixtetra.fire.databinding.RadarBinding2.RadarDismissAction viewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction = null;
+        com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarTapAction viewModelOnRefreshAndroidxDatabindingViewsViewAViewAction = null;
+        com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarCloseAction viewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction = null;
+        com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarScanAction viewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction = null;
+        com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarRefreshAction viewModelOnRetryAndroidxDatabindingViewsViewAViewAction = null;
+        com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarDismissAction viewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction = null;
 
         // 0x1f covers bits 0 to 4; nothing dirty means nothing to bind.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -301,15 +301,15 @@ public class RadarBinding2 extends com.ixtetra.fire.databinding.RadarBinding {
                 // them all null, clearing every click.
                 if (viewModel != null) {
                     // read viewModel::onRefresh
-                    viewModelOnRefreshAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnRefreshAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnRefreshAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.RadarBinding2.RadarTapAction()) : mViewModelOnRefreshAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
+                    viewModelOnRefreshAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnRefreshAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnRefreshAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarTapAction()) : mViewModelOnRefreshAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
                     // read viewModel::onLoadEnd
-                    viewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.RadarBinding2.RadarScanAction()) : mViewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
+                    viewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarScanAction()) : mViewModelOnLoadEndAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
                     // read viewModel::onRetry
-                    viewModelOnRetryAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnRetryAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnRetryAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.RadarBinding2.RadarRefreshAction()) : mViewModelOnRetryAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
+                    viewModelOnRetryAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnRetryAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnRetryAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarRefreshAction()) : mViewModelOnRetryAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
                     // read viewModel::onSelectionChange
-                    viewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.RadarBinding2.RadarCloseAction()) : mViewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
+                    viewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarCloseAction()) : mViewModelOnSelectionChangeAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
                     // read viewModel::onLoadStart
-                    viewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.RadarBinding2.RadarDismissAction()) : mViewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
+                    viewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction = (((mViewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction == null) ? (mViewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction = new com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl.RadarDismissAction()) : mViewModelOnLoadStartAndroidxDatabindingViewsViewAViewAction).setValue(viewModel));
                 }
             }
             // 0x15 adds bit 0, so a new title value is re-read without swapping the presenter.
