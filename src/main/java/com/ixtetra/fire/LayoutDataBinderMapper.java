@@ -183,7 +183,7 @@ import com.ixtetra.fire.databinding.ItemProfileCompleteBindingBindingImpl;
 import com.ixtetra.fire.databinding.ItemPromptListBindingImpl;
 import com.ixtetra.fire.databinding.PromptItemBinding;
 import com.ixtetra.fire.databinding.DiscoveredUserCardBinding;
-import com.ixtetra.fire.databinding.RecentMatchBinding2;
+import com.ixtetra.fire.databinding.ItemRecentMatchesBindingImpl;
 import com.ixtetra.fire.databinding.ReportReasonBinding2;
 import com.ixtetra.fire.databinding.SearchLocationItemBinding2;
 import com.ixtetra.fire.databinding.TextBindingImpl;
@@ -1697,7 +1697,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECENTMATCHES: {
         if ("layout/item_recent_matches_0".equals(tag)) {
-          return new RecentMatchBinding2(component, view);
+          return new ItemRecentMatchesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_matches is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds one recent-match row, where the user's photo, city and "name, age" text follow the match's
  * user and the checkbox click goes to the handler.
  */
-public class RecentMatchBinding2 extends RecentMatchBinding {
+public class ItemRecentMatchesBindingImpl extends RecentMatchBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,11 +39,11 @@ public class RecentMatchBinding2 extends RecentMatchBinding {
      */
     private long dirtyFlags = -1;
 
-    public RecentMatchBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemRecentMatchesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private RecentMatchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecentMatchesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed slots: match in slot 0, handler in slot 1 and the
         // match's user in slot 2.
         super(bindingComponent, root, 3
