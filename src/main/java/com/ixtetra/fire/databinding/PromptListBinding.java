@@ -15,7 +15,7 @@ import com.auraapp.aura.R;
 /**
  * Binding for a layout that holds only a recycler; it has no variables or expressions.
  */
-public class PromptListBinding extends RecyclerBinding2 {
+public class PromptListBinding extends ProfilePromptSectionBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

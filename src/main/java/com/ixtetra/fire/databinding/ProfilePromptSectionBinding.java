@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout with only a recycler view, which is accepted but not stored as a field.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
-    protected RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ProfilePromptSectionBinding extends ViewDataBinding {
+    protected ProfilePromptSectionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
