@@ -120,7 +120,7 @@ import com.ixtetra.fire.databinding.RegisterProfileStepBindingImpl;
 import com.ixtetra.fire.databinding.PermissionAllowBinding;
 import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileInfoBinding;
-import com.ixtetra.fire.databinding.RegisterProfileBinding10;
+import com.ixtetra.fire.databinding.FragmentRegisterUserPhotoBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileBinding13;
 import com.ixtetra.fire.databinding.RegisterProfileNameBinding;
 import com.ixtetra.fire.databinding.ReportedAccountBinding5;
@@ -1308,7 +1308,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERUSERPHOTO: {
         if ("layout/fragment_register_user_photo_0".equals(tag)) {
-          return new RegisterProfileBinding10(component, view);
+          return new FragmentRegisterUserPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_user_photo is invalid. Received: " + tag);
       }

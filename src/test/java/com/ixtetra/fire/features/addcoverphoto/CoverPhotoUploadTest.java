@@ -27,7 +27,7 @@ import com.google.gson.JsonArray;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.databinding.ProfileCompleteBinding;
-import com.ixtetra.fire.databinding.RegisterProfileBinding9;
+import com.ixtetra.fire.databinding.FragmentRegisterUserPhotoBinding;
 import com.ixtetra.fire.features.registerprofile.*;
 import com.ixtetra.fire.features.registerprofile.injectanalytics.*;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
@@ -191,7 +191,7 @@ public class CoverPhotoUploadTest {
         assertNotNull("no photo reached the upload URL", key);
         CoverPhotoViewModel photoModel = new ViewModelProvider(step).get(CoverPhotoViewModel.class);  // the step's own model
         assertNotNull("the upload did not report success", await(() -> Boolean.TRUE.equals(photoModel.getCanSubmit().getValue()) ? true : null));
-        ((RegisterProfileBinding9) DataBindingUtil.getBinding(step.requireView())).stepsLayout.performClick();   // the step's continue
+        ((FragmentRegisterUserPhotoBinding) DataBindingUtil.getBinding(step.requireView())).stepsLayout.performClick();   // the step's continue
         JsonArray photos = await(() -> {
             JsonArray p = backend.profileOf(me).getAsJsonArray("profilePhotos");
             return p != null && p.size() > 0 ? p : null;

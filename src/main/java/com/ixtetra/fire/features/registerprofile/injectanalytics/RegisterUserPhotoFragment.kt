@@ -28,7 +28,7 @@ import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteImageA
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.request.FRUserPhotosRequestModel
-import com.ixtetra.fire.databinding.RegisterProfileBinding9 as FragmentRegisterUserPhotoBinding
+import com.ixtetra.fire.databinding.FragmentRegisterUserPhotoBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.ui.cropImageLibrary.CropImageBuilder
 import com.ixtetra.fire.ui.mycameraview.listener.CameraEventListener

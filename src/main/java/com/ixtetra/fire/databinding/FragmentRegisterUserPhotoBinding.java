@@ -10,7 +10,7 @@ import com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewM
  * Abstract base for the cover photo step of registration; only the steps layout and loading
  * animation are stored.
  */
-public abstract class RegisterProfileBinding9 extends ViewDataBinding {
+public abstract class FragmentRegisterUserPhotoBinding extends ViewDataBinding {
     // views
     @NonNull
     public final android.widget.LinearLayout stepsLayout;
@@ -23,7 +23,7 @@ public abstract class RegisterProfileBinding9 extends ViewDataBinding {
      * The three guidelines, photo list and both text views are accepted only to keep the
      * constructor shape and are not kept.
      */
-    protected RegisterProfileBinding9(java.lang.Object bindingComponent,
+    protected FragmentRegisterUserPhotoBinding(java.lang.Object bindingComponent,
                                       android.view.View targetAsView, int localFieldCount
   , @NonNull androidx.constraintlayout.widget.Guideline guidelineLeft
 , @NonNull androidx.constraintlayout.widget.Guideline guidelineVertical1

@@ -22,7 +22,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class RegisterProfileBinding10 extends RegisterProfileBinding9 {
+public class FragmentRegisterUserPhotoBindingImpl extends FragmentRegisterUserPhotoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,11 +44,11 @@ public class RegisterProfileBinding10 extends RegisterProfileBinding9 {
     // Bits 1 and 2: observed LiveData slots 0 and 1, bit 4: view model, bit 8: invalidate all
     private long mDirtyFlags = -1L;
 
-    public RegisterProfileBinding10(DataBindingComponent bindingComponent, View root) {
+    public FragmentRegisterUserPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private RegisterProfileBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRegisterUserPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Guideline) bindings[7], (Guideline) bindings[9], (Guideline) bindings[8], (LinearLayout) bindings[1], (LottieAnimationView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
         stepsLayout.setTag(null);
         loadingAnimation.setTag(null);
