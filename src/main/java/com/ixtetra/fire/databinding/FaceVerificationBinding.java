@@ -18,7 +18,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds the face verification screen to a FaceVerificationViewModel through three LiveData
  * booleans and four click actions.
  */
-public class FaceVerificationBinding extends RegisterProfileBinding11 {
+public class FaceVerificationBinding extends FragmentFaceVerificationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.di.modules.GlideRequestBuilder
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.RegisterProfileBinding11 as FragmentFaceVerificationBinding
+import com.ixtetra.fire.databinding.FragmentFaceVerificationBinding
 import com.ixtetra.fire.features.camera.facedetection.coverphoto.EditCoverPhotoBottomSheet
 import com.ixtetra.fire.init.PromptManager as FeatureGateInstance
 import com.ixtetra.fire.init.PromptManager.ToggleState

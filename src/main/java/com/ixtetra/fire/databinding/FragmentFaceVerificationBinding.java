@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the face verification screen; it keeps three containers and three titles, and
  * the subclasses supply the presenter setter.
  */
-public abstract class RegisterProfileBinding11 extends ViewDataBinding {
+public abstract class FragmentFaceVerificationBinding extends ViewDataBinding {
     // views
     @NonNull
     public final android.widget.LinearLayout firstContainer;
@@ -27,7 +27,7 @@ public abstract class RegisterProfileBinding11 extends ViewDataBinding {
     // variables
     protected com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel mPresenter;
 
-    protected RegisterProfileBinding11(Object bindingComponent, View root, int localFieldCount
+    protected FragmentFaceVerificationBinding(Object bindingComponent, View root, int localFieldCount
                                   , android.widget.ImageView boldLineImage
                                   , android.widget.ImageView subtitleImage
                                   , android.widget.ImageView title1Image
