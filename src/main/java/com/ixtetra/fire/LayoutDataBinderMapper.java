@@ -121,7 +121,7 @@ import com.ixtetra.fire.databinding.PermissionAllowBinding;
 import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileInfoBinding;
 import com.ixtetra.fire.databinding.FragmentRegisterUserPhotoBindingImpl;
-import com.ixtetra.fire.databinding.RegisterProfileBinding13;
+import com.ixtetra.fire.databinding.FragmentRegisterUserTargetGenderBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileNameBinding;
 import com.ixtetra.fire.databinding.ReportedAccountBinding5;
 import com.ixtetra.fire.databinding.WaitingForReviewBinding2;
@@ -1314,7 +1314,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERUSERTARGETGENDER: {
         if ("layout/fragment_register_user_target_gender_0".equals(tag)) {
-          return new RegisterProfileBinding13(component, view);
+          return new FragmentRegisterUserTargetGenderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_user_target_gender is invalid. Received: " + tag);
       }

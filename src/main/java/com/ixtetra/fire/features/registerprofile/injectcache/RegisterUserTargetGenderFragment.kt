@@ -8,7 +8,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.RegisterProfileBinding12 as FragmentRegisterUserTargetGenderBinding
+import com.ixtetra.fire.databinding.FragmentRegisterUserTargetGenderBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 
 /**

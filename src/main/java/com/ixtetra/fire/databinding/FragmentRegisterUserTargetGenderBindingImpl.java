@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * isGenderSelected LiveData, 0x8 view model variable, 0x10 full rebind. Bits above 0x10 are only
  * set inside v0 and are never read.
  */
-public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.RegisterProfileBinding12 {private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentRegisterUserTargetGenderBindingImpl extends com.ixtetra.fire.databinding.FragmentRegisterUserTargetGenderBinding {private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,10 +46,10 @@ public class RegisterProfileBinding13 extends com.ixtetra.fire.databinding.Regis
     // bit flags of pending binding updates
     private long mDirtyFlags = -1L;
 
-    public RegisterProfileBinding13(DataBindingComponent bindingComponent, View root) {
+    public FragmentRegisterUserTargetGenderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private RegisterProfileBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRegisterUserTargetGenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData slots, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.Guideline) bindings[13]

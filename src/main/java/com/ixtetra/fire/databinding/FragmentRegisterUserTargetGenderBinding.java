@@ -15,7 +15,7 @@ import com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetG
  * Binding for the target-gender choice screen; only the container, animation and the three choice
  * rows are kept as fields, the guidelines and text views passed in are dropped.
  */
-public abstract class RegisterProfileBinding12 extends ViewDataBinding {
+public abstract class FragmentRegisterUserTargetGenderBinding extends ViewDataBinding {
   protected RegisterUserTargetGenderViewModel viewModel;
   public final LinearLayout container;
   public final LottieAnimationView animationView;
@@ -27,7 +27,7 @@ public abstract class RegisterProfileBinding12 extends ViewDataBinding {
    * The first three arguments go straight to ViewDataBinding; the remaining views must arrive in
    * this exact order.
    */
-  protected RegisterProfileBinding12(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentRegisterUserTargetGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    Guideline imageSeparator,
                                    Guideline leftGuideline,
                                    LinearLayout container,
