@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class RegisterProfileNameBinding
-extends RegisterProfileBinding14 {
+extends FragmentRegisterUsernameBinding {
     /**
      * No layout is included, so mapBindings gets a null include table.
      */

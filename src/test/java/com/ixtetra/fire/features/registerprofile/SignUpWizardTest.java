@@ -32,7 +32,7 @@ import com.ixtetra.fire.features.registerprofile.favoriteplaces.PlacesAdapter;
 import com.ixtetra.fire.databinding.AgreementBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBinding4;
 import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBinding;
-import com.ixtetra.fire.databinding.RegisterProfileBinding14;
+import com.ixtetra.fire.databinding.FragmentRegisterUsernameBinding;
 import com.ixtetra.fire.features.agreement.AgreementActivity;
 import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameFragment;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
@@ -369,7 +369,7 @@ public class SignUpWizardTest {
     private static void typeAndContinue(RegisterUsernameFragment step, String name) {
         ((EditText) step.requireView().findViewById(ViewIds.editTextName)).setText(name);
         shadowOf(Looper.getMainLooper()).idle();
-        RegisterProfileBinding14 binding = DataBindingUtil.getBinding(step.requireView());
+        FragmentRegisterUsernameBinding binding = DataBindingUtil.getBinding(step.requireView());
         binding.formLayout.performClick();
     }
 }

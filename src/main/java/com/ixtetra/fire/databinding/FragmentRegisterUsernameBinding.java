@@ -16,7 +16,7 @@ import com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameV
 /**
  * Username registration binding that keeps only a layout and the animation view.
  */
-public abstract class RegisterProfileBinding14 extends ViewDataBinding {
+public abstract class FragmentRegisterUsernameBinding extends ViewDataBinding {
     public final LinearLayout formLayout;
     public final LottieAnimationView loadingAnimation;
     protected RegisterUsernameViewModel viewModel;
@@ -27,7 +27,7 @@ public abstract class RegisterProfileBinding14 extends ViewDataBinding {
     @Nullable
     protected RegisterUsernameViewModel mViewModel;
 
-    protected RegisterProfileBinding14(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentRegisterUsernameBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EditText nameInputField
             , Guideline nameLayout
             , LinearLayout nameLayout2
