@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Binds the Instagram connect screen to RegisterInstagramAccountViewModel. It tracks five LiveData
  * fields, the view model itself and a full rebind, each as one bit in mDirtyFlags.
  */
-public class ConnectInstagramBinding extends RegisterProfileBinding15 {
+public class ConnectInstagramBinding extends FragmentRegisterInstagramAccountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.RegisterProfileBinding15
+import com.ixtetra.fire.databinding.FragmentRegisterInstagramAccountBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.util2.observeWith
 
@@ -35,7 +35,7 @@ class RegisterInstagramAccountFragment : BaseFragment(), BackPressHandler {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterInstagramAccountViewModel::class.java)
         observeWith(viewModel.stepCompleted, ::onStepCompleted)
         binding.lifecycleOwner = this
-        (binding as RegisterProfileBinding15).setViewModel(viewModel)
+        (binding as FragmentRegisterInstagramAccountBinding).setViewModel(viewModel)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

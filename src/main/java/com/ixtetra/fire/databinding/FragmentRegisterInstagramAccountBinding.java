@@ -17,7 +17,7 @@ import com.ixtetra.fire.features.registerprofile.registerinstagramaccount.Regist
  * Holds views for the account registration screen. The three guidelines and unboundText are
  * accepted but not stored, because nothing binds to them.
  */
-public abstract class RegisterProfileBinding15 extends ViewDataBinding {
+public abstract class FragmentRegisterInstagramAccountBinding extends ViewDataBinding {
    public final TextView connectDescriptionText;
    public final TextView continueButton;
    public final ImageView retryButton;
@@ -44,7 +44,7 @@ public abstract class RegisterProfileBinding15 extends ViewDataBinding {
     * Parameter order must match the order the generated subclass passes. Swapping two same-typed
     * views, such as the LinearLayouts or TextViews, would compile but wire the wrong view.
     */
-   protected RegisterProfileBinding15(Object bindingComponent, View root, int localFieldCount, Guideline topGuideline, Guideline bottomGuideline, Guideline startGuideline, ImageView profileImage, LinearLayout firstLayout, LinearLayout secondLayout, ConstraintLayout constraintLayout, LinearLayout thirdLayout, LottieAnimationView lottieView, RelativeLayout relativeLayout, TextView firstText, TextView unboundText, TextView secondText, TextView thirdText) {
+   protected FragmentRegisterInstagramAccountBinding(Object bindingComponent, View root, int localFieldCount, Guideline topGuideline, Guideline bottomGuideline, Guideline startGuideline, ImageView profileImage, LinearLayout firstLayout, LinearLayout secondLayout, ConstraintLayout constraintLayout, LinearLayout thirdLayout, LottieAnimationView lottieView, RelativeLayout relativeLayout, TextView firstText, TextView unboundText, TextView secondText, TextView thirdText) {
       super(bindingComponent, root, localFieldCount);
       this.connectDescriptionText = thirdText;
       this.continueButton = firstText;
