@@ -114,7 +114,7 @@ import com.ixtetra.fire.databinding.ProfileSettingsBinding;
 import com.ixtetra.fire.databinding.ConnectInstagramBinding;
 import com.ixtetra.fire.databinding.CustomPagerBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBirthdateBinding;
-import com.ixtetra.fire.databinding.RegisterProfileBinding3;
+import com.ixtetra.fire.databinding.FragmentRegisterUserEmailBindingImpl;
 import com.ixtetra.fire.databinding.LocationPermissionBinding;
 import com.ixtetra.fire.databinding.RegisterProfileStepBindingImpl;
 import com.ixtetra.fire.databinding.PermissionAllowBinding;
@@ -1272,7 +1272,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERUSEREMAIL: {
         if ("layout/fragment_register_user_email_0".equals(tag)) {
-          return new RegisterProfileBinding3(component, view);
+          return new FragmentRegisterUserEmailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_user_email is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.RegisterProfileBinding2 as FragmentRegisterUserEmailBinding
+import com.ixtetra.fire.databinding.FragmentRegisterUserEmailBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.init.PromptManager
 import com.ixtetra.fire.init.getToggleState

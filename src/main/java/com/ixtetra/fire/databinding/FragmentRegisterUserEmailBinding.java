@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixtetra.fire.features.registerprofile.email.EmailViewModel;
 
-public abstract class RegisterProfileBinding2 extends ViewDataBinding {
+public abstract class FragmentRegisterUserEmailBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     protected EmailViewModel item;
     public final LinearLayout formLayout;
@@ -24,7 +24,7 @@ public abstract class RegisterProfileBinding2 extends ViewDataBinding {
     /**
      * The edit text, guidelines and both text views are passed in but not kept.
      */
-    protected RegisterProfileBinding2(Object obj, View view, int i2, ConstraintLayout constraintLayout, EditText editText, Guideline guideline, Guideline guideline2, Guideline guideline3, LinearLayout linearLayout, LottieAnimationView lottieAnimationView, TextView textView, TextView textView2) {
+    protected FragmentRegisterUserEmailBinding(Object obj, View view, int i2, ConstraintLayout constraintLayout, EditText editText, Guideline guideline, Guideline guideline2, Guideline guideline3, LinearLayout linearLayout, LottieAnimationView lottieAnimationView, TextView textView, TextView textView2) {
         super(obj, view, i2);
         this.rootLayout = constraintLayout;
         this.container = constraintLayout;

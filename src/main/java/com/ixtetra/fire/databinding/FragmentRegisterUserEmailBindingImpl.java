@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * swap between loading animation and continue text. Bits: 0x1 loading, 0x2 validity, 0x4 item, 0x8
  * full.
  */
-public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
+public class FragmentRegisterUserEmailBindingImpl extends FragmentRegisterUserEmailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,12 +51,12 @@ public class RegisterProfileBinding3 extends RegisterProfileBinding2  {
     @Nullable
     private RegisterAction mRegisterAction;
 
-    public RegisterProfileBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRegisterUserEmailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, 0 to 9: four bound views (0 to 3) plus six id-only views (4 to 9).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private RegisterProfileBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRegisterUserEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0]
             , (EditText) bindings[6], (Guideline) bindings[7]
             , (Guideline) bindings[9], (Guideline) bindings[8]
