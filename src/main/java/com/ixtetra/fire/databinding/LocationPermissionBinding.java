@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * of dirtyFlags track the five observed LiveData fields (local ids 0 to 4), 0x20 tracks the view
  * model variable and 0x40 means everything is invalid.
  */
-public class LocationPermissionBinding extends RegisterProfileBinding4 {
+public class LocationPermissionBinding extends FragmentRegisterUserFavoritePlacesBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**

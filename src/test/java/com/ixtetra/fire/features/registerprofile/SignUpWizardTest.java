@@ -30,7 +30,7 @@ import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.PlacesAdapter;
 import com.ixtetra.fire.databinding.AgreementBinding;
-import com.ixtetra.fire.databinding.RegisterProfileBinding4;
+import com.ixtetra.fire.databinding.FragmentRegisterUserFavoritePlacesBinding;
 import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBinding;
 import com.ixtetra.fire.databinding.FragmentRegisterUsernameBinding;
 import com.ixtetra.fire.features.agreement.AgreementActivity;
@@ -122,7 +122,7 @@ public class SignUpWizardTest {
         assertNotNull("continuing without location did not open the favourite places", await(() -> page() == 8 ? true : null));
 
         Fragment places = page(8);
-        RegisterProfileBinding4 placesBinding = DataBindingUtil.getBinding(places.requireView());
+        FragmentRegisterUserFavoritePlacesBinding placesBinding = DataBindingUtil.getBinding(places.requireView());
         placesBinding.contentContainer.performClick();   // the box that asks for location on this step
         shadowOf((LocationManager) wizard.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(wizard).getLastRequestedPermission().requestedPermissions);
@@ -205,7 +205,7 @@ public class SignUpWizardTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(wizard).getLastRequestedPermission().requestedPermissions);
         answer(wizard, PackageManager.PERMISSION_GRANTED);   // the user allows location: on to the favourite places
         onPage(wizard, 8);
-        RegisterProfileBinding4 places = DataBindingUtil.getBinding(page(8).requireView());
+        FragmentRegisterUserFavoritePlacesBinding places = DataBindingUtil.getBinding(page(8).requireView());
         assertNotNull("no popular places listed", await(() -> placeRows(places.recyclerView).size() >= 2 ? true : null));
         tap(placeRows(places.recyclerView).get(0));
         tap(placeRows(places.recyclerView).get(1));

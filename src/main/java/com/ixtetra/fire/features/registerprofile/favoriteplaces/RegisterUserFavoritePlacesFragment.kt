@@ -34,7 +34,7 @@ import com.ixtetra.fire.util2.showLocationDailyLimitAlertDialog
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.PlacesDetailModel
 import com.ixtetra.fire.data.model.response.PlacesLoadMoreItemModel
-import com.ixtetra.fire.databinding.RegisterProfileBinding4 as FragmentRegisterUserFavoritePlacesBinding
+import com.ixtetra.fire.databinding.FragmentRegisterUserFavoritePlacesBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.features.searchplace.SearchPlaceActivity
 import com.ixtetra.fire.util.GPSTracker

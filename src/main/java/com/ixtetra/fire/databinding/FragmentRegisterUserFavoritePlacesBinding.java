@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract binding base; a concrete subclass does the binding work. Only six of the views passed
  * to the constructor are kept as fields.
  */
-public abstract class RegisterProfileBinding4 extends ViewDataBinding {
+public abstract class FragmentRegisterUserFavoritePlacesBinding extends ViewDataBinding {
     public final LinearLayout contentContainer;
 
     public final LinearLayout emptyContainer;
@@ -37,7 +37,7 @@ public abstract class RegisterProfileBinding4 extends ViewDataBinding {
      * The guidelines, subtitle, title parts and underline view are accepted but not stored, so
      * they cannot be reached through this binding.
      */
-    protected RegisterProfileBinding4(Object _bindingComponent, View _root, int _localFieldCount, Guideline bottomButtonsEndGuideline, Guideline bottomButtonsStartGuideline, LinearLayout contentContainer, LinearLayout emptyContainer, LottieAnimationView loadingAnimation, ProgressBar progressBar, RecyclerView recyclerView, TextView subtitleText, TextView titleEnd, TextView titleIcon, TextView titleText, TextView titleStart, final View titleUnderlineView) {
+    protected FragmentRegisterUserFavoritePlacesBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline bottomButtonsEndGuideline, Guideline bottomButtonsStartGuideline, LinearLayout contentContainer, LinearLayout emptyContainer, LottieAnimationView loadingAnimation, ProgressBar progressBar, RecyclerView recyclerView, TextView subtitleText, TextView titleEnd, TextView titleIcon, TextView titleText, TextView titleStart, final View titleUnderlineView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentContainer = contentContainer;
         this.emptyContainer = emptyContainer;
