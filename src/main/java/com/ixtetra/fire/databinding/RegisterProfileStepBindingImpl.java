@@ -23,7 +23,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class RegisterProfileStepBindingImpl extends RegisterProfileBinding5 {
+public class RegisterProfileStepBindingImpl extends FragmentRegisterUserGenderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -9,7 +9,7 @@ import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.Gender
-import com.ixtetra.fire.databinding.RegisterProfileBinding5 as FragmentRegisterUserGenderBinding
+import com.ixtetra.fire.databinding.FragmentRegisterUserGenderBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationDialogFragment
 import com.ixtetra.fire.popup.genderconfirmation.tag

@@ -16,7 +16,7 @@ import com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderViewMo
  * Base for the gender step of profile registration; the guidelines and the title and subtitle
  * texts are not stored.
  */
-public abstract class RegisterProfileBinding5 extends ViewDataBinding {
+public abstract class FragmentRegisterUserGenderBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayoutBack;
     public final RelativeLayout relativeLayoutContinue;
     public final LinearLayout linearLayoutForm;
@@ -33,7 +33,7 @@ public abstract class RegisterProfileBinding5 extends ViewDataBinding {
      * The views are stored by position, so the argument order must match the generated subclass
      * call.
      */
-    protected RegisterProfileBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentRegisterUserGenderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout containerLayout, Guideline guidelineRightLoader, Guideline guidelineLeftLoader
         , LinearLayout formLayout, LottieAnimationView loadingAnimation, RelativeLayout leftPanel
         , RelativeLayout rightPanel, TextView subtitle, TextView title
