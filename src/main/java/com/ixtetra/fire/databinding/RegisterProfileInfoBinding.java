@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * Binds two clickable containers to a RegisterUserNotificationPermissionViewModel. Bit 0x1 of
  * dirtyFlags marks a new view model and 0x2 a full invalidation; no LiveData is observed.
  */
-public class RegisterProfileInfoBinding extends RegisterProfileBinding8 {
+public class RegisterProfileInfoBinding extends FragmentRegisterUserNotificationPermissionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.RegisterProfileBinding8 as FragmentRegisterUserNotificationPermissionBinding
+import com.ixtetra.fire.databinding.FragmentRegisterUserNotificationPermissionBinding
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.util2.openAppSettings
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment

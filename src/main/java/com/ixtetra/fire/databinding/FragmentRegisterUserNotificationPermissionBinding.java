@@ -13,7 +13,7 @@ import com.ixtetra.fire.features.registerprofile.notificationpermission.Register
  * Holds the notification-permission registration step. The guideline and both text views are
  * passed in without being stored.
  */
-public abstract class RegisterProfileBinding8 extends ViewDataBinding {
+public abstract class FragmentRegisterUserNotificationPermissionBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -21,7 +21,7 @@ public abstract class RegisterProfileBinding8 extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
 
-    protected RegisterProfileBinding8(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentRegisterUserNotificationPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Guideline guidelineBottom
             , LinearLayout container
             , LinearLayout contentLayout
