@@ -184,7 +184,7 @@ import com.ixtetra.fire.databinding.ItemPromptListBindingImpl;
 import com.ixtetra.fire.databinding.PromptItemBinding;
 import com.ixtetra.fire.databinding.DiscoveredUserCardBinding;
 import com.ixtetra.fire.databinding.ItemRecentMatchesBindingImpl;
-import com.ixtetra.fire.databinding.ReportReasonBinding2;
+import com.ixtetra.fire.databinding.ItemReportedReasonBindingImpl;
 import com.ixtetra.fire.databinding.SearchLocationItemBinding2;
 import com.ixtetra.fire.databinding.TextBindingImpl;
 import com.ixtetra.fire.databinding.PlacesItemBinding;
@@ -1703,7 +1703,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREPORTEDREASON: {
         if ("layout/item_reported_reason_0".equals(tag)) {
-          return new ReportReasonBinding2(component, view);
+          return new ItemReportedReasonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reported_reason is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.auraapp.aura.R;
 /**
  * Binding for a report reason row showing the reason's name and description.
  */
-public class ReportReasonBinding2 extends ReportReasonBinding {
+public class ItemReportedReasonBindingImpl extends ReportReasonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class ReportReasonBinding2 extends ReportReasonBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ReportReasonBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemReportedReasonBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 views: root at slot 0, two text views at 1 and 2, and the image found by id at slot 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReportReasonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReportedReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[3]
