@@ -56,7 +56,7 @@ import com.ixtetra.fire.databinding.SuperLikePackBinding;
 import com.ixtetra.fire.databinding.BoostPurchaseBinding;
 import com.ixtetra.fire.databinding.SuperLikeStoreBinding;
 import com.ixtetra.fire.databinding.BoostBindingImpl;
-import com.ixtetra.fire.databinding.ReportedAccountBinding2;
+import com.ixtetra.fire.databinding.DialogReportedInfoBindingImpl;
 import com.ixtetra.fire.databinding.FaqTipsBinding;
 import com.ixtetra.fire.databinding.PhotoPreviewBinding;
 import com.ixtetra.fire.databinding.VerificationDoneBinding;
@@ -903,7 +903,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREPORTEDINFO: {
         if ("layout/dialog_reported_info_0".equals(tag)) {
-          return new ReportedAccountBinding2(component, view);
+          return new DialogReportedInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reported_info is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Reported-account dialog binding; only the close button is bound, to the presenter's onDismiss.
  * Dirty bits: 0x1 presenter, 0x2 full invalidate.
  */
-public class ReportedAccountBinding2 extends ReportedAccountBinding {
+public class DialogReportedInfoBindingImpl extends ReportedAccountBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,12 +62,12 @@ public class ReportedAccountBinding2 extends ReportedAccountBinding {
     private DismissAction dismissAction;
     private long dirtyFlags = -1L;
 
-    public ReportedAccountBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogReportedInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirty-one slots cover indices 0 to 30.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    private ReportedAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogReportedInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in the parent's parameter order, not slot order; the FAQ and tip text
         // views are passed in a shuffled slot sequence.
         super(bindingComponent, root, 1
@@ -181,7 +181,7 @@ public class ReportedAccountBinding2 extends ReportedAccountBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReportedAccountBinding2.DismissAction viewModelDismissActionValue = null;
+        DialogReportedInfoBindingImpl.DismissAction viewModelDismissActionValue = null;
         DialogPresenter viewModel = mPresenter;
 
         // Runs when the presenter changed or on a full invalidate; a null presenter leaves the
@@ -189,7 +189,7 @@ public class ReportedAccountBinding2 extends ReportedAccountBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel::onDismiss
-                viewModelDismissActionValue = (dismissAction == null) ? (dismissAction = new ReportedAccountBinding2.DismissAction()) : dismissAction;
+                viewModelDismissActionValue = (dismissAction == null) ? (dismissAction = new DialogReportedInfoBindingImpl.DismissAction()) : dismissAction;
                 viewModelDismissActionValue = viewModelDismissActionValue.bindViewModel(viewModel);
             }
         }
@@ -204,7 +204,7 @@ public class ReportedAccountBinding2 extends ReportedAccountBinding {
     public static class DismissAction implements Function0<Unit> {
 
         private DialogPresenter viewModel;
-        public ReportedAccountBinding2.DismissAction bindViewModel(DialogPresenter value) {
+        public DialogReportedInfoBindingImpl.DismissAction bindViewModel(DialogPresenter value) {
             this.viewModel = value;
             // A null presenter gives a null action, so invoke is never reached with an unset
             // presenter.
