@@ -20,7 +20,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class FaqTipsBinding extends ReportedAccountBinding3 {
+public class FaqTipsBinding extends DialogReportedWaitingForReviewInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.ixtetra.fire.features.reportedaccount.trackeddialog.TrackedDialogPres
 /**
  * Keeps only the root frame and the manage button; every other view passed in is dropped.
  */
-public abstract class ReportedAccountBinding3 extends ViewDataBinding {
+public abstract class DialogReportedWaitingForReviewInfoBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
     public final ImageButton closeButton;
     protected TrackedDialogPresenter viewModel;
@@ -30,7 +30,7 @@ public abstract class ReportedAccountBinding3 extends ViewDataBinding {
     /**
      * The argument order must match the binding array order used by the implementing class.
      */
-    protected ReportedAccountBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogReportedWaitingForReviewInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout main
             , ImageButton manageAccountButton
             , ImageView manageImgFreezeAbout
