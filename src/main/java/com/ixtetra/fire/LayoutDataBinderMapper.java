@@ -123,7 +123,7 @@ import com.ixtetra.fire.databinding.RegisterProfileInfoBinding;
 import com.ixtetra.fire.databinding.FragmentRegisterUserPhotoBindingImpl;
 import com.ixtetra.fire.databinding.FragmentRegisterUserTargetGenderBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileNameBinding;
-import com.ixtetra.fire.databinding.ReportedAccountBinding5;
+import com.ixtetra.fire.databinding.FragmentReportedAccountBindingImpl;
 import com.ixtetra.fire.databinding.WaitingForReviewBinding2;
 import com.ixtetra.fire.databinding.SearchLocationBinding2;
 import com.ixtetra.fire.databinding.SearchPlaceBinding2;
@@ -1326,7 +1326,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREPORTEDACCOUNT: {
         if ("layout/fragment_reported_account_0".equals(tag)) {
-          return new ReportedAccountBinding5(component, view);
+          return new FragmentReportedAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reported_account is invalid. Received: " + tag);
       }

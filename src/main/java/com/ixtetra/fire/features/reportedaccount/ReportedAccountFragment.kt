@@ -14,7 +14,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRReportReason
-import com.ixtetra.fire.databinding.ReportedAccountBinding4 as FragmentReportedAccountBinding
+import com.ixtetra.fire.databinding.FragmentReportedAccountBinding
 import com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewActivity
 import com.ixtetra.fire.features.waitlist.popup.otheractions.WaitlistOtherActionsBottomSheetDialogFragment
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteMode

@@ -13,7 +13,7 @@ import com.ixtetra.fire.features.reportedaccount.ReportedAccountViewModel;
 /**
  * Base type for a reported-account screen bound to a ReportedAccountViewModel.
  */
-public abstract class ReportedAccountBinding4 extends ViewDataBinding
+public abstract class FragmentReportedAccountBinding extends ViewDataBinding
 {
     protected ReportedAccountViewModel reportedItem;
     public final ImageButton buttonClose;
@@ -21,7 +21,7 @@ public abstract class ReportedAccountBinding4 extends ViewDataBinding
     public final ImageView imageMenu;
     public final ImageView imageFlag;
 
-    protected ReportedAccountBinding4(Object bindingComponent, View root, int localFieldCount
+    protected FragmentReportedAccountBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.ImageButton buttonClose
             , android.widget.ImageView imageAvatar
             , android.widget.ImageView imageMenu

@@ -16,7 +16,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds a ReportedAccountViewModel to avatar, menu, close button and photo. Dirty bits: 0x1 photo
  * URL LiveData, 0x2 view model, 0x4 full rebind.
  */
-public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
+public class FragmentReportedAccountBindingImpl  extends FragmentReportedAccountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,15 +33,15 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    private ReportedAccountBinding5.DismissReportAction mDismissAction;
-    private ReportedAccountBinding5.ClearReportAction mClearAction;
-    private ReportedAccountBinding5.ReviewReportAction mReviewAction;
+    private FragmentReportedAccountBindingImpl.DismissReportAction mDismissAction;
+    private FragmentReportedAccountBindingImpl.ClearReportAction mClearAction;
+    private FragmentReportedAccountBindingImpl.ReviewReportAction mReviewAction;
 
-    public ReportedAccountBinding5(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReportedAccountBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 covers slots 0 to 9, the highest being reportedReasonsRecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ReportedAccountBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReportedAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -134,9 +134,9 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
         // 0x7 means any bit; the photo URL is reread when it changes, the model changes, or on
         // full rebind.
         long photoDirtyFlags = dirtyFlags & 0x7L;
-        ReportedAccountBinding5.ClearReportAction clearAction = null;
-        ReportedAccountBinding5.DismissReportAction dismissAction = null;
-        ReportedAccountBinding5.ReviewReportAction reviewAction = null;
+        FragmentReportedAccountBindingImpl.ClearReportAction clearAction = null;
+        FragmentReportedAccountBindingImpl.DismissReportAction dismissAction = null;
+        FragmentReportedAccountBindingImpl.ReviewReportAction reviewAction = null;
         String profilePhotoUrl = null;
         if (photoDirtyFlags != 0) {
             LiveData profilePhotoUrlData = null;
@@ -154,21 +154,21 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
             // 0x6 excludes LiveData updates, so a URL change alone does not rebuild the three
             // actions.
             if ((dirtyFlags & 0x6L) != 0 && reportedItem != null) {
-                ReportedAccountBinding5.ReviewReportAction review = mReviewAction;
+                FragmentReportedAccountBindingImpl.ReviewReportAction review = mReviewAction;
                 if (review == null) {
-                    review = new ReportedAccountBinding5.ReviewReportAction();
+                    review = new FragmentReportedAccountBindingImpl.ReviewReportAction();
                     mReviewAction = review;
                 }
                 reviewAction = review.withViewModel(reportedItem);
-                ReportedAccountBinding5.ClearReportAction clear = mClearAction;
+                FragmentReportedAccountBindingImpl.ClearReportAction clear = mClearAction;
                 if (clear == null) {
-                    clear = new ReportedAccountBinding5.ClearReportAction();
+                    clear = new FragmentReportedAccountBindingImpl.ClearReportAction();
                     mClearAction = clear;
                 }
                 clearAction = clear.withViewModel(reportedItem);
-                ReportedAccountBinding5.DismissReportAction dismiss = mDismissAction;
+                FragmentReportedAccountBindingImpl.DismissReportAction dismiss = mDismissAction;
                 if (dismiss == null) {
-                    dismiss = new ReportedAccountBinding5.DismissReportAction();
+                    dismiss = new FragmentReportedAccountBindingImpl.DismissReportAction();
                     mDismissAction = dismiss;
                 }
                 dismissAction = dismiss.withViewModel(reportedItem);
@@ -188,7 +188,7 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
     // callback impls
     public static class ClearReportAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ReportedAccountViewModel viewModel;
-        public ReportedAccountBinding5.ClearReportAction withViewModel(ReportedAccountViewModel viewModel) {
+        public FragmentReportedAccountBindingImpl.ClearReportAction withViewModel(ReportedAccountViewModel viewModel) {
             this.viewModel = viewModel;
             // Returns null for a null model so invoke is never reachable with a null field.
             return viewModel == null ? null : this;
@@ -201,7 +201,7 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
     }
     public static class ReviewReportAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ReportedAccountViewModel viewModel;
-        public ReportedAccountBinding5.ReviewReportAction withViewModel(ReportedAccountViewModel viewModel) {
+        public FragmentReportedAccountBindingImpl.ReviewReportAction withViewModel(ReportedAccountViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -213,7 +213,7 @@ public class ReportedAccountBinding5  extends ReportedAccountBinding4 {
     }
     public static class DismissReportAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ReportedAccountViewModel viewModel;
-        public ReportedAccountBinding5.DismissReportAction withViewModel(ReportedAccountViewModel viewModel) {
+        public FragmentReportedAccountBindingImpl.DismissReportAction withViewModel(ReportedAccountViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
