@@ -23,7 +23,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * view for the congratulations screen with the face verification selfie frame
  *
  */
-public class ReviewCongratsBinding extends ReviewBinding2 {
+public class ReviewCongratsBinding extends FragmentCongratsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.ReviewBinding2 as FragmentCongratsBinding
+import com.ixtetra.fire.databinding.FragmentCongratsBinding
 
 class CongratsFragment : BaseFragment(),
     BackPressHandler {

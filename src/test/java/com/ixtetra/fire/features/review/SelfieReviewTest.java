@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixtetra.fire.databinding.ReviewBinding2;
+import com.ixtetra.fire.databinding.FragmentCongratsBinding;
 import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneActivity;
 import com.ixtetra.fire.features.loginwithphone.LoginWithPhoneViewModel;
 import com.ixtetra.fire.features.verificationcode.VerificationCodeActivity;
@@ -90,7 +90,7 @@ public class SelfieReviewTest {
         // The congrats screen's continue goes on; location is not granted yet, so to the permission gate.
         Activity congrats = Robolectric.buildActivity(CongratsActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((ReviewBinding2) DataBindingUtil.getBinding(fragmentOf(congrats).requireView())).layoutContainer.performClick();
+        ((FragmentCongratsBinding) DataBindingUtil.getBinding(fragmentOf(congrats).requireView())).layoutContainer.performClick();
         Intent after = await(() -> shadowOf(congrats).getNextStartedActivity());
         assertNotNull("the congrats screen's continue moved nowhere", after);
         assertEquals(PermissionActivity.class.getName(), after.getComponent().getClassName());

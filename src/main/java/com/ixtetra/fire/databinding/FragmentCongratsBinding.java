@@ -14,14 +14,14 @@ import com.ixtetra.fire.features.review.CongratsViewModel;
  * Base type for a congratulation screen bound to a CongratsViewModel. It keeps the main image, the
  * container and the title.
  */
-public abstract class ReviewBinding2 extends ViewDataBinding
+public abstract class FragmentCongratsBinding extends ViewDataBinding
 {
     protected CongratsViewModel review;
     public final ImageView imageView;
     public final LinearLayout layoutContainer;
     public final TextView textTitle;
 
-    protected ReviewBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentCongratsBinding(Object bindingComponent, View root, int localFieldCount
             , Guideline guideline
             , android.widget.ImageView imageView
             , android.widget.ImageView imageViewFlag
