@@ -125,7 +125,7 @@ import com.ixtetra.fire.databinding.FragmentRegisterUserTargetGenderBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileNameBinding;
 import com.ixtetra.fire.databinding.FragmentReportedAccountBindingImpl;
 import com.ixtetra.fire.databinding.WaitingForReviewBinding2;
-import com.ixtetra.fire.databinding.SearchLocationBinding2;
+import com.ixtetra.fire.databinding.FragmentSearchLocationBindingImpl;
 import com.ixtetra.fire.databinding.SearchPlaceBinding2;
 import com.ixtetra.fire.databinding.SettingsBinding2;
 import com.ixtetra.fire.databinding.SuspendAccountBinding2;
@@ -1338,7 +1338,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHLOCATION: {
         if ("layout/fragment_search_location_0".equals(tag)) {
-          return new SearchLocationBinding2(component, view);
+          return new FragmentSearchLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_location is invalid. Received: " + tag);
       }

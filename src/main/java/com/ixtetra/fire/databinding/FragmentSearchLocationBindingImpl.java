@@ -21,7 +21,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class SearchLocationBinding2 extends SearchLocationBinding {
+public class FragmentSearchLocationBindingImpl extends SearchLocationBinding {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -47,12 +47,12 @@ public class SearchLocationBinding2 extends SearchLocationBinding {
 	 */
 	private long dirtyFlags = -1L;
 
-	public SearchLocationBinding2(DataBindingComponent bindingComponent, View root) {
+	public FragmentSearchLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
 				mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
 	}
 
-	private SearchLocationBinding2(DataBindingComponent bindingComponent,
+	private FragmentSearchLocationBindingImpl(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (EditText) bindings[7],
 				(FrameLayout) bindings[2],
