@@ -185,7 +185,7 @@ import com.ixtetra.fire.databinding.PromptItemBinding;
 import com.ixtetra.fire.databinding.DiscoveredUserCardBinding;
 import com.ixtetra.fire.databinding.ItemRecentMatchesBindingImpl;
 import com.ixtetra.fire.databinding.ItemReportedReasonBindingImpl;
-import com.ixtetra.fire.databinding.SearchLocationItemBinding2;
+import com.ixtetra.fire.databinding.ItemSearchLocationBindingImpl;
 import com.ixtetra.fire.databinding.TextBindingImpl;
 import com.ixtetra.fire.databinding.PlacesItemBinding;
 import com.ixtetra.fire.databinding.StickerItemBinding;
@@ -1709,7 +1709,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHLOCATION: {
         if ("layout/item_search_location_0".equals(tag)) {
-          return new SearchLocationItemBinding2(component, view);
+          return new ItemSearchLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_location is invalid. Received: " + tag);
       }
