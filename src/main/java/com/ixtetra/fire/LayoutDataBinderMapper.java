@@ -126,7 +126,7 @@ import com.ixtetra.fire.databinding.RegisterProfileNameBinding;
 import com.ixtetra.fire.databinding.FragmentReportedAccountBindingImpl;
 import com.ixtetra.fire.databinding.WaitingForReviewBinding2;
 import com.ixtetra.fire.databinding.FragmentSearchLocationBindingImpl;
-import com.ixtetra.fire.databinding.SearchPlaceBinding2;
+import com.ixtetra.fire.databinding.FragmentSearchPlaceBindingImpl;
 import com.ixtetra.fire.databinding.SettingsBinding2;
 import com.ixtetra.fire.databinding.SuspendAccountBinding2;
 import com.ixtetra.fire.databinding.UnlinkBinding2;
@@ -1344,7 +1344,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHPLACE: {
         if ("layout/fragment_search_place_0".equals(tag)) {
-          return new SearchPlaceBinding2(component, view);
+          return new FragmentSearchPlaceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_place is invalid. Received: " + tag);
       }

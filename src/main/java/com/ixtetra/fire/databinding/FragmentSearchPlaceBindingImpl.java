@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Binds the place search layout: title, back button, empty text, results list and action button
  * follow the view model's query, search, no-results and can-select-more state.
  */
-public class SearchPlaceBinding2 extends SearchPlaceBinding {
+public class FragmentSearchPlaceBindingImpl extends SearchPlaceBinding {
 
     // region variables
 
@@ -63,12 +63,12 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
 
     // region constructor
 
-    public SearchPlaceBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentSearchPlaceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 must exceed the highest slot index, which is 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private SearchPlaceBinding2(DataBindingComponent bindingComponent, View root,
+    private FragmentSearchPlaceBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         // 4 observed fields: 0 no results, 1 query text, 2 search active, 3 can select more.
         super(bindingComponent, root, 4
