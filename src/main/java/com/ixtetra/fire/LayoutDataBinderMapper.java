@@ -127,7 +127,7 @@ import com.ixtetra.fire.databinding.FragmentReportedAccountBindingImpl;
 import com.ixtetra.fire.databinding.WaitingForReviewBinding2;
 import com.ixtetra.fire.databinding.FragmentSearchLocationBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSearchPlaceBindingImpl;
-import com.ixtetra.fire.databinding.SettingsBinding2;
+import com.ixtetra.fire.databinding.FragmentSettingsBindingImpl;
 import com.ixtetra.fire.databinding.SuspendAccountBinding2;
 import com.ixtetra.fire.databinding.UnlinkBinding2;
 import com.ixtetra.fire.databinding.UnlockSuperlikeBinding;
@@ -1350,7 +1350,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSETTINGS: {
         if ("layout/fragment_settings_0".equals(tag)) {
-          return new SettingsBinding2(component, view);
+          return new FragmentSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
       }

@@ -35,7 +35,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds the settings screen to the user, the client config and a DetailView. Dirty bits in
  * mDirtyFlags select which views executeBindings refreshes.
  */
-public class SettingsBinding2 extends com.ixtetra.fire.databinding.SettingsBinding  {
+public class FragmentSettingsBindingImpl extends com.ixtetra.fire.databinding.SettingsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -362,12 +362,12 @@ public class SettingsBinding2 extends com.ixtetra.fire.databinding.SettingsBindi
     // Dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SettingsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSettingsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 96 is the size of the bindings array, one slot per view. It must cover every index used
         // in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
     }
-    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of local field ids (0 to 9) that updateRegistration may use. It must
         // cover every case handled in onFieldChange. The argument order must match the parent
         // constructor's parameter order exactly.
