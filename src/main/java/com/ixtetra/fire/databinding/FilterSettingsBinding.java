@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * Binding for the filter settings screen: gender radios, discoverable switch, distance and age
  * labels, and the save button.
  */
-public class FilterSettingsBinding extends SettingsBinding3  {
+public class FilterSettingsBinding extends BottomSheetRadarFilterBinding  {
 
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -21,7 +21,7 @@ import com.ixtetra.fire.ui.discover.DiscoverViewModel;
 /**
  * Settings binding that holds the client config and the discover view model as variables.
  */
-public abstract class SettingsBinding3 extends ViewDataBinding {
+public abstract class BottomSheetRadarFilterBinding extends ViewDataBinding {
     public final RadioButton firstRadio;
     public final RadioButton toggleSwitch;
     public final RadioButton thirdRadio;
@@ -63,7 +63,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
      * Only some views are kept as fields; the layouts, spacers and other text views are accepted
      * but not stored.
      */
-    protected SettingsBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected BottomSheetRadarFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button buttonSaveAndApply
             , ImageView canvasProfile
             , LinearLayout discoverSex
