@@ -33,7 +33,7 @@ import com.ixtetra.fire.databinding.UserActionBindingImpl;
 import com.ixtetra.fire.databinding.ReportUserDialogBinding;
 import com.ixtetra.fire.databinding.FilterSettingsBinding;
 import com.ixtetra.fire.databinding.WaitlistCardActionsBinding;
-import com.ixtetra.fire.databinding.StickerDialogBinding2;
+import com.ixtetra.fire.databinding.BottomStickerDialogBindingImpl;
 import com.ixtetra.fire.databinding.StickerSheetBinding;
 import com.ixtetra.fire.databinding.CameraPermissionBinding;
 import com.ixtetra.fire.databinding.StoryEditorBinding;
@@ -765,7 +765,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSTICKERDIALOG: {
         if ("layout/bottom_sticker_dialog_0".equals(tag)) {
-          return new StickerDialogBinding2(component, view);
+          return new BottomStickerDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sticker_dialog is invalid. Received: " + tag);
       }

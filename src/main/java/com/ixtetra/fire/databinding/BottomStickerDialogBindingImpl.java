@@ -20,7 +20,7 @@ import com.rd.PageIndicatorView;
 /**
  * Binds one button click to CameraScreenView.showFilters through ClickListener with source id 1.
  */
-public class StickerDialogBinding2 extends AbstractCameraBinding implements ClickListener.ClickAction {
+public class BottomStickerDialogBindingImpl extends AbstractCameraBinding implements ClickListener.ClickAction {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
@@ -39,11 +39,11 @@ public class StickerDialogBinding2 extends AbstractCameraBinding implements Clic
       sViewsWithIds.put(R.id.stickerPopupPageIndicatorView, 8);
    }
 
-   public StickerDialogBinding2(DataBindingComponent bindingComponent, View root) {
+   public BottomStickerDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
    }
 
-   private StickerDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private BottomStickerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // bindings[1] is the button, which is reached only by tag.
       super(bindingComponent, root, 1, (CoordinatorLayout)bindings[0], (ViewPager)bindings[7], (ConstraintLayout)bindings[3], (ConstraintLayout)bindings[5], (RoundedImageView)bindings[4], (ImageButton)bindings[1], (RelativeLayout)bindings[6], (RelativeLayout)bindings[2], (PageIndicatorView)bindings[8]);
       this.mDirtyFlags = -1L;
