@@ -128,7 +128,7 @@ import com.ixtetra.fire.databinding.WaitingForReviewBinding2;
 import com.ixtetra.fire.databinding.FragmentSearchLocationBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSearchPlaceBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSettingsBindingImpl;
-import com.ixtetra.fire.databinding.SuspendAccountBinding2;
+import com.ixtetra.fire.databinding.FragmentSuspendAccountBindingImpl;
 import com.ixtetra.fire.databinding.UnlinkBinding2;
 import com.ixtetra.fire.databinding.UnlockSuperlikeBinding;
 import com.ixtetra.fire.databinding.UserPlaceListBinding2;
@@ -1356,7 +1356,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSUSPENDACCOUNT: {
         if ("layout/fragment_suspend_account_0".equals(tag)) {
-          return new SuspendAccountBinding2(component, view);
+          return new FragmentSuspendAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_suspend_account is invalid. Received: " + tag);
       }

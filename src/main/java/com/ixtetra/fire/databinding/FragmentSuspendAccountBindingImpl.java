@@ -16,7 +16,7 @@ import com.ixtetra.fire.features.suspendaccount.SuspendAccountViewModel;
  * Binding for the suspend-account layout. Its views are only looked up by id; no variables or
  * observed fields are bound to them.
  */
-public class SuspendAccountBinding2 extends SuspendAccountBinding {
+public class FragmentSuspendAccountBindingImpl extends SuspendAccountBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slots 1 to 4 are views found by id, and slot 0 is the root. The size of 5 passed to
@@ -33,12 +33,12 @@ public class SuspendAccountBinding2 extends SuspendAccountBinding {
         viewIdToIndex.put(R.id.textViewLogoutOrSupport, 4);
     }
 
-    public SuspendAccountBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentSuspendAccountBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, viewIdToIndex));
     }
 
-    private SuspendAccountBinding2(DataBindingComponent bindingComponent, View view,
+    private FragmentSuspendAccountBindingImpl(DataBindingComponent bindingComponent, View view,
                                    Object[] bindingResources) {
         super(bindingComponent, view, 0
                 , (ImageView) bindingResources[1], (TextView) bindingResources[3], (TextView) bindingResources[4], (TextView) bindingResources[2]);
