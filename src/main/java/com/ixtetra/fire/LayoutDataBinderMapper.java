@@ -129,7 +129,7 @@ import com.ixtetra.fire.databinding.FragmentSearchLocationBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSearchPlaceBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSettingsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSuspendAccountBindingImpl;
-import com.ixtetra.fire.databinding.UnlinkBinding2;
+import com.ixtetra.fire.databinding.FragmentUnlinkBindingImpl;
 import com.ixtetra.fire.databinding.UnlockSuperlikeBinding;
 import com.ixtetra.fire.databinding.UserPlaceListBinding2;
 import com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBindingImpl;
@@ -1362,7 +1362,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUNLINK: {
         if ("layout/fragment_unlink_0".equals(tag)) {
-          return new UnlinkBinding2(component, view);
+          return new FragmentUnlinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_unlink is invalid. Received: " + tag);
       }

@@ -25,7 +25,7 @@ import com.ixtetra.fire.util.ViewBindings;
  * Binds an UnlinkViewModel to the unlink screen. Eight LiveData fields of the model are observed,
  * using local field ids 0 to 7.
  */
-public class UnlinkBinding2 extends UnlinkBinding {
+public class FragmentUnlinkBindingImpl extends UnlinkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,17 +58,17 @@ public class UnlinkBinding2 extends UnlinkBinding {
     @NonNull
     private final TextView mSubtitleText;
     // listeners
-    private UnlinkBinding2.BackCallback mBackCallback;
-    private UnlinkBinding2.ClearCallback mClearCallback;
-    private UnlinkBinding2.ConfirmCallback mConfirmCallback;
-    private UnlinkBinding2.UnlinkCallback mUnlinkCallback;
+    private FragmentUnlinkBindingImpl.BackCallback mBackCallback;
+    private FragmentUnlinkBindingImpl.ClearCallback mClearCallback;
+    private FragmentUnlinkBindingImpl.ConfirmCallback mConfirmCallback;
+    private FragmentUnlinkBindingImpl.UnlinkCallback mUnlinkCallback;
 
-    public UnlinkBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUnlinkBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 18 covers slots 0 to 17. It must grow if a view is added with a higher
         // slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private UnlinkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUnlinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 passed here is the number of observable local fields. It matches the cases handled
         // in onFieldChange.
         super(bindingComponent, root, 8
@@ -269,10 +269,10 @@ public class UnlinkBinding2 extends UnlinkBinding {
             mDirtyFlags = 0;
         }
         UnlinkViewModel unlinkItem = this.unlinkItem;
-        UnlinkBinding2.ClearCallback UnlinkItemClearCallback;
-        UnlinkBinding2.BackCallback UnlinkItemBackCallback;
-        UnlinkBinding2.UnlinkCallback UnlinkItemUnlinkCallback;
-        UnlinkBinding2.ConfirmCallback UnlinkItemConfirmCallback;
+        FragmentUnlinkBindingImpl.ClearCallback UnlinkItemClearCallback;
+        FragmentUnlinkBindingImpl.BackCallback UnlinkItemBackCallback;
+        FragmentUnlinkBindingImpl.UnlinkCallback UnlinkItemUnlinkCallback;
+        FragmentUnlinkBindingImpl.ConfirmCallback UnlinkItemConfirmCallback;
         boolean UnlinkItemUnlinkable;
         String UnlinkItemTitleGetValue;
         String UnlinkItemImageUrlGetValue;
@@ -323,19 +323,19 @@ public class UnlinkBinding2 extends UnlinkBinding {
                 // The callback objects are created once and reused. Only their target model
                 // changes.
                 if (mClearCallback == null) {
-                    mClearCallback = new UnlinkBinding2.ClearCallback();
+                    mClearCallback = new FragmentUnlinkBindingImpl.ClearCallback();
                 }
                 UnlinkItemClearCallback = mClearCallback.setValue(unlinkItem);
                 if (mBackCallback == null) {
-                    mBackCallback = new UnlinkBinding2.BackCallback();
+                    mBackCallback = new FragmentUnlinkBindingImpl.BackCallback();
                 }
                 UnlinkItemBackCallback = mBackCallback.setValue(unlinkItem);
                 if (mUnlinkCallback == null) {
-                    mUnlinkCallback = new UnlinkBinding2.UnlinkCallback();
+                    mUnlinkCallback = new FragmentUnlinkBindingImpl.UnlinkCallback();
                 }
                 UnlinkItemUnlinkCallback = mUnlinkCallback.setValue(unlinkItem);
                 if (mConfirmCallback == null) {
-                    mConfirmCallback = new UnlinkBinding2.ConfirmCallback();
+                    mConfirmCallback = new FragmentUnlinkBindingImpl.ConfirmCallback();
                 }
                 UnlinkItemConfirmCallback = mConfirmCallback.setValue(unlinkItem);
             } else {
