@@ -131,7 +131,7 @@ import com.ixtetra.fire.databinding.FragmentSettingsBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSuspendAccountBindingImpl;
 import com.ixtetra.fire.databinding.FragmentUnlinkBindingImpl;
 import com.ixtetra.fire.databinding.UnlockSuperlikeBinding;
-import com.ixtetra.fire.databinding.UserPlaceListBinding2;
+import com.ixtetra.fire.databinding.FragmentUserPlaceListBindingImpl;
 import com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBindingImpl;
 import com.ixtetra.fire.databinding.VerificationCodeBinding2;
 import com.ixtetra.fire.databinding.FragmentVideoPreviewBindingImpl;
@@ -1374,7 +1374,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUSERPLACELIST: {
         if ("layout/fragment_user_place_list_0".equals(tag)) {
-          return new UserPlaceListBinding2(component, view);
+          return new FragmentUserPlaceListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_place_list is invalid. Received: " + tag);
       }

@@ -5,7 +5,7 @@ package com.ixtetra.fire.databinding;
  * changed, 0x2 view model replaced, 0x4 full invalidation; 0x8 to 0x40 are set only on the local
  * copy during a pass.
  */
-public class UserPlaceListBinding2 extends UserPlaceListBinding {
+public class FragmentUserPlaceListBindingImpl extends UserPlaceListBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -25,13 +25,13 @@ public class UserPlaceListBinding2 extends UserPlaceListBinding {
 
     private FavoriteAction favoriteAction;
 
-    public UserPlaceListBinding2(androidx.databinding.DataBindingComponent component, android.view.View view) {
+    public FragmentUserPlaceListBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view) {
         // 8 views: frame, progress bar, content root and button at 0 to 3, unbound views at 4 to
         // 7.
         this(component, view, mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private UserPlaceListBinding2(
+    private FragmentUserPlaceListBindingImpl(
             final androidx.databinding.DataBindingComponent component, final android.view.View view,
             final Object[] bindings) {
         // 1 observed field: the loading LiveData in slot 0.
@@ -114,7 +114,7 @@ public class UserPlaceListBinding2 extends UserPlaceListBinding {
         int viewloadingInt0View0GONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> userPlaceList = null;
         com.ixtetra.fire.features.userplacelist.UserPlacesViewModel userPlaceListViewModel = this.userPlaceListViewModel;
-        com.ixtetra.fire.databinding.UserPlaceListBinding2.FavoriteAction viewmViewModelFavoriteCategories = null;
+        com.ixtetra.fire.databinding.FragmentUserPlaceListBindingImpl.FavoriteAction viewmViewModelFavoriteCategories = null;
         java.lang.Boolean useLoadingToBoolean = null;
         boolean isLoadingLoading = false;
         int loadingInt0View8View = 0;
@@ -159,7 +159,7 @@ public class UserPlaceListBinding2 extends UserPlaceListBinding {
                 if(userPlaceListViewModel != null) {
 
                     if(favoriteAction == null) {
-                        favoriteAction = new UserPlaceListBinding2.FavoriteAction();
+                        favoriteAction = new FragmentUserPlaceListBindingImpl.FavoriteAction();
                     }
                     viewmViewModelFavoriteCategories = favoriteAction.withEntry(userPlaceListViewModel);
                 }
