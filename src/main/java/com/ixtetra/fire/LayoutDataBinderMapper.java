@@ -133,7 +133,7 @@ import com.ixtetra.fire.databinding.FragmentUnlinkBindingImpl;
 import com.ixtetra.fire.databinding.UnlockSuperlikeBinding;
 import com.ixtetra.fire.databinding.FragmentUserPlaceListBindingImpl;
 import com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBindingImpl;
-import com.ixtetra.fire.databinding.VerificationCodeBinding2;
+import com.ixtetra.fire.databinding.FragmentVerificationCodeBindingImpl;
 import com.ixtetra.fire.databinding.FragmentVideoPreviewBindingImpl;
 import com.ixtetra.fire.databinding.ReviewWaitingBinding;
 import com.ixtetra.fire.databinding.WaitlistReferralBinding;
@@ -1386,7 +1386,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVERIFICATIONCODE: {
         if ("layout/fragment_verification_code_0".equals(tag)) {
-          return new VerificationCodeBinding2(component, view);
+          return new FragmentVerificationCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verification_code is invalid. Received: " + tag);
       }

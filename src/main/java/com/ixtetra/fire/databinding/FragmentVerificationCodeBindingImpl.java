@@ -24,7 +24,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class VerificationCodeBinding2 extends VerificationCodeBinding {
+public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -61,11 +61,11 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
     private VerificationResendCallback mResendCallback;
     // Bits 1 to 64: observed LiveData slots 0 to 6, bit 128: view model, bit 256: invalidate all
     private long mDirtyFlags = -1L;
-    public VerificationCodeBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private VerificationCodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7, (EditText) bindings[21], (EditText) bindings[18], (EditText) bindings[20], (EditText) bindings[19], (ImageView) bindings[2], (LinearLayout) bindings[11], (LinearLayout) bindings[17], (LinearLayout) bindings[3], (LinearLayout) bindings[25], (LottieAnimationView) bindings[5], (RelativeLayout) bindings[12], (TextView) bindings[16], (TextView) bindings[22], (TextView) bindings[15], (TextView) bindings[24], (TextView) bindings[26], (TextView) bindings[14], (TextView) bindings[23], (TextView) bindings[13]);
         backIcon.setTag(null);
         codeLayout.setTag(null);
