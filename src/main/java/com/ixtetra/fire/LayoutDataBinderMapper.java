@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
-import com.ixtetra.fire.databinding.VerticalPagerBinding2;
+import com.ixtetra.fire.databinding.ActivityCameraBindingImpl;
 import com.ixtetra.fire.databinding.ActivityDeleteAccountBindingImpl;
 import com.ixtetra.fire.databinding.ActivityFireCamBindingImpl;
 import com.ixtetra.fire.databinding.WebPageBinding;
@@ -613,7 +613,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         // The tag is compared with equals on the constant, so a null tag does not throw here. In
         // practice getDataBinder has already rejected a null tag before this point.
         if ("layout/activity_camera_0".equals(tag)) {
-          return new VerticalPagerBinding2(component, view);
+          return new ActivityCameraBindingImpl(component, view);
         }
         // Reached when the layout id is known but the tag does not match. The message includes the
         // tag that was received, to help tell which inflated file was used.

@@ -10,7 +10,7 @@ import com.ixtetra.fire.ui.verticalViewPager.CustomVerticalViewPager;
  * Binds a layout holding a root ConstraintLayout and one vertical pager; no views are written
  * here, so only the dirty flags change.
  */
-public class VerticalPagerBinding2 extends VerticalPagerBinding {
+public class ActivityCameraBindingImpl extends VerticalPagerBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public class VerticalPagerBinding2 extends VerticalPagerBinding {
     // bit 0: camera model changed, bit 1: rebind everything
     private long mDirtyFlags = -1L;
 
-    public VerticalPagerBinding2(
+    public ActivityCameraBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the size of the bindings array: the root plus the one pager with an id.
         this(
@@ -35,7 +35,7 @@ public class VerticalPagerBinding2 extends VerticalPagerBinding {
                         bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private VerticalPagerBinding2(
+    private ActivityCameraBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
