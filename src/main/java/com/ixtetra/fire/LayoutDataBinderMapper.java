@@ -124,7 +124,7 @@ import com.ixtetra.fire.databinding.FragmentRegisterUserPhotoBindingImpl;
 import com.ixtetra.fire.databinding.FragmentRegisterUserTargetGenderBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileNameBinding;
 import com.ixtetra.fire.databinding.FragmentReportedAccountBindingImpl;
-import com.ixtetra.fire.databinding.WaitingForReviewBinding2;
+import com.ixtetra.fire.databinding.FragmentReportedWaitingForReviewBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSearchLocationBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSearchPlaceBindingImpl;
 import com.ixtetra.fire.databinding.FragmentSettingsBindingImpl;
@@ -1332,7 +1332,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREPORTEDWAITINGFORREVIEW: {
         if ("layout/fragment_reported_waiting_for_review_0".equals(tag)) {
-          return new WaitingForReviewBinding2(component, view);
+          return new FragmentReportedWaitingForReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reported_waiting_for_review is invalid. Received: " + tag);
       }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * Binding for the reported-account waiting screen. Bit 0x1 is the profile photo LiveData, 0x2 is
  * the view model and 0x4 is a full rebind.
  */
-public class WaitingForReviewBinding2 extends WaitingForReviewBinding {
+public class FragmentReportedWaitingForReviewBindingImpl extends WaitingForReviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,15 +42,15 @@ public class WaitingForReviewBinding2 extends WaitingForReviewBinding {
     // views
     private final ConstraintLayout rootLayout;
     // variables
-    private WaitingForReviewBinding2.DismissCallback dismissCallback;
-    private WaitingForReviewBinding2.RefreshCallback refreshCallback;
-    private WaitingForReviewBinding2.ShareCallback shareCallback;
+    private FragmentReportedWaitingForReviewBindingImpl.DismissCallback dismissCallback;
+    private FragmentReportedWaitingForReviewBindingImpl.RefreshCallback refreshCallback;
+    private FragmentReportedWaitingForReviewBindingImpl.ShareCallback shareCallback;
     private long mDirtyFlags = -1L;
 
-    public WaitingForReviewBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentReportedWaitingForReviewBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private WaitingForReviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReportedWaitingForReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Guideline) bindings[8]
             , (ImageButton) bindings[2]
@@ -142,10 +142,10 @@ public class WaitingForReviewBinding2 extends WaitingForReviewBinding {
         // 0x7 covers all three bits, so callbacks are only evaluated inside this block. 0x6
         // excludes the photo bit, so a photo change alone leaves the click handlers untouched.
         long profilePhotoUrlDirty = dirtyFlags & 0x7L;
-        WaitingForReviewBinding2.ShareCallback shareCallbackValue = null;
+        FragmentReportedWaitingForReviewBindingImpl.ShareCallback shareCallbackValue = null;
         String viewModelProfilePhotoUrlGetValue;
-        WaitingForReviewBinding2.RefreshCallback refreshCallbackValue;
-        WaitingForReviewBinding2.DismissCallback dismissCallbackValue;
+        FragmentReportedWaitingForReviewBindingImpl.RefreshCallback refreshCallbackValue;
+        FragmentReportedWaitingForReviewBindingImpl.DismissCallback dismissCallbackValue;
 
         if (profilePhotoUrlDirty != 0) {
 
@@ -158,15 +158,15 @@ public class WaitingForReviewBinding2 extends WaitingForReviewBinding {
             // its initial null.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 if (shareCallback == null) {
-                    shareCallback = new WaitingForReviewBinding2.ShareCallback();
+                    shareCallback = new FragmentReportedWaitingForReviewBindingImpl.ShareCallback();
                 }
                 shareCallbackValue = shareCallback.bind(viewModel);
                 if (refreshCallback == null) {
-                    refreshCallback = new WaitingForReviewBinding2.RefreshCallback();
+                    refreshCallback = new FragmentReportedWaitingForReviewBindingImpl.RefreshCallback();
                 }
                 refreshCallbackValue = refreshCallback.bind(viewModel);
                 if (dismissCallback == null) {
-                    dismissCallback = new WaitingForReviewBinding2.DismissCallback();
+                    dismissCallback = new FragmentReportedWaitingForReviewBindingImpl.DismissCallback();
                 }
                 dismissCallbackValue = dismissCallback.bind(viewModel);
             }
