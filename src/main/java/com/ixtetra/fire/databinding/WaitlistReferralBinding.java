@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * Binds the waitlist referral screen to a WaitlistViewModel2, watching four LiveData fields
  * (referral code, loading, enabled, status) in local field slots 0 to 3.
  */
-public class WaitlistReferralBinding extends WaitlistBinding2 {
+public class WaitlistReferralBinding extends FragmentWaitlistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

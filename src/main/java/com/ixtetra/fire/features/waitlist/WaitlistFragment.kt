@@ -26,7 +26,7 @@ import com.ixtetra.fire.util2.showSingleRightButtonAlertDialog
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.FRSignUpState
-import com.ixtetra.fire.databinding.WaitlistBinding2 as FragmentWaitlistBinding
+import com.ixtetra.fire.databinding.FragmentWaitlistBinding
 import com.ixtetra.fire.features.camera.facedetection.coverphoto.EditCoverPhotoBottomSheet
 import com.ixtetra.fire.features.waitlist.confirm.WaitlistEnablePushNotificationFragment
 import com.ixtetra.fire.features.waitlist.popup.otheractions.WaitlistOtherActionsBottomSheetDialogFragment

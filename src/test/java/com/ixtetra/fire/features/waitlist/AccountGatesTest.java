@@ -20,7 +20,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixtetra.fire.ViewIds;
-import com.ixtetra.fire.databinding.WaitlistBinding2;
+import com.ixtetra.fire.databinding.FragmentWaitlistBinding;
 import com.ixtetra.fire.features.agreement.AgreementActivity;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.permissions.PermissionActivity;
@@ -73,7 +73,7 @@ public class AccountGatesTest {
         EditText field = screen.findViewById(ViewIds.editTextReferralCode);
         field.setText(code);   // the sixth character sends it for validation
         assertNotNull("the code was not accepted", await(() -> field.isFocusable() ? null : true));
-        ((WaitlistBinding2) DataBindingUtil.getBinding(screen)).layoutContainer.performClick();   // "get in"
+        ((FragmentWaitlistBinding) DataBindingUtil.getBinding(screen)).layoutContainer.performClick();   // "get in"
         Intent next = await(() -> shadowOf(waitlist).getNextStartedActivity());
         assertNotNull("getting in started no screen", next);
         assertEquals(WaitlistCongratsActivity.class.getName(), next.getComponent().getClassName());
@@ -93,7 +93,7 @@ public class AccountGatesTest {
         assertTrue("the error is not shown", error.isShowing());
         com.ixtetra.fire.features.registerprofile.SignUpWizardTest.tap(waitlist, "Try again");   // the dialog's button
         assertEquals("Try again kept the wrong code", "", field.getText().toString());
-        ((WaitlistBinding2) DataBindingUtil.getBinding(screen)).layoutContainer.performClick();   // "get in"
+        ((FragmentWaitlistBinding) DataBindingUtil.getBinding(screen)).layoutContainer.performClick();   // "get in"
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals("get in opened a screen without an accepted code", null, shadowOf(waitlist).getNextStartedActivity());
         com.google.gson.JsonObject referral = backend.profileOf(me).getAsJsonObject("referral");

@@ -15,7 +15,7 @@ import com.ixtetra.fire.features.waitlist.WaitlistViewModel2;
  * Base type for a waitlist screen bound to a WaitlistViewModel2. It keeps the close button, the
  * images, the container and the animation view.
  */
-public abstract class WaitlistBinding2 extends ViewDataBinding
+public abstract class FragmentWaitlistBinding extends ViewDataBinding
 {
     protected WaitlistViewModel2 waitlistItem;
     public final ImageButton buttonClose;
@@ -25,7 +25,7 @@ public abstract class WaitlistBinding2 extends ViewDataBinding
     public final LinearLayout layoutContainer;
     public final LottieAnimationView animationView;
 
-    protected WaitlistBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentWaitlistBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.EditText editText
             , Guideline guideline
             , android.widget.ImageButton buttonClose
