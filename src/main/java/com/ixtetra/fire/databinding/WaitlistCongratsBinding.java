@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * Binding for the waitlist congrats page. Bit 0x1 is the photo LiveData, 0x2 is the view model and
  * 0x4 is a full rebind.
  */
-public class WaitlistCongratsBinding extends WaitlistBinding3 {
+public class WaitlistCongratsBinding extends FragmentWaitlistCongratsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,7 +7,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
-import com.ixtetra.fire.databinding.WaitlistBinding3 as FragmentWaitlistCongratsBinding
+import com.ixtetra.fire.databinding.FragmentWaitlistCongratsBinding
 
 /**
  * Congrats screen reusing WaitlistViewModel for data binding; it blocks back navigation.

@@ -13,13 +13,13 @@ import com.ixtetra.fire.features.waitlist.WaitlistViewModel;
 /**
  * Only profileImage and container are kept. The other images and texts passed in are not stored.
  */
-public abstract class WaitlistBinding3 extends ViewDataBinding {
+public abstract class FragmentWaitlistCongratsBinding extends ViewDataBinding {
    public final LinearLayout closeButton;
    public final LinearLayout container;
    public final ImageView profileImage;
    protected WaitlistViewModel viewModel;
 
-   protected WaitlistBinding3(Object bindingComponent, View root, int localFieldCount, Guideline guideline, ImageView profileImage, ImageView secondImage, ImageView thirdImage, LinearLayout container, TextView titleText, TextView descriptionText) {
+   protected FragmentWaitlistCongratsBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, ImageView profileImage, ImageView secondImage, ImageView thirdImage, LinearLayout container, TextView titleText, TextView descriptionText) {
       super(bindingComponent, root, localFieldCount);
       this.closeButton = container;
       this.profileImage = profileImage;
