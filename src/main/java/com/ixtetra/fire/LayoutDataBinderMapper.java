@@ -138,7 +138,7 @@ import com.ixtetra.fire.databinding.FragmentVideoPreviewBindingImpl;
 import com.ixtetra.fire.databinding.ReviewWaitingBinding;
 import com.ixtetra.fire.databinding.WaitlistReferralBinding;
 import com.ixtetra.fire.databinding.WaitlistCongratsBinding;
-import com.ixtetra.fire.databinding.WelcomeBinding2;
+import com.ixtetra.fire.databinding.FragmentWelcomeBindingImpl;
 import com.ixtetra.fire.databinding.LinearLayoutBinding;
 import com.ixtetra.fire.databinding.DescriptionBinding;
 import com.ixtetra.fire.databinding.ItemAdditionalInfoAnswerBindingImpl;
@@ -1416,7 +1416,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWELCOME: {
         if ("layout/fragment_welcome_0".equals(tag)) {
-          return new WelcomeBinding2(component, view);
+          return new FragmentWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.ixtetra.fire.util.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class WelcomeBinding2 extends WelcomeBinding {
+public class FragmentWelcomeBindingImpl extends WelcomeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,14 +42,14 @@ public class WelcomeBinding2 extends WelcomeBinding {
     // bit 0: status LiveData, bit 1: view model, bit 2: full rebind
     private long mDirtyFlags = -1L;
 
-    public WelcomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 8 covers slots 0 to 7: the root, three tagged views and the four
         // id-mapped views below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
                 sIncludes, sViewsWithIds));
     }
 
-    private WelcomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves registration slot 0 for the status LiveData watched in
         // executeBindings.
         super(bindingComponent, root, 1
