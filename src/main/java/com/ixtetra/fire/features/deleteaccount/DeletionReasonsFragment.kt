@@ -9,7 +9,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.util2.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRDeleteAccountReason
-import com.ixtetra.fire.databinding.DeleteAccountReasonsBindingImpl as FragmentDeletionReasonsBinding
+import com.ixtetra.fire.databinding.DeleteAccountReasonsBindingImpl
 import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSheetDialog
 
 class DeletionReasonsFragment : BaseFragment() {
@@ -120,7 +120,7 @@ class DeletionReasonsFragment : BaseFragment() {
         // The binding needs a lifecycle owner before its LiveData-backed layout expressions will
         // update.
         binding.lifecycleOwner = this
-        (binding as FragmentDeletionReasonsBinding).state = deletionReasonsViewModel
+        (binding as DeleteAccountReasonsBindingImpl).state = deletionReasonsViewModel
         analyticsManager.trackEvent(AnalyticsEvent.LandingDeleteReason())
     }
 
