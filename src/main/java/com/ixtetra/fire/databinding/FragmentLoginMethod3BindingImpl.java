@@ -22,14 +22,14 @@ public class FragmentLoginMethod3BindingImpl extends FragmentLoginMethod3Binding
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     /**
-     * Despite the field name this holds the RegisterAction that calls loginWithPhone.
+     * Holds the RegisterAction that calls loginWithPhone.
      */
-    private RegisterAction deleteAction;
+    private RegisterAction registerAction;
 
     /**
-     * Despite the field name this holds the LoginAction that calls loginWithFacebook.
+     * Holds the LoginAction that calls loginWithFacebook.
      */
-    private LoginAction editAction;
+    private LoginAction loginAction;
 
     public FragmentLoginMethod3BindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view) {
         // 9 views mapped: bound views at 0 to 2 plus the unbound ones listed in sViewsWithIds at 3
@@ -111,15 +111,15 @@ public class FragmentLoginMethod3BindingImpl extends FragmentLoginMethod3Binding
         if ((dirtyFlags & 0x3L) != 0) {
             if (loginMethod != null) {
                 // read loginMethod::loginWithFacebook
-                if(editAction == null) {
-                    editAction = new FragmentLoginMethod3BindingImpl.LoginAction();
+                if(loginAction == null) {
+                    loginAction = new FragmentLoginMethod3BindingImpl.LoginAction();
                 }
-                feacebookBtnLiseterLoginWithFacebook = editAction.withEntry(loginMethod);
+                feacebookBtnLiseterLoginWithFacebook = loginAction.withEntry(loginMethod);
                 // read loginMethod::loginWithPhone
-                if(deleteAction == null) {
-                    deleteAction = new FragmentLoginMethod3BindingImpl.RegisterAction();
+                if(registerAction == null) {
+                    registerAction = new FragmentLoginMethod3BindingImpl.RegisterAction();
                 }
-                registerButtonLisenterLoginWithPhone = deleteAction.withEntry(loginMethod);
+                registerButtonLisenterLoginWithPhone = registerAction.withEntry(loginMethod);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
