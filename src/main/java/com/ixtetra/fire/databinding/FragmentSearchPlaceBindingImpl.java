@@ -132,9 +132,9 @@ public class FragmentSearchPlaceBindingImpl extends SearchPlaceBinding {
     }
 
     /**
-     * Despite its name this observes the no-results flag at index 0 and sets bit 0x1.
+     * Observes the no-results flag at index 0 and sets bit 0x1.
      */
-    private boolean onChangeClearVisible(MutableLiveData<Boolean> viewModelNoResultsFound, int fieldId) {
+    private boolean onChangeNoResultsFound(MutableLiveData<Boolean> viewModelNoResultsFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -196,7 +196,7 @@ public class FragmentSearchPlaceBindingImpl extends SearchPlaceBinding {
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch(index) {
             case 0: {
-                return onChangeClearVisible((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeNoResultsFound((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
                 return onChangeQueryText((MutableLiveData<String>) object, fieldId);
