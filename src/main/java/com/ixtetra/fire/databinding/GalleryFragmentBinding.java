@@ -165,7 +165,7 @@ public class GalleryFragmentBinding extends ConstraintButtonBinding implements C
         // The listener is attached only on a full rebind because it never changes; the view model
         // is read when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.buttonAction.setOnClickListener(((View.OnClickListener) mCallback1));
+            this.buttonAction.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

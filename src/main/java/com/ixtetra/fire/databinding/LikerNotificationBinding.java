@@ -200,7 +200,7 @@ public class LikerNotificationBinding extends LikerItemBinding {
             margin34margin24 = (loadingUnread) ? (24.0f) : (34.0f);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            ViewBindings.setTopMargin(this.container, (float) margin34margin24);
+            ViewBindings.setTopMargin(this.container, margin34margin24);
         }
     }
 }
