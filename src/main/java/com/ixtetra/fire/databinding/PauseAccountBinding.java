@@ -37,8 +37,8 @@ public class PauseAccountBinding extends DeleteAccountDialogBinding {
   private final ConstraintLayout rootLayout;
 
   // listeners
+  private DeleteClickListener mDeleteCallback;
   private PauseClickListener mPauseCallback;
-  private DeleteClickListener mResumeCallback;
 
   public PauseAccountBinding(final DataBindingComponent bindingComponent,
       final View root) {
@@ -122,31 +122,30 @@ public class PauseAccountBinding extends DeleteAccountDialogBinding {
         mDirtyFlags = 0;
     }
     DeleteAccountViewModel viewModel = mViewModel;
-    PauseClickListener deleteClickedAction = null;
-    DeleteClickListener pauseAction = null;
+    DeleteClickListener deleteClickedAction = null;
+    PauseClickListener pauseAction = null;
 
     // Either bit rebuilds the actions; with a null model both stay null and the clicks are
     // cleared.
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-      if (mResumeCallback == null) {
-        mResumeCallback = new DeleteClickListener();
-      }
-      pauseAction = mResumeCallback.setValue(viewModel);
       if (mPauseCallback == null) {
         mPauseCallback = new PauseClickListener();
       }
-      deleteClickedAction = mPauseCallback.setValue(viewModel);
+      pauseAction = mPauseCallback.setValue(viewModel);
+      if (mDeleteCallback == null) {
+        mDeleteCallback = new DeleteClickListener();
+      }
+      deleteClickedAction = mDeleteCallback.setValue(viewModel);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        // layoutMain gets the listener that calls notifyDeleteClicked, despite the
-        // PauseClickListener name.
+        // layoutMain gets the listener that calls notifyDeleteClicked.
         com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.layoutMain, deleteClickedAction);
         // layoutActions gets the listener that calls pauseAccount.
         com.ixtetra.fire.util.ViewBindings.setOnClickAction(this.layoutActions, pauseAction);
     }
   }
   // Listener Stub Implementations
-  public static class PauseClickListener implements Function0<Unit> {
+  public static class DeleteClickListener implements Function0<Unit> {
     private DeleteAccountViewModel value;
     @Override
     public Unit invoke() {
@@ -156,19 +155,19 @@ public class PauseAccountBinding extends DeleteAccountDialogBinding {
     /**
      * Returns null for a null model so no click action is left pointing at a missing model.
      */
-    public PauseClickListener setValue(DeleteAccountViewModel value) {
+    public DeleteClickListener setValue(DeleteAccountViewModel value) {
       this.value = value;
       return value == null ? null : this;
     }
   }
-  public static class DeleteClickListener implements Function0<Unit> {
+  public static class PauseClickListener implements Function0<Unit> {
     private DeleteAccountViewModel value;
     @Override
     public Unit invoke() {
       this.value.pauseAccount();
       return null;
     }
-    public DeleteClickListener setValue(DeleteAccountViewModel value) {
+    public PauseClickListener setValue(DeleteAccountViewModel value) {
       this.value = value;
       return value == null ? null : this;
     }
