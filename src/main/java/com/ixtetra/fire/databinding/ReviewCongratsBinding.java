@@ -51,7 +51,7 @@ public class ReviewCongratsBinding extends FragmentCongratsBinding {
     }
 
     private ReviewCongratsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields, both LiveData: slot 0 the profile image path, slot 1 the subtitle.
+        // Two observed fields, both LiveData: slot 0 the profile image path, slot 1 the title.
         super(bindingComponent, root, 2
                 , (Guideline) bindings[4]
                 , (ImageView) bindings[1]
@@ -116,9 +116,8 @@ public class ReviewCongratsBinding extends FragmentCongratsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 holds the image path, even though its handler is named for the subtitle
-                // and sets 0x1.
-                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                // Slot 0 holds the image path; its handler sets 0x1.
+                return onChangePhotoUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -136,7 +135,7 @@ public class ReviewCongratsBinding extends FragmentCongratsBinding {
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> subtitleLD, int fieldId) {
+    private boolean onChangePhotoUrl(androidx.lifecycle.MutableLiveData<java.lang.String> photoUrlLD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -154,8 +153,8 @@ public class ReviewCongratsBinding extends FragmentCongratsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<java.lang.String> subtitleVL = null;
-        java.lang.String subtitleVLGetValue = null;
+        LiveData<java.lang.String> titleVL = null;
+        java.lang.String titleVLGetValue = null;
         com.ixtetra.fire.features.review.CongratsViewModel reviewVL = review;
         ReviewBindCallback reviewVLC2CallbackCallback1AndroidBuilderStringToUnitAndroidKtwaitChan = null;
         LiveData<java.lang.String> reviewVLImageUrlThumbnailLD = null;
@@ -185,23 +184,23 @@ public class ReviewCongratsBinding extends FragmentCongratsBinding {
                     reviewVLC2CallbackCallback1AndroidBuilderStringToUnitAndroidKtwaitChan = this.mCallback.bind(reviewVL);
                 }
             }
-            // 0xe is 0x2 | 0x4 | 0x8; the subtitle LiveData drives the title text view.
+            // 0xe is 0x2 | 0x4 | 0x8; the title LiveData drives the title text view.
             if ((dirtyFlags & 0xeL) != 0) {
 
 
-                subtitleVL = (reviewVL != null) ? reviewVL.getTitle() : null;
-                updateLiveDataRegistration(1, subtitleVL);
+                titleVL = (reviewVL != null) ? reviewVL.getTitle() : null;
+                updateLiveDataRegistration(1, titleVL);
 
 
-                if (subtitleVL != null) {
-                    subtitleVLGetValue = subtitleVL.getValue();
+                if (titleVL != null) {
+                    titleVLGetValue = titleVL.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null value from a missing model or empty LiveData goes to the adapter as null
             // text.
-            TextViewBindingAdapter.setText(this.textTitle, subtitleVLGetValue);
+            TextViewBindingAdapter.setText(this.textTitle, titleVLGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindings.loadCircleThumbnail(this.imageView, reviewVLImageUrlThumbnailLDGetValue);
