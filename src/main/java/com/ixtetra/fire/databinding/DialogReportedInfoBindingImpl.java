@@ -141,11 +141,11 @@ public class DialogReportedInfoBindingImpl extends ReportedAccountBinding {
     }
 
     /**
-     * The setter is named setViewModel but stores into mPresenter; variable id 325 selects it.
+     * Stores the dialog presenter into mViewModel; variable id 325 selects it.
      */
     public void setViewModel(DialogPresenter viewModel) {
         updateRegistration(0, viewModel);
-        this.mPresenter = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class DialogReportedInfoBindingImpl extends ReportedAccountBinding {
             this.dirtyFlags = 0;
         }
         DialogReportedInfoBindingImpl.DismissAction viewModelDismissActionValue = null;
-        DialogPresenter viewModel = mPresenter;
+        DialogPresenter viewModel = mViewModel;
 
         // Runs when the presenter changed or on a full invalidate; a null presenter leaves the
         // close button with a null action.

@@ -16,7 +16,7 @@ public abstract class ReportedAccountBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageButton closeButton;
     // variables
-    protected com.ixtetra.fire.features.reportedaccount.dialog.DialogPresenter mPresenter;
+    protected com.ixtetra.fire.features.reportedaccount.dialog.DialogPresenter mViewModel;
 
     protected ReportedAccountBinding(Object bindingComponent, View root, int localFieldCount
                                   , android.widget.FrameLayout frameLayout
