@@ -63,8 +63,8 @@ public class WaitlistReferralBinding extends FragmentWaitlistBinding {
     // cached click actions, rebound to the current view model
     private CloseClickAction mCloseAction;
     private GetInClickAction mGetInAction;
-    private SkipClickAction mSkipAction;
-    private BackClickAction mBackAction;
+    private ProceedClickAction mProceedAction;
+    private SkipReferralClickAction mSkipReferralAction;
     // dirty flag bits: 0x1 referral code, 0x2 loading, 0x4 enabled, 0x8 status, 0x10 view model, 0x20 all
     private long mDirtyFlags = -1;
 
@@ -246,8 +246,8 @@ public class WaitlistReferralBinding extends FragmentWaitlistBinding {
         java.lang.Boolean EnabledValue1 = null;
         CloseClickAction closeAction = null;
         GetInClickAction getInAction = null;
-        SkipClickAction skipAction = null;
-        BackClickAction backAction = null;
+        ProceedClickAction proceedAction = null;
+        SkipReferralClickAction skipReferralAction = null;
 
         // 0x3f covers bits 0x1 to 0x20; the higher bits set below are never read after being set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -283,15 +283,15 @@ public class WaitlistReferralBinding extends FragmentWaitlistBinding {
                 }
                 getInAction = mGetInAction.setValue(WaitlistItem);
 
-                if (mSkipAction == null) {
-                    mSkipAction = new SkipClickAction();
+                if (mProceedAction == null) {
+                    mProceedAction = new ProceedClickAction();
                 }
-                skipAction = mSkipAction.setValue(WaitlistItem);
+                proceedAction = mProceedAction.setValue(WaitlistItem);
 
-                if (mBackAction == null) {
-                    mBackAction = new BackClickAction();
+                if (mSkipReferralAction == null) {
+                    mSkipReferralAction = new SkipReferralClickAction();
                 }
-                backAction = mBackAction.setValue(WaitlistItem);
+                skipReferralAction = mSkipReferralAction.setValue(WaitlistItem);
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
@@ -405,8 +405,8 @@ public class WaitlistReferralBinding extends FragmentWaitlistBinding {
         // model.
         if ((dirtyFlags & 0x30L) != 0) {
             ViewBindings.setOnClickAction(this.buttonClose, closeAction);
-            ViewBindings.setOnClickAction(this.imageIcon, skipAction);
-            ViewBindings.setOnClickAction(this.imageLogo, backAction);
+            ViewBindings.setOnClickAction(this.imageIcon, proceedAction);
+            ViewBindings.setOnClickAction(this.imageLogo, skipReferralAction);
             ViewBindings.setOnClickAction(this.layoutContainer, getInAction);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -431,9 +431,9 @@ public class WaitlistReferralBinding extends FragmentWaitlistBinding {
      * Click actions are reused across rebinds; setValue returns null for a null model so no action
      * is attached to the view.
      */
-    public static class SkipClickAction implements Function0<Unit> {
+    public static class ProceedClickAction implements Function0<Unit> {
         private WaitlistViewModel2 value;
-        public SkipClickAction setValue(WaitlistViewModel2 value) {
+        public ProceedClickAction setValue(WaitlistViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -457,15 +457,15 @@ public class WaitlistReferralBinding extends FragmentWaitlistBinding {
             return null;
         }
     }
-    public static class BackClickAction implements Function0<Unit> {
+    public static class SkipReferralClickAction implements Function0<Unit> {
         private WaitlistViewModel2 value;
-        public BackClickAction setValue(WaitlistViewModel2 value) {
+        public SkipReferralClickAction setValue(WaitlistViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public Unit invoke() {
-            // The action named Back calls skipReferral on the model, and it is bound to imageLogo.
+            // Calls skipReferral on the model; it is bound to imageLogo.
             this.value.skipReferral();
             return null;
         }
@@ -478,7 +478,7 @@ public class WaitlistReferralBinding extends FragmentWaitlistBinding {
         }
         @Override
         public Unit invoke() {
-            // The action named Close calls navigateToNext on the model.
+            // Bound to buttonClose; calls navigateToNext on the model.
             this.value.navigateToNext();
             return null;
         }
