@@ -30,7 +30,7 @@ public abstract class CardStackBinding extends ViewDataBinding {
 
     protected SwipeState stackModel;
 
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout actionLayout;
 
     protected CardStackBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button button
@@ -50,9 +50,7 @@ public abstract class CardStackBinding extends ViewDataBinding {
             , ImageView leftArrowImageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        // The field named cardLayout holds the actionLayout argument, not a layout of the card
-        // stack.
-        this.cardLayout = actionLayout;
+        this.actionLayout = actionLayout;
         this.cardStack = cardStack;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -96,7 +96,7 @@ public class FeedDiscoveryBinding extends CardStackBinding {
         // Clearing the tags on views that carry expressions drops the binding markers left by
         // inflation.
         this.button.setTag(null);
-        this.cardLayout.setTag(null);
+        this.actionLayout.setTag(null);
         this.discoveryBinding = (CardContentBinding) bindings[7];
         // Registering the included binding lets lifecycle and rebind requests reach it as well.
         setContainedBinding(this.discoveryBinding);
