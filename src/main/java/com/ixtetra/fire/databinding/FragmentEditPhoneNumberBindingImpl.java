@@ -33,9 +33,9 @@ public class FragmentEditPhoneNumberBindingImpl extends EditPhoneNumberBinding {
     private final TextView verifyActionLabel;
     private long mDirtyFlags;
     @Nullable
-    private UpdatePhoneNumberAction mUpdatePhoneAction;
+    private GoBackAction mGoBackAction;
     @Nullable
-    private SendEmailVerificationAction mSendEmailAction;
+    private ChangeNumberAction mChangeNumberAction;
     @NonNull
     private final TextView contactValueText;
 
@@ -153,8 +153,8 @@ public class FragmentEditPhoneNumberBindingImpl extends EditPhoneNumberBinding {
 
     @Override
     protected void executeBindings() {
-        SendEmailVerificationAction eMailFunc;
-        UpdatePhoneNumberAction phoneNumberFunc;
+        ChangeNumberAction changeNumberFunc;
+        GoBackAction goBackFunc;
         long i;
         synchronized (this) {
             i = this.mDirtyFlags;
@@ -171,15 +171,15 @@ public class FragmentEditPhoneNumberBindingImpl extends EditPhoneNumberBinding {
             // Click actions are rebuilt only when the presenter changes (4) or on full
             // invalidation (8), which is why the test is on mask 12.
             if ((12 & i) != 0 && editItemVar != null) {
-                if (this.mUpdatePhoneAction == null)
-                    this.mUpdatePhoneAction = new UpdatePhoneNumberAction();
-                phoneNumberFunc = this.mUpdatePhoneAction.bind(editItemVar);
-                if (this.mSendEmailAction == null)
-                    this.mSendEmailAction = new SendEmailVerificationAction();
-                eMailFunc = this.mSendEmailAction.bind(editItemVar);
+                if (this.mGoBackAction == null)
+                    this.mGoBackAction = new GoBackAction();
+                goBackFunc = this.mGoBackAction.bind(editItemVar);
+                if (this.mChangeNumberAction == null)
+                    this.mChangeNumberAction = new ChangeNumberAction();
+                changeNumberFunc = this.mChangeNumberAction.bind(editItemVar);
             } else {
-                phoneNumberFunc = null;
-                eMailFunc = null;
+                goBackFunc = null;
+                changeNumberFunc = null;
             }
             LiveData<Integer> verificationState = null;
             if ((13 & i) != 0) {
@@ -218,14 +218,14 @@ public class FragmentEditPhoneNumberBindingImpl extends EditPhoneNumberBinding {
                     contactVal = contactData.getValue();
             }
         } else {
-            eMailFunc = null;
-            phoneNumberFunc = null;
+            changeNumberFunc = null;
+            goBackFunc = null;
         }
         if ((12 & i) != 0) {
             // closeButton runs goBack and phoneContainer runs onChangeNumberClicked; with a null
             // presenter both get a null action.
-            ViewBindings.setOnClickAction(this.closeButton, phoneNumberFunc);
-            ViewBindings.setOnClickAction(this.phoneContainer, eMailFunc);
+            ViewBindings.setOnClickAction(this.closeButton, goBackFunc);
+            ViewBindings.setOnClickAction(this.phoneContainer, changeNumberFunc);
         }
         if ((i & 14) != 0) {
             TextViewBindingAdapter.setText(this.contactValueText, contactVal);
@@ -240,16 +240,16 @@ public class FragmentEditPhoneNumberBindingImpl extends EditPhoneNumberBinding {
      * Caches one instance per binding and rebinds it whenever the presenter changes; bind returns
      * null for a null presenter so that no click action is installed.
      */
-    public static class UpdatePhoneNumberAction implements Function0<Unit> {
+    public static class GoBackAction implements Function0<Unit> {
         private EditPhoneNumberPresenter viewModel;
 
-        public UpdatePhoneNumberAction bind(EditPhoneNumberPresenter editPhoneNumberPresenter) {
+        public GoBackAction bind(EditPhoneNumberPresenter editPhoneNumberPresenter) {
             this.viewModel = editPhoneNumberPresenter;
             return editPhoneNumberPresenter == null ? null : this;
         }
 
         /**
-         * Calls goBack, whatever this class is named.
+         * Calls goBack.
          */
         public Unit invoke() {
             this.viewModel.goBack();
@@ -257,16 +257,16 @@ public class FragmentEditPhoneNumberBindingImpl extends EditPhoneNumberBinding {
         }
     }
 
-    public static class SendEmailVerificationAction implements Function0<Unit> {
+    public static class ChangeNumberAction implements Function0<Unit> {
         private EditPhoneNumberPresenter viewModel;
 
-        public SendEmailVerificationAction bind(EditPhoneNumberPresenter editPhoneNumberPresenter) {
+        public ChangeNumberAction bind(EditPhoneNumberPresenter editPhoneNumberPresenter) {
             this.viewModel = editPhoneNumberPresenter;
             return editPhoneNumberPresenter == null ? null : this;
         }
 
         /**
-         * Calls onChangeNumberClicked, whatever this class is named.
+         * Calls onChangeNumberClicked.
          */
         public Unit invoke() {
             this.viewModel.onChangeNumberClicked();
