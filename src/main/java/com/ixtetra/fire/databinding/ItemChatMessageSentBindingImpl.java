@@ -36,7 +36,7 @@ public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding imple
     @NonNull
     private final ImageView resendButton;
     @NonNull
-    private final ImageView statusIcon;
+    private final ImageView gifImage;
     @NonNull
     private final LinearLayout bubbleContainer;
     @NonNull
@@ -59,8 +59,8 @@ public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding imple
         this.timeView.setTag(null);
         this.resendButton = (ImageView) bindings[3];
         this.resendButton.setTag(null);
-        this.statusIcon = (ImageView) bindings[4];
-        this.statusIcon.setTag(null);
+        this.gifImage = (ImageView) bindings[4];
+        this.gifImage.setTag(null);
         this.bubbleContainer = (LinearLayout) bindings[5];
         this.bubbleContainer.setTag(null);
         this.snapLabel = (TextView) bindings[6];
@@ -411,12 +411,11 @@ public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding imple
             this.resendButton.setOnClickListener(this.resendClickListener);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-            // Despite its name, statusIcon receives the gif image, and its visibility follows the
-            // gif type.
-            com.ixtetra.fire.util.ViewBindings.loadGifMessageAlt(this.statusIcon, message);
+            // The gif is loaded into gifImage, whose visibility follows the gif type.
+            com.ixtetra.fire.util.ViewBindings.loadGifMessageAlt(this.gifImage, message);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            this.statusIcon.setVisibility(gifVisibility);
+            this.gifImage.setVisibility(gifVisibility);
             this.messageText.setVisibility(messageTextVisibility);
         }
         if ((dirtyFlags & 0x1803L) != 0) {
