@@ -113,7 +113,7 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleText(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitleText, final int fieldId) {
+    private boolean onChangeViewModelUserName(androidx.lifecycle.MutableLiveData<String> ViewModelUserName, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -126,7 +126,7 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<String> ViewModelTitleText, final int fieldId) {
+    private boolean onChangeViewModelUserPhoneNumber(androidx.lifecycle.MutableLiveData<String> ViewModelUserPhoneNumber, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -139,7 +139,7 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, final int fieldId) {
+    private boolean onChangeViewModelIsFromUpdate(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsFromUpdate, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -152,7 +152,7 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsBusy(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsBusy, final int fieldId) {
+    private boolean onChangeViewModelIsProfileReady(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsProfileReady, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -165,7 +165,7 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
         return false;
     }
 
-    private boolean onChangeViewModelCodeText(androidx.lifecycle.MutableLiveData<String> ViewModelCodeText, final int fieldId) {
+    private boolean onChangeViewModelProfilePhotoUrl(androidx.lifecycle.MutableLiveData<String> ViewModelProfilePhotoUrl, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -178,7 +178,7 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
         return false;
     }
 
-    private boolean onChangeViewModelHasError(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasError, final int fieldId) {
+    private boolean onChangeViewModelResendSuccess(androidx.lifecycle.MutableLiveData<Boolean> ViewModelResendSuccess, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -191,7 +191,7 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsEnabled, final int fieldId) {
+    private boolean onChangeViewModelCanResend(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCanResend, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -208,25 +208,25 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsBusy((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsProfileReady((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelHasError((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelResendSuccess((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCodeText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelProfilePhotoUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelUserPhoneNumber((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelSubtitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelUserName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelIsEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanResend((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsFromUpdate((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
@@ -283,9 +283,7 @@ public class FragmentVerificationCodeBindingImpl extends VerificationCodeBinding
         // invalidate all (256). Each sub-block below tests its own slot bit plus 384, so a new
         // view model or a full invalidate refreshes every value.
         if ((dirtyFlags & 511L) != 0) {
-            // Mask 385 is slot 0 plus view model and invalidate all. Slot 0 carries isProfileReady
-            // even though its change handler has a different name; the slot number is what links
-            // them.
+            // Mask 385 is slot 0 plus view model and invalidate all. Slot 0 carries isProfileReady.
             if ((dirtyFlags & 385L) != 0) {
                 LiveData isProfileReadyData = null;
                 if (viewModel != null) {
