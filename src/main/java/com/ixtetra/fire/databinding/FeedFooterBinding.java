@@ -48,25 +48,23 @@ public abstract class FeedFooterBinding extends ViewDataBinding {
             , Guideline guideline6
             , Guideline guideline71
             , Guideline guideline7
-            , RelativeLayout contentLayout1
+            , RelativeLayout contentLayout
             , LinearLayout leftLayout
             , LinearLayout rightLayout
             , ProgressBar progressBar
             , ImageView iconView
-            , RippleBackground rippleBackground
+            , RippleBackground rippleView
             , TextView tv
             , TextView textView19) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.avatarView = avatarImageView;
-        // The parameter is named contentLayout1 but is stored as contentLayout. The
-        // RippleBackground argument is likewise kept as rippleView.
-        this.contentLayout = contentLayout1;
+        this.contentLayout = contentLayout;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.progressBar = progressBar;
         this.iconView = iconView;
-        this.rippleView = rippleBackground;
+        this.rippleView = rippleView;
     }
 
 }
