@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtetra.fire.purchase.superlike.AlertDialogPresenter;
 
 /**
- * Holds the profile-detail screen. About half of the views handed to the constructor are kept as
+ * Holds the superlike purchase dialog. About half of the views handed to the constructor are kept as
  * fields. Layouts, icons, overlay texts and several labels are passed in and then dropped, so
  * anything that needs one of them has to add a field here.
  */
