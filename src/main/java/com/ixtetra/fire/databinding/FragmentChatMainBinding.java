@@ -23,7 +23,7 @@ import com.ixtetra.fire.ui.FRCircleProgressBar;
 import com.ixtetra.fire.ui.VerifiedTextView;
 
 /**
- * Profile binding with an included layout and the view model and user variables.
+ * Chat screen binding with an included layout and the view model and user variables.
  */
 public abstract class FragmentChatMainBinding extends ViewDataBinding {
     public final CoordinatorLayout avatarView;
