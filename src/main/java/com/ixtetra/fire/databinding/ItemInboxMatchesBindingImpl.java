@@ -126,10 +126,7 @@ implements ClickListener.ClickAction {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
-            long noFlags = 0L;
-            boolean pending = dirtyFlags != noFlags;
-            return pending;
+            return this.mDirtyFlags != 0L;
         }
     }
 

@@ -103,10 +103,7 @@ extends FragmentRegisterUsernameBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
-            long noFlags = 0L;
-            boolean pending = dirtyFlags != noFlags;
-            return pending;
+            return this.mDirtyFlags != 0L;
         }
     }
 
@@ -291,8 +288,7 @@ extends FragmentRegisterUsernameBinding {
          */
         public ViewModelBinder bind(RegisterUsernameViewModel registerUsernameViewModel) {
             this.viewModel = registerUsernameViewModel;
-            ViewModelBinder viewModelBinder = registerUsernameViewModel == null ? null : this;
-            return viewModelBinder;
+            return registerUsernameViewModel == null ? null : this;
         }
 
         @Override
