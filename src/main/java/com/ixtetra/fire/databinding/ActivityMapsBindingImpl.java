@@ -322,7 +322,7 @@ public class ActivityMapsBindingImpl extends ActivityMapsBinding {
                 }
                 // INVISIBLE (4) rather than GONE keeps the map image's space in the layout while
                 // it is hidden.
-                textVisibility = hasText ? 0 : 4;
+                textVisibility = hasText ? View.VISIBLE : View.INVISIBLE;
             } else {
                 textVisibility = 0;
             }

@@ -268,8 +268,8 @@ public class ConnectInstagramBinding extends FragmentRegisterInstagramAccountBin
                             dirtyFlags |= 0x80000L;
                     }
                 }
-                notLoadingVisibility = isLoading ? 8 : 0;
-                loadingVisibility = isLoading ? 0 : 8;
+                notLoadingVisibility = isLoading ? View.GONE : View.VISIBLE;
+                loadingVisibility = isLoading ? View.VISIBLE : View.GONE;
             }
             else {
                 // These zeros are never applied, because the visibility writes are guarded by the
@@ -317,7 +317,7 @@ public class ConnectInstagramBinding extends FragmentRegisterInstagramAccountBin
                         : getDrawableFromResource(retryButton, R.drawable.bg_connected_skip_box);
                 bottomSpacerDimension = 8.0F;
                 retryButtonDimension = isConnectVisible ? 24.0F : 8.0F;
-                notConnectedVisibility = isConnectVisible ? 8 : 0;
+                notConnectedVisibility = isConnectVisible ? View.GONE : View.VISIBLE;
                 if (isConnectVisible) {
                     bottomSpacerDimension = 23.0F;
                 }

@@ -183,8 +183,8 @@ public class FragmentSearchLocationBindingImpl extends SearchLocationBinding {
 				dirtyFlags |= emptyQuery ? 0x40L : 0x20L;
 			}
 			// Hidden views use 4 (View.INVISIBLE), so they keep their layout space.
-			queryVisibility = hasQuery ? 0 : 4;
-			emptyQueryVisibility = emptyQuery ? 0 : 4;
+			queryVisibility = hasQuery ? View.VISIBLE : View.INVISIBLE;
+			emptyQueryVisibility = emptyQuery ? View.VISIBLE : View.INVISIBLE;
 		} else {
 			emptyQueryVisibility = 0;
 		}

@@ -308,9 +308,9 @@ public class FragmentUserProfileBottomSheetBindingImpl extends FragmentUserProfi
             }
             // Each count gets its own header: 0 shows header, 1 shows replyHeader, 4 shows
             // optionsHeader. Counts 2 and 5 show none of the three.
-            headerVisibility = badgeCountIsZero ? 0 : 8;
-            replyHeaderVisibility = badgeCountIsOne ? 0 : 8;
-            optionsHeaderVisibility = badgeCountIsFour ? 0 : 8;
+            headerVisibility = badgeCountIsZero ? View.VISIBLE : View.GONE;
+            replyHeaderVisibility = badgeCountIsOne ? View.VISIBLE : View.GONE;
+            optionsHeaderVisibility = badgeCountIsFour ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x30L) != 0) {
             badgeCountIsZeroOrFour = badgeCountIsZero || badgeCountIsFour;
@@ -321,7 +321,7 @@ public class FragmentUserProfileBottomSheetBindingImpl extends FragmentUserProfi
                 dirtyFlags |= 0x40000L;
             }
             // 4 keeps the divider's space, 8 removes it
-            dividerVisibility = badgeCountIsZeroOrFour ? 4 : 8;
+            dividerVisibility = badgeCountIsZeroOrFour ? View.INVISIBLE : View.GONE;
         }
         // 0x10000 is only set when the count is not 2
         if ((dirtyFlags & 0x10000L) != 0) {
@@ -339,7 +339,7 @@ public class FragmentUserProfileBottomSheetBindingImpl extends FragmentUserProfi
             else {
                 dirtyFlags |= 0x40L;
             }
-            contentLayoutVisibility = badgeCountIsTwoOrFive ? 0 : 8;
+            contentLayoutVisibility = badgeCountIsTwoOrFive ? View.VISIBLE : View.GONE;
         }
         // The click listeners are attached only on a full rebind, which the constructor triggers
         // once.

@@ -371,7 +371,7 @@ public class InboxMessageBinding extends MatchItemBinding implements ClickListen
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the status view is hidden for an
                 // expired match.
-                visible = isExpired ? 8 : 0;
+                visible = isExpired ? View.GONE : View.VISIBLE;
                 isCandidateUltimate = !isExpired;
                 if (isCandidateUltimate) {
                     dirtyFlags |= 524288;

@@ -346,8 +346,8 @@ public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding imple
                         dirtyFlags |= 0x2000000L;
                     }
                 }
-                messageTextVisibility = typeIsText ? 0 : 8;
-                gifVisibility = typeIsGif ? 0 : 8;
+                messageTextVisibility = typeIsText ? View.VISIBLE : View.GONE;
+                gifVisibility = typeIsGif ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1101L) != 0 && message != null) {
                 text = message.getText();
@@ -370,7 +370,7 @@ public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding imple
                     dirtyFlags |= 0x20000L;
                 }
             }
-            timeVisibility = mine ? 0 : 8;
+            timeVisibility = mine ? View.VISIBLE : View.GONE;
         }
         int mediaStatusVisibility = 0;
         if ((dirtyFlags & 0x1009L) != 0) {
@@ -385,7 +385,7 @@ public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding imple
                     dirtyFlags |= 0x800000L;
                 }
             }
-            mediaStatusVisibility = showMediaStatus ? 0 : 8;
+            mediaStatusVisibility = showMediaStatus ? View.VISIBLE : View.GONE;
         }
         int bubbleVisibility = 0;
         if ((dirtyFlags & 0x1803L) != 0) {
@@ -396,7 +396,7 @@ public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding imple
             else {
                 dirtyFlags |= 0x8000L;
             }
-            bubbleVisibility = isSnap ? 0 : 8;
+            bubbleVisibility = isSnap ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1081L) != 0) {
             com.ixtetra.fire.util.ViewBindings.setFormattedDate(this.timeView, createdAt);

@@ -247,8 +247,8 @@ implements ClickListener.ClickAction {
                 }
                 // 8 is GONE and 0 is VISIBLE: a placeholder hides the content views and shows only
                 // imageCenter.
-                contentVisibility = placeHolder ? 8 : 0;
-                placeHolderVisibility = placeHolder ? 0 : 8;
+                contentVisibility = placeHolder ? View.GONE : View.VISIBLE;
+                placeHolderVisibility = placeHolder ? View.VISIBLE : View.GONE;
                 notPlaceHolder = !placeHolder;
                 if ((dirtyFlags & 0x81L) != 0L) {
                     if (notPlaceHolder) {
@@ -314,7 +314,7 @@ implements ClickListener.ClickAction {
             superlikeIcon = (dirtyFlags & 0x400000L) != 0L && isSuperlike ? ViewDataBinding.getDrawableFromResource(this.imageLeft, R.drawable.inbox_superlike) : null;
             // For a non-boost source the icon is hidden unless it is a superlike; a boost makes it
             // visible again below.
-            sourceIconVisibility = (dirtyFlags & 0x400L) != 0L && !isSuperlike ? 8 : 0;
+            sourceIconVisibility = (dirtyFlags & 0x400L) != 0L && !isSuperlike ? View.GONE : View.VISIBLE;
         } else {
             superlikeIcon = null;
             sourceIconVisibility = 0;

@@ -115,7 +115,7 @@ public class ItemProfileCompleteBindingBindingImpl extends CoverImageBinding {
                 j2 |= z ? 16L : 8L;
             }
             // Selected gives VISIBLE (0), else GONE (8); a null item counts as not selected.
-            i2 = z ? 0 : 8;
+            i2 = z ? View.VISIBLE : View.GONE;
         } else {
             // Not reached with a pending rebind, since bits 1 or 4 always satisfy mask 5 on any
             // pass that binds.

@@ -379,7 +379,7 @@ public class MyProfileBinding extends UserDetailBinding
 					// change what gets refreshed.
 					dirtyFlags |= bioEmpty ? 65536L : 32768L;
 				}
-				bioVisibility = bioEmpty ? 8 : 0;
+				bioVisibility = bioEmpty ? View.GONE : View.VISIBLE;
 			} else {
 				bioVisibility = 0;
 				userBio = null;

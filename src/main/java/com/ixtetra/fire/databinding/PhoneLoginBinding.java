@@ -299,7 +299,7 @@ public class PhoneLoginBinding extends LoginWithPhoneBinding {
 
             // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the animation and the continue
             // text is visible.
-            continueTextVisibility = showLoading ? 8 : 0;
+            continueTextVisibility = showLoading ? View.GONE : View.VISIBLE;
             if (!showLoading) {
                 loadingVisibility = 8;
             }

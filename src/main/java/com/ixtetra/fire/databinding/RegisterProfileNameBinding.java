@@ -257,7 +257,7 @@ extends FragmentRegisterUsernameBinding {
             }
             // 8 is View.GONE and 0 is View.VISIBLE: the text and the animation are shown in turn,
             // never together.
-            continueTextVisibility = showLoading ? 8 : 0;
+            continueTextVisibility = showLoading ? View.GONE : View.VISIBLE;
             if (!showLoading) {
                 loadingVisibility = 8;
             }

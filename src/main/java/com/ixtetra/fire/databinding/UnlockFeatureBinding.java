@@ -623,7 +623,7 @@ public class UnlockFeatureBinding extends ItemHomeFeedBinding {
                 dirtyFlags |= showGoback ? 0x8000L : 0x4000L;
             }
             // 8 is View.GONE and 0 is View.VISIBLE.
-            gobackContainerVisibility = (dirtyFlags & 0x3c2L) != 0L && !showGoback ? 8 : 0;
+            gobackContainerVisibility = (dirtyFlags & 0x3c2L) != 0L && !showGoback ? View.GONE : View.VISIBLE;
         } else {
             gobackContainerVisibility = 0;
             showGoback = false;

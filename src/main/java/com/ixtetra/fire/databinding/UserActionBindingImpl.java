@@ -327,7 +327,7 @@ public class UserActionBindingImpl extends ActionButtonsBinding implements com.i
 
             // 0 is View.VISIBLE and 8 is View.GONE, so the fourth button shows only in unmatch
             // mode.
-            isUnmatchInt = (isUnmatchInfo) ? 0 : 8;
+            isUnmatchInt = (isUnmatchInfo) ? View.VISIBLE : View.GONE;
 
             userUnmatchResources = this.messageText.getResources();
             userUnmatchTexTitle = userUnmatchResources.getString((
