@@ -278,11 +278,11 @@ public class ActivityMapsBindingImpl extends ActivityMapsBinding {
                 }
                 // The flag toggles two groups: when true the done button and list are VISIBLE (0)
                 // and back is GONE (8); when false it is the reverse.
-                visibility = 8;
+                visibility = View.GONE;
                 if (flag) {
                     visibility2 = 0;
                 } else {
-                    visibility2 = 8;
+                    visibility2 = View.GONE;
                 }
                 if (!flag) {
                     visibility = 0;

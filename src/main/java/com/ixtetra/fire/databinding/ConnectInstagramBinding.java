@@ -248,7 +248,7 @@ public class ConnectInstagramBinding extends FragmentRegisterInstagramAccountBin
             // 0x61 is the loading field, the view model and full rebind. Loading and loaded
             // content are mutually exclusive: true gives 0/8 and false gives 8/0.
             long loadingDirty = dirtyFlags & 0x61L;
-            connectedVisibility = 8;
+            connectedVisibility = View.GONE;
             if (loadingDirty != 0) {
 
                     // read viewModel.loading

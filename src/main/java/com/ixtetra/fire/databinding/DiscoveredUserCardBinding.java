@@ -354,8 +354,8 @@ public class DiscoveredUserCardBinding extends RadarUserBinding implements Click
                     }
                     // the distance stays invisible when privacy hides it
                     if (distanceHidden) {
-                        // 4 is View.INVISIBLE, so the space is kept. 0 is View.VISIBLE.
-                        distanceVisibility = 4;
+                        // View.INVISIBLE, so the space is kept.
+                        distanceVisibility = View.INVISIBLE;
                     } else {
                         distanceVisibility = 0;
                     }

@@ -248,7 +248,7 @@ public class FragmentPromptItemBindingImpl extends com.ixtetra.fire.databinding.
                 }
                 else {
                     // Example: value true gives 0 (VISIBLE); false or null gives 8 (GONE).
-                    visibilityGetValueJavaLangObjectNullableAndroidxLifecycleLifecycleOwnerObservedTrue2Visibility0 = 8; //android.view.View.GONE;
+                    visibilityGetValueJavaLangObjectNullableAndroidxLifecycleLifecycleOwnerObservedTrue2Visibility0 = View.GONE;
                 }
         }
         if ((dirtyFlags & 0x31L) != 0) {

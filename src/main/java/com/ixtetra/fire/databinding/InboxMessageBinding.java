@@ -369,8 +369,7 @@ public class InboxMessageBinding extends MatchItemBinding implements ClickListen
                 } else {
                     dirtyFlags |= 4194304;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so the status view is hidden for an
-                // expired match.
+                // The status view is hidden for an expired match.
                 visible = isExpired ? View.GONE : View.VISIBLE;
                 isCandidateUltimate = !isExpired;
                 if (isCandidateUltimate) {
@@ -506,7 +505,7 @@ public class InboxMessageBinding extends MatchItemBinding implements ClickListen
                 dirtyFlags |= 268435456;
             }
             if (!isUltimate) {
-                timeVisibility = 8;
+                timeVisibility = View.GONE;
             } else {
                 timeVisibility = 0;
             }
@@ -540,7 +539,7 @@ public class InboxMessageBinding extends MatchItemBinding implements ClickListen
                 dirtyFlags |= 1048576;
             }
             if (!hasUnreadMessages) {
-                actionsVisible = 8;
+                actionsVisible = View.GONE;
             } else {
                 actionsVisible = 0;
             }

@@ -459,17 +459,17 @@ public class ItemChatMessageReceivedBinding extends ReceivedChatMessageBinding i
 				if (isText) {
 					textVisibility = 0;
 				} else {
-					textVisibility = 8;
+					textVisibility = View.GONE;
 				}
 				if (isStoryReply) {
-					mediaContainerVisibility = 8;
+					mediaContainerVisibility = View.GONE;
 				} else {
 					mediaContainerVisibility = 0;
 				}
 				if (isGif) {
 					gifVisibility = 0;
 				} else {
-					gifVisibility = 8;
+					gifVisibility = View.GONE;
 				}
 			} else {
 				textVisibility = 0;
@@ -526,7 +526,7 @@ public class ItemChatMessageReceivedBinding extends ReceivedChatMessageBinding i
 				dirtyFlags |= read ? 33554432L : 16777216L;
 			}
 			if (!read) {
-				timeVisibility = 8;
+				timeVisibility = View.GONE;
 			} else {
 				timeVisibility = 0;
 			}

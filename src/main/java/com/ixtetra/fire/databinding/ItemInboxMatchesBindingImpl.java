@@ -370,7 +370,7 @@ implements ClickListener.ClickAction {
             if (!activeExtension) {
                 // The avatar shows only for an extended, unexpired match that is not a
                 // placeholder.
-                avatarVisibility = 8;
+                avatarVisibility = View.GONE;
             }
         }
         if ((0x80L & dirtyFlags) != 0L) {

@@ -427,7 +427,7 @@ public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.Fragm
             userOnlyName = null;
         }
         boolean matchSourceIsBoostOrSuperlike = true;
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         int superlikeStateVisibility;
         boolean matchSourceIsBoost;
         ExpireActionHandler viewModelClearMatch;
@@ -651,7 +651,7 @@ public class MatchChatFragmentBinding extends com.ixtetra.fire.databinding.Fragm
                             dirtyFlags |= hasCommonPlaces ? 0x4000000L : 0x2000000L;
                         }
                         if (!hasCommonPlaces) {
-                            commonPlacesVisibility = 8;
+                            commonPlacesVisibility = View.GONE;
                         } else {
                             commonPlacesVisibility = 0;
                         }

@@ -238,7 +238,7 @@ public class PassportLocationItemBinding extends RecentLocationBinding implement
                 } else {
                     // Unselected rows use INVISIBLE (4) rather than GONE, so the icon keeps its
                     // space and the row layout does not shift.
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
             } else {
                 visibility = 0;

@@ -297,11 +297,10 @@ public class PhoneLoginBinding extends LoginWithPhoneBinding {
                 dirtyFlags = withLoadingFlag | visibilityFlag;
             }
 
-            // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the animation and the continue
-            // text is visible.
+            // Exactly one of the animation and the continue text is visible.
             continueTextVisibility = showLoading ? View.GONE : View.VISIBLE;
             if (!showLoading) {
-                loadingVisibility = 8;
+                loadingVisibility = View.GONE;
             }
         } else {
             continueTextVisibility = 0;

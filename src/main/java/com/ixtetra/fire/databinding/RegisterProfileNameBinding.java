@@ -255,11 +255,10 @@ extends FragmentRegisterUsernameBinding {
                     dirtyFlags = dirtyFlags | 0x100L | 0x400L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE: the text and the animation are shown in turn,
-            // never together.
+            // The text and the animation are shown in turn, never together.
             continueTextVisibility = showLoading ? View.GONE : View.VISIBLE;
             if (!showLoading) {
-                loadingVisibility = 8;
+                loadingVisibility = View.GONE;
             }
         } else {
             continueTextVisibility = 0;

@@ -622,7 +622,6 @@ public class UnlockFeatureBinding extends ItemHomeFeedBinding {
             if ((dirtyFlags & 0x3c2L) != 0L) {
                 dirtyFlags |= showGoback ? 0x8000L : 0x4000L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
             gobackContainerVisibility = (dirtyFlags & 0x3c2L) != 0L && !showGoback ? View.GONE : View.VISIBLE;
         } else {
             gobackContainerVisibility = 0;
@@ -640,7 +639,7 @@ public class UnlockFeatureBinding extends ItemHomeFeedBinding {
                 dirtyFlags |= showGoback ? 0x8000000L : 0x4000000L;
             }
             if (showGoback) {
-                profileCardVisibility = 8;
+                profileCardVisibility = View.GONE;
             } else {
                 profileCardVisibility = 0;
             }

@@ -325,8 +325,7 @@ public class UserActionBindingImpl extends ActionButtonsBinding implements com.i
                             // Report user state
                             : R.string.report_user_subtitle));
 
-            // 0 is View.VISIBLE and 8 is View.GONE, so the fourth button shows only in unmatch
-            // mode.
+            // The fourth button shows only in unmatch mode.
             isUnmatchInt = (isUnmatchInfo) ? View.VISIBLE : View.GONE;
 
             userUnmatchResources = this.messageText.getResources();
