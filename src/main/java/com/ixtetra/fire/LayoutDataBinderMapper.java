@@ -8,16 +8,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.auraapp.aura.R;
-import com.ixtetra.fire.databinding.VerticalPagerBinding2;
-import com.ixtetra.fire.databinding.DeleteAccountBinding2;
-import com.ixtetra.fire.databinding.CameraViewBinding2;
+import com.ixtetra.fire.databinding.ActivityCameraBindingImpl;
+import com.ixtetra.fire.databinding.ActivityDeleteAccountBindingImpl;
+import com.ixtetra.fire.databinding.ActivityFireCamBindingImpl;
 import com.ixtetra.fire.databinding.WebPageBinding;
 import com.ixtetra.fire.databinding.MainActivityBinding;
 import com.ixtetra.fire.databinding.MainGalleryBinding;
-import com.ixtetra.fire.databinding.PassportLocationBinding4;
-import com.ixtetra.fire.databinding.ModerationUserBinding2;
+import com.ixtetra.fire.databinding.ActivityMapsBindingImpl;
+import com.ixtetra.fire.databinding.ActivityModerationBindingImpl;
 import com.ixtetra.fire.databinding.PermissionBinding;
-import com.ixtetra.fire.databinding.ProfileCompleteBinding2;
+import com.ixtetra.fire.databinding.ActivityProfileCompleteBindingImpl;
 import com.ixtetra.fire.databinding.SplashBinding;
 import com.ixtetra.fire.databinding.LocationDialogBinding;
 import com.ixtetra.fire.databinding.ChatCommonPlacesBinding;
@@ -33,7 +33,7 @@ import com.ixtetra.fire.databinding.UserActionBindingImpl;
 import com.ixtetra.fire.databinding.ReportUserDialogBinding;
 import com.ixtetra.fire.databinding.FilterSettingsBinding;
 import com.ixtetra.fire.databinding.WaitlistCardActionsBinding;
-import com.ixtetra.fire.databinding.StickerDialogBinding2;
+import com.ixtetra.fire.databinding.BottomStickerDialogBindingImpl;
 import com.ixtetra.fire.databinding.StickerSheetBinding;
 import com.ixtetra.fire.databinding.CameraPermissionBinding;
 import com.ixtetra.fire.databinding.StoryEditorBinding;
@@ -48,7 +48,7 @@ import com.ixtetra.fire.databinding.LocationLimitBinding;
 import com.ixtetra.fire.databinding.PhotoRetakeBinding;
 import com.ixtetra.fire.databinding.QuoteDialogBinding;
 import com.ixtetra.fire.databinding.NeedMoreTimeBinding;
-import com.ixtetra.fire.databinding.NoNetworkBinding2;
+import com.ixtetra.fire.databinding.DialogNoInternetConnectionBindingImpl;
 import com.ixtetra.fire.databinding.OutOfDailyExtendsBinding;
 import com.ixtetra.fire.databinding.OutOfLikePopupBinding;
 import com.ixtetra.fire.databinding.OutOfRematchesBinding;
@@ -56,7 +56,7 @@ import com.ixtetra.fire.databinding.SuperLikePackBinding;
 import com.ixtetra.fire.databinding.BoostPurchaseBinding;
 import com.ixtetra.fire.databinding.SuperLikeStoreBinding;
 import com.ixtetra.fire.databinding.BoostBindingImpl;
-import com.ixtetra.fire.databinding.ReportedAccountBinding2;
+import com.ixtetra.fire.databinding.DialogReportedInfoBindingImpl;
 import com.ixtetra.fire.databinding.FaqTipsBinding;
 import com.ixtetra.fire.databinding.PhotoPreviewBinding;
 import com.ixtetra.fire.databinding.VerificationDoneBinding;
@@ -66,132 +66,132 @@ import com.ixtetra.fire.databinding.WaitlistNotificationBinding;
 import com.ixtetra.fire.databinding.WaitlistPopupBinding;
 import com.ixtetra.fire.databinding.AdditionalInfoBinding;
 import com.ixtetra.fire.databinding.AdditionalInfoQuestionBinding;
-import com.ixtetra.fire.databinding.AgreementBinding2;
+import com.ixtetra.fire.databinding.FragmentAgreementBindingImpl;
 import com.ixtetra.fire.databinding.FeedDiscoveryBinding;
 import com.ixtetra.fire.databinding.BioEntryBindingImpl;
-import com.ixtetra.fire.databinding.CameraViewBinding4;
+import com.ixtetra.fire.databinding.FragmentCameraBindingImpl;
 import com.ixtetra.fire.databinding.MatchChatFragmentBinding;
 import com.ixtetra.fire.databinding.ReviewCongratsBinding;
 import com.ixtetra.fire.databinding.CoverPhotoPickerBinding;
 import com.ixtetra.fire.databinding.GalleryImagesBinding;
 import com.ixtetra.fire.databinding.PauseAccountBinding;
 import com.ixtetra.fire.databinding.DeleteAccountReasonsBindingImpl;
-import com.ixtetra.fire.databinding.DeleteAccountBinding5;
-import com.ixtetra.fire.databinding.EditPhoneNumberBinding2;
-import com.ixtetra.fire.databinding.EditUserPlacesBinding2;
-import com.ixtetra.fire.databinding.EducationEntryBinding2;
+import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBindingImpl;
+import com.ixtetra.fire.databinding.FragmentEditPhoneNumberBindingImpl;
+import com.ixtetra.fire.databinding.FragmentEditUserPlacesBindingImpl;
+import com.ixtetra.fire.databinding.FragmentEducationentryBindingImpl;
 import com.ixtetra.fire.databinding.CameraListBinding;
 import com.ixtetra.fire.databinding.FaceScannerBinding;
 import com.ixtetra.fire.databinding.FaceVerificationBinding;
 import com.ixtetra.fire.databinding.FeedAndSupportBinding;
 import com.ixtetra.fire.databinding.GalleryFragmentBinding;
 import com.ixtetra.fire.databinding.FragmentCoverPhotoGalleryBinding;
-import com.ixtetra.fire.databinding.GenderEntryBinding2;
+import com.ixtetra.fire.databinding.FragmentGenderentryBindingImpl;
 import com.ixtetra.fire.databinding.InstagramInfoBinding;
 import com.ixtetra.fire.databinding.InviteYourFriendsBindingImpl;
-import com.ixtetra.fire.databinding.JobEntryBinding2;
+import com.ixtetra.fire.databinding.FragmentJobentryBindingImpl;
 import com.ixtetra.fire.databinding.LikersBinding;
 import com.ixtetra.fire.databinding.LoginTitleBinding;
-import com.ixtetra.fire.databinding.LoginMethodBinding2;
-import com.ixtetra.fire.databinding.LoginMethodBinding4;
+import com.ixtetra.fire.databinding.FragmentLoginMethod2BindingImpl;
+import com.ixtetra.fire.databinding.FragmentLoginMethod3BindingImpl;
 import com.ixtetra.fire.databinding.PhoneLoginBinding;
 import com.ixtetra.fire.databinding.InboxBinding;
-import com.ixtetra.fire.databinding.RadarBinding2;
+import com.ixtetra.fire.databinding.FragmentMainNearbyBindingImpl;
 import com.ixtetra.fire.databinding.AppBarNavBinding;
 import com.ixtetra.fire.databinding.FragmentMyProfileBinding;
 import com.ixtetra.fire.databinding.MyProfileBinding;
 import com.ixtetra.fire.databinding.SideMenuBinding;
-import com.ixtetra.fire.databinding.NameEntryBinding2;
-import com.ixtetra.fire.databinding.CameraBinding3;
+import com.ixtetra.fire.databinding.FragmentNameentryBindingImpl;
+import com.ixtetra.fire.databinding.FragmentNewCameraBindingImpl;
 import com.ixtetra.fire.databinding.MatchDialogBindingImpl;
-import com.ixtetra.fire.databinding.PassportLocationBinding2;
-import com.ixtetra.fire.databinding.PicturePreviewBinding2;
-import com.ixtetra.fire.databinding.PlaceDetailBinding2;
-import com.ixtetra.fire.databinding.PremiumSettingsBinding2;
-import com.ixtetra.fire.databinding.CameraListBinding2;
-import com.ixtetra.fire.databinding.PromptBinding2;
+import com.ixtetra.fire.databinding.FragmentPassportLocationBindingImpl;
+import com.ixtetra.fire.databinding.FragmentPicturePreviewBindingImpl;
+import com.ixtetra.fire.databinding.FragmentPlacesDetailBindingImpl;
+import com.ixtetra.fire.databinding.FragmentPremiumSettingsBindingImpl;
+import com.ixtetra.fire.databinding.FragmentPrimaryStickerBindingImpl;
+import com.ixtetra.fire.databinding.FragmentPromptItemBindingImpl;
 import com.ixtetra.fire.databinding.ProfileSettingsBinding;
 import com.ixtetra.fire.databinding.ConnectInstagramBinding;
 import com.ixtetra.fire.databinding.CustomPagerBinding;
 import com.ixtetra.fire.databinding.RegisterProfileBirthdateBinding;
-import com.ixtetra.fire.databinding.RegisterProfileBinding3;
+import com.ixtetra.fire.databinding.FragmentRegisterUserEmailBindingImpl;
 import com.ixtetra.fire.databinding.LocationPermissionBinding;
 import com.ixtetra.fire.databinding.RegisterProfileStepBindingImpl;
 import com.ixtetra.fire.databinding.PermissionAllowBinding;
-import com.ixtetra.fire.databinding.LocationPermissionBinding2;
+import com.ixtetra.fire.databinding.FragmentRegisterUserLocationSettingsBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileInfoBinding;
-import com.ixtetra.fire.databinding.RegisterProfileBinding10;
-import com.ixtetra.fire.databinding.RegisterProfileBinding13;
+import com.ixtetra.fire.databinding.FragmentRegisterUserPhotoBindingImpl;
+import com.ixtetra.fire.databinding.FragmentRegisterUserTargetGenderBindingImpl;
 import com.ixtetra.fire.databinding.RegisterProfileNameBinding;
-import com.ixtetra.fire.databinding.ReportedAccountBinding5;
-import com.ixtetra.fire.databinding.WaitingForReviewBinding2;
-import com.ixtetra.fire.databinding.SearchLocationBinding2;
-import com.ixtetra.fire.databinding.SearchPlaceBinding2;
-import com.ixtetra.fire.databinding.SettingsBinding2;
-import com.ixtetra.fire.databinding.SuspendAccountBinding2;
-import com.ixtetra.fire.databinding.UnlinkBinding2;
+import com.ixtetra.fire.databinding.FragmentReportedAccountBindingImpl;
+import com.ixtetra.fire.databinding.FragmentReportedWaitingForReviewBindingImpl;
+import com.ixtetra.fire.databinding.FragmentSearchLocationBindingImpl;
+import com.ixtetra.fire.databinding.FragmentSearchPlaceBindingImpl;
+import com.ixtetra.fire.databinding.FragmentSettingsBindingImpl;
+import com.ixtetra.fire.databinding.FragmentSuspendAccountBindingImpl;
+import com.ixtetra.fire.databinding.FragmentUnlinkBindingImpl;
 import com.ixtetra.fire.databinding.UnlockSuperlikeBinding;
-import com.ixtetra.fire.databinding.UserPlaceListBinding2;
-import com.ixtetra.fire.databinding.LikerNotificationBinding3;
-import com.ixtetra.fire.databinding.VerificationCodeBinding2;
-import com.ixtetra.fire.databinding.CameraPreviewBinding2;
+import com.ixtetra.fire.databinding.FragmentUserPlaceListBindingImpl;
+import com.ixtetra.fire.databinding.FragmentUserProfileBottomSheetBindingImpl;
+import com.ixtetra.fire.databinding.FragmentVerificationCodeBindingImpl;
+import com.ixtetra.fire.databinding.FragmentVideoPreviewBindingImpl;
 import com.ixtetra.fire.databinding.ReviewWaitingBinding;
 import com.ixtetra.fire.databinding.WaitlistReferralBinding;
 import com.ixtetra.fire.databinding.WaitlistCongratsBinding;
-import com.ixtetra.fire.databinding.WelcomeBinding2;
+import com.ixtetra.fire.databinding.FragmentWelcomeBindingImpl;
 import com.ixtetra.fire.databinding.LinearLayoutBinding;
 import com.ixtetra.fire.databinding.DescriptionBinding;
-import com.ixtetra.fire.databinding.AdditionalInfoAnswerBinding2;
+import com.ixtetra.fire.databinding.ItemAdditionalInfoAnswerBindingImpl;
 import com.ixtetra.fire.databinding.AdditionalInfoItemBinding;
 import com.ixtetra.fire.databinding.SpacerBinding;
 import com.ixtetra.fire.databinding.ItemChatMessageReceivedBinding;
-import com.ixtetra.fire.databinding.MessageItemBinding3;
-import com.ixtetra.fire.databinding.PlaceItemBinding4;
+import com.ixtetra.fire.databinding.ItemChatMessageSentBindingImpl;
+import com.ixtetra.fire.databinding.ItemChatPlaceDetailBindingImpl;
 import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding;
-import com.ixtetra.fire.databinding.SeeWhoLikesYouBinding2;
+import com.ixtetra.fire.databinding.ItemDialogBecomePremiumOutOfLikesBindingImpl;
 import com.ixtetra.fire.databinding.MyProfileDescriptionBinding;
 import com.ixtetra.fire.databinding.EmojiItemBinding;
-import com.ixtetra.fire.databinding.PlaceItemBinding2;
-import com.ixtetra.fire.databinding.GalleryItemBinding2;
+import com.ixtetra.fire.databinding.ItemFavoritePlaceBindingImpl;
+import com.ixtetra.fire.databinding.ItemGalleryImageBindingImpl;
 import com.ixtetra.fire.databinding.GalleryItemBinding;
 import com.ixtetra.fire.databinding.GalleryVideoItemBinding;
-import com.ixtetra.fire.databinding.GalleryVolumeItemBinding2;
+import com.ixtetra.fire.databinding.ItemGalleryVolumeBindingImpl;
 import com.ixtetra.fire.databinding.MediaItemBinding;
 import com.ixtetra.fire.databinding.UnlockFeatureBinding;
-import com.ixtetra.fire.databinding.FeedFooterBinding2;
-import com.ixtetra.fire.databinding.MediaItemBinding2;
+import com.ixtetra.fire.databinding.ItemHomeFeedFooterBindingImpl;
+import com.ixtetra.fire.databinding.ItemHomeFeedImageBindingImpl;
 import com.ixtetra.fire.databinding.InboxMatchBindingImpl;
-import com.ixtetra.fire.databinding.MatchItemBinding3;
+import com.ixtetra.fire.databinding.ItemInboxMatchesBindingImpl;
 import com.ixtetra.fire.databinding.MediaThumbnailBinding;
-import com.ixtetra.fire.databinding.LikerNotificationBinding4;
+import com.ixtetra.fire.databinding.ItemLikersBindingImpl;
 import com.ixtetra.fire.databinding.LikerNotificationBinding;
 import com.ixtetra.fire.databinding.LocationDialogItemBinding;
 import com.ixtetra.fire.databinding.InboxMessageBinding;
 import com.ixtetra.fire.databinding.PostImageBinding;
-import com.ixtetra.fire.databinding.MediaCardBinding3;
-import com.ixtetra.fire.databinding.MessageItemBinding2;
+import com.ixtetra.fire.databinding.ItemMyProfileEditTopImageBindingImpl;
+import com.ixtetra.fire.databinding.ItemNewMessageListBindingImpl;
 import com.ixtetra.fire.databinding.PassportLocationItemBinding;
 import com.ixtetra.fire.databinding.PlacePredictionBinding;
-import com.ixtetra.fire.databinding.PlaceDetailBinding3;
+import com.ixtetra.fire.databinding.ItemPlaceDetailBindingImpl;
 import com.ixtetra.fire.databinding.PlacesHeaderBindingImpl;
 import com.ixtetra.fire.databinding.PlacesLoadMoreItemBinding;
-import com.ixtetra.fire.databinding.ImageUrlBinding2;
+import com.ixtetra.fire.databinding.ItemPlacesPhotoBindingImpl;
 import com.ixtetra.fire.databinding.PlaceSearchItemBinding;
 import com.ixtetra.fire.databinding.ItemProfileCardBinding;
 import com.ixtetra.fire.databinding.PhotoDragItemBinding;
-import com.ixtetra.fire.databinding.CoverImageBinding2;
-import com.ixtetra.fire.databinding.PromptSampleBinding2;
+import com.ixtetra.fire.databinding.ItemProfileCompleteBindingBindingImpl;
+import com.ixtetra.fire.databinding.ItemPromptListBindingImpl;
 import com.ixtetra.fire.databinding.PromptItemBinding;
 import com.ixtetra.fire.databinding.DiscoveredUserCardBinding;
-import com.ixtetra.fire.databinding.RecentMatchBinding2;
-import com.ixtetra.fire.databinding.ReportReasonBinding2;
-import com.ixtetra.fire.databinding.SearchLocationItemBinding2;
+import com.ixtetra.fire.databinding.ItemRecentMatchesBindingImpl;
+import com.ixtetra.fire.databinding.ItemReportedReasonBindingImpl;
+import com.ixtetra.fire.databinding.ItemSearchLocationBindingImpl;
 import com.ixtetra.fire.databinding.TextBindingImpl;
 import com.ixtetra.fire.databinding.PlacesItemBinding;
 import com.ixtetra.fire.databinding.StickerItemBinding;
 import com.ixtetra.fire.databinding.TimeStickerItemBinding;
 import com.ixtetra.fire.databinding.PlaceDeleteBinding;
-import com.ixtetra.fire.databinding.MediaCardBinding2;
+import com.ixtetra.fire.databinding.ItemUserProfilePhotosBindingImpl;
 import com.ixtetra.fire.databinding.FeedMatchHiddenBinding;
 import com.ixtetra.fire.databinding.SubreasonItemBinding;
 import com.ixtetra.fire.databinding.PromptListBinding;
@@ -613,7 +613,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         // The tag is compared with equals on the constant, so a null tag does not throw here. In
         // practice getDataBinder has already rejected a null tag before this point.
         if ("layout/activity_camera_0".equals(tag)) {
-          return new VerticalPagerBinding2(component, view);
+          return new ActivityCameraBindingImpl(component, view);
         }
         // Reached when the layout id is known but the tag does not match. The message includes the
         // tag that was received, to help tell which inflated file was used.
@@ -621,13 +621,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDELETEACCOUNT: {
         if ("layout/activity_delete_account_0".equals(tag)) {
-          return new DeleteAccountBinding2(component, view);
+          return new ActivityDeleteAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFIRECAM: {
         if ("layout/activity_fire_cam_0".equals(tag)) {
-          return new CameraViewBinding2(component, view);
+          return new ActivityFireCamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fire_cam is invalid. Received: " + tag);
       }
@@ -651,13 +651,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMAPS: {
         if ("layout/activity_maps_0".equals(tag)) {
-          return new PassportLocationBinding4(component, view);
+          return new ActivityMapsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_maps is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMODERATION: {
         if ("layout/activity_moderation_0".equals(tag)) {
-          return new ModerationUserBinding2(component, view);
+          return new ActivityModerationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_moderation is invalid. Received: " + tag);
       }
@@ -669,7 +669,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPROFILECOMPLETE: {
         if ("layout/activity_profile_complete_0".equals(tag)) {
-          return new ProfileCompleteBinding2(component, view);
+          return new ActivityProfileCompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_complete is invalid. Received: " + tag);
       }
@@ -765,7 +765,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSTICKERDIALOG: {
         if ("layout/bottom_sticker_dialog_0".equals(tag)) {
-          return new StickerDialogBinding2(component, view);
+          return new BottomStickerDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sticker_dialog is invalid. Received: " + tag);
       }
@@ -855,7 +855,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGNOINTERNETCONNECTION: {
         if ("layout/dialog_no_internet_connection_0".equals(tag)) {
-          return new NoNetworkBinding2(component, view);
+          return new DialogNoInternetConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_no_internet_connection is invalid. Received: " + tag);
       }
@@ -903,7 +903,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREPORTEDINFO: {
         if ("layout/dialog_reported_info_0".equals(tag)) {
-          return new ReportedAccountBinding2(component, view);
+          return new DialogReportedInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reported_info is invalid. Received: " + tag);
       }
@@ -974,7 +974,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAGREEMENT: {
         if ("layout/fragment_agreement_0".equals(tag)) {
-          return new AgreementBinding2(component, view);
+          return new FragmentAgreementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_agreement is invalid. Received: " + tag);
       }
@@ -992,7 +992,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCAMERA: {
         if ("layout/fragment_camera_0".equals(tag)) {
-          return new CameraViewBinding4(component, view);
+          return new FragmentCameraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
       }
@@ -1034,25 +1034,25 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDELETIONSUBREASONS: {
         if ("layout/fragment_deletion_sub_reasons_0".equals(tag)) {
-          return new DeleteAccountBinding5(component, view);
+          return new FragmentDeletionSubReasonsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_deletion_sub_reasons is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITPHONENUMBER: {
         if ("layout/fragment_edit_phone_number_0".equals(tag)) {
-          return new EditPhoneNumberBinding2(component, view);
+          return new FragmentEditPhoneNumberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_phone_number is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITUSERPLACES: {
         if ("layout/fragment_edit_user_places_0".equals(tag)) {
-          return new EditUserPlacesBinding2(component, view);
+          return new FragmentEditUserPlacesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_user_places is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDUCATIONENTRY: {
         if ("layout/fragment_educationentry_0".equals(tag)) {
-          return new EducationEntryBinding2(component, view);
+          return new FragmentEducationentryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_educationentry is invalid. Received: " + tag);
       }
@@ -1094,7 +1094,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGENDERENTRY: {
         if ("layout/fragment_genderentry_0".equals(tag)) {
-          return new GenderEntryBinding2(component, view);
+          return new FragmentGenderentryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_genderentry is invalid. Received: " + tag);
       }
@@ -1112,7 +1112,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTJOBENTRY: {
         if ("layout/fragment_jobentry_0".equals(tag)) {
-          return new JobEntryBinding2(component, view);
+          return new FragmentJobentryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_jobentry is invalid. Received: " + tag);
       }
@@ -1130,13 +1130,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGINMETHOD2: {
         if ("layout/fragment_login_method_2_0".equals(tag)) {
-          return new LoginMethodBinding2(component, view);
+          return new FragmentLoginMethod2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_method_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOGINMETHOD3: {
         if ("layout/fragment_login_method_3_0".equals(tag)) {
-          return new LoginMethodBinding4(component, view);
+          return new FragmentLoginMethod3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_method_3 is invalid. Received: " + tag);
       }
@@ -1154,7 +1154,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAINNEARBY: {
         if ("layout/fragment_main_nearby_0".equals(tag)) {
-          return new RadarBinding2(component, view);
+          return new FragmentMainNearbyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_nearby is invalid. Received: " + tag);
       }
@@ -1184,13 +1184,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNAMEENTRY: {
         if ("layout/fragment_nameentry_0".equals(tag)) {
-          return new NameEntryBinding2(component, view);
+          return new FragmentNameentryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_nameentry is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWCAMERA: {
         if ("layout/fragment_new_camera_0".equals(tag)) {
-          return new CameraBinding3(component, view);
+          return new FragmentNewCameraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_camera is invalid. Received: " + tag);
       }
@@ -1202,25 +1202,25 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPASSPORTLOCATION: {
         if ("layout/fragment_passport_location_0".equals(tag)) {
-          return new PassportLocationBinding2(component, view);
+          return new FragmentPassportLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_passport_location is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPICTUREPREVIEW: {
         if ("layout/fragment_picture_preview_0".equals(tag)) {
-          return new PicturePreviewBinding2(component, view);
+          return new FragmentPicturePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPLACESDETAIL: {
         if ("layout/fragment_places_detail_0".equals(tag)) {
-          return new PlaceDetailBinding2(component, view);
+          return new FragmentPlacesDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_places_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMSETTINGS: {
         if ("layout/fragment_premium_settings_0".equals(tag)) {
-          return new PremiumSettingsBinding2(component, view);
+          return new FragmentPremiumSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_settings is invalid. Received: " + tag);
       }
@@ -1236,13 +1236,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTPRIMARYSTICKER: {
         if ("layout/fragment_primary_sticker_0".equals(tag)) {
-          return new CameraListBinding2(component, view);
+          return new FragmentPrimaryStickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_primary_sticker is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROMPTITEM: {
         if ("layout/fragment_prompt_item_0".equals(tag)) {
-          return new PromptBinding2(component, view);
+          return new FragmentPromptItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_prompt_item is invalid. Received: " + tag);
       }
@@ -1272,7 +1272,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERUSEREMAIL: {
         if ("layout/fragment_register_user_email_0".equals(tag)) {
-          return new RegisterProfileBinding3(component, view);
+          return new FragmentRegisterUserEmailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_user_email is invalid. Received: " + tag);
       }
@@ -1296,7 +1296,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERUSERLOCATIONSETTINGS: {
         if ("layout/fragment_register_user_location_settings_0".equals(tag)) {
-          return new LocationPermissionBinding2(component, view);
+          return new FragmentRegisterUserLocationSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_user_location_settings is invalid. Received: " + tag);
       }
@@ -1308,13 +1308,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERUSERPHOTO: {
         if ("layout/fragment_register_user_photo_0".equals(tag)) {
-          return new RegisterProfileBinding10(component, view);
+          return new FragmentRegisterUserPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_user_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREGISTERUSERTARGETGENDER: {
         if ("layout/fragment_register_user_target_gender_0".equals(tag)) {
-          return new RegisterProfileBinding13(component, view);
+          return new FragmentRegisterUserTargetGenderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_user_target_gender is invalid. Received: " + tag);
       }
@@ -1326,43 +1326,43 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREPORTEDACCOUNT: {
         if ("layout/fragment_reported_account_0".equals(tag)) {
-          return new ReportedAccountBinding5(component, view);
+          return new FragmentReportedAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reported_account is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREPORTEDWAITINGFORREVIEW: {
         if ("layout/fragment_reported_waiting_for_review_0".equals(tag)) {
-          return new WaitingForReviewBinding2(component, view);
+          return new FragmentReportedWaitingForReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reported_waiting_for_review is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHLOCATION: {
         if ("layout/fragment_search_location_0".equals(tag)) {
-          return new SearchLocationBinding2(component, view);
+          return new FragmentSearchLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_location is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHPLACE: {
         if ("layout/fragment_search_place_0".equals(tag)) {
-          return new SearchPlaceBinding2(component, view);
+          return new FragmentSearchPlaceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_place is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGS: {
         if ("layout/fragment_settings_0".equals(tag)) {
-          return new SettingsBinding2(component, view);
+          return new FragmentSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUSPENDACCOUNT: {
         if ("layout/fragment_suspend_account_0".equals(tag)) {
-          return new SuspendAccountBinding2(component, view);
+          return new FragmentSuspendAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_suspend_account is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUNLINK: {
         if ("layout/fragment_unlink_0".equals(tag)) {
-          return new UnlinkBinding2(component, view);
+          return new FragmentUnlinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_unlink is invalid. Received: " + tag);
       }
@@ -1374,25 +1374,25 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUSERPLACELIST: {
         if ("layout/fragment_user_place_list_0".equals(tag)) {
-          return new UserPlaceListBinding2(component, view);
+          return new FragmentUserPlaceListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_place_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILEBOTTOMSHEET: {
         if ("layout/fragment_user_profile_bottom_sheet_0".equals(tag)) {
-          return new LikerNotificationBinding3(component, view);
+          return new FragmentUserProfileBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVERIFICATIONCODE: {
         if ("layout/fragment_verification_code_0".equals(tag)) {
-          return new VerificationCodeBinding2(component, view);
+          return new FragmentVerificationCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verification_code is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEOPREVIEW: {
         if ("layout/fragment_video_preview_0".equals(tag)) {
-          return new CameraPreviewBinding2(component, view);
+          return new FragmentVideoPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_preview is invalid. Received: " + tag);
       }
@@ -1416,7 +1416,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWELCOME: {
         if ("layout/fragment_welcome_0".equals(tag)) {
-          return new WelcomeBinding2(component, view);
+          return new FragmentWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
       }
@@ -1434,7 +1434,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDITIONALINFOANSWER: {
         if ("layout/item_additional_info_answer_0".equals(tag)) {
-          return new AdditionalInfoAnswerBinding2(component, view);
+          return new ItemAdditionalInfoAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_additional_info_answer is invalid. Received: " + tag);
       }
@@ -1458,13 +1458,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHATMESSAGESENT: {
         if ("layout/item_chat_message_sent_0".equals(tag)) {
-          return new MessageItemBinding3(component, view);
+          return new ItemChatMessageSentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_message_sent is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHATPLACEDETAIL: {
         if ("layout/item_chat_place_detail_0".equals(tag)) {
-          return new PlaceItemBinding4(component, view);
+          return new ItemChatPlaceDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_place_detail is invalid. Received: " + tag);
       }
@@ -1476,7 +1476,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDIALOGBECOMEPREMIUMOUTOFLIKES: {
         if ("layout/item_dialog_become_premium_out_of_likes_0".equals(tag)) {
-          return new SeeWhoLikesYouBinding2(component, view);
+          return new ItemDialogBecomePremiumOutOfLikesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dialog_become_premium_out_of_likes is invalid. Received: " + tag);
       }
@@ -1494,13 +1494,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFAVORITEPLACE: {
         if ("layout/item_favorite_place_0".equals(tag)) {
-          return new PlaceItemBinding2(component, view);
+          return new ItemFavoritePlaceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_favorite_place is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGALLERYIMAGE: {
         if ("layout/item_gallery_image_0".equals(tag)) {
-          return new GalleryItemBinding2(component, view);
+          return new ItemGalleryImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gallery_image is invalid. Received: " + tag);
       }
@@ -1518,7 +1518,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGALLERYVOLUME: {
         if ("layout/item_gallery_volume_0".equals(tag)) {
-          return new GalleryVolumeItemBinding2(component, view);
+          return new ItemGalleryVolumeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gallery_volume is invalid. Received: " + tag);
       }
@@ -1547,13 +1547,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMHOMEFEEDFOOTER: {
         if ("layout/item_home_feed_footer_0".equals(tag)) {
-          return new FeedFooterBinding2(component, view);
+          return new ItemHomeFeedFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_feed_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEFEEDIMAGE: {
         if ("layout/item_home_feed_image_0".equals(tag)) {
-          return new MediaItemBinding2(component, view);
+          return new ItemHomeFeedImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_feed_image is invalid. Received: " + tag);
       }
@@ -1565,7 +1565,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINBOXMATCHES: {
         if ("layout/item_inbox_matches_0".equals(tag)) {
-          return new MatchItemBinding3(component, view);
+          return new ItemInboxMatchesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_inbox_matches is invalid. Received: " + tag);
       }
@@ -1577,7 +1577,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIKERS: {
         if ("layout/item_likers_0".equals(tag)) {
-          return new LikerNotificationBinding4(component, view);
+          return new ItemLikersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_likers is invalid. Received: " + tag);
       }
@@ -1607,13 +1607,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMYPROFILEEDITTOPIMAGE: {
         if ("layout/item_my_profile_edit_top_image_0".equals(tag)) {
-          return new MediaCardBinding3(component, view);
+          return new ItemMyProfileEditTopImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_profile_edit_top_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEWMESSAGELIST: {
         if ("layout/item_new_message_list_0".equals(tag)) {
-          return new MessageItemBinding2(component, view);
+          return new ItemNewMessageListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_message_list is invalid. Received: " + tag);
       }
@@ -1631,7 +1631,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLACEDETAIL: {
         if ("layout/item_place_detail_0".equals(tag)) {
-          return new PlaceDetailBinding3(component, view);
+          return new ItemPlaceDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_place_detail is invalid. Received: " + tag);
       }
@@ -1649,7 +1649,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLACESPHOTO: {
         if ("layout/item_places_photo_0".equals(tag)) {
-          return new ImageUrlBinding2(component, view);
+          return new ItemPlacesPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_places_photo is invalid. Received: " + tag);
       }
@@ -1673,13 +1673,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROFILECOMPLETEBINDING: {
         if ("layout/item_profile_complete_binding_0".equals(tag)) {
-          return new CoverImageBinding2(component, view);
+          return new ItemProfileCompleteBindingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_complete_binding is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROMPTLIST: {
         if ("layout/item_prompt_list_0".equals(tag)) {
-          return new PromptSampleBinding2(component, view);
+          return new ItemPromptListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prompt_list is invalid. Received: " + tag);
       }
@@ -1697,19 +1697,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECENTMATCHES: {
         if ("layout/item_recent_matches_0".equals(tag)) {
-          return new RecentMatchBinding2(component, view);
+          return new ItemRecentMatchesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_matches is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPORTEDREASON: {
         if ("layout/item_reported_reason_0".equals(tag)) {
-          return new ReportReasonBinding2(component, view);
+          return new ItemReportedReasonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reported_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHLOCATION: {
         if ("layout/item_search_location_0".equals(tag)) {
-          return new SearchLocationItemBinding2(component, view);
+          return new ItemSearchLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_location is invalid. Received: " + tag);
       }
@@ -1745,7 +1745,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERPROFILEPHOTOS: {
         if ("layout/item_user_profile_photos_0".equals(tag)) {
-          return new MediaCardBinding2(component, view);
+          return new ItemUserProfilePhotosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_profile_photos is invalid. Received: " + tag);
       }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Binds the Instagram connect screen to RegisterInstagramAccountViewModel. It tracks five LiveData
  * fields, the view model itself and a full rebind, each as one bit in mDirtyFlags.
  */
-public class ConnectInstagramBinding extends RegisterProfileBinding15 {
+public class ConnectInstagramBinding extends FragmentRegisterInstagramAccountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -248,7 +248,7 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
             // 0x61 is the loading field, the view model and full rebind. Loading and loaded
             // content are mutually exclusive: true gives 0/8 and false gives 8/0.
             long loadingDirty = dirtyFlags & 0x61L;
-            connectedVisibility = 8;
+            connectedVisibility = View.GONE;
             if (loadingDirty != 0) {
 
                     // read viewModel.loading
@@ -268,8 +268,8 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
                             dirtyFlags |= 0x80000L;
                     }
                 }
-                notLoadingVisibility = isLoading ? 8 : 0;
-                loadingVisibility = isLoading ? 0 : 8;
+                notLoadingVisibility = isLoading ? View.GONE : View.VISIBLE;
+                loadingVisibility = isLoading ? View.VISIBLE : View.GONE;
             }
             else {
                 // These zeros are never applied, because the visibility writes are guarded by the
@@ -317,7 +317,7 @@ public class ConnectInstagramBinding extends RegisterProfileBinding15 {
                         : getDrawableFromResource(retryButton, R.drawable.bg_connected_skip_box);
                 bottomSpacerDimension = 8.0F;
                 retryButtonDimension = isConnectVisible ? 24.0F : 8.0F;
-                notConnectedVisibility = isConnectVisible ? 8 : 0;
+                notConnectedVisibility = isConnectVisible ? View.GONE : View.VISIBLE;
                 if (isConnectVisible) {
                     bottomSpacerDimension = 23.0F;
                 }

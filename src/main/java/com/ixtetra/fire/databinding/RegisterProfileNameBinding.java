@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class RegisterProfileNameBinding
-extends RegisterProfileBinding14 {
+extends FragmentRegisterUsernameBinding {
     /**
      * No layout is included, so mapBindings gets a null include table.
      */
@@ -103,10 +103,7 @@ extends RegisterProfileBinding14 {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
-            long noFlags = 0L;
-            boolean pending = dirtyFlags != noFlags;
-            return pending;
+            return this.mDirtyFlags != 0L;
         }
     }
 
@@ -258,11 +255,10 @@ extends RegisterProfileBinding14 {
                     dirtyFlags = dirtyFlags | 0x100L | 0x400L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE: the text and the animation are shown in turn,
-            // never together.
-            continueTextVisibility = showLoading ? 8 : 0;
+            // The text and the animation are shown in turn, never together.
+            continueTextVisibility = showLoading ? View.GONE : View.VISIBLE;
             if (!showLoading) {
-                loadingVisibility = 8;
+                loadingVisibility = View.GONE;
             }
         } else {
             continueTextVisibility = 0;
@@ -291,8 +287,7 @@ extends RegisterProfileBinding14 {
          */
         public ViewModelBinder bind(RegisterUsernameViewModel registerUsernameViewModel) {
             this.viewModel = registerUsernameViewModel;
-            ViewModelBinder viewModelBinder = registerUsernameViewModel == null ? null : this;
-            return viewModelBinder;
+            return registerUsernameViewModel == null ? null : this;
         }
 
         @Override

@@ -25,7 +25,7 @@ import com.yuyakaido.android.cardstackview.StackFrom;
  * (superlike, boost, goback) and an included profile card, and toggles their visibility from the
  * swipe state and this item's position.
  */
-public class UnlockFeatureBinding extends FeedItemBinding2 {
+public class UnlockFeatureBinding extends ItemHomeFeedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -622,8 +622,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
             if ((dirtyFlags & 0x3c2L) != 0L) {
                 dirtyFlags |= showGoback ? 0x8000L : 0x4000L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            gobackContainerVisibility = (dirtyFlags & 0x3c2L) != 0L && !showGoback ? 8 : 0;
+            gobackContainerVisibility = (dirtyFlags & 0x3c2L) != 0L && !showGoback ? View.GONE : View.VISIBLE;
         } else {
             gobackContainerVisibility = 0;
             showGoback = false;
@@ -640,7 +639,7 @@ public class UnlockFeatureBinding extends FeedItemBinding2 {
                 dirtyFlags |= showGoback ? 0x8000000L : 0x4000000L;
             }
             if (showGoback) {
-                profileCardVisibility = 8;
+                profileCardVisibility = View.GONE;
             } else {
                 profileCardVisibility = 0;
             }
