@@ -671,7 +671,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(ChatFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.chat2.LoggingRepoFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.chat2.ChatPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
         ChatViewHelper.bindItemSelection(instance, com.ixtetra.fire.firemvp.model.ModelFactory.newInstance());
         ChatViewHelper.bindProfileImage(instance, new MyProfileEditImageAdapter());
         ChatViewHelper.bindPresenter(instance, com.ixtetra.fire.firemvp.PresenterFactory.newInstance());
