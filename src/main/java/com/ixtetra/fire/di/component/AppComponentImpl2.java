@@ -679,7 +679,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(InboxFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.chat.RealmRepoFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.chat.FRInboxViewModelFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
         InboxBinder.bindMatchesAdapter(instance, MatchesAdapterFactory.provideMatchesAdapter(realmQueryModule));
         InboxBinder.bindMessagesAdapter(instance, MessagesAdapterFactory.provideMessagesAdapter(realmQueryModule));
         InboxBinder.bindProfileImage(instance, new MyProfileEditImageAdapter());
@@ -889,7 +889,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.FeedSettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, configProvider).get());
         // The likers model first: the inbox model's constructor reads its instance.
         MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.inject.InjectingFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
-        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.chat.RealmRepoFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.chat.FRInboxViewModelFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
         MainInjector.setUserActionsViewModel(instance, sessionDataProvider.get());
     }
 

@@ -18,7 +18,7 @@ import com.ixtetra.fire.data.model.FRMatch;
 import com.ixtetra.fire.data.model.FRMessage;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
-import com.ixtetra.fire.di.chat.RealmRepoFactory;
+import com.ixtetra.fire.di.chat.FRInboxViewModelFactory;
 import com.ixtetra.fire.di.inject.InjectingFactory;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.base.BaseActivity;
@@ -106,7 +106,7 @@ public class ChatSocketTest {
 
         // The inbox (created with the likers model as the main screen's injection does) listens to socket events.
         InjectingFactory.newInstance(FireApplication.appComponent.getContext(), repo, null, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
-        RealmRepoFactory.newInstance(FireApplication.appComponent.getContext(), null, repo, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
+        FRInboxViewModelFactory.newInstance(FireApplication.appComponent.getContext(), null, repo, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
 
         assertTrue("the app's socket did not connect and authorize", idleUntil(() -> backend.isOnline(me)));
         return me;
