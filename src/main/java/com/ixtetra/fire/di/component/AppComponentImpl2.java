@@ -822,7 +822,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(SettingsFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.home.HomePresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.home.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
     }
 
     @Override

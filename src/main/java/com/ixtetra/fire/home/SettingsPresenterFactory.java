@@ -10,16 +10,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces SettingsPresenter despite the class name; providers are resolved on each get(), giving
- * a new presenter every call.
+ * Produces SettingsPresenter; providers are resolved on each get(), giving a new presenter every
+ * call.
  */
-public final class HomePresenterFactory implements Factory<SettingsPresenter> {
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<IFireRepo> repoProvider;
     private final Provider<AnalyticsTracker> trackerProvider;
 
-    public HomePresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
+    public SettingsPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.repoProvider = repoProvider;
@@ -34,8 +34,8 @@ public final class HomePresenterFactory implements Factory<SettingsPresenter> {
         return new SettingsPresenter(context, navigator, iFireRepo, analyticsTracker);
     }
 
-    public static HomePresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
-        return new HomePresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
+    public static SettingsPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider, Provider<AnalyticsTracker> trackerProvider) {
+        return new SettingsPresenterFactory(contextProvider, navigatorProvider, repoProvider, trackerProvider);
     }
 
     @Override
