@@ -15,7 +15,7 @@ import com.ixtetra.fire.core.di.modules.FireRepoFactory;
 import com.ixtetra.fire.core.di.modules.GsonFactory;
 import com.ixtetra.fire.core.di.modules.HttpClientFactory;
 import com.ixtetra.fire.core.di.modules.InterceptorFactory;
-import com.ixtetra.fire.core.di.modules.NetworkHelperFactory;
+import com.ixtetra.fire.core.di.modules.AnalyticsTrackerFactory;
 import com.ixtetra.fire.core.di.modules.NetworkModule;
 import com.ixtetra.fire.core.di.modules.PreferencesHelperFactory;
 import com.ixtetra.fire.core.di.modules.RealmFactory;
@@ -91,7 +91,7 @@ public final class AppComponentImpl implements AppComponent {
         this.fireApi = DoubleCheck.provider(FireApiFactory.create(providerModule, okHttpClient, gsonConverter));
         this.application = DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
         this.sharedPreferences = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, application));
-        this.config = DoubleCheck.provider(NetworkHelperFactory.create(appModuleParam));
+        this.config = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
         this.context = DoubleCheck.provider(AppContextFactory.create(appModuleParam));
         // Built but not kept: nothing in this component reads it
         DoubleCheck.provider(ResourcesFactory.create(appModuleParam));

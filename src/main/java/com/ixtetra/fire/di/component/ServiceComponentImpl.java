@@ -11,7 +11,7 @@ import com.ixtetra.fire.core.di.modules.FireRepoFactory;
 import com.ixtetra.fire.core.di.modules.GsonFactory;
 import com.ixtetra.fire.core.di.modules.HttpClientFactory;
 import com.ixtetra.fire.core.di.modules.InterceptorFactory;
-import com.ixtetra.fire.core.di.modules.NetworkHelperFactory;
+import com.ixtetra.fire.core.di.modules.AnalyticsTrackerFactory;
 import com.ixtetra.fire.core.di.modules.NetworkModule;
 import com.ixtetra.fire.core.di.modules.PreferencesHelperFactory;
 import com.ixtetra.fire.core.di.modules.SharedPreferencesFactory;
@@ -80,7 +80,7 @@ public final class ServiceComponentImpl implements MiscInjector {
         this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
         this.tokenHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(appModuleParam, sharedPreferencesProvider, settingsProvider));
         this.fireRepoProvider = DoubleCheck.provider(FireRepoFactory.create(appModuleParam, fireApiProvider, tokenHelperProvider));
-        this.configProvider = DoubleCheck.provider(NetworkHelperFactory.create(appModuleParam));
+        this.configProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
     }
 
     @Override

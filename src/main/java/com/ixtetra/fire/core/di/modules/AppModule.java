@@ -44,7 +44,7 @@ public final class AppModule {
         return new FireRepo(iFireApi, tokenHelper);
     }
 
-    public final AnalyticsTracker provideNetworkHelper() {
+    public final AnalyticsTracker provideAnalyticsTracker() {
         // The tracker is given the application context, never an activity.
         Context applicationContext = app.getApplicationContext();
         return new AnalyticsTracker(applicationContext);
