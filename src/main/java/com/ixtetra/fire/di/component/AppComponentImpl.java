@@ -8,7 +8,7 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.core.di.modules.ApplicationFactory;
 import com.ixtetra.fire.core.di.modules.AppContextFactory;
 import com.ixtetra.fire.core.di.modules.AppModule;
-import com.ixtetra.fire.core.di.modules.ChatRepositoryFactory;
+import com.ixtetra.fire.core.di.modules.SocketOptionsFactory;
 import com.ixtetra.fire.core.di.modules.ChatServiceFactory;
 import com.ixtetra.fire.core.di.modules.FireApiFactory;
 import com.ixtetra.fire.core.di.modules.FireRepoFactory;
@@ -101,7 +101,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // This pair is independent of the repo chain, and realmConfig must be set before
         // navigator.
-        this.realmConfig = DoubleCheck.provider(ChatRepositoryFactory.create(providerModule));
+        this.realmConfig = DoubleCheck.provider(SocketOptionsFactory.create(providerModule));
         this.navigator = DoubleCheck.provider(ChatServiceFactory.create(providerModule, realmConfig));
     }
 

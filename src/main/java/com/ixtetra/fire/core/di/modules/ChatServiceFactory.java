@@ -6,31 +6,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the chat service from the value that ChatRepositoryFactory provides.
+ * Builds the chat service from the value that SocketOptionsFactory provides.
  */
 public final class ChatServiceFactory implements Factory<io.socket.client.Socket> {
     private final NetworkModule module;
 
-    private final Provider<io.socket.client.IO.Options> chatRepositoryProvider;
+    private final Provider<io.socket.client.IO.Options> optionsProvider;
 
-    public ChatServiceFactory(NetworkModule module, Provider<io.socket.client.IO.Options> chatRepositoryProvider) {
+    public ChatServiceFactory(NetworkModule module, Provider<io.socket.client.IO.Options> optionsProvider) {
         this.module = module;
-        this.chatRepositoryProvider = chatRepositoryProvider;
+        this.optionsProvider = optionsProvider;
     }
 
     @Override
     public io.socket.client.Socket get() {
-        return provideChatService(module, chatRepositoryProvider.get());
+        return provideChatService(module, optionsProvider.get());
     }
 
     public static ChatServiceFactory create(NetworkModule module,
-                                            Provider<io.socket.client.IO.Options> chatRepositoryProvider) {
-        return new ChatServiceFactory(module, chatRepositoryProvider);
+                                            Provider<io.socket.client.IO.Options> optionsProvider) {
+        return new ChatServiceFactory(module, optionsProvider);
     }
 
     public static io.socket.client.Socket provideChatService(NetworkModule instance,
-                                               io.socket.client.IO.Options chatRepository) {
+                                               io.socket.client.IO.Options options) {
         // Fails fast with this message if the module returns null.
-        return Preconditions.checkNotNull(instance.provideSocket(chatRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSocket(options), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
