@@ -9,33 +9,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the API from an HTTP client and a Gson; despite its name, the Gson provider is what
- * chatServiceProvider holds.
+ * Builds the API from an HTTP client and a Gson.
  */
 public final class FireApiFactory implements Factory<IFireApi> {
     private final NetworkModule module;
 
     private final Provider<okhttp3.OkHttpClient> httpClientProvider;
 
-    private final Provider<Gson> chatServiceProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public FireApiFactory(NetworkModule module, Provider<okhttp3.OkHttpClient> httpClientProvider, Provider<Gson> chatServiceProvider) {
+    public FireApiFactory(NetworkModule module, Provider<okhttp3.OkHttpClient> httpClientProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
-        this.chatServiceProvider = chatServiceProvider;
+        this.gsonProvider = gsonProvider;
     }
 
     @Override
     public IFireApi get() {
         // Both dependencies are pulled from their providers on every get call, before the API is
         // built.
-        return provideFireApi(module, httpClientProvider.get(), chatServiceProvider.get());
+        return provideFireApi(module, httpClientProvider.get(), gsonProvider.get());
     }
 
     public static FireApiFactory create(NetworkModule module,
                                         Provider<okhttp3.OkHttpClient> httpClientProvider,
-                                        Provider<Gson> chatServiceProvider) {
-        return new FireApiFactory(module, httpClientProvider, chatServiceProvider);
+                                        Provider<Gson> gsonProvider) {
+        return new FireApiFactory(module, httpClientProvider, gsonProvider);
     }
 
     public static IFireApi provideFireApi(NetworkModule instance,
