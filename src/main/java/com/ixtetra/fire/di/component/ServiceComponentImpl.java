@@ -44,19 +44,19 @@ import okhttp3.OkHttpClient;
 public final class ServiceComponentImpl implements MiscInjector {
     private Provider<IFireApi> fireApiProvider;
 
-    // Despite its name, this holds the OkHttpClient built by HttpClientFactory.
-    private Provider<OkHttpClient> applicationContextProvider;
+    // Holds the OkHttpClient built by HttpClientFactory.
+    private Provider<OkHttpClient> httpClientProvider;
 
-    // Despite its name, this holds the interceptor from InterceptorFactory.
-    private Provider<okhttp3.logging.HttpLoggingInterceptor> okHttpProvider;
+    // Holds the interceptor from InterceptorFactory.
+    private Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider;
 
-    private Provider<com.google.gson.Gson> settingsProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private Provider<AnalyticsTracker> configProvider;
+    private Provider<AnalyticsTracker> trackerProvider;
 
     private Provider<IPreferencesHelper<String>> tokenHelperProvider;
 
@@ -72,15 +72,15 @@ public final class ServiceComponentImpl implements MiscInjector {
 
     @SuppressWarnings("unchecked")
     private void initialize(AppModule appModuleParam, NetworkModule providerModule) {
-        this.okHttpProvider = DoubleCheck.provider(InterceptorFactory.create(providerModule));
-        this.applicationContextProvider = DoubleCheck.provider(HttpClientFactory.create(providerModule, okHttpProvider));
-        this.settingsProvider = DoubleCheck.provider(GsonFactory.create(providerModule));
-        this.fireApiProvider = DoubleCheck.provider(FireApiFactory.create(providerModule, applicationContextProvider, settingsProvider));
+        this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(providerModule));
+        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(providerModule, interceptorProvider));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(providerModule));
+        this.fireApiProvider = DoubleCheck.provider(FireApiFactory.create(providerModule, httpClientProvider, gsonProvider));
         this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
         this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
-        this.tokenHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(appModuleParam, sharedPreferencesProvider, settingsProvider));
+        this.tokenHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(appModuleParam, sharedPreferencesProvider, gsonProvider));
         this.fireRepoProvider = DoubleCheck.provider(FireRepoFactory.create(appModuleParam, fireApiProvider, tokenHelperProvider));
-        this.configProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
+        this.trackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ServiceComponentImpl implements MiscInjector {
     // Only the analytics tracker is set. The repo is not touched here.
     private CurrentUserPropertiesObserver injectCurrentUserPropertiesObserver(
             CurrentUserPropertiesObserver instance) {
-        AnalyticsInjector.injectAnalyticsManager(instance, configProvider.get());
+        AnalyticsInjector.injectAnalyticsManager(instance, trackerProvider.get());
         return instance;
     }
 
