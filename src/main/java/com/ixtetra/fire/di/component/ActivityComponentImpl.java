@@ -331,8 +331,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public AnalyticsTracker getConfig() {
-        return Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method");
+    public AnalyticsTracker getAnalyticsTracker() {
+        return Preconditions.checkNotNull(appComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -487,7 +487,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
         @Override
         public AnalyticsTracker get() {
-            return Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

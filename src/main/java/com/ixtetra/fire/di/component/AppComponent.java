@@ -39,7 +39,7 @@ public interface AppComponent {
 
     SharedPreferences getSharedPreferences();
 
-    AnalyticsTracker getConfig();
+    AnalyticsTracker getAnalyticsTracker();
 
     io.socket.client.Socket getNavigator();
 }

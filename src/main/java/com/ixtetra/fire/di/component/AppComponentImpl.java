@@ -66,7 +66,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Context> context;
 
-    private Provider<AnalyticsTracker> config;
+    private Provider<AnalyticsTracker> analyticsTracker;
 
     private Provider<io.socket.client.IO.Options> realmConfig;
 
@@ -91,7 +91,7 @@ public final class AppComponentImpl implements AppComponent {
         this.fireApi = DoubleCheck.provider(FireApiFactory.create(providerModule, okHttpClient, gsonConverter));
         this.application = DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
         this.sharedPreferences = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, application));
-        this.config = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
+        this.analyticsTracker = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
         this.context = DoubleCheck.provider(AppContextFactory.create(appModuleParam));
         // Built but not kept: nothing in this component reads it
         DoubleCheck.provider(ResourcesFactory.create(appModuleParam));
@@ -157,8 +157,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public AnalyticsTracker getConfig() {
-        return config.get();
+    public AnalyticsTracker getAnalyticsTracker() {
+        return analyticsTracker.get();
     }
 
     @Override

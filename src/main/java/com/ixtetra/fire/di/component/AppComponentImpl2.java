@@ -223,7 +223,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
         this.configProvider = new Provider<AnalyticsTracker>() {
             @Override
             public AnalyticsTracker get() {
-                return Preconditions.checkNotNull(activityComponentParam.getConfig(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(activityComponentParam.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
             }
         };
         this.gsonProvider = new Provider<com.google.gson.Gson>() {

@@ -536,7 +536,7 @@ public final class FireComponent implements ViewHolderVisitor {
   }
 
   /**
-   * Adapts getConfig() to Provider<AnalyticsTracker>. A null result fails fast with
+   * Adapts getAnalyticsTracker() to Provider<AnalyticsTracker>. A null result fails fast with
    * NullPointerException.
    */
   private static final class PrefsProvider implements Provider<AnalyticsTracker> {
@@ -548,7 +548,7 @@ public final class FireComponent implements ViewHolderVisitor {
 
     @Override
     public AnalyticsTracker get() {
-      return Preconditions.checkNotNull(appComponentParam.getConfig(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponentParam.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -105,8 +105,8 @@ public class ChatSocketTest {
         try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
 
         // The inbox (created with the likers model as the main screen's injection does) listens to socket events.
-        InjectingFactory.newInstance(FireApplication.appComponent.getContext(), repo, null, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
-        FRInboxViewModelFactory.newInstance(FireApplication.appComponent.getContext(), null, repo, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
+        InjectingFactory.newInstance(FireApplication.appComponent.getContext(), repo, null, new RealmBaseRepo(), FireApplication.appComponent.getAnalyticsTracker());
+        FRInboxViewModelFactory.newInstance(FireApplication.appComponent.getContext(), null, repo, new RealmBaseRepo(), FireApplication.appComponent.getAnalyticsTracker());
 
         assertTrue("the app's socket did not connect and authorize", idleUntil(() -> backend.isOnline(me)));
         return me;
