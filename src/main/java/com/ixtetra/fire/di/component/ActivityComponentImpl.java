@@ -299,8 +299,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public com.google.gson.Gson getSettings() {
-        return Preconditions.checkNotNull(appComponent.getSettings(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson getGson() {
+        return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override

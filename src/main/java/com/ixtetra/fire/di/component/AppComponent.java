@@ -31,7 +31,7 @@ public interface AppComponent {
      */
     Realm getRealm();
 
-    com.google.gson.Gson getSettings();
+    com.google.gson.Gson getGson();
 
     IFireRepo getFireRepo();
 

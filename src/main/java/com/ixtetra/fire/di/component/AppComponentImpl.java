@@ -137,7 +137,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.google.gson.Gson getSettings() {
+    public com.google.gson.Gson getGson() {
         return gsonConverter.get();
     }
 

@@ -229,7 +229,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
         this.gsonProvider = new Provider<com.google.gson.Gson>() {
             @Override
             public com.google.gson.Gson get() {
-                return Preconditions.checkNotNull(activityComponentParam.getSettings(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(activityComponentParam.getGson(), "Cannot return null from a non-@Nullable component method");
             }
         };
         this.realmBaseRepoProvider = RealmBaseRepo_Factory.create();
