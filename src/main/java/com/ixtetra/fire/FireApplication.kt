@@ -41,7 +41,7 @@ class FireApplication : Application() {
         fun getManagerComponent(): MiscInjector = serviceComponent
 
         // The chat socket of the app graph.
-        fun configureAdjust(): Socket = appComponent.getNavigator()
+        fun configureAdjust(): Socket = appComponent.getSocket()
     }
 
     override fun onCreate() {

@@ -336,8 +336,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public io.socket.client.Socket getNavigator() {
-        return Preconditions.checkNotNull(appComponent.getNavigator(), "Cannot return null from a non-@Nullable component method");
+    public io.socket.client.Socket getSocket() {
+        return Preconditions.checkNotNull(appComponent.getSocket(), "Cannot return null from a non-@Nullable component method");
     }
 
     // Every activity injector sets the Realm first, then the view model. The Realm is fetched

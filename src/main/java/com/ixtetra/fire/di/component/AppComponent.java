@@ -41,5 +41,5 @@ public interface AppComponent {
 
     AnalyticsTracker getAnalyticsTracker();
 
-    io.socket.client.Socket getNavigator();
+    io.socket.client.Socket getSocket();
 }

@@ -68,9 +68,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AnalyticsTracker> analyticsTracker;
 
-    private Provider<io.socket.client.IO.Options> realmConfig;
+    private Provider<io.socket.client.IO.Options> socketOptions;
 
-    private Provider<io.socket.client.Socket> navigator;
+    private Provider<io.socket.client.Socket> socket;
 
     private Provider<IFireRepo> fireRepo;
 
@@ -99,10 +99,10 @@ public final class AppComponentImpl implements AppComponent {
         this.tokenHelper = DoubleCheck.provider(PreferencesHelperFactory.create(appModuleParam, sharedPreferences, gsonConverter));
         this.fireRepo = DoubleCheck.provider(FireRepoFactory.create(appModuleParam, fireApi, tokenHelper));
 
-        // This pair is independent of the repo chain, and realmConfig must be set before
-        // navigator.
-        this.realmConfig = DoubleCheck.provider(SocketOptionsFactory.create(providerModule));
-        this.navigator = DoubleCheck.provider(ChatServiceFactory.create(providerModule, realmConfig));
+        // This pair is independent of the repo chain, and socketOptions must be set before
+        // socket.
+        this.socketOptions = DoubleCheck.provider(SocketOptionsFactory.create(providerModule));
+        this.socket = DoubleCheck.provider(ChatServiceFactory.create(providerModule, socketOptions));
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public io.socket.client.Socket getNavigator() {
-        return navigator.get();
+    public io.socket.client.Socket getSocket() {
+        return socket.get();
     }
 
     private GPSTracker injectGPSTracker(GPSTracker instance) {
