@@ -22,7 +22,7 @@ import com.ixtetra.fire.view.splash.SplashActivity;
  * ActivityComponentImpl forwards those inherited methods to a parent AppComponent.
  */
 public interface ActivityComponent extends AppComponent {
-    Navigator getBasePresenter();
+    Navigator getNavigator();
 
     void injectLogin(LoginActivity loginActivity);
 

@@ -76,7 +76,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     // fails with a NullPointerException.
     private final AppComponent appComponent;
 
-    private Provider<Navigator> basePresenterProvider;
+    private Provider<Navigator> navigatorProvider;
 
     private Provider<Context> applicationContextProvider;
 
@@ -128,32 +128,32 @@ public final class ActivityComponentImpl implements ActivityComponent {
     private void initialize(ActivityModule activityModuleParam, final AppComponent appComponentParam) {
         this.applicationContextProvider = DoubleCheck.provider(ActivityContextFactory.create(activityModuleParam));
         this.fragmentManagerProvider = DoubleCheck.provider(ActivityFragmentManagerFactory.create(activityModuleParam));
-        this.basePresenterProvider = DoubleCheck.provider(ActivityNavigatorFactory.create(activityModuleParam));
+        this.navigatorProvider = DoubleCheck.provider(ActivityNavigatorFactory.create(activityModuleParam));
         // These three adapters are not wrapped in DoubleCheck. Each get() asks the parent again,
         // leaving scoping to the parent.
         this.contextProvider = new ContextProvider(appComponentParam);
         this.fireRepoProvider = new FireRepoProvider(appComponentParam);
-        this.loginPresenterProvider = DoubleCheck.provider(AuthViewFactory.create(contextProvider, basePresenterProvider, fireRepoProvider));
+        this.loginPresenterProvider = DoubleCheck.provider(AuthViewFactory.create(contextProvider, navigatorProvider, fireRepoProvider));
         // RealmBaseRepo_Factory.create() is called separately for each consumer instead of being
         // shared through a field.
-        this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, RealmBaseRepo_Factory.create()));
+        this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create()));
         this.configProvider = new ConfigProvider(appComponentParam);
-        this.profileCompletePresenterProvider = DoubleCheck.provider(ProfileCompletionPresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, configProvider));
+        this.profileCompletePresenterProvider = DoubleCheck.provider(ProfileCompletionPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider));
         // From here on, view models take the activity-module context instead of the parent's
         // context used by the login, splash and profile view models above.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, configProvider));
-        this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
-        this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, basePresenterProvider));
-        this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
-        this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
-        this.passportLocationPresenterProvider = DoubleCheck.provider(SideMenuPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
-        this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, basePresenterProvider, configProvider));
-        this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(applicationContextProvider, fireRepoProvider, navigatorProvider, configProvider));
+        this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(applicationContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
+        this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, navigatorProvider));
+        this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(applicationContextProvider, navigatorProvider, fireRepoProvider));
+        this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
+        this.passportLocationPresenterProvider = DoubleCheck.provider(SideMenuPresenterFactory.create(applicationContextProvider, navigatorProvider, fireRepoProvider));
+        this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, navigatorProvider, configProvider));
+        this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(applicationContextProvider, navigatorProvider, fireRepoProvider));
     }
 
     @Override
-    public Navigator getBasePresenter() {
-        return basePresenterProvider.get();
+    public Navigator getNavigator() {
+        return navigatorProvider.get();
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     private FireCamActivity injectFireCamActivity(FireCamActivity instance) {
         BaseActivityInjector.setRealm(instance, Preconditions.checkNotNull(appComponent.getRealm(), "Cannot return null from a non-@Nullable component method"));
         BaseActivityInjector.setViewModel(instance, fireCamPresenterProvider.get());
-        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), configProvider).get();
+        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(applicationContextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), configProvider).get();
         return instance;
     }
 

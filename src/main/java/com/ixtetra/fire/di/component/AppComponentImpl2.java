@@ -211,7 +211,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
         this.navigatorProvider = new Provider<Navigator>() {
             @Override
             public Navigator get() {
-                return activityComponentParam.getBasePresenter();
+                return activityComponentParam.getNavigator();
             }
         };
         this.fireRepoProvider = new Provider<IFireRepo>() {

@@ -506,7 +506,7 @@ public final class FireComponent implements ViewHolderVisitor {
   }
 
   /**
-   * Adapts getBasePresenter() to Provider<Navigator>. A null result fails fast with
+   * Adapts getNavigator() to Provider<Navigator>. A null result fails fast with
    * NullPointerException.
    */
   private static final class BaseProvider implements Provider<Navigator> {
@@ -518,7 +518,7 @@ public final class FireComponent implements ViewHolderVisitor {
 
     @Override
     public Navigator get() {
-      return Preconditions.checkNotNull(appComponentParam.getBasePresenter(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponentParam.getNavigator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
