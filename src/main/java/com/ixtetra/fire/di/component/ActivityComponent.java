@@ -72,7 +72,7 @@ public interface ActivityComponent extends AppComponent {
      * Context from the activity module, separate from the inherited getContext(), which comes from
      * the parent AppComponent.
      */
-    Context getContext2();
+    Context getActivityContext();
 
     FragmentManager getFragmentManager();
 

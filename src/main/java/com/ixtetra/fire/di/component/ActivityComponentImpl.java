@@ -78,7 +78,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     private Provider<Navigator> navigatorProvider;
 
-    private Provider<Context> applicationContextProvider;
+    private Provider<Context> activityContextProvider;
 
     private Provider<FragmentManager> fragmentManagerProvider;
 
@@ -126,7 +126,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     // that consumer a null provider.
     @SuppressWarnings("unchecked")
     private void initialize(ActivityModule activityModuleParam, final AppComponent appComponentParam) {
-        this.applicationContextProvider = DoubleCheck.provider(ActivityContextFactory.create(activityModuleParam));
+        this.activityContextProvider = DoubleCheck.provider(ActivityContextFactory.create(activityModuleParam));
         this.fragmentManagerProvider = DoubleCheck.provider(ActivityFragmentManagerFactory.create(activityModuleParam));
         this.navigatorProvider = DoubleCheck.provider(ActivityNavigatorFactory.create(activityModuleParam));
         // These three adapters are not wrapped in DoubleCheck. Each get() asks the parent again,
@@ -141,14 +141,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.profileCompletePresenterProvider = DoubleCheck.provider(ProfileCompletionPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider));
         // From here on, view models take the activity-module context instead of the parent's
         // context used by the login, splash and profile view models above.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(applicationContextProvider, fireRepoProvider, navigatorProvider, configProvider));
-        this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(applicationContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
-        this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, navigatorProvider));
-        this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(applicationContextProvider, navigatorProvider, fireRepoProvider));
-        this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
-        this.passportLocationPresenterProvider = DoubleCheck.provider(SideMenuPresenterFactory.create(applicationContextProvider, navigatorProvider, fireRepoProvider));
-        this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, navigatorProvider, configProvider));
-        this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(applicationContextProvider, navigatorProvider, fireRepoProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, configProvider));
+        this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
+        this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(activityContextProvider, navigatorProvider));
+        this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
+        this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
+        this.passportLocationPresenterProvider = DoubleCheck.provider(SideMenuPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
+        this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(activityContextProvider, navigatorProvider, configProvider));
+        this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
     }
 
     @Override
@@ -311,8 +311,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     // Memoized activity-module context. This can differ from getContext(), which forwards to the
     // parent.
     @Override
-    public Context getContext2() {
-        return applicationContextProvider.get();
+    public Context getActivityContext() {
+        return activityContextProvider.get();
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     private FireCamActivity injectFireCamActivity(FireCamActivity instance) {
         BaseActivityInjector.setRealm(instance, Preconditions.checkNotNull(appComponent.getRealm(), "Cannot return null from a non-@Nullable component method"));
         BaseActivityInjector.setViewModel(instance, fireCamPresenterProvider.get());
-        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(applicationContextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), configProvider).get();
+        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), configProvider).get();
         return instance;
     }
 

@@ -205,7 +205,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
         this.contextProvider = new Provider<Context>() {
             @Override
             public Context get() {
-                return activityComponentParam.getContext2();
+                return activityComponentParam.getActivityContext();
             }
         };
         this.navigatorProvider = new Provider<Navigator>() {

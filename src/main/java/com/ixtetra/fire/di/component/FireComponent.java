@@ -85,7 +85,7 @@ public final class FireComponent implements ViewHolderVisitor {
    * Every Provider field is assigned once in initialize and never reassigned, so any field read
    * later is non-null once the constructor returns.
    */
-  private Provider<Context> applicationContextProvider;
+  private Provider<Context> activityContextProvider;
 
   private Provider<Navigator> viewBaseProvider;
 
@@ -159,7 +159,7 @@ public final class FireComponent implements ViewHolderVisitor {
   private void initialize(final ActivityComponent appComponentParam) {
     // The six adapter providers below only hold the component. They call it on each get() and
     // cache nothing, so a fresh lookup happens on every resolution.
-    this.applicationContextProvider = new AppContextProvider(appComponentParam);
+    this.activityContextProvider = new ActivityContextProvider(appComponentParam);
     this.viewBaseProvider = new BaseProvider(appComponentParam);
     this.repoProvider = new RepoProvider(appComponentParam);
     this.prefsProvider = new PrefsProvider(appComponentParam);
@@ -174,7 +174,7 @@ public final class FireComponent implements ViewHolderVisitor {
     this.feedAdapter =
         DoubleCheck.provider(
             FeedPresenterFactory.create(
-                applicationContextProvider,
+                activityContextProvider,
                 viewBaseProvider,
                 repoProvider,
                 RealmBaseRepo_Factory.create(),
@@ -189,17 +189,17 @@ public final class FireComponent implements ViewHolderVisitor {
         DoubleCheck.provider(NewMessagePresenterFactory.createFactory(contextProvider));
     this.myProfileEditImageAdapter =
         DoubleCheck.provider(ProfileEditImagePresenterFactory.createFactory(contextProvider));
-    // galleryAdapter and profileImageZoomAdapter take applicationContextProvider, while most
+    // galleryAdapter and profileImageZoomAdapter take activityContextProvider, while most
     // siblings take contextProvider. Swapping them changes which Context the presenter receives.
     this.galleryAdapter =
-        DoubleCheck.provider(com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory.create(applicationContextProvider));
+        DoubleCheck.provider(com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory.create(activityContextProvider));
     this.inboxMessagesAdapter =
         DoubleCheck.provider(
             MessagesPresenter_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
     this.homeFeedImagesAdapter =
         DoubleCheck.provider(HomeFeedImagesAdapterFactory.create(contextProvider));
     this.profileImageZoomAdapter =
-        DoubleCheck.provider(ProfileImageZoomPresenterFactory.create(applicationContextProvider));
+        DoubleCheck.provider(ProfileImageZoomPresenterFactory.create(activityContextProvider));
     this.radarBottomListAdapter =
         DoubleCheck.provider(RadarBottomListPresenterFactory.create(contextProvider, viewBaseProvider));
     this.userProfilePhotosAdapter =
@@ -216,7 +216,7 @@ public final class FireComponent implements ViewHolderVisitor {
     this.feedFooterAdapter =
         DoubleCheck.provider(
             FeedFooterPresenterFactory.create(
-                applicationContextProvider, RealmBaseRepo_Factory.create(), prefsProvider));
+                activityContextProvider, RealmBaseRepo_Factory.create(), prefsProvider));
     this.stickerAdapter =
         DoubleCheck.provider(StickerPresenterProvider.create(contextProvider, repoProvider));
     this.galleryItemAdapter =
@@ -489,19 +489,19 @@ public final class FireComponent implements ViewHolderVisitor {
   }
 
   /**
-   * Returns the component's application context. It throws NullPointerException on a null value
+   * Returns the component's activity context. It throws NullPointerException on a null value
    * instead of passing null into presenter factories.
    */
-  private static final class AppContextProvider implements Provider<Context> {
+  private static final class ActivityContextProvider implements Provider<Context> {
     private final ActivityComponent appComponentParam;
 
-    AppContextProvider(ActivityComponent appComponentParam) {
+    ActivityContextProvider(ActivityComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public Context get() {
-      return Preconditions.checkNotNull(appComponentParam.getContext2(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponentParam.getActivityContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -553,8 +553,8 @@ public final class FireComponent implements ViewHolderVisitor {
   }
 
   /**
-   * Returns getContext(), which is distinct from getApplicationContext() used by
-   * AppContextProvider. A null result fails fast.
+   * Returns getContext(), which is distinct from getActivityContext() used by
+   * ActivityContextProvider. A null result fails fast.
    */
   private static final class ContextProvider implements Provider<Context> {
     private final ActivityComponent appComponentParam;
