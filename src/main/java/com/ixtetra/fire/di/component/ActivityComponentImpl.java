@@ -86,7 +86,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     private Provider<IFireRepo> fireRepoProvider;
 
-    private Provider<AnalyticsTracker> configProvider;
+    private Provider<AnalyticsTracker> trackerProvider;
 
     private Provider<InstagramLoginPresenter> loginPresenterProvider;
 
@@ -137,17 +137,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // RealmBaseRepo_Factory.create() is called separately for each consumer instead of being
         // shared through a field.
         this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create()));
-        this.configProvider = new ConfigProvider(appComponentParam);
-        this.profileCompletePresenterProvider = DoubleCheck.provider(ProfileCompletionPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider));
+        this.trackerProvider = new TrackerProvider(appComponentParam);
+        this.profileCompletePresenterProvider = DoubleCheck.provider(ProfileCompletionPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider));
         // From here on, view models take the activity-module context instead of the parent's
         // context used by the login, splash and profile view models above.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, configProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, trackerProvider));
         this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
         this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(activityContextProvider, navigatorProvider));
         this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
         this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
         this.passportLocationPresenterProvider = DoubleCheck.provider(SideMenuPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
-        this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(activityContextProvider, navigatorProvider, configProvider));
+        this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(activityContextProvider, navigatorProvider, trackerProvider));
         this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
     }
 
@@ -378,7 +378,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     private FireCamActivity injectFireCamActivity(FireCamActivity instance) {
         BaseActivityInjector.setRealm(instance, Preconditions.checkNotNull(appComponent.getRealm(), "Cannot return null from a non-@Nullable component method"));
         BaseActivityInjector.setViewModel(instance, fireCamPresenterProvider.get());
-        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), configProvider).get();
+        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), trackerProvider).get();
         return instance;
     }
 
@@ -478,10 +478,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     // Same forwarding rule as ContextProvider: a null value from the parent throws.
-    private static class ConfigProvider implements Provider<AnalyticsTracker> {
+    private static class TrackerProvider implements Provider<AnalyticsTracker> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        TrackerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

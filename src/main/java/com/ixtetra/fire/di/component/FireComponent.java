@@ -87,11 +87,11 @@ public final class FireComponent implements ViewHolderVisitor {
    */
   private Provider<Context> activityContextProvider;
 
-  private Provider<Navigator> viewBaseProvider;
+  private Provider<Navigator> navigatorProvider;
 
   private Provider<IFireRepo> repoProvider;
 
-  private Provider<AnalyticsTracker> prefsProvider;
+  private Provider<AnalyticsTracker> trackerProvider;
 
   private Provider<Context> contextProvider;
 
@@ -160,9 +160,9 @@ public final class FireComponent implements ViewHolderVisitor {
     // The six adapter providers below only hold the component. They call it on each get() and
     // cache nothing, so a fresh lookup happens on every resolution.
     this.activityContextProvider = new ActivityContextProvider(appComponentParam);
-    this.viewBaseProvider = new BaseProvider(appComponentParam);
+    this.navigatorProvider = new NavigatorProvider(appComponentParam);
     this.repoProvider = new RepoProvider(appComponentParam);
-    this.prefsProvider = new PrefsProvider(appComponentParam);
+    this.trackerProvider = new TrackerProvider(appComponentParam);
     this.contextProvider = new ContextProvider(appComponentParam);
     // sessionFactory is not wrapped in DoubleCheck, so every resolution through feedAdapter's
     // factory may build a new SessionData. Because feedAdapter itself is wrapped, this happens at
@@ -175,16 +175,16 @@ public final class FireComponent implements ViewHolderVisitor {
         DoubleCheck.provider(
             FeedPresenterFactory.create(
                 activityContextProvider,
-                viewBaseProvider,
+                navigatorProvider,
                 repoProvider,
                 RealmBaseRepo_Factory.create(),
-                prefsProvider,
+                trackerProvider,
                 sessionFactory));
     // inboxMatchesAdapter feeds both InboxMatchesHeaderViewHolderFR and InboxMatchesViewHolderFR.
     // Through DoubleCheck, the header and the rows therefore share one MatchesViewModel.
     this.inboxMatchesAdapter =
         DoubleCheck.provider(
-            MatchesViewModel_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
+            MatchesViewModel_Factory.create(contextProvider, navigatorProvider, trackerProvider));
     this.newMessageAdapter =
         DoubleCheck.provider(NewMessagePresenterFactory.createFactory(contextProvider));
     this.myProfileEditImageAdapter =
@@ -195,13 +195,13 @@ public final class FireComponent implements ViewHolderVisitor {
         DoubleCheck.provider(com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory.create(activityContextProvider));
     this.inboxMessagesAdapter =
         DoubleCheck.provider(
-            MessagesPresenter_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
+            MessagesPresenter_Factory.create(contextProvider, navigatorProvider, trackerProvider));
     this.homeFeedImagesAdapter =
         DoubleCheck.provider(HomeFeedImagesAdapterFactory.create(contextProvider));
     this.profileImageZoomAdapter =
         DoubleCheck.provider(ProfileImageZoomPresenterFactory.create(activityContextProvider));
     this.radarBottomListAdapter =
-        DoubleCheck.provider(RadarBottomListPresenterFactory.create(contextProvider, viewBaseProvider));
+        DoubleCheck.provider(RadarBottomListPresenterFactory.create(contextProvider, navigatorProvider));
     this.userProfilePhotosAdapter =
         DoubleCheck.provider(ProfilePhotosPresenterFactory.create(contextProvider));
     this.recentLocationsAdapter =
@@ -216,11 +216,11 @@ public final class FireComponent implements ViewHolderVisitor {
     this.feedFooterAdapter =
         DoubleCheck.provider(
             FeedFooterPresenterFactory.create(
-                activityContextProvider, RealmBaseRepo_Factory.create(), prefsProvider));
+                activityContextProvider, RealmBaseRepo_Factory.create(), trackerProvider));
     this.stickerAdapter =
         DoubleCheck.provider(StickerPresenterProvider.create(contextProvider, repoProvider));
     this.galleryItemAdapter =
-        DoubleCheck.provider(GalleryPresenterFactory.create(contextProvider, viewBaseProvider));
+        DoubleCheck.provider(GalleryPresenterFactory.create(contextProvider, navigatorProvider));
     this.emojiAdapter =
         DoubleCheck.provider(EmojiDialogPresenterProvider.create(contextProvider));
     this.bottomLocationStickerAdapter =
@@ -234,7 +234,7 @@ public final class FireComponent implements ViewHolderVisitor {
     this.likersAdapter =
         DoubleCheck.provider(
             LikersPresenterFactory.createFactory(
-                contextProvider, viewBaseProvider, RealmBaseRepo_Factory.create()));
+                contextProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
   }
 
   /**
@@ -509,10 +509,10 @@ public final class FireComponent implements ViewHolderVisitor {
    * Adapts getNavigator() to Provider<Navigator>. A null result fails fast with
    * NullPointerException.
    */
-  private static final class BaseProvider implements Provider<Navigator> {
+  private static final class NavigatorProvider implements Provider<Navigator> {
     private final ActivityComponent appComponentParam;
 
-    BaseProvider(ActivityComponent appComponentParam) {
+    NavigatorProvider(ActivityComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
@@ -539,10 +539,10 @@ public final class FireComponent implements ViewHolderVisitor {
    * Adapts getAnalyticsTracker() to Provider<AnalyticsTracker>. A null result fails fast with
    * NullPointerException.
    */
-  private static final class PrefsProvider implements Provider<AnalyticsTracker> {
+  private static final class TrackerProvider implements Provider<AnalyticsTracker> {
     private final ActivityComponent appComponentParam;
 
-    PrefsProvider(ActivityComponent appComponentParam) {
+    TrackerProvider(ActivityComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
