@@ -16,7 +16,7 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.di.component.ActivityInjector;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 
 import javax.inject.Inject;
 
@@ -71,7 +71,7 @@ public abstract class BaseFragment extends Fragment {
      */
     protected final ActivityInjector getFragmentComponent() {
         if (component == null) {
-            AppComponentImpl2.Builder builder = AppComponentImpl2.builder();
+            FragmentComponentImpl.Builder builder = FragmentComponentImpl.builder();
             builder.setFragmentModule(new FragmentModule(this));
             builder.setActivityComponent(((BaseActivity) requireActivity()).getActivityComponent());
             builder.setRealmQueryModule(new RealmQueryModule(realm));

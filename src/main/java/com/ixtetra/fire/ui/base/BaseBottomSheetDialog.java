@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.di.component.ActivityInjector;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
@@ -41,10 +41,10 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
    */
   protected final ActivityInjector getBottomSheetComponent() {
     if (component == null) {
-      AppComponentImpl2.Builder builder;
+      FragmentComponentImpl.Builder builder;
       RealmQueryModule realmQueryModule;
       if (getActivity() instanceof BaseActivity) {
-        builder = AppComponentImpl2.builder();
+        builder = FragmentComponentImpl.builder();
         builder.setFragmentModule(new FragmentModule(this));
         // The host activity's component is built lazily, so calling this may create it.
         builder.setActivityComponent(((BaseActivity) getActivity()).getActivityComponent());
@@ -52,7 +52,7 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
         builder.setRealmQueryModule(realmQueryModule);
         component = builder.build();
       } else if (getActivity() instanceof com.ixtetra.fire.core.platform.BaseActivity) {
-        builder = AppComponentImpl2.builder();
+        builder = FragmentComponentImpl.builder();
         builder.setFragmentModule(new FragmentModule(this));
         builder.setActivityComponent(((com.ixtetra.fire.core.platform.BaseActivity) getActivity()).getActivityComponent());
         realmQueryModule = new RealmQueryModule(realm);

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.ixtetra.fire.di.component.ActivityComponent;
 import com.ixtetra.fire.di.component.ActivityInjector;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
@@ -53,7 +53,7 @@ public class BaseDialogFragment<B extends ViewDataBinding, V extends PresenterCo
               ((com.ixtetra.fire.core.platform.BaseActivity) this.getActivity()).getActivityComponent() :
               ((BaseActivity) Objects.requireNonNull(this.getActivity())).getActivityComponent();
 
-      AppComponentImpl2.Builder builder = AppComponentImpl2.builder();
+      FragmentComponentImpl.Builder builder = FragmentComponentImpl.builder();
       builder.setFragmentModule(new FragmentModule(this));
       builder.setActivityComponent(activityComponent);
       // The realm is null unless onCreate has already run.

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.ixtetra.fire.di.component.ActivityComponent;
 import com.ixtetra.fire.di.component.ActivityInjector;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.data.model.FRUser;
@@ -51,7 +51,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
                     this.getActivity() instanceof com.ixtetra.fire.core.platform.BaseActivity ?
                             ((com.ixtetra.fire.core.platform.BaseActivity) this.getActivity()).getActivityComponent() :
                             ((BaseActivity) this.getActivity()).getActivityComponent();
-            AppComponentImpl2.Builder builder = AppComponentImpl2.builder();
+            FragmentComponentImpl.Builder builder = FragmentComponentImpl.builder();
             builder.setFragmentModule(new FragmentModule(this));
             builder.setActivityComponent(activityComponent);
             // The realm opened in onCreate is captured here, so this must not be called earlier.

@@ -11,7 +11,7 @@ import com.ixtetra.fire.chat2.ChatPresenter;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.di.component.ActivityComponent;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.FRMatch;
@@ -156,7 +156,7 @@ public class ChatSocketTest {
         Method component = BaseActivity.class.getDeclaredMethod("getActivityComponent");  // protected in ui.base.BaseActivity
         component.setAccessible(true);
         ChatFragment fragment = ChatFragment.Companion.newInstance(userId, null, null, false, null);
-        AppComponentImpl2.builder().setFragmentModule(new FragmentModule(fragment))
+        FragmentComponentImpl.builder().setFragmentModule(new FragmentModule(fragment))
                 .setActivityComponent((ActivityComponent) component.invoke(main))
                 .setRealmQueryModule(new RealmQueryModule(Realm.getDefaultInstance())).build().inject(fragment);
         Field viewModel = BaseFragment.class.getDeclaredField("viewModel");

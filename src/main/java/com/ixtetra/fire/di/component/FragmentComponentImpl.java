@@ -161,7 +161,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class AppComponentImpl2 implements ActivityInjector {
+public final class FragmentComponentImpl implements ActivityInjector {
     private final ActivityComponent activityComponent;
 
     private final RealmQueryModule realmQueryModule;
@@ -186,7 +186,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private AppComponentImpl2(FragmentModule fragmentModuleParam,
+    private FragmentComponentImpl(FragmentModule fragmentModuleParam,
                               ActivityComponent activityComponentParam,
                               RealmQueryModule realmQueryModuleParam) {
         this.activityComponent = activityComponentParam;
@@ -927,7 +927,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
             Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
             Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
             Preconditions.checkBuilderRequirement(realmQueryModule, RealmQueryModule.class);
-            return new AppComponentImpl2(fragmentModule, activityComponent, realmQueryModule);
+            return new FragmentComponentImpl(fragmentModule, activityComponent, realmQueryModule);
         }
 
         public Builder setFragmentModule(FragmentModule fragmentModule) {
