@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
-import com.ixtetra.fire.di.component.ActivityInjector;
+import com.ixtetra.fire.di.component.FragmentComponent;
 import com.ixtetra.fire.di.component.FragmentComponentImpl;
 
 import javax.inject.Inject;
@@ -41,7 +41,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected boolean useDataBinding = false;
 
-    private ActivityInjector component;
+    private FragmentComponent component;
 
     private Realm realm;
 
@@ -69,7 +69,7 @@ public abstract class BaseFragment extends Fragment {
      * Built on first use from the host BaseActivity's component; the realm opened in onCreate is
      * captured here, so this must not be called earlier.
      */
-    protected final ActivityInjector getFragmentComponent() {
+    protected final FragmentComponent getFragmentComponent() {
         if (component == null) {
             FragmentComponentImpl.Builder builder = FragmentComponentImpl.builder();
             builder.setFragmentModule(new FragmentModule(this));

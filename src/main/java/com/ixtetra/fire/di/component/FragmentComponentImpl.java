@@ -161,7 +161,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class FragmentComponentImpl implements ActivityInjector {
+public final class FragmentComponentImpl implements FragmentComponent {
     private final ActivityComponent activityComponent;
 
     private final RealmQueryModule realmQueryModule;
@@ -923,7 +923,7 @@ public final class FragmentComponentImpl implements ActivityInjector {
         private Builder() {
         }
 
-        public ActivityInjector build() {
+        public FragmentComponent build() {
             Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
             Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
             Preconditions.checkBuilderRequirement(realmQueryModule, RealmQueryModule.class);

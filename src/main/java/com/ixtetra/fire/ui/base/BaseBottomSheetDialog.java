@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
-import com.ixtetra.fire.di.component.ActivityInjector;
+import com.ixtetra.fire.di.component.FragmentComponent;
 import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
@@ -32,14 +32,14 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
   protected V viewModel;
   public AnalyticsTracker navigator;
 
-  private ActivityInjector component;
+  private FragmentComponent component;
   private Realm realm;
 
   /**
    * This returns null when the host is neither BaseActivity type, or when called before onCreate
    * has opened the realm, because the module would then capture null.
    */
-  protected final ActivityInjector getBottomSheetComponent() {
+  protected final FragmentComponent getBottomSheetComponent() {
     if (component == null) {
       FragmentComponentImpl.Builder builder;
       RealmQueryModule realmQueryModule;

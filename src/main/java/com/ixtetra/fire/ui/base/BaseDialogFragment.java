@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.ixtetra.fire.di.component.ActivityComponent;
-import com.ixtetra.fire.di.component.ActivityInjector;
+import com.ixtetra.fire.di.component.FragmentComponent;
 import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
@@ -37,13 +37,13 @@ public class BaseDialogFragment<B extends ViewDataBinding, V extends PresenterCo
 
   protected B binding;
   protected V viewModel;
-  private ActivityInjector component;
+  private FragmentComponent component;
   private Realm realm;
 
   /**
-   * Subclasses should use the returned {@link ActivityInjector} to inject their view model.
+   * Subclasses should use the returned {@link FragmentComponent} to inject their view model.
    */
-  protected final ActivityInjector getDialogComponent() {
+  protected final FragmentComponent getDialogComponent() {
     if (this.component == null) {
 
       // Any host that is not the core BaseActivity is cast to this package's BaseActivity. A null

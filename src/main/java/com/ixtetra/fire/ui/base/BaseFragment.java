@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.ixtetra.fire.di.component.ActivityComponent;
-import com.ixtetra.fire.di.component.ActivityInjector;
+import com.ixtetra.fire.di.component.FragmentComponent;
 import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
@@ -33,7 +33,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
         extends Fragment {
     protected B binding;
     protected V viewModel;
-    private ActivityInjector component;
+    private FragmentComponent component;
     /**
      * Defaults to 0 until a subclass assigns it.
      */
@@ -41,9 +41,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
     public Realm realm;
 
     /**
-     * Subclasses should use the returned {@link ActivityInjector} to inject their view model.
+     * Subclasses should use the returned {@link FragmentComponent} to inject their view model.
      */
-    protected final ActivityInjector getFragmentComponent() {
+    protected final FragmentComponent getFragmentComponent() {
         if (component == null) {
             // A host that is not the core BaseActivity must be this package's BaseActivity, or the
             // cast throws.

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.di.component.ActivityComponent;
-import com.ixtetra.fire.di.component.ActivityInjector;
+import com.ixtetra.fire.di.component.FragmentComponent;
 import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.ui.base.BaseActivity;
 import com.ixtetra.fire.data.model.enums.FRLikeSource;
@@ -93,7 +93,7 @@ public class LikeUserTest {
         Method component = BaseActivity.class.getDeclaredMethod("getActivityComponent");
         component.setAccessible(true); // protected in ui.base.BaseActivity
         MatchModeFragment fragment = MatchModeFragment.Companion.newInstance(); // as MainPresenter adds it
-        ActivityInjector graph = FragmentComponentImpl.builder()
+        FragmentComponent graph = FragmentComponentImpl.builder()
                 .setFragmentModule(new FragmentModule(fragment))
                 .setActivityComponent((ActivityComponent) component.invoke(main))
                 .setRealmQueryModule(new RealmQueryModule(Realm.getDefaultInstance()))

@@ -106,7 +106,7 @@ import com.ixtetra.fire.view.main.camera.gallery.loader.GalleryImagesFragment;
 import com.ixtetra.fire.view.main.camera.gallery.video.VideoGalleryFragment;
 import com.ixtetra.fire.view.passportlocation.PassportLocationFragment;
 
-public interface ActivityInjector {
+public interface FragmentComponent {
     void inject(DiscoverySettingsSheet discoverySettingsSheet);
 
     /**
