@@ -439,7 +439,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(com.ixtetra.fire.firemvp.CommonPlacesBottomSheet instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.firemvp.ContextRepoFactory.create(contextProvider, fireRepoProvider).get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.firemvp.UserPlacesPresenterFactory.create(contextProvider, fireRepoProvider).get());
         BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
     }
 
@@ -672,9 +672,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void inject(ChatFragment instance) {
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.chat2.ChatPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
-        ChatViewHelper.bindItemSelection(instance, com.ixtetra.fire.firemvp.model.ModelFactory.newInstance());
+        ChatViewHelper.bindItemSelection(instance, com.ixtetra.fire.firemvp.model.GifSectionAdapterFactory.newInstance());
         ChatViewHelper.bindProfileImage(instance, new MyProfileEditImageAdapter());
-        ChatViewHelper.bindPresenter(instance, com.ixtetra.fire.firemvp.PresenterFactory.newInstance());
+        ChatViewHelper.bindPresenter(instance, com.ixtetra.fire.firemvp.FirePresenterImplFactory.newInstance());
     }
 
     @Override

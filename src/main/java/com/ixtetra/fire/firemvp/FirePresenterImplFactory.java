@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds no state, so one shared instance serves every caller; get() still returns a new presenter
  * each time.
  */
-public final class PresenterFactory implements Factory<FirePresenterImpl> {
+public final class FirePresenterImplFactory implements Factory<FirePresenterImpl> {
 
     private static final class InstanceHolder {
-        private static final PresenterFactory INSTANCE = new PresenterFactory();
+        private static final FirePresenterImplFactory INSTANCE = new FirePresenterImplFactory();
     }
 
-    public static PresenterFactory getInstance() {
+    public static FirePresenterImplFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }
 

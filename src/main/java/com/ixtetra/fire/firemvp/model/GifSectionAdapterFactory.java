@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds no state, so one shared instance serves every caller; get() still returns a new adapter
  * each time.
  */
-public final class ModelFactory implements Factory<GifSectionAdapter> {
+public final class GifSectionAdapterFactory implements Factory<GifSectionAdapter> {
 
     private static final class InstanceHolder {
-        private static final ModelFactory INSTANCE = new ModelFactory();
+        private static final GifSectionAdapterFactory INSTANCE = new GifSectionAdapterFactory();
     }
 
-    public static ModelFactory getInstance() {
+    public static GifSectionAdapterFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }
 

@@ -10,11 +10,11 @@ import dagger.internal.Factory;
  * Keeps providers rather than values, so a context and repository are fetched anew on each get()
  * call.
  */
-public final class ContextRepoFactory implements Factory<UserPlacesPresenter> {
+public final class UserPlacesPresenterFactory implements Factory<UserPlacesPresenter> {
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<IFireRepo> repoProvider;
 
-    public ContextRepoFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IFireRepo> repoProvider) {
+    public UserPlacesPresenterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IFireRepo> repoProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
     }
@@ -23,8 +23,8 @@ public final class ContextRepoFactory implements Factory<UserPlacesPresenter> {
         return new UserPlacesPresenter(context, repo);
     }
 
-    public static ContextRepoFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IFireRepo> repoProvider) {
-        return new ContextRepoFactory(contextProvider, repoProvider);
+    public static UserPlacesPresenterFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IFireRepo> repoProvider) {
+        return new UserPlacesPresenterFactory(contextProvider, repoProvider);
     }
 
     @Override
