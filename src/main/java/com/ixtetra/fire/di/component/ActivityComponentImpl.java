@@ -15,7 +15,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo_Factory;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.init.RealmSynchronizer;
 import com.ixtetra.fire.init.RepoInjector;
-import com.ixtetra.fire.di.auth.AuthViewFactory;
+import com.ixtetra.fire.di.auth.InstagramLoginPresenterFactory;
 import com.ixtetra.fire.di.auth.InstagramLoginPresenter;
 import com.ixtetra.fire.camera.presenter.MainPresenterFactory;
 import com.ixtetra.fire.camera.presenter.MainViewModel;
@@ -133,7 +133,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // leaving scoping to the parent.
         this.contextProvider = new ContextProvider(appComponentParam);
         this.fireRepoProvider = new FireRepoProvider(appComponentParam);
-        this.loginPresenterProvider = DoubleCheck.provider(AuthViewFactory.create(contextProvider, navigatorProvider, fireRepoProvider));
+        this.loginPresenterProvider = DoubleCheck.provider(InstagramLoginPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider));
         // RealmBaseRepo_Factory.create() is called separately for each consumer instead of being
         // shared through a field.
         this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create()));

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds InstagramLoginPresenter.
  */
-public final class AuthViewFactory implements Factory<InstagramLoginPresenter> {
+public final class InstagramLoginPresenterFactory implements Factory<InstagramLoginPresenter> {
     private final Provider<Context> context;
     private final Provider<Navigator> navigator;
     private final Provider<IFireRepo> repo;
 
-    public AuthViewFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
+    public InstagramLoginPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
         this.context = contextProvider;
         this.navigator = navigatorProvider;
         this.repo = repoProvider;
@@ -29,8 +29,8 @@ public final class AuthViewFactory implements Factory<InstagramLoginPresenter> {
         return new InstagramLoginPresenter(context, navigator, repo);
     }
 
-    public static AuthViewFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
-        return new AuthViewFactory(contextProvider, navigatorProvider, repoProvider);
+    public static InstagramLoginPresenterFactory create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<IFireRepo> repoProvider) {
+        return new InstagramLoginPresenterFactory(contextProvider, navigatorProvider, repoProvider);
     }
 
     /**
