@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds SourceContextPresenter from a context provider.
  */
-public final class SourceContextFactory implements Factory<SourceContextPresenter> {
+public final class SourceContextPresenterFactory implements Factory<SourceContextPresenter> {
     private final Provider<Context> context;
 
-    public SourceContextFactory(Provider<Context> contextProvider) {
+    public SourceContextPresenterFactory(Provider<Context> contextProvider) {
         this.context = contextProvider;
     }
 
@@ -19,8 +19,8 @@ public final class SourceContextFactory implements Factory<SourceContextPresente
         return new SourceContextPresenter(context);
     }
 
-    public static SourceContextFactory create(Provider<Context> contextProvider) {
-        return new SourceContextFactory(contextProvider);
+    public static SourceContextPresenterFactory create(Provider<Context> contextProvider) {
+        return new SourceContextPresenterFactory(contextProvider);
     }
 
     /**
