@@ -687,7 +687,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(LikersFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.inject.InjectingFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.inject.FRLikersViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
         LikersBinder.bindLikersAdapter(instance, LikersAdapterFactory.provideLikersAdapter(realmQueryModule));
         LikersBinder.bindProfileImage(instance, new MyProfileEditImageAdapter());
     }
@@ -888,7 +888,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     public void inject(MatchModeFragment instance) {
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.FeedSettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, configProvider).get());
         // The likers model first: the inbox model's constructor reads its instance.
-        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.inject.InjectingFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
+        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.inject.FRLikersViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
         MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.chat.FRInboxViewModelFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
         MainInjector.setUserActionsViewModel(instance, sessionDataProvider.get());
     }

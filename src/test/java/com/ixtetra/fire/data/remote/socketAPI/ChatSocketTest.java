@@ -19,7 +19,7 @@ import com.ixtetra.fire.data.model.FRMessage;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.di.chat.FRInboxViewModelFactory;
-import com.ixtetra.fire.di.inject.InjectingFactory;
+import com.ixtetra.fire.di.inject.FRLikersViewModelFactory;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.base.BaseActivity;
 import com.ixtetra.fire.ui.base.BaseFragment;
@@ -105,7 +105,7 @@ public class ChatSocketTest {
         try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
 
         // The inbox (created with the likers model as the main screen's injection does) listens to socket events.
-        InjectingFactory.newInstance(FireApplication.appComponent.getContext(), repo, null, new RealmBaseRepo(), FireApplication.appComponent.getAnalyticsTracker());
+        FRLikersViewModelFactory.newInstance(FireApplication.appComponent.getContext(), repo, null, new RealmBaseRepo(), FireApplication.appComponent.getAnalyticsTracker());
         FRInboxViewModelFactory.newInstance(FireApplication.appComponent.getContext(), null, repo, new RealmBaseRepo(), FireApplication.appComponent.getAnalyticsTracker());
 
         assertTrue("the app's socket did not connect and authorize", idleUntil(() -> backend.isOnline(me)));
