@@ -51,7 +51,7 @@ public final class FRLikersViewModelFactory implements Factory<FRLikersViewModel
     @Override
     public FRLikersViewModel get() {
         FRLikersViewModel instance = newInstance(context.get(), repo.get(), navigator.get(), realmRepo.get(), tracker.get());
-        NavigatorInjector.injectCoordinator(instance, sessionData.get());
+        SessionDataInjector.injectUserActionsViewModel(instance, sessionData.get());
         return instance;
     }
 }

@@ -5,8 +5,8 @@ import com.ixtetra.fire.feed.match.SessionData;
 /**
  * Member injector that writes SessionData into the view model's userActions field.
  */
-public final class NavigatorInjector {
-    public static void injectCoordinator(FRLikersViewModel viewModel, SessionData sessionData) {
+public final class SessionDataInjector {
+    public static void injectUserActionsViewModel(FRLikersViewModel viewModel, SessionData sessionData) {
         viewModel.userActionsViewModel = sessionData;
     }
 }
