@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.LinearLayout
 
@@ -310,8 +311,8 @@ class ChatPresenter (
 
     override fun refresh() {
         if (context is MainActivity) {
-            // 48 is passed to setSoftInputMode as it stands before the activity handles back.
-            context.window.setSoftInputMode(48)
+            // The soft input is set to adjust nothing before the activity handles back.
+            context.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
             context.onBackPressed()
         }
     }
