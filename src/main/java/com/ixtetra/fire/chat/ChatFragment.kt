@@ -333,10 +333,10 @@ class ChatFragment
 
                 // Html.fromHtml with a flags argument exists only from API 24, so older devices
                 // use the one-argument form.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     requireView().findViewById<TextView>(ViewIds.textViewBottomExpireTime).setText(Html.fromHtml(subtitleTxt), TextView.BufferType.SPANNABLE)
                 } else {
-                    requireView().findViewById<TextView>(ViewIds.textViewBottomExpireTime).setText(Html.fromHtml(subtitleTxt, 0), TextView.BufferType.SPANNABLE)
+                    requireView().findViewById<TextView>(ViewIds.textViewBottomExpireTime).setText(Html.fromHtml(subtitleTxt, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
                 }
                 requireView().findViewById<TextView>(ViewIds.textViewExpireSubtitle).text = expiringTxt
                 requireView().findViewById<TextView>(ViewIds.textViewBottomExpireTime).visibility = View.VISIBLE
@@ -365,12 +365,12 @@ class ChatFragment
 
             var label: Spanned
             var exp: TextView
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 exp = requireView().findViewById<TextView>(ViewIds.textViewInformation)
                 label = Html.fromHtml(java.lang.String.format(requireActivity().getString(R.string.chat_empty_message_subtitle), expiringTimeTxt))
             } else {
                 exp = requireView().findViewById<TextView>(ViewIds.textViewInformation)
-                label = Html.fromHtml(java.lang.String.format(requireActivity().getString(R.string.chat_empty_message_subtitle), expiringTimeTxt), 0)
+                label = Html.fromHtml(java.lang.String.format(requireActivity().getString(R.string.chat_empty_message_subtitle), expiringTimeTxt), Html.FROM_HTML_MODE_LEGACY)
             }
             exp.setText(label, TextView.BufferType.SPANNABLE)
             requireView().findViewById<EditText>(ViewIds.edittextChatbox).isEnabled = true
