@@ -32,7 +32,6 @@ public final class ActivityModule {
 
     public final FragmentManager fragmentManager() {
         // Uses the support fragment manager, which AppCompatActivity provides.
-        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        return supportFragmentManager;
+        return activity.getSupportFragmentManager();
     }
 }

@@ -29,8 +29,7 @@ public final class AppModule {
 
     public final SharedPreferences provideSharedPreferences(Application application) {
         // Reads from the default shared preferences file, not a named one.
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(application);
-        return defaultSharedPreferences;
+        return PreferenceManager.getDefaultSharedPreferences(application);
     }
 
     public final IPreferencesHelper<String> providePreferencesHelper(SharedPreferences sharedPreferences, Gson gson) {
@@ -46,8 +45,7 @@ public final class AppModule {
 
     public final AnalyticsTracker provideAnalyticsTracker() {
         // The tracker is given the application context, never an activity.
-        Context applicationContext = app.getApplicationContext();
-        return new AnalyticsTracker(applicationContext);
+        return new AnalyticsTracker(app.getApplicationContext());
     }
 
     public final Application provideApplication() {
@@ -60,13 +58,11 @@ public final class AppModule {
     }
 
     public final Resources provideResources() {
-        Resources resources = app.getResources();
-        return resources;
+        return app.getResources();
     }
 
     public final Realm provideRealm() {
         // Each call gets a Realm instance for the calling thread, and the caller must close it.
-        Realm realm = Realm.getDefaultInstance();
-        return realm;
+        return Realm.getDefaultInstance();
     }
 }

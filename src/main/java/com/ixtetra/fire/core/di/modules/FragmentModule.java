@@ -16,7 +16,6 @@ public final class FragmentModule {
 
     public final FragmentManager getChildFragmentManager() {
         // Needs the fragment to be attached; otherwise the framework throws.
-        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        return childFragmentManager;
+        return fragment.getChildFragmentManager();
     }
 }
