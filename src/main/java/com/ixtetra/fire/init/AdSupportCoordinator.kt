@@ -60,8 +60,7 @@ class AdSupportCoordinator(
             context: Context?,
             repo: IFireRepo?
         ): AdSupportCoordinator {
-            val c = AdSupportCoordinator(context, repo)
-            return c
+            return AdSupportCoordinator(context, repo)
         }
     }
 

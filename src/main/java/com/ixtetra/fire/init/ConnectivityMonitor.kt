@@ -71,8 +71,7 @@ class ConnectivityMonitor(private val context: Context?) {
         private fun createInstance(
             context: Context?
         ): ConnectivityMonitor {
-            val connectivityManager = ConnectivityMonitor(context)
-            return connectivityManager
+            return ConnectivityMonitor(context)
         }
     }
 
