@@ -1024,8 +1024,7 @@ class FRInboxViewModel(
     }
 
     override fun getRealm(): Realm {
-        val realm = Realm.getDefaultInstance()
-        return realm
+        return Realm.getDefaultInstance()
     }
 
     private fun updateCounts(matches: RealmResults<FRMatch>? = null, likers: Int? = 0) {
