@@ -41,7 +41,7 @@ class InAppNotifier {
     private var lastUserId: String? = null
 
     @Suppress("unused")
-    enum class NotificationType2(val rawValue: String) {
+    enum class NotificationType(val rawValue: String) {
         Message("message"),
         Match("match"),
         Like("like"),
@@ -62,7 +62,7 @@ class InAppNotifier {
         imageUrl: String?,
         title: String?,
         notificationText: String?,
-        type2: NotificationType2? = null,
+        type: NotificationType? = null,
         pageInfo: String = ScreenName.MainPage.rawValue
     ) {
 
@@ -91,7 +91,7 @@ class InAppNotifier {
             // Non-subscribers get a blurred picture for everything except messages
             if (imageUrl != null && username != null && username.inventory != null
                 && !username.inventory!!.isSubscribedToFirePlus
-                && type2 != NotificationType2.Message
+                && type != NotificationType.Message
             ) {
                 overlayedImageUrl.let {
                     // Appends query parameters that ask the image server for a 256-wide, blurred
@@ -161,22 +161,22 @@ class InAppNotifier {
             val alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
             // Unknown page names fall back to the feed and support screen.
-            val intent2: Intent = when (pageInfo) {
+            val intent: Intent = when (pageInfo) {
                 ScreenName.MainPage.rawValue -> Intent(context, MainActivity::class.java)
                 ScreenName.ProfileComplete.rawValue -> Intent(context, ProfileCompleteActivity::class.java)
                 ScreenName.PremiumSettings.rawValue -> Intent(context, PremiumSettingsActivity::class.java)
                 ScreenName.PassportLocationMaps.rawValue -> Intent(context, PassportLocationMapsActivity::class.java)
                 else -> Intent(context, FireFeedAndSupportActivity::class.java)
             }
-            intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             // Extras read by the target activity; eventtype is an empty string when no type was
             // given.
-            intent2.putExtra("eventtype", type2?.rawValue ?: "")
-            intent2.putExtra("userId", userId)
+            intent.putExtra("eventtype", type?.rawValue ?: "")
+            intent.putExtra("userId", userId)
 
             // Request code 0 with FLAG_UPDATE_CURRENT means each new notification overwrites the
             // extras of the previous pending intent.
-            val pendingActivity = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingActivity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
             val notification = androidx.core.app.NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_aura_first_letter_icon)

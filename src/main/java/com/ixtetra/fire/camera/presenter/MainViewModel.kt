@@ -180,15 +180,15 @@ class MainViewModel(
         when (tag) {
             // Message and match notifications both open the chat with that user, tagged with the
             // in-app notification as its source.
-            InAppNotifier.NotificationType2.Message.rawValue,
-            InAppNotifier.NotificationType2.Match.rawValue -> {
+            InAppNotifier.NotificationType.Message.rawValue,
+            InAppNotifier.NotificationType.Match.rawValue -> {
                 Analytics.instance.clearBadges()
                 navigator.addFragmentToLayout(
                     ChatFragment.newInstance(userId,
                         source = ReportReason.fromSourceView(ViewName.InAppNotification.name)), true)
                 view.onSwipe()
             }
-            InAppNotifier.NotificationType2.Like.rawValue -> {
+            InAppNotifier.NotificationType.Like.rawValue -> {
                 navigator.addFragmentToLayout(LikersFragment.newInstance(), true)
             }
         }

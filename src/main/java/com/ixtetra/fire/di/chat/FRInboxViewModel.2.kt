@@ -205,7 +205,7 @@ class FRInboxViewModel(
                                 user?.profilePhotoUrl,
                                 user?.name,
                                 msg,
-                                InAppNotifier.NotificationType2.Message,
+                                InAppNotifier.NotificationType.Message,
                                 currScreen,
                             )
 
@@ -235,7 +235,7 @@ class FRInboxViewModel(
                     url,
                     name,
                     body,
-                    InAppNotifier.NotificationType2.Like,
+                    InAppNotifier.NotificationType.Like,
                     currScreen,
                 )
             }
@@ -265,7 +265,7 @@ class FRInboxViewModel(
                     url,
                     name,
                     body,
-                    InAppNotifier.NotificationType2.Like,
+                    InAppNotifier.NotificationType.Like,
                     currScreen,
                 )
             }
@@ -310,7 +310,7 @@ class FRInboxViewModel(
                                 incomingMatchEvent.match?.user?.profilePhotoUrl,
                                 incomingMatchEvent.match?.user?.name,
                                 body,
-                                InAppNotifier.NotificationType2.Match,
+                                InAppNotifier.NotificationType.Match,
                                 currScreen,
                             )
                         }
@@ -323,7 +323,7 @@ class FRInboxViewModel(
                             incomingMatchEvent.match?.user?.profilePhotoUrl,
                             incomingMatchEvent.match?.user?.name,
                             body,
-                            InAppNotifier.NotificationType2.Match,
+                            InAppNotifier.NotificationType.Match,
                             currScreen,
                         )
                     }

@@ -44,15 +44,15 @@ class PremiumSettingsActivity : BaseActivity() {
         // Message and Match both open the chat for userId; any other event type returns without
         // changing the screen.
         val screen: Fragment = when (eventType) {
-            InAppNotifier.NotificationType2.Message.rawValue -> {
+            InAppNotifier.NotificationType.Message.rawValue -> {
                 Analytics.init()
                 ChatFragment.newInstance(userId,source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
 
             }
-            InAppNotifier.NotificationType2.Like.rawValue -> {
+            InAppNotifier.NotificationType.Like.rawValue -> {
                 LikersFragment.newInstance()
             }
-            InAppNotifier.NotificationType2.Match.rawValue -> {
+            InAppNotifier.NotificationType.Match.rawValue -> {
                 Analytics.init()
 
                 ChatFragment.newInstance(userId,source = ReportReason.fromSourceView(ViewName.InAppNotification.name))

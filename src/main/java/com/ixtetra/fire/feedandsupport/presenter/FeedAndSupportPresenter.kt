@@ -47,7 +47,7 @@ class FeedAndSupportPresenter constructor(
         val fragment = when (tag) {
             // Match and Message open the same chat screen and both count as a notification open,
             // with the source set to the in-app notification view.
-            InAppNotifier.NotificationType2.Match.rawValue -> {
+            InAppNotifier.NotificationType.Match.rawValue -> {
                 Analytics.init()
                 ChatFragment.newInstance(
                         userId = userId,
@@ -55,8 +55,8 @@ class FeedAndSupportPresenter constructor(
             }
             // Likes open the likers list with no user id and are not tracked as a notification
             // open.
-            InAppNotifier.NotificationType2.Like.rawValue -> LikersFragment.newInstance()
-            InAppNotifier.NotificationType2.Message.rawValue -> {
+            InAppNotifier.NotificationType.Like.rawValue -> LikersFragment.newInstance()
+            InAppNotifier.NotificationType.Message.rawValue -> {
                 Analytics.init()
                 ChatFragment.newInstance(
                         userId = userId,

@@ -280,16 +280,16 @@ class PassportLocationPresenter(private val context: Context, private val naviga
         val tabFragment: BaseFragment<*, *>
         when (originSource) {
             // Message and Match both open the chat with otherId. Analytics is flushed first.
-            InAppNotifier.NotificationType2.Message.rawValue -> {
+            InAppNotifier.NotificationType.Message.rawValue -> {
                 Analytics.init()
                 tabFragment = ChatFragment.newInstance(otherId, source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
             }
-            InAppNotifier.NotificationType2.Like.rawValue -> {
+            InAppNotifier.NotificationType.Like.rawValue -> {
                 tabFragment = LikersFragment.newInstance()
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
             }
-            InAppNotifier.NotificationType2.Match.rawValue -> {
+            InAppNotifier.NotificationType.Match.rawValue -> {
                 Analytics.init()
                 tabFragment = ChatFragment.newInstance(otherId, source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
