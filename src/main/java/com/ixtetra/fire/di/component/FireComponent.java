@@ -143,8 +143,8 @@ public final class FireComponent implements ViewHolderVisitor {
    * The only constructor is private, so an instance comes only from Builder.build, after the
    * builder has checked that an ActivityComponent was supplied.
    */
-  private FireComponent(ActivityComponent appComponentParam) {
-    initialize(appComponentParam);
+  private FireComponent(ActivityComponent activityComponent) {
+    initialize(activityComponent);
   }
 
   public static Builder builder() {
@@ -156,14 +156,14 @@ public final class FireComponent implements ViewHolderVisitor {
    * argument, and a factory keeps the Provider reference it was given. Moving an assignment below
    * its first use would hand a null Provider to that factory.
    */
-  private void initialize(final ActivityComponent appComponentParam) {
+  private void initialize(final ActivityComponent activityComponent) {
     // The six adapter providers below only hold the component. They call it on each get() and
     // cache nothing, so a fresh lookup happens on every resolution.
-    this.activityContextProvider = new ActivityContextProvider(appComponentParam);
-    this.navigatorProvider = new NavigatorProvider(appComponentParam);
-    this.repoProvider = new RepoProvider(appComponentParam);
-    this.trackerProvider = new TrackerProvider(appComponentParam);
-    this.contextProvider = new ContextProvider(appComponentParam);
+    this.activityContextProvider = new ActivityContextProvider(activityComponent);
+    this.navigatorProvider = new NavigatorProvider(activityComponent);
+    this.repoProvider = new RepoProvider(activityComponent);
+    this.trackerProvider = new TrackerProvider(activityComponent);
+    this.contextProvider = new ContextProvider(activityComponent);
     // sessionFactory is not wrapped in DoubleCheck, so every resolution through feedAdapter's
     // factory may build a new SessionData. Because feedAdapter itself is wrapped, this happens at
     // most once per FireComponent.
@@ -208,7 +208,7 @@ public final class FireComponent implements ViewHolderVisitor {
         DoubleCheck.provider(RecentLocationsHelperFactory.create(contextProvider));
     // realmProvider is created here, just before searchedLocationsAdapter, its only consumer. It
     // must stay above that assignment.
-    this.realmProvider = new RealmProvider(appComponentParam);
+    this.realmProvider = new RealmProvider(activityComponent);
     this.searchedLocationsAdapter =
         DoubleCheck.provider(SearchedLocationsPresenterFactory.create(contextProvider, realmProvider));
     // RealmBaseRepo_Factory.create() is called again at each use rather than shared. Whether the
@@ -493,15 +493,15 @@ public final class FireComponent implements ViewHolderVisitor {
    * instead of passing null into presenter factories.
    */
   private static final class ActivityContextProvider implements Provider<Context> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    ActivityContextProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    ActivityContextProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public Context get() {
-      return Preconditions.checkNotNull(appComponentParam.getActivityContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getActivityContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -510,28 +510,28 @@ public final class FireComponent implements ViewHolderVisitor {
    * NullPointerException.
    */
   private static final class NavigatorProvider implements Provider<Navigator> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    NavigatorProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    NavigatorProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public Navigator get() {
-      return Preconditions.checkNotNull(appComponentParam.getNavigator(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getNavigator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class RepoProvider implements Provider<IFireRepo> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    RepoProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    RepoProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public IFireRepo get() {
-      return Preconditions.checkNotNull(appComponentParam.getFireRepo(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getFireRepo(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -540,15 +540,15 @@ public final class FireComponent implements ViewHolderVisitor {
    * NullPointerException.
    */
   private static final class TrackerProvider implements Provider<AnalyticsTracker> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    TrackerProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    TrackerProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public AnalyticsTracker get() {
-      return Preconditions.checkNotNull(appComponentParam.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -557,15 +557,15 @@ public final class FireComponent implements ViewHolderVisitor {
    * ActivityContextProvider. A null result fails fast.
    */
   private static final class ContextProvider implements Provider<Context> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    ContextProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    ContextProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public Context get() {
-      return Preconditions.checkNotNull(appComponentParam.getContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -574,20 +574,20 @@ public final class FireComponent implements ViewHolderVisitor {
    * DoubleCheck, so it is called at most once per FireComponent.
    */
   private static final class RealmProvider implements Provider<Realm> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    RealmProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    RealmProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public Realm get() {
-      return Preconditions.checkNotNull(appComponentParam.getRealm(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getRealm(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
-    private ActivityComponent appComponent;
+    private ActivityComponent activityComponent;
 
     private Builder() {
     }
@@ -605,19 +605,19 @@ public final class FireComponent implements ViewHolderVisitor {
     /**
      * Passing null throws immediately. Calling this twice keeps the last component.
      */
-    public Builder appComponent(ActivityComponent appComponentParam) {
-      Preconditions.checkNotNull(appComponentParam);
-      this.appComponent = appComponentParam;
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      Preconditions.checkNotNull(activityComponent);
+      this.activityComponent = activityComponent;
       return this;
     }
 
     /**
-     * Throws IllegalStateException if appComponent was never set. Each call builds a new
+     * Throws IllegalStateException if activityComponent was never set. Each call builds a new
      * FireComponent with its own DoubleCheck caches, so presenters are not shared across builds.
      */
     public ViewHolderVisitor build() {
-      Preconditions.checkBuilderRequirement(appComponent, ActivityComponent.class);
-      return new FireComponent(appComponent);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      return new FireComponent(activityComponent);
     }
   }
 }

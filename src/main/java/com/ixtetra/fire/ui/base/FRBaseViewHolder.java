@@ -32,7 +32,7 @@ public abstract class FRBaseViewHolder<B extends ViewDataBinding, V> extends com
     public final ViewHolderVisitor getComponent() {
         if (component == null) {
             component = FireComponent.builder()
-                    .appComponent(activityComponentOf(itemView.getContext()))
+                    .activityComponent(activityComponentOf(itemView.getContext()))
                     .build();
         }
         return component;
