@@ -172,7 +172,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     private Provider<IFireRepo> fireRepoProvider;
 
-    private Provider<AnalyticsTracker> configProvider;
+    private Provider<AnalyticsTracker> trackerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -220,7 +220,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
                 return Preconditions.checkNotNull(activityComponentParam.getFireRepo(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.configProvider = new Provider<AnalyticsTracker>() {
+        this.trackerProvider = new Provider<AnalyticsTracker>() {
             @Override
             public AnalyticsTracker get() {
                 return Preconditions.checkNotNull(activityComponentParam.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
@@ -236,104 +236,104 @@ public final class FragmentComponentImpl implements FragmentComponent {
         this.feedAdapterProvider = FeedAdapterFactory.create(realmQueryModuleParam);
         this.sessionDataProvider = DoubleCheck.provider(com.ixtetra.fire.feed.match.ShareDialogPresenterFactory.create(contextProvider, fireRepoProvider));
         this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(53)
-                .put(com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel.class, (Provider) com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModelFactory.create(configProvider))
-                .put(com.ixtetra.fire.features.agreement.AgreementViewModel.class, (Provider) com.ixtetra.fire.features.agreement.AgreementViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.camera.CameraViewModel.class, (Provider) com.ixtetra.fire.features.camera.CameraViewModelFactory.create(navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.camera.facedetection.FaceDetectionPresenterFactory.create(configProvider, fireRepoProvider))
-                .put(com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenter.class, (Provider) com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenterFactory.create(navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.camera.video.CameraPresenter.class, (Provider) com.ixtetra.fire.features.camera.video.CameraPresenterFactory.create(navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountPresenterProvider.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountScreenProvider.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.editphonenumber.EditPhoneNumberPresenter.class, (Provider) com.ixtetra.fire.features.editphonenumber.EditPhoneNumberPresenterFactory.create(contextProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.edituserplaces.EditUserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.edituserplaces.EditUserPlacesFactory.create(fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.educationentry.EducationEntryViewModel.class, (Provider) com.ixtetra.fire.features.educationentry.EducationEntryFactory.create(navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.genderentry.GenderEntryViewModel.class, (Provider) com.ixtetra.fire.features.genderentry.GenderEntryFactory.create(contextProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsViewModel.class, (Provider) com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.jobentry.JobEntryViewModel.class, (Provider) com.ixtetra.fire.features.jobentry.JobEntryFactory.create(navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodViewModel.class, (Provider) com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.loginwithphone.LoginWithPhoneViewModel.class, (Provider) com.ixtetra.fire.features.loginwithphone.LoginWithPhoneFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.nameentry.NameEntryViewModel.class, (Provider) com.ixtetra.fire.features.nameentry.NameEntryFactory.create(contextProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.placesdetail.PlaceDetailViewModel.class, (Provider) com.ixtetra.fire.features.placesdetail.PlacesDetailFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.premiumsettings.PremiumSettingsViewModel.class, (Provider) com.ixtetra.fire.features.premiumsettings.PremiumSettingsFactory.create(fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.prompt.PromptSamplesViewModel.class, (Provider) com.ixtetra.fire.features.prompt.PromptFactory.create(fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel.class, (Provider) com.ixtetra.fire.features.prompt.viewmodel.PromptDialogFactory.create(contextProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel2.class, (Provider) com.ixtetra.fire.features.registerprofile.RegisterProfileFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.faceverification.RegisterProfileEditFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterProfileAnalyticsFactory.create(contextProvider, fireRepoProvider, configProvider, realmBaseRepoProvider, navigatorProvider))
+                .put(com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.addcoverphoto.AddCoverPhotoViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModel.class, (Provider) com.ixtetra.fire.features.additionalinfo.item.AdditionalInfoViewModelFactory.create(trackerProvider))
+                .put(com.ixtetra.fire.features.agreement.AgreementViewModel.class, (Provider) com.ixtetra.fire.features.agreement.AgreementViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.camera.CameraViewModel.class, (Provider) com.ixtetra.fire.features.camera.CameraViewModelFactory.create(navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.camera.facedetection.FaceDetectionPresenterFactory.create(trackerProvider, fireRepoProvider))
+                .put(com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenter.class, (Provider) com.ixtetra.fire.features.camera.picturepreview.PicturePreviewPresenterFactory.create(navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.camera.video.CameraPresenter.class, (Provider) com.ixtetra.fire.features.camera.video.CameraPresenterFactory.create(navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeleteAccountViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountPresenterProvider.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.deleteaccount.DeletionSubReasonsViewModel.class, (Provider) com.ixtetra.fire.features.deleteaccount.DeleteAccountScreenProvider.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.editphonenumber.EditPhoneNumberPresenter.class, (Provider) com.ixtetra.fire.features.editphonenumber.EditPhoneNumberPresenterFactory.create(contextProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.edituserplaces.EditUserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.edituserplaces.EditUserPlacesFactory.create(fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.educationentry.EducationEntryViewModel.class, (Provider) com.ixtetra.fire.features.educationentry.EducationEntryFactory.create(navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.genderentry.GenderEntryViewModel.class, (Provider) com.ixtetra.fire.features.genderentry.GenderEntryFactory.create(contextProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsViewModel.class, (Provider) com.ixtetra.fire.features.inviteyourfriends.InviteYourFriendsFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.jobentry.JobEntryViewModel.class, (Provider) com.ixtetra.fire.features.jobentry.JobEntryFactory.create(navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodViewModel.class, (Provider) com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.loginwithphone.LoginWithPhoneViewModel.class, (Provider) com.ixtetra.fire.features.loginwithphone.LoginWithPhoneFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.nameentry.NameEntryViewModel.class, (Provider) com.ixtetra.fire.features.nameentry.NameEntryFactory.create(contextProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.placesdetail.PlaceDetailViewModel.class, (Provider) com.ixtetra.fire.features.placesdetail.PlacesDetailFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.premiumsettings.PremiumSettingsViewModel.class, (Provider) com.ixtetra.fire.features.premiumsettings.PremiumSettingsFactory.create(fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.prompt.PromptSamplesViewModel.class, (Provider) com.ixtetra.fire.features.prompt.PromptFactory.create(fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.prompt.viewmodel.PromptItemViewModel.class, (Provider) com.ixtetra.fire.features.prompt.viewmodel.PromptDialogFactory.create(contextProvider, fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel2.class, (Provider) com.ixtetra.fire.features.registerprofile.RegisterProfileFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.registerprofile.faceverification.FaceVerificationViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.faceverification.RegisterProfileEditFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.registerprofile.injectanalytics.CoverPhotoViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectanalytics.RegisterProfileAnalyticsFactory.create(contextProvider, fireRepoProvider, trackerProvider, realmBaseRepoProvider, navigatorProvider))
                 .put(com.ixtetra.fire.features.registerprofile.injectcache.RegisterUserTargetGenderViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcache.RegisterProfileCacheFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider))
                 .put(com.ixtetra.fire.features.registerprofile.injectcontext.RegisterUsernameViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.injectcontext.RegisterProfileFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider))
-                .put(com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterProfileUiFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.reportedaccount.ReportedAccountViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.ReportedAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.waitingforreview.WaitingForReviewFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.review.ProfileVerificationViewModel.class, (Provider) com.ixtetra.fire.features.review.ReviewDetailFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.review.CongratsViewModel.class, (Provider) com.ixtetra.fire.features.review.ReviewFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterUserNotificationPermissionViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.notificationpermission.RegisterProfileUiFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.reportedaccount.ReportedAccountViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.ReportedAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.reportedaccount.waitingforreview.ReportedWaitingForReviewViewModel.class, (Provider) com.ixtetra.fire.features.reportedaccount.waitingforreview.WaitingForReviewFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.review.ProfileVerificationViewModel.class, (Provider) com.ixtetra.fire.features.review.ReviewDetailFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.review.CongratsViewModel.class, (Provider) com.ixtetra.fire.features.review.ReviewFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, trackerProvider))
                 .put(com.ixtetra.fire.features.searchlocation.SearchLocationViewModel.class, (Provider) com.ixtetra.fire.features.searchlocation.SearchLocationFactory.create(fireRepoProvider, navigatorProvider))
-                .put(com.ixtetra.fire.features.searchplace.SearchPlaceViewModel.class, (Provider) com.ixtetra.fire.features.searchplace.SearchPlaceFactory.create(fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.suspendaccount.SuspendAccountViewModel.class, (Provider) com.ixtetra.fire.features.suspendaccount.SuspendAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.unlink.UnlinkViewModel.class, (Provider) com.ixtetra.fire.features.unlink.UnlinkFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.userplacelist.UserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.userplacelist.UserPlaceListFactory.create(fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel.class, (Provider) com.ixtetra.fire.features.verificationcode.VerificationCodeFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel2.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistItemFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider))
-                .put(com.ixtetra.fire.features.welcome.WelcomeViewModel.class, (Provider) com.ixtetra.fire.features.welcome.WelcomeViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider))
+                .put(com.ixtetra.fire.features.searchplace.SearchPlaceViewModel.class, (Provider) com.ixtetra.fire.features.searchplace.SearchPlaceFactory.create(fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.suspendaccount.SuspendAccountViewModel.class, (Provider) com.ixtetra.fire.features.suspendaccount.SuspendAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.unlink.UnlinkViewModel.class, (Provider) com.ixtetra.fire.features.unlink.UnlinkFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.userplacelist.UserPlacesViewModel.class, (Provider) com.ixtetra.fire.features.userplacelist.UserPlaceListFactory.create(fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.verificationcode.VerificationCodeViewModel.class, (Provider) com.ixtetra.fire.features.verificationcode.VerificationCodeFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.waitlist.WaitlistViewModel2.class, (Provider) com.ixtetra.fire.features.waitlist.WaitlistItemFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.welcome.WelcomeViewModel.class, (Provider) com.ixtetra.fire.features.welcome.WelcomeViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider))
                 .put(com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), configProvider.get());
+                        return new com.ixtetra.fire.features.addcoverphoto.editors.crop.TabInstagramViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), trackerProvider.get());
                     }
                 })
                 .put(com.ixtetra.fire.features.addcoverphoto.editors.gallery.TabGalleryViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.addcoverphoto.editors.gallery.TabGalleryViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), configProvider.get());
+                        return new com.ixtetra.fire.features.addcoverphoto.editors.gallery.TabGalleryViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), trackerProvider.get());
                     }
                 })
                 .put(com.ixtetra.fire.features.additionalinfo.AdditionalInfoViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.additionalinfo.AdditionalInfoViewModel(contextProvider.get(), fireRepoProvider.get(), configProvider.get());
+                        return new com.ixtetra.fire.features.additionalinfo.AdditionalInfoViewModel(contextProvider.get(), fireRepoProvider.get(), trackerProvider.get());
                     }
                 })
                 .put(com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel(fireRepoProvider.get(), navigatorProvider.get(), configProvider.get());
+                        return new com.ixtetra.fire.features.registerprofile.registeruserlocation.RegisterUserLocationSettingsViewModel(fireRepoProvider.get(), navigatorProvider.get(), trackerProvider.get());
                     }
                 })
                 .put(com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), configProvider.get());
+                        return new com.ixtetra.fire.features.registerprofile.location.RegisterUserLocationPermissionViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), trackerProvider.get());
                     }
                 })
                 .put(com.ixtetra.fire.features.registerprofile.email.EmailViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.registerprofile.email.EmailViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), realmBaseRepoProvider.get(), configProvider.get());
+                        return new com.ixtetra.fire.features.registerprofile.email.EmailViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), realmBaseRepoProvider.get(), trackerProvider.get());
                     }
                 })
                 .put(com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesViewModel(fireRepoProvider.get(), configProvider.get(), contextProvider.get());
+                        return new com.ixtetra.fire.features.registerprofile.favoriteplaces.RegisterUserFavoritePlacesViewModel(fireRepoProvider.get(), trackerProvider.get(), contextProvider.get());
                     }
                 })
                 .put(com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesViewModel(fireRepoProvider.get(), configProvider.get());
+                        return new com.ixtetra.fire.features.registerprofile.favoriteplaces.IntroducePlacesViewModel(fireRepoProvider.get(), trackerProvider.get());
                     }
                 })
                 .put(com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
-                        return new com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), realmBaseRepoProvider.get(), configProvider.get());
+                        return new com.ixtetra.fire.features.registerprofile.gender.RegisterUserGenderViewModel(contextProvider.get(), fireRepoProvider.get(), navigatorProvider.get(), realmBaseRepoProvider.get(), trackerProvider.get());
                     }
                 })
-                .put(com.ixtetra.fire.features.bioentry.BioEntryViewModel.class, (Provider) com.ixtetra.fire.features.bioentry.BioEntryViewModelFactory.create(navigatorProvider, configProvider))
-                .put(com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider))
+                .put(com.ixtetra.fire.features.bioentry.BioEntryViewModel.class, (Provider) com.ixtetra.fire.features.bioentry.BioEntryViewModelFactory.create(navigatorProvider, trackerProvider))
+                .put(com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountViewModel.class, (Provider) com.ixtetra.fire.features.registerprofile.registerinstagramaccount.RegisterInstagramAccountFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider))
                 .put(com.ixtetra.fire.features.registerprofile.birthdate.BirthdateViewModel.class, (Provider) new Provider<ViewModel>() {
                     @Override
                     public ViewModel get() {
@@ -347,7 +347,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void inject(DiscoverySettingsSheet instance) {
         BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.adapter.feed.footer.settings.FeedFooterPreferencesFactory.create(contextProvider, fireRepoProvider).get());
-        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, trackerProvider.get());
     }
 
     @Override
@@ -407,8 +407,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(EditCoverPhotoBottomSheet instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.camera.facedetection.coverphoto.FaceDetectionViewFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
-        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.camera.facedetection.coverphoto.FaceDetectionViewFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, trackerProvider.get());
     }
 
     @Override
@@ -434,13 +434,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void inject(DeleteAccountBottomSheetDialog instance) {
         BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountConfirmFactory.create(contextProvider, fireRepoProvider, navigatorProvider).get());
-        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, trackerProvider.get());
     }
 
     @Override
     public void inject(com.ixtetra.fire.firemvp.CommonPlacesBottomSheet instance) {
         BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.firemvp.UserPlacesPresenterFactory.create(contextProvider, fireRepoProvider).get());
-        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, trackerProvider.get());
     }
 
     @Override
@@ -585,12 +585,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(ReportedInfoPopupDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.reportedaccount.dialog.ReportDialogPresenterFactory.create(contextProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.reportedaccount.dialog.ReportDialogPresenterFactory.create(contextProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(ReportedWaitingForReviewInfoFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.reportedaccount.trackeddialog.TrackedDialogFactory.create(contextProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.reportedaccount.trackeddialog.TrackedDialogFactory.create(contextProvider, trackerProvider).get());
     }
 
     @Override
@@ -650,18 +650,18 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(WaitlistEnablePushNotificationFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.confirm.ConfirmPresenterFactory.create(contextProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.confirm.ConfirmPresenterFactory.create(contextProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(WaitlistOtherActionsBottomSheetDialogFragment instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.popup.otheractions.StatusPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, configProvider).get());
-        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.popup.otheractions.StatusPresenterFactory.create(contextProvider, fireRepoProvider, navigatorProvider, trackerProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, trackerProvider.get());
     }
 
     @Override
     public void inject(WaitlistInfoPopupDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.dismiss.DismissPresenterFactory.create(contextProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.features.waitlist.dismiss.DismissPresenterFactory.create(contextProvider, trackerProvider).get());
     }
 
     @Override
@@ -671,7 +671,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(ChatFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.chat2.ChatPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.chat2.ChatPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
         ChatViewHelper.bindItemSelection(instance, com.ixtetra.fire.firemvp.model.GifSectionAdapterFactory.newInstance());
         ChatViewHelper.bindProfileImage(instance, new MyProfileEditImageAdapter());
         ChatViewHelper.bindPresenter(instance, com.ixtetra.fire.firemvp.FirePresenterImplFactory.newInstance());
@@ -679,7 +679,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(InboxFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.chat.FRInboxViewModelFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.chat.FRInboxViewModelFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, trackerProvider).get());
         InboxBinder.bindMatchesAdapter(instance, MatchesAdapterFactory.provideMatchesAdapter(realmQueryModule));
         InboxBinder.bindMessagesAdapter(instance, MessagesAdapterFactory.provideMessagesAdapter(realmQueryModule));
         InboxBinder.bindProfileImage(instance, new MyProfileEditImageAdapter());
@@ -687,7 +687,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(LikersFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.inject.FRLikersViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.di.inject.FRLikersViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider, sessionDataProvider).get());
         LikersBinder.bindLikersAdapter(instance, LikersAdapterFactory.provideLikersAdapter(realmQueryModule));
         LikersBinder.bindProfileImage(instance, new MyProfileEditImageAdapter());
     }
@@ -699,7 +699,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(PurchaseBoostPopupDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.purchase.SettingsPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.boost.purchase.SettingsPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, trackerProvider).get());
     }
 
     @Override
@@ -709,27 +709,27 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(OutOfDailyExtendsDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.TextInputPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.extend.outof.TextInputPresenterFactory.newFactory(contextProvider, realmBaseRepoProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(GenderConfirmationDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.FilterPresenterFactory.newFactory(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.genderconfirmation.FilterPresenterFactory.newFactory(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(IntroducePlacesDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.introduceplaces.EditPlacesPresenterImpl_Factory.create(contextProvider, navigatorProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.popup.introduceplaces.EditPlacesPresenterImpl_Factory.create(contextProvider, navigatorProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(NewMatchFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, MatchDetailPresenterImpl_Factory.create(contextProvider, navigatorProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, MatchDetailPresenterImpl_Factory.create(contextProvider, navigatorProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(MissingProfilePromptDialog instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.missingprofile.ProfileCompletePresenterImpl_Factory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.missingprofile.ProfileCompletePresenterImpl_Factory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
     }
 
     @Override
@@ -739,17 +739,17 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(OutOfRematchesDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.ui.profile.edit.ProfileEditPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.ui.profile.edit.ProfileEditPresenterFactory.create(contextProvider, realmBaseRepoProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(OutOfSuperLikePopupDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.superlike.popup.ConfirmDialogPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.superlike.popup.ConfirmDialogPresenterFactory.create(contextProvider, realmBaseRepoProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(PurchaseSuperLikePopupDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.purchase.superlike.AlertDialogPresenterFactory.create(contextProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.purchase.superlike.AlertDialogPresenterFactory.create(contextProvider, realmBaseRepoProvider, trackerProvider).get());
     }
 
     @Override
@@ -789,12 +789,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(BecomePremiumPopupDialogFragment instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.viewmodel.premium.InventoryPresenterFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.viewmodel.premium.InventoryPresenterFactory.create(contextProvider, fireRepoProvider, realmBaseRepoProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(MyProfileFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.myprofile3.MyProfilePresenterFactory.create(contextProvider, navigatorProvider, realmBaseRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.myprofile3.MyProfilePresenterFactory.create(contextProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider).get());
         ProfileEditInjector.injectAdapter(instance, new MyProfileEditImageAdapter());
     }
 
@@ -806,23 +806,23 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(ReportAndBlockDialog instance) {
-        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
-        BaseBottomSheetDialogInjector.setNavigator(instance, configProvider.get());
+        BaseBottomSheetDialogInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
+        BaseBottomSheetDialogInjector.setNavigator(instance, trackerProvider.get());
     }
 
     @Override
     public void inject(ReportOtherInputDialog instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(ReportUserDialog instance) {
-        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseDialogFragmentInjector.setViewModel(instance, com.ixtetra.fire.report.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
     }
 
     @Override
     public void inject(SettingsFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.home.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.home.SettingsPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
     }
 
     @Override
@@ -861,7 +861,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(CameraFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, trackerProvider).get());
     }
 
     @Override
@@ -886,16 +886,16 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(MatchModeFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.FeedSettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.feed.match.FeedSettingsPresenterFactory.create(contextProvider, realmBaseRepoProvider, fireRepoProvider, navigatorProvider, gsonProvider, feedAdapterProvider, trackerProvider).get());
         // The likers model first: the inbox model's constructor reads its instance.
-        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.inject.FRLikersViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, configProvider, sessionDataProvider).get());
-        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.chat.FRInboxViewModelFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.inject.FRLikersViewModelFactory.create(contextProvider, fireRepoProvider, navigatorProvider, realmBaseRepoProvider, trackerProvider, sessionDataProvider).get());
+        MainViewBinder.bindEvent(instance, com.ixtetra.fire.di.chat.FRInboxViewModelFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, trackerProvider).get());
         MainInjector.setUserActionsViewModel(instance, sessionDataProvider.get());
     }
 
     @Override
     public void inject(MainPlaceholderFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.search.presenter.SearchPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.search.presenter.SearchPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
     }
 
     @Override
@@ -909,7 +909,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private void injectPlatform(BaseFragment instance) {
         PlatformFieldInjector.injectPreferences(instance, Preconditions.checkNotNull(activityComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         PlatformFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        PlatformFieldInjector.injectDependency(instance, configProvider.get());
+        PlatformFieldInjector.injectDependency(instance, trackerProvider.get());
     }
 
     // All three parts are required. There are no defaults.
