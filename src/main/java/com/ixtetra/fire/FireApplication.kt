@@ -18,7 +18,7 @@ import com.ixtetra.fire.init.AdSupportCoordinator
 import com.ixtetra.fire.init.ConnectivityMonitor
 import com.ixtetra.fire.init.CurrentUserPropertiesObserver
 import com.ixtetra.fire.init.ModerationManager
-import com.ixtetra.fire.init.PushNotificationManager
+import com.ixtetra.fire.init.MessageNotificationManager
 import com.ixtetra.fire.init.ReferralLinkManager
 import com.ixtetra.fire.init.ServerTimeManager
 import com.ixtetra.fire.init.VerificationManager
@@ -88,7 +88,7 @@ class FireApplication : Application() {
         })
 
         ModerationManager.getOrCreate(this)
-        PushNotificationManager.getOrCreate(this)
+        MessageNotificationManager.getOrCreate(this)
         AdSupportCoordinator.getInstance(this, appComponent.getFireRepo())
         ReferralLinkManager.getInstance(this)
         CurrentUserPropertiesObserver.instance

@@ -12,7 +12,7 @@ import com.ixtetra.fire.data.model.response.FRSignUpSeenStateResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.agreement.AgreementActivity
 import com.ixtetra.fire.init.AppBootstrap
-import com.ixtetra.fire.init.PushNotificationManager
+import com.ixtetra.fire.init.MessageNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
@@ -37,7 +37,7 @@ class RegisterProfileViewModel2(private val context: Context, fireRepo: IFireRep
     private fun bootstrapManagers() {
         Timber.d("DT:::bootstrapManagers registerprofileviewmodel")
         AppBootstrap.initialize(context, fireRepo)
-        PushNotificationManager.initialize(context)
+        MessageNotificationManager.initialize(context)
         // Initialize analytics.
         Analytics.initialize()
     }

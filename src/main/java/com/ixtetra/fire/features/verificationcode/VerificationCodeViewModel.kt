@@ -47,7 +47,7 @@ import com.ixtetra.fire.features.waitlist.WaitlistCongratsActivity
 import com.ixtetra.fire.features.welcome.WelcomeActivity
 import com.ixtetra.fire.init.AppBootstrap
 import com.ixtetra.fire.init.PromptManager
-import com.ixtetra.fire.init.PushNotificationManager
+import com.ixtetra.fire.init.MessageNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
@@ -258,7 +258,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
 
     private fun refreshAppState() {
         AppBootstrap.init(context, fireRepo)
-        PushNotificationManager.init(context)
+        MessageNotificationManager.init(context)
         Analytics.init()
     }
 

@@ -13,7 +13,7 @@ import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.agreement.AgreementActivity
 import com.ixtetra.fire.init.AppBootstrap
-import com.ixtetra.fire.init.PushNotificationManager
+import com.ixtetra.fire.init.MessageNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.util.AndroidUtils
@@ -237,7 +237,7 @@ class PermissionPresenter(
         AppBootstrap.Instance.initialize(context,fireRepo)
 
 
-        PushNotificationManager.registerWithGoogleCloud(context)
+        MessageNotificationManager.registerWithGoogleCloud(context)
         Analytics.initialize()
 
     }

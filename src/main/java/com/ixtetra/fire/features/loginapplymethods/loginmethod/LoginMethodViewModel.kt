@@ -40,7 +40,7 @@ import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.init.AppBootstrap
 import com.ixtetra.fire.init.PromptManager
 import com.ixtetra.fire.init.PromptManager.ToggleState
-import com.ixtetra.fire.init.PushNotificationManager
+import com.ixtetra.fire.init.MessageNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
@@ -380,7 +380,7 @@ class LoginMethodViewModel(private val context: Context,
     private fun bootstrapManagers() {
         Timber.d("DT:::bootstrapManagers logintmethodviewmodel")
         AppBootstrap.boot(context, fireRepo)
-        PushNotificationManager.bindToServer(context)
+        MessageNotificationManager.bindToServer(context)
         Analytics.identifyMixpanelUser()
     }
 

@@ -19,7 +19,7 @@ import timber.log.Timber
  * Process-wide listener that watches Realm messages and shows an in-app notification for the
  * newest one.
  */
-class PushNotificationManager(
+class MessageNotificationManager(
     val context: Context?
 ) : UserSessionListener {
     private var authManager: FRLoginObserver? = null
@@ -38,26 +38,26 @@ class PushNotificationManager(
 
     companion object {
         @Volatile
-        private var INSTANCE: PushNotificationManager? = null
+        private var INSTANCE: MessageNotificationManager? = null
 
         /**
          * Double-checked locking: the second null check inside synchronized stops two threads from
          * each creating an instance. A context passed after the first call is ignored.
          */
-        fun getOrCreate(context: Context?): PushNotificationManager = INSTANCE ?: synchronized(this) {
+        fun getOrCreate(context: Context?): MessageNotificationManager = INSTANCE ?: synchronized(this) {
             INSTANCE ?: createInstance(context).also { INSTANCE = it }
         }
 
-        fun initialize(context: Context?): PushNotificationManager = getOrCreate(context)
+        fun initialize(context: Context?): MessageNotificationManager = getOrCreate(context)
 
-        fun init(context: Context?): PushNotificationManager = getOrCreate(context)
+        fun init(context: Context?): MessageNotificationManager = getOrCreate(context)
 
-        fun bindToServer(context: Context?): PushNotificationManager = getOrCreate(context)
+        fun bindToServer(context: Context?): MessageNotificationManager = getOrCreate(context)
 
-        fun registerWithGoogleCloud(context: Context?): PushNotificationManager = getOrCreate(context)
+        fun registerWithGoogleCloud(context: Context?): MessageNotificationManager = getOrCreate(context)
 
-        private fun createInstance(context: Context?): PushNotificationManager {
-            return PushNotificationManager(context)
+        private fun createInstance(context: Context?): MessageNotificationManager {
+            return MessageNotificationManager(context)
         }
     }
 
@@ -67,7 +67,7 @@ class PushNotificationManager(
 
     private class MessageChangeListener(
         private val realm: Realm,
-        private val manager: PushNotificationManager
+        private val manager: MessageNotificationManager
     ) : RealmChangeListener<RealmResults<FRMessage>> {
         override fun onChange(results: RealmResults<FRMessage>?) {
             // The query is sorted newest first, so only the first result is used for the
