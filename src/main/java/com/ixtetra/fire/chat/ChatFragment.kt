@@ -125,18 +125,14 @@ class ChatFragment
         if (editText.text.toString().isEmpty()) {
             requireView().findViewById<Button>(ViewIds.imageButtonSend).text = getString(R.string.chat_gif)
             requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.messagesFragmentYouAreBusyColor))
-            val setColor = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-            setColor.setTextColor(getColor2(R.color.messagesFragmentYouAreBusyColor))
-            val setDrawable = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-            setDrawable.background = ContextCompat.getDrawable(this.requireActivity(), R.drawable.ic_messages_screen_gif)
+            requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(getColor2(R.color.messagesFragmentYouAreBusyColor))
+            requireView().findViewById<Button>(ViewIds.imageButtonSend).background = ContextCompat.getDrawable(this.requireActivity(), R.drawable.ic_messages_screen_gif)
 
             return
         }
-        val setText = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-        setText.text = getString(R.string.chat_send_button)
+        requireView().findViewById<Button>(ViewIds.imageButtonSend).text = getString(R.string.chat_send_button)
         requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.clear_blue))
-        val setDrawable = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-        setDrawable.background = ColorDrawable(0x00000000)
+        requireView().findViewById<Button>(ViewIds.imageButtonSend).background = ColorDrawable(0x00000000)
     }
 
 
@@ -640,12 +636,10 @@ class ChatFragment
             requireView().findViewById<LinearLayout>(ViewIds.constraintLayoutGif)?.visibility = View.VISIBLE
             requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.hint = getText(R.string.gif_picker_search_giphy_placeholder)
             requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.background = null
-            val setCompoundDrawables = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-            setCompoundDrawables.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chat_gif_close, 0, 0, 0)
+            requireView().findViewById<Button>(ViewIds.imageButtonSend).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chat_gif_close, 0, 0, 0)
             requireView().findViewById<Button>(ViewIds.imageButtonSend)?.background = null
             requireView().findViewById<Button>(ViewIds.imageButtonSend)?.text = ""
-            val chatbox = requireView().findViewById<EditText>(ViewIds.edittextChatbox)
-            chatbox?.setText(Editable.Factory.getInstance().newEditable(""))
+            requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.setText(Editable.Factory.getInstance().newEditable(""))
             requireView().findViewById<ImageButton>(ViewIds.buttonChatboxPhoto)?.visibility = View.GONE
         }
     }
