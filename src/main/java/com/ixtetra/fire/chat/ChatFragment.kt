@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -132,7 +133,7 @@ class ChatFragment
         }
         requireView().findViewById<Button>(ViewIds.imageButtonSend).text = getString(R.string.chat_send_button)
         requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.clear_blue))
-        requireView().findViewById<Button>(ViewIds.imageButtonSend).background = ColorDrawable(0x00000000)
+        requireView().findViewById<Button>(ViewIds.imageButtonSend).background = ColorDrawable(Color.TRANSPARENT)
     }
 
 
