@@ -265,8 +265,7 @@ class ChatFragment
 
     @Override
     override fun clearInput() {
-        val frag = CommonPlacesBottomSheet.newInstance(userId)
-        frag.show(childFragmentManager)
+        CommonPlacesBottomSheet.newInstance(userId).show(childFragmentManager)
     }
 
     @Override
