@@ -180,8 +180,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
         matchSubscription =
             EventBus.observe(MatchDetailEvent::class.java).subscribe { event -> val match = event.match
                 if (match != null) {
-                    val profileBoxBinding = binding.includedBinding.avatarItem
-                    profileBoxBinding.setUser(match.user)
+                    binding.includedBinding.avatarItem.setUser(match.user)
                     setRefreshing(false)
                 }
             }
