@@ -13,8 +13,7 @@ class ErrorDialogTask(private val activity: Activity) : TimerTask() {
 
     override fun run() {
         activity.runOnUiThread {
-            val d = VerificationFailDialog.newInstance()
-            d.show(
+            VerificationFailDialog.newInstance().show(
                 (activity as AppCompatActivity).supportFragmentManager,
                 VerificationFailDialog.getDialogTag()
             )

@@ -87,8 +87,7 @@ class ServerTimeManager {
             // dialog.
             if (act != null && act is AppCompatActivity) {
                 Timber.d("============ FRServerTimeManager: Show error page!")
-                val wrongTimeDialog = UpdateYourTimeDialogView.newInstance()
-                wrongTimeDialog.show(act.supportFragmentManager, UpdateYourTimeDialogView.getDialogTag())
+                UpdateYourTimeDialogView.newInstance().show(act.supportFragmentManager, UpdateYourTimeDialogView.getDialogTag())
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
