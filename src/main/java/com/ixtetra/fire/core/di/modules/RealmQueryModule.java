@@ -12,7 +12,6 @@ import com.ixtetra.fire.data.model.FRUser;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
 import io.realm.Sort;
 
 /**
@@ -29,9 +28,7 @@ public final class RealmQueryModule {
         RealmQuery<FRLikerNotification> query = realm.where(FRLikerNotification.class);
         // Newest likers come first.
         query.sort("createdAt", Sort.DESCENDING);
-        RealmResults<FRLikerNotification> findAll = query
-                .findAll();
-        return new LikersAdapter(findAll);
+        return new LikersAdapter(query.findAll());
     }
 
     public final InboxMessageAdapter getMessagesAdapter() {
@@ -41,9 +38,7 @@ public final class RealmQueryModule {
         query.isNotNull("lastMessage");
         query.equalTo("pending", false);
         query.sort("updatedAt", Sort.DESCENDING);
-        RealmResults<FRMatch> results = query
-                .findAllAsync();
-        return new InboxMessageAdapter(results);
+        return new InboxMessageAdapter(query.findAllAsync());
     }
 
     public final MatchesAdapter getMatchesAdapter() {
@@ -52,17 +47,14 @@ public final class RealmQueryModule {
         // differ from the inbox list.
         query.isNull("lastMessage");
         query.sort("updatedAt", Sort.DESCENDING);
-        RealmResults<FRMatch> results = query
-                .findAllAsync();
-        return new MatchesAdapter(results);
+        return new MatchesAdapter(query.findAllAsync());
     }
 
     public final PassportLocationRecentsAdapter getRecentLocationsAdapter() {
         RealmQuery<FRPassportLocationLocale> query = realm.where(FRPassportLocationLocale.class);
         query.sort("selectedAt", Sort.DESCENDING);
         // Most recently selected locations come first.
-        RealmResults<FRPassportLocationLocale> resultset = query.findAll();
-        return new PassportLocationRecentsAdapter(resultset);
+        return new PassportLocationRecentsAdapter(query.findAll());
     }
 
     public final MainFeedAdapter getFeedAdapter() {
@@ -72,8 +64,6 @@ public final class RealmQueryModule {
         query.isNotNull("appearedInMatchFeedAt");
         // Ascending, so users who entered the feed earliest come first.
         query.sort("appearedInMatchFeedAt", Sort.ASCENDING);
-        RealmResults<FRUser> resultSet =
-                query.findAll();
-        return new MainFeedAdapter(resultSet);
+        return new MainFeedAdapter(query.findAll());
     }
 }
