@@ -60,7 +60,7 @@ import com.ixtetra.fire.data.model.FRMessage
 import com.ixtetra.fire.data.model.FRMovingSide
 import com.ixtetra.fire.data.model.FRPlace
 import com.ixtetra.fire.databinding.ProfileEditBinding2
-import com.ixtetra.fire.firemvp.FirePresenterImpl
+import com.ixtetra.fire.firemvp.ChatMessagesAdapter
 import com.ixtetra.fire.firemvp.CommonPlacesBottomSheet
 import com.ixtetra.fire.firemvp.model.GifSectionAdapter
 import com.ixtetra.fire.init.InAppNotifier
@@ -110,7 +110,7 @@ class ChatFragment
     private var pendingBottomSheetShow: Boolean = false
 
     @set:Inject
-    var messageAdapter: FirePresenterImpl? = null
+    var messageAdapter: ChatMessagesAdapter? = null
     @set:Inject
     var gifAdapter: GifSectionAdapter? = null
 

@@ -1,7 +1,7 @@
 package com.ixtetra.fire.chat;
 
 import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdapter;
-import com.ixtetra.fire.firemvp.FirePresenterImpl;
+import com.ixtetra.fire.firemvp.ChatMessagesAdapter;
 import com.ixtetra.fire.firemvp.model.GifSectionAdapter;
 
 /**
@@ -23,7 +23,7 @@ public final class ChatViewHelper {
         fragment.setInstagramAdapter(adapter);
     }
 
-    public static void bindPresenter(ChatFragment fragment, FirePresenterImpl presenter) {
-        fragment.setMessageAdapter(presenter);
+    public static void bindMessageAdapter(ChatFragment fragment, ChatMessagesAdapter adapter) {
+        fragment.setMessageAdapter(adapter);
     }
 }

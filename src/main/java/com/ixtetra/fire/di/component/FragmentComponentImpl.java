@@ -674,7 +674,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.chat2.ChatPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
         ChatViewHelper.bindItemSelection(instance, com.ixtetra.fire.firemvp.model.GifSectionAdapterFactory.newInstance());
         ChatViewHelper.bindProfileImage(instance, new MyProfileEditImageAdapter());
-        ChatViewHelper.bindPresenter(instance, com.ixtetra.fire.firemvp.FirePresenterImplFactory.newInstance());
+        ChatViewHelper.bindMessageAdapter(instance, com.ixtetra.fire.firemvp.ChatMessagesAdapterFactory.newInstance());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.ixtetra.fire.databinding.ChatMessageSentBinding as ItemChatMessageSen
 import com.ixtetra.fire.chat.ChatPresenter
 import com.ixtetra.fire.util.RealmRecyclerViewAdapter
 
-class FirePresenterImpl constructor() :
+class ChatMessagesAdapter constructor() :
     RealmRecyclerViewAdapter<FRMessage, RecyclerView.ViewHolder>(
         null,
         true,
