@@ -12,14 +12,14 @@ public final class ChatViewHelper {
     /**
      * The GIF section adapter goes to the fragment's GIF adapter setter.
      */
-    public static void bindItemSelection(ChatFragment fragment, GifSectionAdapter adapter) {
+    public static void bindGifAdapter(ChatFragment fragment, GifSectionAdapter adapter) {
         fragment.setGifAdapter(adapter);
     }
 
     /**
-     * The profile image adapter is passed to the fragment through setInstagramAdapter.
+     * The profile image adapter serves the fragment's Instagram posts.
      */
-    public static void bindProfileImage(ChatFragment fragment, MyProfileEditImageAdapter adapter) {
+    public static void bindInstagramAdapter(ChatFragment fragment, MyProfileEditImageAdapter adapter) {
         fragment.setInstagramAdapter(adapter);
     }
 

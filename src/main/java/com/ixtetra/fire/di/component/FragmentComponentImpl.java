@@ -672,8 +672,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void inject(ChatFragment instance) {
         BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.chat2.ChatPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider).get());
-        ChatViewHelper.bindItemSelection(instance, com.ixtetra.fire.firemvp.model.GifSectionAdapterFactory.newInstance());
-        ChatViewHelper.bindProfileImage(instance, new MyProfileEditImageAdapter());
+        ChatViewHelper.bindGifAdapter(instance, com.ixtetra.fire.firemvp.model.GifSectionAdapterFactory.newInstance());
+        ChatViewHelper.bindInstagramAdapter(instance, new MyProfileEditImageAdapter());
         ChatViewHelper.bindMessageAdapter(instance, com.ixtetra.fire.firemvp.ChatMessagesAdapterFactory.newInstance());
     }
 
