@@ -18,10 +18,7 @@ public final class PlatformFieldInjector {
         fragment.viewModelFactory = viewModelFactory;
     }
 
-	/**
-	 * The parameter is stored in the analyticsManager field.
-	 */
-	public static void injectDependency(BaseFragment fragment, AnalyticsTracker analyticsManager) {
+	public static void injectAnalyticsManager(BaseFragment fragment, AnalyticsTracker analyticsManager) {
         fragment.analyticsManager = analyticsManager;
     }
 }

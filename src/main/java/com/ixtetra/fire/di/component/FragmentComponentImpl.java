@@ -909,7 +909,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private void injectPlatform(BaseFragment instance) {
         PlatformFieldInjector.injectPreferences(instance, Preconditions.checkNotNull(activityComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         PlatformFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        PlatformFieldInjector.injectDependency(instance, trackerProvider.get());
+        PlatformFieldInjector.injectAnalyticsManager(instance, trackerProvider.get());
     }
 
     // All three parts are required. There are no defaults.
