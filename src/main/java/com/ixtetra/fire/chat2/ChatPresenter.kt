@@ -116,7 +116,7 @@ class ChatPresenter (
     override fun getBinding(): ObservableBoolean = gifPickerVisible
 
     override fun sendMessage(text: String?) {
-        sendMessage4(text)
+        storeAndSendMessage(text)
     }
 
     /** The GIF button: loads the trending GIFs and toggles the GIF panel, as onItemClicked does. */
@@ -257,7 +257,7 @@ class ChatPresenter (
         if (text?.let { Regex("\\s").replace(it, "") }.isNullOrEmpty()) {
             return
         }
-        sendMessage4(text)
+        storeAndSendMessage(text)
         getView()!!.attachView(view)
     }
 
@@ -323,7 +323,7 @@ class ChatPresenter (
 
     override fun showMedia(gifItem: FRMedia) {
         getView()!!.attachView(null)
-        sendMessage4(gif = gifItem)
+        storeAndSendMessage(gif = gifItem)
     }
 
     // True when the message is the latest one the other side has read
@@ -560,7 +560,7 @@ class ChatPresenter (
         }
     }
 
-    private fun sendMessage4(text: String? = null, media: FRMedia? = null, gif: FRMedia? = null) {
+    private fun storeAndSendMessage(text: String? = null, media: FRMedia? = null, gif: FRMedia? = null) {
         // The message is stored as the match's lastMessage, then sent.
         val message = FRMessage().clientGeneratedMessage(currentUser, text, media, gif)!!
         Realm.getDefaultInstance().use {
