@@ -762,16 +762,16 @@ class ChatFragment
         }
     }
 
-    // Places are collected until two are found or the count i1 is reached, whichever comes first.
+    // Places are collected until two are found or the count maxCount is reached, whichever comes first.
     // With no places, nothing is flagged.
-    private fun checkCommonPlaces(i1: Int) {
+    private fun checkCommonPlaces(maxCount: Int) {
         var arrayList = ArrayList<FRPlace>()
         this.match?.let {
             it.user?.let {
                 it.places?.let {
                     for (value in it) {
                         arrayList.add(value)
-                        if (arrayList.size >= 2 || arrayList.size == i1) break
+                        if (arrayList.size >= 2 || arrayList.size == maxCount) break
                     }
                 }
             }
