@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.main.PremiumPagerState
+import com.ixtetra.fire.main.StickerItemAdapter
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.ui.mycameraview.model.EmojiItem
 import com.ixtetra.fire.ui.mycameraview.model.ImageSticker
@@ -30,7 +30,7 @@ import java.io.BufferedReader
 class EmojiPickerPresenter(
 
     private val context: Context,
-    val adapter: PremiumPagerState
+    val adapter: StickerItemAdapter
 ) : BasePresenter<CameraPreviewView>(), CameraScreenView {
     override fun getContext(): Context = context
 

@@ -2,34 +2,34 @@ package com.ixtetra.fire.camera.presenter.dialog;
 
 import android.content.Context;
 
-import com.ixtetra.fire.main.PremiumPagerState;
+import com.ixtetra.fire.main.StickerItemAdapter;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds an EmojiPickerPresenter; the PremiumPagerState provider is the one named adapter.
+ * Builds an EmojiPickerPresenter; the StickerItemAdapter provider is the one named adapter.
  */
 public final class SettingsPresenterFactory implements Factory<EmojiPickerPresenter> {
   private final Provider<Context> context;
 
-  private final Provider<PremiumPagerState> adapter;
+  private final Provider<StickerItemAdapter> adapter;
 
-  public SettingsPresenterFactory(Provider<Context> context, Provider<PremiumPagerState> adapter) {
+  public SettingsPresenterFactory(Provider<Context> context, Provider<StickerItemAdapter> adapter) {
     this.context = context;
     this.adapter = adapter;
   }
 
   /**
-   * Passes the PremiumPagerState through as the second constructor argument.
+   * Passes the StickerItemAdapter through as the second constructor argument.
    */
-  public static EmojiPickerPresenter newInstance(Context context, PremiumPagerState adapter) {
+  public static EmojiPickerPresenter newInstance(Context context, StickerItemAdapter adapter) {
     return new EmojiPickerPresenter(context, adapter);
   }
 
   public static SettingsPresenterFactory create(Provider<Context> context,
-                                                Provider<PremiumPagerState> adapter) {
+                                                Provider<StickerItemAdapter> adapter) {
     return new SettingsPresenterFactory(context, adapter);
   }
 

@@ -1,7 +1,7 @@
 package com.ixtetra.fire.view.main.camera.editor.preview;
 
 import com.ixtetra.fire.adapter.camera.locationDialog.BottomLocationStickerAdapter;
-import com.ixtetra.fire.main.PremiumPagerState;
+import com.ixtetra.fire.main.StickerItemAdapter;
 
 public final class CameraFieldInjector {
   /**
@@ -15,7 +15,7 @@ public final class CameraFieldInjector {
   /**
    * Writes premiumPagerState onto the fragment; an earlier value is replaced.
    */
-  public static void setPremiumPagerState(LocationStickerFragment instance, PremiumPagerState premiumPagerState) {
+  public static void setPremiumPagerState(LocationStickerFragment instance, StickerItemAdapter premiumPagerState) {
     instance.premiumPagerState = premiumPagerState;
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.adapter.camera.locationDialog.BottomLocationStickerAdapter
-import com.ixtetra.fire.main.PremiumPagerState
+import com.ixtetra.fire.main.StickerItemAdapter
 import com.ixtetra.fire.ui.base.BaseFragment
 import com.ixtetra.fire.ui.base.presenter.PresenterContract
 
@@ -28,7 +28,7 @@ class LocationStickerFragment : BaseFragment<ViewDataBinding, PresenterContract<
     var locationDialogAdapter: BottomLocationStickerAdapter? = null
 
     @JvmField
-    var premiumPagerState: PremiumPagerState? = null
+    var premiumPagerState: StickerItemAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

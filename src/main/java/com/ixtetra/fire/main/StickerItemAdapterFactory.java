@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all injections while each get still makes a new
- * PremiumPagerState.
+ * StickerItemAdapter.
  */
-public final class PremiumPagerStateFactory implements Factory<PremiumPagerState> {
+public final class StickerItemAdapterFactory implements Factory<StickerItemAdapter> {
 
-    public static PremiumPagerStateFactory getInstance() {
+    public static StickerItemAdapterFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
     @Override
-    public PremiumPagerState get() {
-        return createState();
+    public StickerItemAdapter get() {
+        return createAdapter();
     }
 
-    public static PremiumPagerState createState() {
-        return new PremiumPagerState();
+    public static StickerItemAdapter createAdapter() {
+        return new StickerItemAdapter();
     }
 
     /**
@@ -26,6 +26,6 @@ public final class PremiumPagerStateFactory implements Factory<PremiumPagerState
      * class-loading thread safety.
      */
     private static final class SingletonHolder {
-        private static final PremiumPagerStateFactory INSTANCE = new PremiumPagerStateFactory();
+        private static final StickerItemAdapterFactory INSTANCE = new StickerItemAdapterFactory();
     }
 }

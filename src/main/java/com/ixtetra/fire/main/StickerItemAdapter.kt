@@ -15,7 +15,7 @@ import com.ixtetra.fire.ui.mycameraview.model.StickerItem
 import com.ixtetra.fire.ui.mycameraview.model.StickerData as TimeSticker
 import com.ixtetra.fire.util.Utils
 
-class PremiumPagerState : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class StickerItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   /**
    * Code that changes this list must notify the adapter itself.
