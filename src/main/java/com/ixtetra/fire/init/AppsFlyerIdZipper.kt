@@ -11,10 +11,10 @@ internal class AppsFlyerIdZipper(
     private val coordinator: AdSupportCoordinator
 ) : BiFunction<String, String, Boolean> {
 
-    override fun apply(appsFlyerUID: String, advertisingIdClient: String): Boolean {
+    override fun apply(appsFlyerUID: String, advertisingId: String): Boolean {
         val request = repo.saveAppsFlyerId(hashMapOf(
             Pair("appsflyer_id", appsFlyerUID),
-            Pair("advertising_id", advertisingIdClient)
+            Pair("advertising_id", advertisingId)
         ))
         val disposable = request.subscribe(
             {
