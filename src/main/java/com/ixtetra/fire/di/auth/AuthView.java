@@ -13,7 +13,7 @@ public interface AuthView<V extends SourceHolder> extends PresenterContract<V> {
     void onSubmit();
 
     /**
-     * Exposes loading state as an observable boolean.
+     * Exposes whether Instagram attach mode is on, as an observable boolean.
      */
-    MutableLiveData<Boolean> observeLoading();
+    MutableLiveData<Boolean> observeAttachMode();
 }

@@ -45,8 +45,8 @@ class InstagramLoginPresenter(
 
     val isAttachModeOn: MutableLiveData<Boolean> = MutableLiveData()
 
-    // LoginActivity posts the isInstagramAttachModeOn extra through the view contract's observeLoading().
-    override fun observeLoading(): MutableLiveData<Boolean> = isAttachModeOn
+    // LoginActivity posts the isInstagramAttachModeOn extra through the view contract's observeAttachMode().
+    override fun observeAttachMode(): MutableLiveData<Boolean> = isAttachModeOn
     private var useToken = false
     private var code: String? = null
 

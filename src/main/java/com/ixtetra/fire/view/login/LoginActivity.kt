@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity<WebViewBinding, LoginView>(), SourceHolder {
         initBinding(savedInstanceState, R.layout.activity_login)
 
         // The attach mode flag defaults to false when the extra is absent.
-        viewModel.observeLoading().postValue(intent.getBooleanExtra("isInstagramAttachModeOn", false))
+        viewModel.observeAttachMode().postValue(intent.getBooleanExtra("isInstagramAttachModeOn", false))
 
         // Stored for the WebView client, which runs after onCreate and clears cookies with it.
         context = this
