@@ -67,5 +67,5 @@ public interface ChatPresenter extends PresenterContract<ChatView> {
      * Parameters follow the TextWatcher onTextChanged order: the text, the change start, the
      * replaced length, then the inserted length.
      */
-    void onTextChanged(CharSequence text, int start, int befor, int count);
+    void onTextChanged(CharSequence text, int start, int before, int count);
 }
