@@ -74,9 +74,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IFireRepo> fireRepo;
 
-    private AppComponentImpl(AppModule appModuleParam, NetworkModule providerModule) {
+    private AppComponentImpl(AppModule appModuleParam, NetworkModule networkModule) {
         this.appModule = appModuleParam;
-        initialize(appModuleParam, providerModule);
+        initialize(appModuleParam, networkModule);
     }
 
     public static Builder builder() {
@@ -84,11 +84,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(AppModule appModuleParam, NetworkModule providerModule) {
-        this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(providerModule));
-        this.okHttpClient = DoubleCheck.provider(HttpClientFactory.create(providerModule, interceptorProvider));
-        this.gsonConverter = DoubleCheck.provider(GsonFactory.create(providerModule));
-        this.fireApi = DoubleCheck.provider(FireApiFactory.create(providerModule, okHttpClient, gsonConverter));
+    private void initialize(AppModule appModuleParam, NetworkModule networkModule) {
+        this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(networkModule));
+        this.okHttpClient = DoubleCheck.provider(HttpClientFactory.create(networkModule, interceptorProvider));
+        this.gsonConverter = DoubleCheck.provider(GsonFactory.create(networkModule));
+        this.fireApi = DoubleCheck.provider(FireApiFactory.create(networkModule, okHttpClient, gsonConverter));
         this.application = DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
         this.sharedPreferences = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, application));
         this.analyticsTracker = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
@@ -101,8 +101,8 @@ public final class AppComponentImpl implements AppComponent {
 
         // This pair is independent of the repo chain, and socketOptions must be set before
         // socket.
-        this.socketOptions = DoubleCheck.provider(SocketOptionsFactory.create(providerModule));
-        this.socket = DoubleCheck.provider(ChatServiceFactory.create(providerModule, socketOptions));
+        this.socketOptions = DoubleCheck.provider(SocketOptionsFactory.create(networkModule));
+        this.socket = DoubleCheck.provider(ChatServiceFactory.create(networkModule, socketOptions));
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class Builder {
         private AppModule appModule;
 
-        private NetworkModule providerModule;
+        private NetworkModule networkModule;
 
         private Builder() {
         }
@@ -186,10 +186,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-            if (providerModule == null) {
-                providerModule = new NetworkModule();
+            if (networkModule == null) {
+                networkModule = new NetworkModule();
             }
-            return new AppComponentImpl(appModule, providerModule);
+            return new AppComponentImpl(appModule, networkModule);
         }
 
         public Builder setAppModule(AppModule appModule) {

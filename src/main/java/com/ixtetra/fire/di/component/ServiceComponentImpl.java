@@ -62,8 +62,8 @@ public final class ServiceComponentImpl implements MiscInjector {
 
     private Provider<IFireRepo> fireRepoProvider;
 
-    private ServiceComponentImpl(AppModule appModuleParam, NetworkModule providerModule) {
-        initialize(appModuleParam, providerModule);
+    private ServiceComponentImpl(AppModule appModuleParam, NetworkModule networkModule) {
+        initialize(appModuleParam, networkModule);
     }
 
     public static Builder builder() {
@@ -71,11 +71,11 @@ public final class ServiceComponentImpl implements MiscInjector {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(AppModule appModuleParam, NetworkModule providerModule) {
-        this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(providerModule));
-        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(providerModule, interceptorProvider));
-        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(providerModule));
-        this.fireApiProvider = DoubleCheck.provider(FireApiFactory.create(providerModule, httpClientProvider, gsonProvider));
+    private void initialize(AppModule appModuleParam, NetworkModule networkModule) {
+        this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(networkModule));
+        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(networkModule, interceptorProvider));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModule));
+        this.fireApiProvider = DoubleCheck.provider(FireApiFactory.create(networkModule, httpClientProvider, gsonProvider));
         this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
         this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
         this.tokenHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(appModuleParam, sharedPreferencesProvider, gsonProvider));
@@ -120,7 +120,7 @@ public final class ServiceComponentImpl implements MiscInjector {
     public static final class Builder {
         private AppModule appModule;
 
-        private NetworkModule providerModule;
+        private NetworkModule networkModule;
 
         private Builder() {
         }
@@ -136,10 +136,10 @@ public final class ServiceComponentImpl implements MiscInjector {
          */
         public MiscInjector build() {
             Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-            if (providerModule == null) {
-                providerModule = new NetworkModule();
+            if (networkModule == null) {
+                networkModule = new NetworkModule();
             }
-            return new ServiceComponentImpl(appModule, providerModule);
+            return new ServiceComponentImpl(appModule, networkModule);
         }
     }
 }
