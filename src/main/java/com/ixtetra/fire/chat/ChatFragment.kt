@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -59,7 +60,7 @@ import com.ixtetra.fire.data.model.FRMessage
 import com.ixtetra.fire.data.model.FRMovingSide
 import com.ixtetra.fire.data.model.FRPlace
 import com.ixtetra.fire.databinding.FragmentChatMainBinding
-import com.ixtetra.fire.firemvp.FirePresenterImpl
+import com.ixtetra.fire.firemvp.ChatMessagesAdapter
 import com.ixtetra.fire.firemvp.CommonPlacesBottomSheet
 import com.ixtetra.fire.firemvp.model.GifSectionAdapter
 import com.ixtetra.fire.init.InAppNotifier
@@ -109,7 +110,7 @@ class ChatFragment
     private var pendingBottomSheetShow: Boolean = false
 
     @set:Inject
-    var messageAdapter: FirePresenterImpl? = null
+    var messageAdapter: ChatMessagesAdapter? = null
     @set:Inject
     var gifAdapter: GifSectionAdapter? = null
 
@@ -125,18 +126,14 @@ class ChatFragment
         if (editText.text.toString().isEmpty()) {
             requireView().findViewById<Button>(ViewIds.imageButtonSend).text = getString(R.string.chat_gif)
             requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.messagesFragmentYouAreBusyColor))
-            val setColor = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-            setColor.setTextColor(getColor2(R.color.messagesFragmentYouAreBusyColor))
-            val setDrawable = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-            setDrawable.background = ContextCompat.getDrawable(this.requireActivity(), R.drawable.ic_messages_screen_gif)
+            requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(getColor2(R.color.messagesFragmentYouAreBusyColor))
+            requireView().findViewById<Button>(ViewIds.imageButtonSend).background = ContextCompat.getDrawable(this.requireActivity(), R.drawable.ic_messages_screen_gif)
 
             return
         }
-        val setText = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-        setText.text = getString(R.string.chat_send_button)
+        requireView().findViewById<Button>(ViewIds.imageButtonSend).text = getString(R.string.chat_send_button)
         requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.clear_blue))
-        val setDrawable = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-        setDrawable.background = ColorDrawable(0x00000000)
+        requireView().findViewById<Button>(ViewIds.imageButtonSend).background = ColorDrawable(Color.TRANSPARENT)
     }
 
 
@@ -268,8 +265,7 @@ class ChatFragment
 
     @Override
     override fun clearInput() {
-        val frag = CommonPlacesBottomSheet.newInstance(userId)
-        frag.show(childFragmentManager)
+        CommonPlacesBottomSheet.newInstance(userId).show(childFragmentManager)
     }
 
     @Override
@@ -333,10 +329,10 @@ class ChatFragment
 
                 // Html.fromHtml with a flags argument exists only from API 24, so older devices
                 // use the one-argument form.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     requireView().findViewById<TextView>(ViewIds.textViewBottomExpireTime).setText(Html.fromHtml(subtitleTxt), TextView.BufferType.SPANNABLE)
                 } else {
-                    requireView().findViewById<TextView>(ViewIds.textViewBottomExpireTime).setText(Html.fromHtml(subtitleTxt, 0), TextView.BufferType.SPANNABLE)
+                    requireView().findViewById<TextView>(ViewIds.textViewBottomExpireTime).setText(Html.fromHtml(subtitleTxt, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
                 }
                 requireView().findViewById<TextView>(ViewIds.textViewExpireSubtitle).text = expiringTxt
                 requireView().findViewById<TextView>(ViewIds.textViewBottomExpireTime).visibility = View.VISIBLE
@@ -365,12 +361,12 @@ class ChatFragment
 
             var label: Spanned
             var exp: TextView
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 exp = requireView().findViewById<TextView>(ViewIds.textViewInformation)
                 label = Html.fromHtml(java.lang.String.format(requireActivity().getString(R.string.chat_empty_message_subtitle), expiringTimeTxt))
             } else {
                 exp = requireView().findViewById<TextView>(ViewIds.textViewInformation)
-                label = Html.fromHtml(java.lang.String.format(requireActivity().getString(R.string.chat_empty_message_subtitle), expiringTimeTxt), 0)
+                label = Html.fromHtml(java.lang.String.format(requireActivity().getString(R.string.chat_empty_message_subtitle), expiringTimeTxt), Html.FROM_HTML_MODE_LEGACY)
             }
             exp.setText(label, TextView.BufferType.SPANNABLE)
             requireView().findViewById<EditText>(ViewIds.edittextChatbox).isEnabled = true
@@ -640,12 +636,10 @@ class ChatFragment
             requireView().findViewById<LinearLayout>(ViewIds.constraintLayoutGif)?.visibility = View.VISIBLE
             requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.hint = getText(R.string.gif_picker_search_giphy_placeholder)
             requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.background = null
-            val setCompoundDrawables = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-            setCompoundDrawables.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chat_gif_close, 0, 0, 0)
+            requireView().findViewById<Button>(ViewIds.imageButtonSend).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chat_gif_close, 0, 0, 0)
             requireView().findViewById<Button>(ViewIds.imageButtonSend)?.background = null
             requireView().findViewById<Button>(ViewIds.imageButtonSend)?.text = ""
-            val chatbox = requireView().findViewById<EditText>(ViewIds.edittextChatbox)
-            chatbox?.setText(Editable.Factory.getInstance().newEditable(""))
+            requireView().findViewById<EditText>(ViewIds.edittextChatbox)?.setText(Editable.Factory.getInstance().newEditable(""))
             requireView().findViewById<ImageButton>(ViewIds.buttonChatboxPhoto)?.visibility = View.GONE
         }
     }
@@ -768,16 +762,16 @@ class ChatFragment
         }
     }
 
-    // Places are collected until two are found or the count i1 is reached, whichever comes first.
+    // Places are collected until two are found or the count maxCount is reached, whichever comes first.
     // With no places, nothing is flagged.
-    private fun checkCommonPlaces(i1: Int) {
+    private fun checkCommonPlaces(maxCount: Int) {
         var arrayList = ArrayList<FRPlace>()
         this.match?.let {
             it.user?.let {
                 it.places?.let {
                     for (value in it) {
                         arrayList.add(value)
-                        if (arrayList.size >= 2 || arrayList.size == i1) break
+                        if (arrayList.size >= 2 || arrayList.size == maxCount) break
                     }
                 }
             }

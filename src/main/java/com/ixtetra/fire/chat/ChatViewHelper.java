@@ -1,7 +1,7 @@
 package com.ixtetra.fire.chat;
 
 import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdapter;
-import com.ixtetra.fire.firemvp.FirePresenterImpl;
+import com.ixtetra.fire.firemvp.ChatMessagesAdapter;
 import com.ixtetra.fire.firemvp.model.GifSectionAdapter;
 
 /**
@@ -12,18 +12,18 @@ public final class ChatViewHelper {
     /**
      * The GIF section adapter goes to the fragment's GIF adapter setter.
      */
-    public static void bindItemSelection(ChatFragment fragment, GifSectionAdapter adapter) {
+    public static void bindGifAdapter(ChatFragment fragment, GifSectionAdapter adapter) {
         fragment.setGifAdapter(adapter);
     }
 
     /**
-     * The profile image adapter is passed to the fragment through setInstagramAdapter.
+     * The profile image adapter serves the fragment's Instagram posts.
      */
-    public static void bindProfileImage(ChatFragment fragment, MyProfileEditImageAdapter adapter) {
+    public static void bindInstagramAdapter(ChatFragment fragment, MyProfileEditImageAdapter adapter) {
         fragment.setInstagramAdapter(adapter);
     }
 
-    public static void bindPresenter(ChatFragment fragment, FirePresenterImpl presenter) {
-        fragment.setMessageAdapter(presenter);
+    public static void bindMessageAdapter(ChatFragment fragment, ChatMessagesAdapter adapter) {
+        fragment.setMessageAdapter(adapter);
     }
 }

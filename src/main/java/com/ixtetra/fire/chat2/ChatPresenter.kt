@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.LinearLayout
 
@@ -115,7 +116,7 @@ class ChatPresenter (
     override fun getBinding(): ObservableBoolean = gifPickerVisible
 
     override fun sendMessage(text: String?) {
-        sendMessage4(text)
+        storeAndSendMessage(text)
     }
 
     /** The GIF button: loads the trending GIFs and toggles the GIF panel, as onItemClicked does. */
@@ -156,8 +157,8 @@ class ChatPresenter (
      * The match and messages listeners, pending typing callbacks and disposables are released
      * here. The socket listeners are left as they are.
      */
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         match?.removeAllChangeListeners()
         messages?.removeAllChangeListeners()
         messagesRealm?.close()
@@ -256,7 +257,7 @@ class ChatPresenter (
         if (text?.let { Regex("\\s").replace(it, "") }.isNullOrEmpty()) {
             return
         }
-        sendMessage4(text)
+        storeAndSendMessage(text)
         getView()!!.attachView(view)
     }
 
@@ -310,8 +311,8 @@ class ChatPresenter (
 
     override fun refresh() {
         if (context is MainActivity) {
-            // 48 is passed to setSoftInputMode as it stands before the activity handles back.
-            context.window.setSoftInputMode(48)
+            // The soft input is set to adjust nothing before the activity handles back.
+            context.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
             context.onBackPressed()
         }
     }
@@ -322,7 +323,7 @@ class ChatPresenter (
 
     override fun showMedia(gifItem: FRMedia) {
         getView()!!.attachView(null)
-        sendMessage4(gif = gifItem)
+        storeAndSendMessage(gif = gifItem)
     }
 
     // True when the message is the latest one the other side has read
@@ -559,7 +560,7 @@ class ChatPresenter (
         }
     }
 
-    private fun sendMessage4(text: String? = null, media: FRMedia? = null, gif: FRMedia? = null) {
+    private fun storeAndSendMessage(text: String? = null, media: FRMedia? = null, gif: FRMedia? = null) {
         // The message is stored as the match's lastMessage, then sent.
         val message = FRMessage().clientGeneratedMessage(currentUser, text, media, gif)!!
         Realm.getDefaultInstance().use {

@@ -45,8 +45,8 @@ class InstagramLoginPresenter(
 
     val isAttachModeOn: MutableLiveData<Boolean> = MutableLiveData()
 
-    // LoginActivity posts the isInstagramAttachModeOn extra through the view contract's observeLoading().
-    override fun observeLoading(): MutableLiveData<Boolean> = isAttachModeOn
+    // LoginActivity posts the isInstagramAttachModeOn extra through the view contract's observeAttachMode().
+    override fun observeAttachMode(): MutableLiveData<Boolean> = isAttachModeOn
     private var useToken = false
     private var code: String? = null
 
@@ -264,8 +264,8 @@ class InstagramLoginPresenter(
     }
 
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         // Clearing the disposables cancels pending login and registration calls so their callbacks
         // cannot finish the activity after detach.
         disposables.clear()

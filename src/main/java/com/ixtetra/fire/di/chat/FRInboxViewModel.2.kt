@@ -205,7 +205,7 @@ class FRInboxViewModel(
                                 user?.profilePhotoUrl,
                                 user?.name,
                                 msg,
-                                InAppNotifier.NotificationType2.Message,
+                                InAppNotifier.NotificationType.Message,
                                 currScreen,
                             )
 
@@ -235,7 +235,7 @@ class FRInboxViewModel(
                     url,
                     name,
                     body,
-                    InAppNotifier.NotificationType2.Like,
+                    InAppNotifier.NotificationType.Like,
                     currScreen,
                 )
             }
@@ -265,7 +265,7 @@ class FRInboxViewModel(
                     url,
                     name,
                     body,
-                    InAppNotifier.NotificationType2.Like,
+                    InAppNotifier.NotificationType.Like,
                     currScreen,
                 )
             }
@@ -310,7 +310,7 @@ class FRInboxViewModel(
                                 incomingMatchEvent.match?.user?.profilePhotoUrl,
                                 incomingMatchEvent.match?.user?.name,
                                 body,
-                                InAppNotifier.NotificationType2.Match,
+                                InAppNotifier.NotificationType.Match,
                                 currScreen,
                             )
                         }
@@ -323,7 +323,7 @@ class FRInboxViewModel(
                             incomingMatchEvent.match?.user?.profilePhotoUrl,
                             incomingMatchEvent.match?.user?.name,
                             body,
-                            InAppNotifier.NotificationType2.Match,
+                            InAppNotifier.NotificationType.Match,
                             currScreen,
                         )
                     }
@@ -953,8 +953,8 @@ class FRInboxViewModel(
      * Change listeners are removed before the view is gone. getRealm opens a fresh default
      * instance, so only that new instance is closed here.
      */
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         matchResults?.removeAllChangeListeners()
         likerResults?.removeAllChangeListeners()
         getRealm().close()
@@ -1024,8 +1024,7 @@ class FRInboxViewModel(
     }
 
     override fun getRealm(): Realm {
-        val realm = Realm.getDefaultInstance()
-        return realm
+        return Realm.getDefaultInstance()
     }
 
     private fun updateCounts(matches: RealmResults<FRMatch>? = null, likers: Int? = 0) {

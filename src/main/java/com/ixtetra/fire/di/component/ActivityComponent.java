@@ -22,7 +22,7 @@ import com.ixtetra.fire.view.splash.SplashActivity;
  * ActivityComponentImpl forwards those inherited methods to a parent AppComponent.
  */
 public interface ActivityComponent extends AppComponent {
-    Navigator getBasePresenter();
+    Navigator getNavigator();
 
     void injectLogin(LoginActivity loginActivity);
 
@@ -72,7 +72,7 @@ public interface ActivityComponent extends AppComponent {
      * Context from the activity module, separate from the inherited getContext(), which comes from
      * the parent AppComponent.
      */
-    Context getContext2();
+    Context getActivityContext();
 
     FragmentManager getFragmentManager();
 

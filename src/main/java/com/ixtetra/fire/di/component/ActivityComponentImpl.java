@@ -15,7 +15,7 @@ import com.ixtetra.fire.data.local.RealmBaseRepo_Factory;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.init.RealmSynchronizer;
 import com.ixtetra.fire.init.RepoInjector;
-import com.ixtetra.fire.di.auth.AuthViewFactory;
+import com.ixtetra.fire.di.auth.InstagramLoginPresenterFactory;
 import com.ixtetra.fire.di.auth.InstagramLoginPresenter;
 import com.ixtetra.fire.camera.presenter.MainPresenterFactory;
 import com.ixtetra.fire.camera.presenter.MainViewModel;
@@ -76,9 +76,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     // fails with a NullPointerException.
     private final AppComponent appComponent;
 
-    private Provider<Navigator> basePresenterProvider;
+    private Provider<Navigator> navigatorProvider;
 
-    private Provider<Context> applicationContextProvider;
+    private Provider<Context> activityContextProvider;
 
     private Provider<FragmentManager> fragmentManagerProvider;
 
@@ -86,7 +86,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     private Provider<IFireRepo> fireRepoProvider;
 
-    private Provider<AnalyticsTracker> configProvider;
+    private Provider<AnalyticsTracker> trackerProvider;
 
     private Provider<InstagramLoginPresenter> loginPresenterProvider;
 
@@ -126,34 +126,34 @@ public final class ActivityComponentImpl implements ActivityComponent {
     // that consumer a null provider.
     @SuppressWarnings("unchecked")
     private void initialize(ActivityModule activityModuleParam, final AppComponent appComponentParam) {
-        this.applicationContextProvider = DoubleCheck.provider(ActivityContextFactory.create(activityModuleParam));
+        this.activityContextProvider = DoubleCheck.provider(ActivityContextFactory.create(activityModuleParam));
         this.fragmentManagerProvider = DoubleCheck.provider(ActivityFragmentManagerFactory.create(activityModuleParam));
-        this.basePresenterProvider = DoubleCheck.provider(ActivityNavigatorFactory.create(activityModuleParam));
+        this.navigatorProvider = DoubleCheck.provider(ActivityNavigatorFactory.create(activityModuleParam));
         // These three adapters are not wrapped in DoubleCheck. Each get() asks the parent again,
         // leaving scoping to the parent.
         this.contextProvider = new ContextProvider(appComponentParam);
         this.fireRepoProvider = new FireRepoProvider(appComponentParam);
-        this.loginPresenterProvider = DoubleCheck.provider(AuthViewFactory.create(contextProvider, basePresenterProvider, fireRepoProvider));
+        this.loginPresenterProvider = DoubleCheck.provider(InstagramLoginPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider));
         // RealmBaseRepo_Factory.create() is called separately for each consumer instead of being
         // shared through a field.
-        this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, RealmBaseRepo_Factory.create()));
-        this.configProvider = new ConfigProvider(appComponentParam);
-        this.profileCompletePresenterProvider = DoubleCheck.provider(EditProfilePresenterFactory.create(contextProvider, basePresenterProvider, fireRepoProvider, configProvider));
+        this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create()));
+        this.trackerProvider = new TrackerProvider(appComponentParam);
+        this.profileCompletePresenterProvider = DoubleCheck.provider(EditProfilePresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, trackerProvider));
         // From here on, view models take the activity-module context instead of the parent's
         // context used by the login, splash and profile view models above.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, configProvider));
-        this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
-        this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, basePresenterProvider));
-        this.permissionPresenterProvider = DoubleCheck.provider(PermissionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
-        this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
-        this.passportLocationPresenterProvider = DoubleCheck.provider(PassportSearchPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
-        this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, basePresenterProvider, configProvider));
-        this.fireFeedPresenterProvider = DoubleCheck.provider(FeedAndSupportPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, trackerProvider));
+        this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
+        this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(activityContextProvider, navigatorProvider));
+        this.permissionPresenterProvider = DoubleCheck.provider(PermissionPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
+        this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
+        this.passportLocationPresenterProvider = DoubleCheck.provider(PassportSearchPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
+        this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(activityContextProvider, navigatorProvider, trackerProvider));
+        this.fireFeedPresenterProvider = DoubleCheck.provider(FeedAndSupportPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
     }
 
     @Override
-    public Navigator getBasePresenter() {
-        return basePresenterProvider.get();
+    public Navigator getNavigator() {
+        return navigatorProvider.get();
     }
 
     @Override
@@ -299,8 +299,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public com.google.gson.Gson getSettings() {
-        return Preconditions.checkNotNull(appComponent.getSettings(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson getGson() {
+        return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -311,8 +311,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     // Memoized activity-module context. This can differ from getContext(), which forwards to the
     // parent.
     @Override
-    public Context getContext2() {
-        return applicationContextProvider.get();
+    public Context getActivityContext() {
+        return activityContextProvider.get();
     }
 
     @Override
@@ -331,13 +331,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public AnalyticsTracker getConfig() {
-        return Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method");
+    public AnalyticsTracker getAnalyticsTracker() {
+        return Preconditions.checkNotNull(appComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public io.socket.client.Socket getNavigator() {
-        return Preconditions.checkNotNull(appComponent.getNavigator(), "Cannot return null from a non-@Nullable component method");
+    public io.socket.client.Socket getSocket() {
+        return Preconditions.checkNotNull(appComponent.getSocket(), "Cannot return null from a non-@Nullable component method");
     }
 
     // Every activity injector sets the Realm first, then the view model. The Realm is fetched
@@ -378,7 +378,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     private FireCamActivity injectFireCamActivity(FireCamActivity instance) {
         BaseActivityInjector.setRealm(instance, Preconditions.checkNotNull(appComponent.getRealm(), "Cannot return null from a non-@Nullable component method"));
         BaseActivityInjector.setViewModel(instance, fireCamPresenterProvider.get());
-        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), configProvider).get();
+        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), trackerProvider).get();
         return instance;
     }
 
@@ -478,16 +478,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     // Same forwarding rule as ContextProvider: a null value from the parent throws.
-    private static class ConfigProvider implements Provider<AnalyticsTracker> {
+    private static class TrackerProvider implements Provider<AnalyticsTracker> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        TrackerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AnalyticsTracker get() {
-            return Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -31,7 +31,7 @@ public interface AppComponent {
      */
     Realm getRealm();
 
-    com.google.gson.Gson getSettings();
+    com.google.gson.Gson getGson();
 
     IFireRepo getFireRepo();
 
@@ -39,7 +39,7 @@ public interface AppComponent {
 
     SharedPreferences getSharedPreferences();
 
-    AnalyticsTracker getConfig();
+    AnalyticsTracker getAnalyticsTracker();
 
-    io.socket.client.Socket getNavigator();
+    io.socket.client.Socket getSocket();
 }

@@ -8,14 +8,14 @@ import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.core.di.modules.ApplicationFactory;
 import com.ixtetra.fire.core.di.modules.AppContextFactory;
 import com.ixtetra.fire.core.di.modules.AppModule;
-import com.ixtetra.fire.core.di.modules.ChatRepositoryFactory;
+import com.ixtetra.fire.core.di.modules.SocketOptionsFactory;
 import com.ixtetra.fire.core.di.modules.ChatServiceFactory;
 import com.ixtetra.fire.core.di.modules.FireApiFactory;
 import com.ixtetra.fire.core.di.modules.FireRepoFactory;
 import com.ixtetra.fire.core.di.modules.GsonFactory;
 import com.ixtetra.fire.core.di.modules.HttpClientFactory;
 import com.ixtetra.fire.core.di.modules.InterceptorFactory;
-import com.ixtetra.fire.core.di.modules.NetworkHelperFactory;
+import com.ixtetra.fire.core.di.modules.AnalyticsTrackerFactory;
 import com.ixtetra.fire.core.di.modules.NetworkModule;
 import com.ixtetra.fire.core.di.modules.PreferencesHelperFactory;
 import com.ixtetra.fire.core.di.modules.RealmFactory;
@@ -66,17 +66,17 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Context> context;
 
-    private Provider<AnalyticsTracker> config;
+    private Provider<AnalyticsTracker> analyticsTracker;
 
-    private Provider<io.socket.client.IO.Options> realmConfig;
+    private Provider<io.socket.client.IO.Options> socketOptions;
 
-    private Provider<io.socket.client.Socket> navigator;
+    private Provider<io.socket.client.Socket> socket;
 
     private Provider<IFireRepo> fireRepo;
 
-    private AppComponentImpl(AppModule appModuleParam, NetworkModule providerModule) {
+    private AppComponentImpl(AppModule appModuleParam, NetworkModule networkModule) {
         this.appModule = appModuleParam;
-        initialize(appModuleParam, providerModule);
+        initialize(appModuleParam, networkModule);
     }
 
     public static Builder builder() {
@@ -84,14 +84,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(AppModule appModuleParam, NetworkModule providerModule) {
-        this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(providerModule));
-        this.okHttpClient = DoubleCheck.provider(HttpClientFactory.create(providerModule, interceptorProvider));
-        this.gsonConverter = DoubleCheck.provider(GsonFactory.create(providerModule));
-        this.fireApi = DoubleCheck.provider(FireApiFactory.create(providerModule, okHttpClient, gsonConverter));
+    private void initialize(AppModule appModuleParam, NetworkModule networkModule) {
+        this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(networkModule));
+        this.okHttpClient = DoubleCheck.provider(HttpClientFactory.create(networkModule, interceptorProvider));
+        this.gsonConverter = DoubleCheck.provider(GsonFactory.create(networkModule));
+        this.fireApi = DoubleCheck.provider(FireApiFactory.create(networkModule, okHttpClient, gsonConverter));
         this.application = DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
         this.sharedPreferences = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, application));
-        this.config = DoubleCheck.provider(NetworkHelperFactory.create(appModuleParam));
+        this.analyticsTracker = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
         this.context = DoubleCheck.provider(AppContextFactory.create(appModuleParam));
         // Built but not kept: nothing in this component reads it
         DoubleCheck.provider(ResourcesFactory.create(appModuleParam));
@@ -99,10 +99,10 @@ public final class AppComponentImpl implements AppComponent {
         this.tokenHelper = DoubleCheck.provider(PreferencesHelperFactory.create(appModuleParam, sharedPreferences, gsonConverter));
         this.fireRepo = DoubleCheck.provider(FireRepoFactory.create(appModuleParam, fireApi, tokenHelper));
 
-        // This pair is independent of the repo chain, and realmConfig must be set before
-        // navigator.
-        this.realmConfig = DoubleCheck.provider(ChatRepositoryFactory.create(providerModule));
-        this.navigator = DoubleCheck.provider(ChatServiceFactory.create(providerModule, realmConfig));
+        // This pair is independent of the repo chain, and socketOptions must be set before
+        // socket.
+        this.socketOptions = DoubleCheck.provider(SocketOptionsFactory.create(networkModule));
+        this.socket = DoubleCheck.provider(ChatServiceFactory.create(networkModule, socketOptions));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.google.gson.Gson getSettings() {
+    public com.google.gson.Gson getGson() {
         return gsonConverter.get();
     }
 
@@ -157,13 +157,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public AnalyticsTracker getConfig() {
-        return config.get();
+    public AnalyticsTracker getAnalyticsTracker() {
+        return analyticsTracker.get();
     }
 
     @Override
-    public io.socket.client.Socket getNavigator() {
-        return navigator.get();
+    public io.socket.client.Socket getSocket() {
+        return socket.get();
     }
 
     private GPSTracker injectGPSTracker(GPSTracker instance) {
@@ -175,7 +175,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class Builder {
         private AppModule appModule;
 
-        private NetworkModule providerModule;
+        private NetworkModule networkModule;
 
         private Builder() {
         }
@@ -186,10 +186,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-            if (providerModule == null) {
-                providerModule = new NetworkModule();
+            if (networkModule == null) {
+                networkModule = new NetworkModule();
             }
-            return new AppComponentImpl(appModule, providerModule);
+            return new AppComponentImpl(appModule, networkModule);
         }
 
         public Builder setAppModule(AppModule appModule) {

@@ -85,13 +85,13 @@ public final class FireComponent implements ViewHolderVisitor {
    * Every Provider field is assigned once in initialize and never reassigned, so any field read
    * later is non-null once the constructor returns.
    */
-  private Provider<Context> applicationContextProvider;
+  private Provider<Context> activityContextProvider;
 
-  private Provider<Navigator> viewBaseProvider;
+  private Provider<Navigator> navigatorProvider;
 
   private Provider<IFireRepo> repoProvider;
 
-  private Provider<AnalyticsTracker> prefsProvider;
+  private Provider<AnalyticsTracker> trackerProvider;
 
   private Provider<Context> contextProvider;
 
@@ -143,8 +143,8 @@ public final class FireComponent implements ViewHolderVisitor {
    * The only constructor is private, so an instance comes only from Builder.build, after the
    * builder has checked that an ActivityComponent was supplied.
    */
-  private FireComponent(ActivityComponent appComponentParam) {
-    initialize(appComponentParam);
+  private FireComponent(ActivityComponent activityComponent) {
+    initialize(activityComponent);
   }
 
   public static Builder builder() {
@@ -156,14 +156,14 @@ public final class FireComponent implements ViewHolderVisitor {
    * argument, and a factory keeps the Provider reference it was given. Moving an assignment below
    * its first use would hand a null Provider to that factory.
    */
-  private void initialize(final ActivityComponent appComponentParam) {
+  private void initialize(final ActivityComponent activityComponent) {
     // The six adapter providers below only hold the component. They call it on each get() and
     // cache nothing, so a fresh lookup happens on every resolution.
-    this.applicationContextProvider = new AppContextProvider(appComponentParam);
-    this.viewBaseProvider = new BaseProvider(appComponentParam);
-    this.repoProvider = new RepoProvider(appComponentParam);
-    this.prefsProvider = new PrefsProvider(appComponentParam);
-    this.contextProvider = new ContextProvider(appComponentParam);
+    this.activityContextProvider = new ActivityContextProvider(activityComponent);
+    this.navigatorProvider = new NavigatorProvider(activityComponent);
+    this.repoProvider = new RepoProvider(activityComponent);
+    this.trackerProvider = new TrackerProvider(activityComponent);
+    this.contextProvider = new ContextProvider(activityComponent);
     // sessionFactory is not wrapped in DoubleCheck, so every resolution through feedAdapter's
     // factory may build a new SessionData. Because feedAdapter itself is wrapped, this happens at
     // most once per FireComponent.
@@ -174,41 +174,41 @@ public final class FireComponent implements ViewHolderVisitor {
     this.feedAdapter =
         DoubleCheck.provider(
             FeedItemViewModelFactory.create(
-                applicationContextProvider,
-                viewBaseProvider,
+                activityContextProvider,
+                navigatorProvider,
                 repoProvider,
                 RealmBaseRepo_Factory.create(),
-                prefsProvider,
+                trackerProvider,
                 sessionFactory));
     // inboxMatchesAdapter feeds both InboxMatchesHeaderViewHolderFR and InboxMatchesViewHolderFR.
     // Through DoubleCheck, the header and the rows therefore share one MatchesViewModel.
     this.inboxMatchesAdapter =
         DoubleCheck.provider(
-            MatchesViewModel_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
+            MatchesViewModel_Factory.create(contextProvider, navigatorProvider, trackerProvider));
     this.newMessageAdapter =
         DoubleCheck.provider(NewMessagePresenterFactory.createFactory(contextProvider));
     this.myProfileEditImageAdapter =
         DoubleCheck.provider(ProfileEditImagePresenterFactory.createFactory(contextProvider));
-    // galleryAdapter and profileImageZoomAdapter take applicationContextProvider, while most
+    // galleryAdapter and profileImageZoomAdapter take activityContextProvider, while most
     // siblings take contextProvider. Swapping them changes which Context the presenter receives.
     this.galleryAdapter =
-        DoubleCheck.provider(com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory.create(applicationContextProvider));
+        DoubleCheck.provider(com.ixtetra.fire.adapter.galleryAdapters.GalleryPresenterFactory.create(activityContextProvider));
     this.inboxMessagesAdapter =
         DoubleCheck.provider(
-            InboxMessagePresenter_Factory.create(contextProvider, viewBaseProvider, prefsProvider));
+            InboxMessagePresenter_Factory.create(contextProvider, navigatorProvider, trackerProvider));
     this.homeFeedImagesAdapter =
         DoubleCheck.provider(HomeFeedImagesAdapterFactory.create(contextProvider));
     this.profileImageZoomAdapter =
-        DoubleCheck.provider(ProfileImageZoomPresenterFactory.create(applicationContextProvider));
+        DoubleCheck.provider(ProfileImageZoomPresenterFactory.create(activityContextProvider));
     this.radarBottomListAdapter =
-        DoubleCheck.provider(RadarBottomListPresenterFactory.create(contextProvider, viewBaseProvider));
+        DoubleCheck.provider(RadarBottomListPresenterFactory.create(contextProvider, navigatorProvider));
     this.userProfilePhotosAdapter =
         DoubleCheck.provider(ProfilePhotosPresenterFactory.create(contextProvider));
     this.recentLocationsAdapter =
         DoubleCheck.provider(PassportLocationRecentsPresenterFactory.create(contextProvider));
     // realmProvider is created here, just before searchedLocationsAdapter, its only consumer. It
     // must stay above that assignment.
-    this.realmProvider = new RealmProvider(appComponentParam);
+    this.realmProvider = new RealmProvider(activityComponent);
     this.searchedLocationsAdapter =
         DoubleCheck.provider(SearchedLocationsPresenterFactory.create(contextProvider, realmProvider));
     // RealmBaseRepo_Factory.create() is called again at each use rather than shared. Whether the
@@ -216,11 +216,11 @@ public final class FireComponent implements ViewHolderVisitor {
     this.feedFooterAdapter =
         DoubleCheck.provider(
             FeedFooterPresenterFactory.create(
-                applicationContextProvider, RealmBaseRepo_Factory.create(), prefsProvider));
+                activityContextProvider, RealmBaseRepo_Factory.create(), trackerProvider));
     this.stickerAdapter =
         DoubleCheck.provider(WeatherStickerPresenterFactory.create(contextProvider, repoProvider));
     this.galleryItemAdapter =
-        DoubleCheck.provider(GalleryPresenterFactory.create(contextProvider, viewBaseProvider));
+        DoubleCheck.provider(GalleryPresenterFactory.create(contextProvider, navigatorProvider));
     this.emojiAdapter =
         DoubleCheck.provider(EmojiDialogPresenterProvider.create(contextProvider));
     this.bottomLocationStickerAdapter =
@@ -234,7 +234,7 @@ public final class FireComponent implements ViewHolderVisitor {
     this.likersAdapter =
         DoubleCheck.provider(
             LikersPresenterFactory.createFactory(
-                contextProvider, viewBaseProvider, RealmBaseRepo_Factory.create()));
+                contextProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
   }
 
   /**
@@ -489,83 +489,83 @@ public final class FireComponent implements ViewHolderVisitor {
   }
 
   /**
-   * Returns the component's application context. It throws NullPointerException on a null value
+   * Returns the component's activity context. It throws NullPointerException on a null value
    * instead of passing null into presenter factories.
    */
-  private static final class AppContextProvider implements Provider<Context> {
-    private final ActivityComponent appComponentParam;
+  private static final class ActivityContextProvider implements Provider<Context> {
+    private final ActivityComponent activityComponent;
 
-    AppContextProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    ActivityContextProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public Context get() {
-      return Preconditions.checkNotNull(appComponentParam.getContext2(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getActivityContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Adapts getBasePresenter() to Provider<Navigator>. A null result fails fast with
+   * Adapts getNavigator() to Provider<Navigator>. A null result fails fast with
    * NullPointerException.
    */
-  private static final class BaseProvider implements Provider<Navigator> {
-    private final ActivityComponent appComponentParam;
+  private static final class NavigatorProvider implements Provider<Navigator> {
+    private final ActivityComponent activityComponent;
 
-    BaseProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    NavigatorProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public Navigator get() {
-      return Preconditions.checkNotNull(appComponentParam.getBasePresenter(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getNavigator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class RepoProvider implements Provider<IFireRepo> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    RepoProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    RepoProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public IFireRepo get() {
-      return Preconditions.checkNotNull(appComponentParam.getFireRepo(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getFireRepo(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Adapts getConfig() to Provider<AnalyticsTracker>. A null result fails fast with
+   * Adapts getAnalyticsTracker() to Provider<AnalyticsTracker>. A null result fails fast with
    * NullPointerException.
    */
-  private static final class PrefsProvider implements Provider<AnalyticsTracker> {
-    private final ActivityComponent appComponentParam;
+  private static final class TrackerProvider implements Provider<AnalyticsTracker> {
+    private final ActivityComponent activityComponent;
 
-    PrefsProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    TrackerProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public AnalyticsTracker get() {
-      return Preconditions.checkNotNull(appComponentParam.getConfig(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Returns getContext(), which is distinct from getApplicationContext() used by
-   * AppContextProvider. A null result fails fast.
+   * Returns getContext(), which is distinct from getActivityContext() used by
+   * ActivityContextProvider. A null result fails fast.
    */
   private static final class ContextProvider implements Provider<Context> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    ContextProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    ContextProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public Context get() {
-      return Preconditions.checkNotNull(appComponentParam.getContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -574,20 +574,20 @@ public final class FireComponent implements ViewHolderVisitor {
    * DoubleCheck, so it is called at most once per FireComponent.
    */
   private static final class RealmProvider implements Provider<Realm> {
-    private final ActivityComponent appComponentParam;
+    private final ActivityComponent activityComponent;
 
-    RealmProvider(ActivityComponent appComponentParam) {
-      this.appComponentParam = appComponentParam;
+    RealmProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
     }
 
     @Override
     public Realm get() {
-      return Preconditions.checkNotNull(appComponentParam.getRealm(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.getRealm(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
-    private ActivityComponent appComponent;
+    private ActivityComponent activityComponent;
 
     private Builder() {
     }
@@ -605,19 +605,19 @@ public final class FireComponent implements ViewHolderVisitor {
     /**
      * Passing null throws immediately. Calling this twice keeps the last component.
      */
-    public Builder appComponent(ActivityComponent appComponentParam) {
-      Preconditions.checkNotNull(appComponentParam);
-      this.appComponent = appComponentParam;
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      Preconditions.checkNotNull(activityComponent);
+      this.activityComponent = activityComponent;
       return this;
     }
 
     /**
-     * Throws IllegalStateException if appComponent was never set. Each call builds a new
+     * Throws IllegalStateException if activityComponent was never set. Each call builds a new
      * FireComponent with its own DoubleCheck caches, so presenters are not shared across builds.
      */
     public ViewHolderVisitor build() {
-      Preconditions.checkBuilderRequirement(appComponent, ActivityComponent.class);
-      return new FireComponent(appComponent);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      return new FireComponent(activityComponent);
     }
   }
 }

@@ -11,7 +11,7 @@ import com.ixtetra.fire.core.di.modules.FireRepoFactory;
 import com.ixtetra.fire.core.di.modules.GsonFactory;
 import com.ixtetra.fire.core.di.modules.HttpClientFactory;
 import com.ixtetra.fire.core.di.modules.InterceptorFactory;
-import com.ixtetra.fire.core.di.modules.NetworkHelperFactory;
+import com.ixtetra.fire.core.di.modules.AnalyticsTrackerFactory;
 import com.ixtetra.fire.core.di.modules.NetworkModule;
 import com.ixtetra.fire.core.di.modules.PreferencesHelperFactory;
 import com.ixtetra.fire.core.di.modules.SharedPreferencesFactory;
@@ -44,26 +44,26 @@ import okhttp3.OkHttpClient;
 public final class ServiceComponentImpl implements MiscInjector {
     private Provider<IFireApi> fireApiProvider;
 
-    // Despite its name, this holds the OkHttpClient built by HttpClientFactory.
-    private Provider<OkHttpClient> applicationContextProvider;
+    // Holds the OkHttpClient built by HttpClientFactory.
+    private Provider<OkHttpClient> httpClientProvider;
 
-    // Despite its name, this holds the interceptor from InterceptorFactory.
-    private Provider<okhttp3.logging.HttpLoggingInterceptor> okHttpProvider;
+    // Holds the interceptor from InterceptorFactory.
+    private Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider;
 
-    private Provider<com.google.gson.Gson> settingsProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private Provider<AnalyticsTracker> configProvider;
+    private Provider<AnalyticsTracker> trackerProvider;
 
     private Provider<IPreferencesHelper<String>> tokenHelperProvider;
 
     private Provider<IFireRepo> fireRepoProvider;
 
-    private ServiceComponentImpl(AppModule appModuleParam, NetworkModule providerModule) {
-        initialize(appModuleParam, providerModule);
+    private ServiceComponentImpl(AppModule appModuleParam, NetworkModule networkModule) {
+        initialize(appModuleParam, networkModule);
     }
 
     public static Builder builder() {
@@ -71,16 +71,16 @@ public final class ServiceComponentImpl implements MiscInjector {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(AppModule appModuleParam, NetworkModule providerModule) {
-        this.okHttpProvider = DoubleCheck.provider(InterceptorFactory.create(providerModule));
-        this.applicationContextProvider = DoubleCheck.provider(HttpClientFactory.create(providerModule, okHttpProvider));
-        this.settingsProvider = DoubleCheck.provider(GsonFactory.create(providerModule));
-        this.fireApiProvider = DoubleCheck.provider(FireApiFactory.create(providerModule, applicationContextProvider, settingsProvider));
+    private void initialize(AppModule appModuleParam, NetworkModule networkModule) {
+        this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(networkModule));
+        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(networkModule, interceptorProvider));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModule));
+        this.fireApiProvider = DoubleCheck.provider(FireApiFactory.create(networkModule, httpClientProvider, gsonProvider));
         this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
         this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
-        this.tokenHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(appModuleParam, sharedPreferencesProvider, settingsProvider));
+        this.tokenHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(appModuleParam, sharedPreferencesProvider, gsonProvider));
         this.fireRepoProvider = DoubleCheck.provider(FireRepoFactory.create(appModuleParam, fireApiProvider, tokenHelperProvider));
-        this.configProvider = DoubleCheck.provider(NetworkHelperFactory.create(appModuleParam));
+        this.trackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModuleParam));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ServiceComponentImpl implements MiscInjector {
     // Only the analytics tracker is set. The repo is not touched here.
     private CurrentUserPropertiesObserver injectCurrentUserPropertiesObserver(
             CurrentUserPropertiesObserver instance) {
-        AnalyticsInjector.injectAnalyticsManager(instance, configProvider.get());
+        AnalyticsInjector.injectAnalyticsManager(instance, trackerProvider.get());
         return instance;
     }
 
@@ -120,7 +120,7 @@ public final class ServiceComponentImpl implements MiscInjector {
     public static final class Builder {
         private AppModule appModule;
 
-        private NetworkModule providerModule;
+        private NetworkModule networkModule;
 
         private Builder() {
         }
@@ -136,10 +136,10 @@ public final class ServiceComponentImpl implements MiscInjector {
          */
         public MiscInjector build() {
             Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-            if (providerModule == null) {
-                providerModule = new NetworkModule();
+            if (networkModule == null) {
+                networkModule = new NetworkModule();
             }
-            return new ServiceComponentImpl(appModule, providerModule);
+            return new ServiceComponentImpl(appModule, networkModule);
         }
     }
 }

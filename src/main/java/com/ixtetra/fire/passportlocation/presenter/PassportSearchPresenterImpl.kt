@@ -105,8 +105,8 @@ class PassportSearchPresenterImpl(private val context: Context, private val navi
         return searchQuery
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         disposables.dispose()
     }
 
@@ -167,7 +167,7 @@ class PassportSearchPresenterImpl(private val context: Context, private val navi
     }
 
     override fun onMapReady() {
-        // Added to disposables so detach2 disposes the subscription.
+        // Added to disposables so detach disposes the subscription.
         disposables.add(repo.getPassportAllowedCoords().subscribe({
             showLocationMap(it)
         }, {
@@ -280,16 +280,16 @@ class PassportSearchPresenterImpl(private val context: Context, private val navi
         val tabFragment: BaseFragment<*, *>
         when (originSource) {
             // Message and Match both open the chat with otherId. Analytics is flushed first.
-            InAppNotifier.NotificationType2.Message.rawValue -> {
+            InAppNotifier.NotificationType.Message.rawValue -> {
                 Analytics.init()
                 tabFragment = ChatFragment.newInstance(otherId, source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
             }
-            InAppNotifier.NotificationType2.Like.rawValue -> {
+            InAppNotifier.NotificationType.Like.rawValue -> {
                 tabFragment = LikersFragment.newInstance()
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
             }
-            InAppNotifier.NotificationType2.Match.rawValue -> {
+            InAppNotifier.NotificationType.Match.rawValue -> {
                 Analytics.init()
                 tabFragment = ChatFragment.newInstance(otherId, source = ReportReason.fromSourceView(ViewName.InAppNotification.name))
                 navigator.addFragmentWithAnimation(tabFragment, true, R.id.drawableLayout)
@@ -300,7 +300,7 @@ class PassportSearchPresenterImpl(private val context: Context, private val navi
     }
 
     override fun onBackClicked() {
-        // This subscription is not held in disposables, so detach2 does not cancel it.
+        // This subscription is not held in disposables, so detach does not cancel it.
         repo.savePageStateForInApp(ScreenName.PassportLocationMaps.rawValue).subscribe(SavedStateLogger, Consumer<Throwable> { it.printStackTrace() })
     }
 }

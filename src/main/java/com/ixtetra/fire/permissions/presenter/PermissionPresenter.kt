@@ -13,7 +13,7 @@ import com.ixtetra.fire.data.model.modelrepo.BaseModelRepo
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.agreement.AgreementActivity
 import com.ixtetra.fire.init.AppBootstrap
-import com.ixtetra.fire.init.PushNotificationManager
+import com.ixtetra.fire.init.MessageNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.util.AndroidUtils
@@ -49,7 +49,7 @@ class PermissionPresenter(
     private var instagramLoginCompleted = false
 
     /**
-     * Holds the profile fetch subscription so detach2 can dispose it and no callback lands after
+     * Holds the profile fetch subscription so detach can dispose it and no callback lands after
      * the view is gone.
      */
     private val disposables = io.reactivex.disposables.CompositeDisposable()
@@ -237,13 +237,13 @@ class PermissionPresenter(
         AppBootstrap.Instance.initialize(context,fireRepo)
 
 
-        PushNotificationManager.registerWithGoogleCloud(context)
+        MessageNotificationManager.registerWithGoogleCloud(context)
         Analytics.initialize()
 
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         disposables.clear()
     }
 

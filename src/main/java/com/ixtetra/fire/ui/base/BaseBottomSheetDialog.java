@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
-import com.ixtetra.fire.di.component.ActivityInjector;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponent;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
@@ -32,19 +32,19 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
   protected V viewModel;
   public AnalyticsTracker navigator;
 
-  private ActivityInjector component;
+  private FragmentComponent component;
   private Realm realm;
 
   /**
    * This returns null when the host is neither BaseActivity type, or when called before onCreate
    * has opened the realm, because the module would then capture null.
    */
-  protected final ActivityInjector getBottomSheetComponent() {
+  protected final FragmentComponent getBottomSheetComponent() {
     if (component == null) {
-      AppComponentImpl2.Builder builder;
+      FragmentComponentImpl.Builder builder;
       RealmQueryModule realmQueryModule;
       if (getActivity() instanceof BaseActivity) {
-        builder = AppComponentImpl2.builder();
+        builder = FragmentComponentImpl.builder();
         builder.setFragmentModule(new FragmentModule(this));
         // The host activity's component is built lazily, so calling this may create it.
         builder.setActivityComponent(((BaseActivity) getActivity()).getActivityComponent());
@@ -52,7 +52,7 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
         builder.setRealmQueryModule(realmQueryModule);
         component = builder.build();
       } else if (getActivity() instanceof com.ixtetra.fire.core.platform.BaseActivity) {
-        builder = AppComponentImpl2.builder();
+        builder = FragmentComponentImpl.builder();
         builder.setFragmentModule(new FragmentModule(this));
         builder.setActivityComponent(((com.ixtetra.fire.core.platform.BaseActivity) getActivity()).getActivityComponent());
         realmQueryModule = new RealmQueryModule(realm);
@@ -121,7 +121,7 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
     if (viewModel != null) {
       // The view model is detached with the view but the realm is kept until onDestroy, so a
       // recreated view needs a fresh injection.
-      viewModel.detach2();
+      viewModel.detach();
     }
     viewModel = null;
   }

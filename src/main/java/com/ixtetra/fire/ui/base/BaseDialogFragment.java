@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.ixtetra.fire.di.component.ActivityComponent;
-import com.ixtetra.fire.di.component.ActivityInjector;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponent;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.ui.base.presenter.PresenterContract;
@@ -37,13 +37,13 @@ public class BaseDialogFragment<B extends ViewDataBinding, V extends PresenterCo
 
   protected B binding;
   protected V viewModel;
-  private ActivityInjector component;
+  private FragmentComponent component;
   private Realm realm;
 
   /**
-   * Subclasses should use the returned {@link ActivityInjector} to inject their view model.
+   * Subclasses should use the returned {@link FragmentComponent} to inject their view model.
    */
-  protected final ActivityInjector getDialogComponent() {
+  protected final FragmentComponent getDialogComponent() {
     if (this.component == null) {
 
       // Any host that is not the core BaseActivity is cast to this package's BaseActivity. A null
@@ -53,7 +53,7 @@ public class BaseDialogFragment<B extends ViewDataBinding, V extends PresenterCo
               ((com.ixtetra.fire.core.platform.BaseActivity) this.getActivity()).getActivityComponent() :
               ((BaseActivity) Objects.requireNonNull(this.getActivity())).getActivityComponent();
 
-      AppComponentImpl2.Builder builder = AppComponentImpl2.builder();
+      FragmentComponentImpl.Builder builder = FragmentComponentImpl.builder();
       builder.setFragmentModule(new FragmentModule(this));
       builder.setActivityComponent(activityComponent);
       // The realm is null unless onCreate has already run.
@@ -124,7 +124,7 @@ public class BaseDialogFragment<B extends ViewDataBinding, V extends PresenterCo
     if (this.viewModel != null) {
       // The view model is detached with the view, so it must be injected again before initBinding
       // runs for a new view.
-      this.viewModel.detach2();
+      this.viewModel.detach();
     }
     this.viewModel = null;
   }

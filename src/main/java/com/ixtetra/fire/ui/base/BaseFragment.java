@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.ixtetra.fire.di.component.ActivityComponent;
-import com.ixtetra.fire.di.component.ActivityInjector;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponent;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.data.model.FRUser;
@@ -33,7 +33,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
         extends Fragment {
     protected B binding;
     protected V viewModel;
-    private ActivityInjector component;
+    private FragmentComponent component;
     /**
      * Defaults to 0 until a subclass assigns it.
      */
@@ -41,9 +41,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
     public Realm realm;
 
     /**
-     * Subclasses should use the returned {@link ActivityInjector} to inject their view model.
+     * Subclasses should use the returned {@link FragmentComponent} to inject their view model.
      */
-    protected final ActivityInjector getFragmentComponent() {
+    protected final FragmentComponent getFragmentComponent() {
         if (component == null) {
             // A host that is not the core BaseActivity must be this package's BaseActivity, or the
             // cast throws.
@@ -51,7 +51,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
                     this.getActivity() instanceof com.ixtetra.fire.core.platform.BaseActivity ?
                             ((com.ixtetra.fire.core.platform.BaseActivity) this.getActivity()).getActivityComponent() :
                             ((BaseActivity) this.getActivity()).getActivityComponent();
-            AppComponentImpl2.Builder builder = AppComponentImpl2.builder();
+            FragmentComponentImpl.Builder builder = FragmentComponentImpl.builder();
             builder.setFragmentModule(new FragmentModule(this));
             builder.setActivityComponent(activityComponent);
             // The realm opened in onCreate is captured here, so this must not be called earlier.
@@ -133,7 +133,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
         if (this.viewModel != null) {
             // This runs on every view teardown, so the view model must be reinjected before the
             // next initBinding.
-            viewModel.detach2();
+            viewModel.detach();
         }
         this.viewModel = null;
     }

@@ -11,15 +11,15 @@ import com.ixtetra.fire.chat2.ChatPresenter;
 import com.ixtetra.fire.core.di.modules.FragmentModule;
 import com.ixtetra.fire.core.di.modules.RealmQueryModule;
 import com.ixtetra.fire.di.component.ActivityComponent;
-import com.ixtetra.fire.di.component.AppComponentImpl2;
+import com.ixtetra.fire.di.component.FragmentComponentImpl;
 import com.ixtetra.fire.data.local.RealmBaseRepo;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.FRMatch;
 import com.ixtetra.fire.data.model.FRMessage;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
-import com.ixtetra.fire.di.chat.RealmRepoFactory;
-import com.ixtetra.fire.di.inject.InjectingFactory;
+import com.ixtetra.fire.di.chat.FRInboxViewModelFactory;
+import com.ixtetra.fire.di.inject.FRLikersViewModelFactory;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.ui.base.BaseActivity;
 import com.ixtetra.fire.ui.base.BaseFragment;
@@ -105,8 +105,8 @@ public class ChatSocketTest {
         try (Realm realm = Realm.getDefaultInstance()) { realm.executeTransaction(r -> r.insertOrUpdate(credentials)); }
 
         // The inbox (created with the likers model as the main screen's injection does) listens to socket events.
-        InjectingFactory.newInstance(FireApplication.appComponent.getContext(), repo, null, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
-        RealmRepoFactory.newInstance(FireApplication.appComponent.getContext(), null, repo, new RealmBaseRepo(), FireApplication.appComponent.getConfig());
+        FRLikersViewModelFactory.newInstance(FireApplication.appComponent.getContext(), repo, null, new RealmBaseRepo(), FireApplication.appComponent.getAnalyticsTracker());
+        FRInboxViewModelFactory.newInstance(FireApplication.appComponent.getContext(), null, repo, new RealmBaseRepo(), FireApplication.appComponent.getAnalyticsTracker());
 
         assertTrue("the app's socket did not connect and authorize", idleUntil(() -> backend.isOnline(me)));
         return me;
@@ -156,7 +156,7 @@ public class ChatSocketTest {
         Method component = BaseActivity.class.getDeclaredMethod("getActivityComponent");  // protected in ui.base.BaseActivity
         component.setAccessible(true);
         ChatFragment fragment = ChatFragment.Companion.newInstance(userId, null, null, false, null);
-        AppComponentImpl2.builder().setFragmentModule(new FragmentModule(fragment))
+        FragmentComponentImpl.builder().setFragmentModule(new FragmentModule(fragment))
                 .setActivityComponent((ActivityComponent) component.invoke(main))
                 .setRealmQueryModule(new RealmQueryModule(Realm.getDefaultInstance())).build().inject(fragment);
         Field viewModel = BaseFragment.class.getDeclaredField("viewModel");
