@@ -44,9 +44,9 @@ import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRPrompt
 import com.ixtetra.fire.databinding.SearchListBinding
 import com.ixtetra.fire.ui.base.BaseFragment
-import com.ixtetra.fire.ui.f.MaterialShowcaseView
-import com.ixtetra.fire.ui.f.ShowcaseListener
-import com.ixtetra.fire.ui.f.ShowcaseTooltip
+import com.ixtetra.fire.ui.showcase.MaterialShowcaseView
+import com.ixtetra.fire.ui.showcase.ShowcaseListener
+import com.ixtetra.fire.ui.showcase.ShowcaseTooltip
 import com.ixtetra.fire.util.KeyboardUtils
 import com.ixtetra.fire.util.SwipeRecyclerView
 import com.ixtetra.fire.util.events.EventBus
@@ -356,7 +356,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                                                         builder.setTarget(dummyView)
                                                         builder.setToolTip(tooltip)
                                                         builder.setShape(
-                                                            com.ixtetra.fire.ui.f.CircleShape(
+                                                            com.ixtetra.fire.ui.showcase.CircleShape(
                                                                 UserCardViews.dpToPxInt(
                                                                     78
                                                                 )

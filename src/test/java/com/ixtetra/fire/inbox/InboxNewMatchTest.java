@@ -10,7 +10,7 @@ import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.adapter.inbox.matches.InboxMatchesViewHolderFR;
 import com.ixtetra.fire.chat.ChatFragment;
 import com.ixtetra.fire.data.model.FRMatch;
-import com.ixtetra.fire.ui.f.MaterialShowcaseView;
+import com.ixtetra.fire.ui.showcase.MaterialShowcaseView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.ui.f
+package com.ixtetra.fire.ui.showcase
 
 import android.content.Context
 import android.graphics.Color

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.ui.f
+package com.ixtetra.fire.ui.showcase
 
 /**
  * Told when the showcase tooltip is tapped; the host then ends the showcase.
