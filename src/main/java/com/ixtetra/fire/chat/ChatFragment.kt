@@ -47,12 +47,12 @@ import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdap
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.util2.FullScreenKt.clearFullScreen
-import com.ixtetra.fire.util2.getCoverPhotoUrls
-import com.ixtetra.fire.util2.getInstagramPostUrls
-import com.ixtetra.fire.util2.showImageViewer
-import com.ixtetra.fire.util2.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
+import com.ixtetra.fire.util.UserCardViews
+import com.ixtetra.fire.util.FullScreenKt.clearFullScreen
+import com.ixtetra.fire.util.getCoverPhotoUrls
+import com.ixtetra.fire.util.getInstagramPostUrls
+import com.ixtetra.fire.util.showImageViewer
+import com.ixtetra.fire.util.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
 import com.ixtetra.fire.data.model.FRMatch
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRMessage

@@ -27,9 +27,9 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.Logout
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.UserPrefsChanged
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.showCircularProgressAlertDialog
-import com.ixtetra.fire.util2.showSingleButtonAlertDialog
-import com.ixtetra.fire.util2.showTextAlertDialog
+import com.ixtetra.fire.util.showCircularProgressAlertDialog
+import com.ixtetra.fire.util.showSingleButtonAlertDialog
+import com.ixtetra.fire.util.showTextAlertDialog
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import com.ixtetra.fire.data.model.FRUser

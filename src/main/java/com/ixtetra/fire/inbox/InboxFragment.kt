@@ -34,11 +34,11 @@ import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdap
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingProfile
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.util2.getCoverPhotoUrls
-import com.ixtetra.fire.util2.getInstagramPostUrls
-import com.ixtetra.fire.util2.showImageViewer
-import com.ixtetra.fire.util2.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
+import com.ixtetra.fire.util.UserCardViews
+import com.ixtetra.fire.util.getCoverPhotoUrls
+import com.ixtetra.fire.util.getInstagramPostUrls
+import com.ixtetra.fire.util.showImageViewer
+import com.ixtetra.fire.util.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
 import com.ixtetra.fire.data.model.FRAdditionalInfo
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRPrompt
@@ -58,7 +58,7 @@ import com.ixtetra.fire.util.events.TextEvent
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.feed.match.SwipeState
 import com.ixtetra.fire.di.chat.FRInboxViewModel
-import com.ixtetra.fire.util2.getInstagramPostUrls
+import com.ixtetra.fire.util.getInstagramPostUrls
 import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask

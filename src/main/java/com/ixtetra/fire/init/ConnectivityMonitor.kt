@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.google.android.material.snackbar.Snackbar
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.ui.nointernet.NoInternetConnectionDialogFragment
 import java.io.IOException
 import java.util.Timer

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUserDefaults
 import com.ixtetra.fire.data.remote.IFireRepo
-import com.ixtetra.fire.util2.DateUtilsKt.daysSince
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.DateUtilsKt.daysSince
+import com.ixtetra.fire.util.withValue
 import io.realm.Realm
 
 class PromptManager {

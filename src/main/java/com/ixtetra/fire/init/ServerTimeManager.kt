@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.google.android.material.snackbar.Snackbar
 import com.instacart.library.truetime.TrueTimeRx
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.screens.dialogs.info.UpdateYourTimeDialogFragment as UpdateYourTimeDialogView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

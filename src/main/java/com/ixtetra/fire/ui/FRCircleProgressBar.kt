@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.auraapp.aura.R
 import com.ixtetra.fire.Styleable
-import com.ixtetra.fire.util2.UserCardViews
+import com.ixtetra.fire.util.UserCardViews
 import com.ixtetra.fire.data.model.FRMatch
 import com.ixtetra.fire.util.DistanceAndTimeFormatter
 import java.util.Date

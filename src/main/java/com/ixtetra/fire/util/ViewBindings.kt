@@ -40,8 +40,6 @@ import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRMessage
 import com.ixtetra.fire.data.model.enums.FRMatchSource
 import com.ixtetra.fire.data.model.enums.FRUserCardType
-import com.ixtetra.fire.util2.DebouncedClickListener
-import com.ixtetra.fire.util2.UserCardViews
 import com.ixtetra.fire.chat.ChatPresenter
 import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.BlurTransformation

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.auraapp.aura.R
-import com.ixtetra.fire.util2.dpToPxFloat
+import com.ixtetra.fire.util.dpToPxFloat
 import com.ixtetra.fire.data.model.FRLikerNotification
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.FlagEvent

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.util2.UserCardViews
+import com.ixtetra.fire.util.UserCardViews
 import com.ixtetra.fire.data.model.FRLikerNotification
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.adapter.likers.LikersFunctionAdapter

@@ -10,7 +10,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingPurchase as Landin
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.PurchasePopupNoThanks
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRInappProduct
 import com.ixtetra.fire.data.model.FRInappProductCatalog

@@ -13,7 +13,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.core.platform.CustomViewPager

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.util2.showTextAlertDialog
+import com.ixtetra.fire.util.showTextAlertDialog
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.AdditionalInfo
 import com.ixtetra.fire.data.model.AdditionalInfoCategory

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.databinding.AgreementBinding as FragmentAgreementBinding

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.enums.FRSignUpSeenState
 import com.ixtetra.fire.data.model.enums.FRSignUpState

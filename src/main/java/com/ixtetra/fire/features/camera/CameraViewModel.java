@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.analytics.event.AnalyticsEvent;
-import com.ixtetra.fire.util2.LiveDataExtensionsKt;
+import com.ixtetra.fire.util.LiveDataExtensionsKt;
 import com.ixtetra.fire.core.platform.BaseViewModel;
 import com.ixtetra.fire.ui.base.navigation.Navigator;
 

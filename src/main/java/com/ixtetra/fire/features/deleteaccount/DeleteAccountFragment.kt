@@ -7,7 +7,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.DeleteAccountDialogBinding as FragmentDeleteAccountBinding
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 class DeleteAccountFragment : BaseFragment() {
 

@@ -13,7 +13,7 @@ import com.ixtetra.fire.data.model.request.UpdateProfileRequestModel
 import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers

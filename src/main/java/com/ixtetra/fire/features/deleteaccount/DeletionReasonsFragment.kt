@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRDeleteAccountReason
 import com.ixtetra.fire.databinding.DeleteAccountReasonsBindingImpl as FragmentDeletionReasonsBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRDeleteAccountReason
 import com.ixtetra.fire.data.model.response.FRDeleteAccountReasonsResponseModel

@@ -22,7 +22,7 @@ import com.ixtetra.fire.data.model.FRDeleteAccountSubreason
 import com.ixtetra.fire.databinding.DeleteAccountBinding4 as FragmentDeletionSubReasonsBinding
 import com.ixtetra.fire.databinding.DeleteAccountSubreasonBinding as ListItemSubReasonBinding
 import com.ixtetra.fire.features.deleteaccount.bottomsheet.DeleteAccountBottomSheetDialog
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 class DeletionSubReasonsFragment : BaseFragment() {
 

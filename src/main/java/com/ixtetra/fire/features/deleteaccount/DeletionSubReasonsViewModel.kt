@@ -10,7 +10,7 @@ import com.ixtetra.fire.data.model.FRDeleteAccountReason
 import com.ixtetra.fire.data.model.FRDeleteAccountSubreason
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 
 class DeletionSubReasonsViewModel(context: Context, fireRepo: IFireRepo, navigator: Navigator, analyticsManager: AnalyticsTracker) :
     BaseViewModel() {

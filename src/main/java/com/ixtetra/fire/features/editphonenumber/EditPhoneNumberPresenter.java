@@ -9,7 +9,7 @@ import com.auraapp.aura.R;
 import com.ixtetra.fire.analytics.AnalyticsTracker;
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonUpdatePhoneNumber;
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName;
-import com.ixtetra.fire.util2.LiveDataExtensionsKt;
+import com.ixtetra.fire.util.LiveDataExtensionsKt;
 import com.ixtetra.fire.core.platform.BaseViewModel;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.FRPhoneDetails;

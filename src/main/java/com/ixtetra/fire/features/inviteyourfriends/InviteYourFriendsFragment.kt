@@ -12,7 +12,7 @@ import com.ixtetra.fire.databinding.InviteFriendsBinding as FragmentInviteYourFr
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingInviteFriend
 import com.ixtetra.fire.init.ReferralLinkManager
 import com.ixtetra.fire.init.genericLink
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 class InviteYourFriendsFragment : BaseFragment(), BackPressHandler {
 

@@ -12,7 +12,7 @@ import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import io.realm.Realm
 
 /**

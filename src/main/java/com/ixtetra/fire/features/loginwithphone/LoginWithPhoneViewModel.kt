@@ -9,7 +9,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason as AnalyticReportReasons
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.response.FRRequestAuthCodeResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.response.PlaceDetail
 import com.ixtetra.fire.data.model.response.PlaceDetailResponseModel

@@ -18,9 +18,9 @@ import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.adapter.myProfileEditImageAdapter.GridSpacingItemDecoration
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.util2.observeWith
-import com.ixtetra.fire.util2.showImageViewer
-import com.ixtetra.fire.util2.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
+import com.ixtetra.fire.util.observeWith
+import com.ixtetra.fire.util.showImageViewer
+import com.ixtetra.fire.util.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.PlaceDetail

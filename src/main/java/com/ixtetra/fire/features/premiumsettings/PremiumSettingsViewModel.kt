@@ -20,7 +20,7 @@ import com.ixtetra.fire.init.ScreenName
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
 import com.ixtetra.fire.purchase.superlike.PurchaseSuperLikePopupDialogFragment
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 
 import io.reactivex.disposables.CompositeDisposable
 

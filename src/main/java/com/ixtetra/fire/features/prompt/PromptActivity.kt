@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.util2.UserCardViews
+import com.ixtetra.fire.util.UserCardViews
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonClosePrompts
 import com.ixtetra.fire.core.platform.BaseActivity

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.util2.observeWith
-import com.ixtetra.fire.util2.TransitionExtensionsKt.setCommonInterpolator
+import com.ixtetra.fire.util.UserCardViews
+import com.ixtetra.fire.util.observeWith
+import com.ixtetra.fire.util.TransitionExtensionsKt.setCommonInterpolator
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonSlctPrompt
 import com.ixtetra.fire.transition.EpicenterSlideVisibility
 import com.ixtetra.fire.core.platform.BaseFragment

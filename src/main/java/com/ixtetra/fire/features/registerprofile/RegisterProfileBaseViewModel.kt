@@ -21,7 +21,7 @@ import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 import com.ixtetra.fire.data.model.response.FRSignUpSeenStateResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.registerprofile.notificationpermission.NotificationPermissionFragment
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import io.reactivex.Flowable
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope

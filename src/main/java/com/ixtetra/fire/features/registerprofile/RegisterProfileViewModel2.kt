@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.data.model.enums.FRSignUpSeenState

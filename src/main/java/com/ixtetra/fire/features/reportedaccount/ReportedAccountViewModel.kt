@@ -7,7 +7,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonReportedInfo
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonReportedPen
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonReportedSetting
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRReportReason

@@ -21,7 +21,7 @@ import com.ixtetra.fire.features.waitlist.WaitlistActivity
 import com.ixtetra.fire.features.waitlist.WaitlistCongratsActivity
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
 import io.realm.Realm

@@ -9,7 +9,7 @@ import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.ReviewBinding as FragmentWaitingForReviewBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileActivity
 import com.ixtetra.fire.features.welcome.WelcomeActivity
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 class WaitingForReviewFragment : BaseFragment(),
     BackPressHandler {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.UserCardViews
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.SearchLocationItem
 import com.ixtetra.fire.databinding.SearchLocationBinding as FragmentSearchLocationBinding

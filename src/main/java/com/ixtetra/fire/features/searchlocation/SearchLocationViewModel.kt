@@ -10,7 +10,7 @@ import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 import com.ixtetra.fire.data.model.response.SearchLocationItem
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import io.realm.Realm
 import timber.log.Timber
 

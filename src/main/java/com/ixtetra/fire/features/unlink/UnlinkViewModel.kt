@@ -14,7 +14,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.Unlink
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.UserFacebookAlreadyConnected
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.UserInstagramAlreadyConnected
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.UserPhoneAlreadyConnected
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser

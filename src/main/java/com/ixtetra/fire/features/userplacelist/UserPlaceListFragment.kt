@@ -8,7 +8,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonMorePlacesFeed
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPlace

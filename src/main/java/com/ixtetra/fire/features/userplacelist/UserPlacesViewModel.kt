@@ -2,7 +2,7 @@ package com.ixtetra.fire.features.userplacelist
 
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRPlace
 import com.ixtetra.fire.data.model.response.UserPlacesResponseModel

@@ -22,8 +22,8 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.LoggedIn
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util.AndroidUtils.clearCookies
-import com.ixtetra.fire.util2.initValue
-import com.ixtetra.fire.util2.isRecent
+import com.ixtetra.fire.util.initValue
+import com.ixtetra.fire.util.isRecent
 import com.ixtetra.fire.core.di.modules.ApiException as FireException
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.platform.BaseViewModel

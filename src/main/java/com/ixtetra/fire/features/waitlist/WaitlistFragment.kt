@@ -21,8 +21,8 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingInvalidCode as Lan
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.BgTryAgain as TryAgainClickedEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.observeWith
-import com.ixtetra.fire.util2.showSingleRightButtonAlertDialog
+import com.ixtetra.fire.util.observeWith
+import com.ixtetra.fire.util.showSingleRightButtonAlertDialog
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.enums.FRSignUpState

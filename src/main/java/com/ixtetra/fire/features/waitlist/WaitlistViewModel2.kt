@@ -12,7 +12,7 @@ import com.ixtetra.fire.data.model.response.FRSelfProfileResponseModel
 import com.ixtetra.fire.data.model.response.FRSignUpSeenStateResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.analytics.AnalyticsTracker;
-import com.ixtetra.fire.util2.LiveDataExtensionsKt;
+import com.ixtetra.fire.util.LiveDataExtensionsKt;
 import com.ixtetra.fire.core.platform.BaseViewModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.features.registerprofile.RegisterProfileActivity;

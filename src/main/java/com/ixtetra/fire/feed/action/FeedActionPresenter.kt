@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingGpsWarningPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.util2.showFirstTimeSwipeAlertDialog
+import com.ixtetra.fire.util.showFirstTimeSwipeAlertDialog
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import com.ixtetra.fire.data.model.FRUser

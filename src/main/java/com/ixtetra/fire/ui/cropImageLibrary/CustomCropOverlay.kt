@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Build
 import android.util.AttributeSet
-import com.ixtetra.fire.util2.UserCardViews
+import com.ixtetra.fire.util.UserCardViews
 import com.takusemba.cropme.CropOverlay
 
 /**

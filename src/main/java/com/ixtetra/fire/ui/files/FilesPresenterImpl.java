@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason;
-import com.ixtetra.fire.util2.LiveDataExtensionsKt;
+import com.ixtetra.fire.util.LiveDataExtensionsKt;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.init.VerificationManager;
 import com.ixtetra.fire.ui.base.presenter.BasePresenter;

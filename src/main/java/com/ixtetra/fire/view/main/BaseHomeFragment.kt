@@ -53,7 +53,7 @@ import com.ixtetra.fire.databinding.CardStackBinding
 import com.ixtetra.fire.premium.popup.BecomePremiumPopupDialogFragment
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.FullScreenKt
+import com.ixtetra.fire.util.FullScreenKt
 import com.ixtetra.fire.ui.base.BaseBindingFragment
 import com.ixtetra.fire.feed.action.CameraFeatures as BaseViewModel
 import com.ixtetra.fire.util.RealmRecyclerViewAdapter

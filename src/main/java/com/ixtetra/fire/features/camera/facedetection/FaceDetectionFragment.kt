@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.FaceDetectionBinding2
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 /**
  * The face scanner screen hosted by FaceDetectionActivity: binds FaceVerificationViewModel to the

@@ -19,7 +19,7 @@ import com.ixtetra.fire.data.model.response.FRProfileVerificationState
 import com.ixtetra.fire.data.model.response.FRSignUpSeenStateResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.data.remote.socketAPI.FRSocketClient
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import io.realm.Realm
 import java.io.DataInputStream
 import java.io.File

@@ -15,7 +15,7 @@ import com.ixtetra.fire.databinding.PicturePreviewBinding as FragmentPicturePrev
 import com.ixtetra.fire.features.camera.CameraExtras
 import com.ixtetra.fire.features.camera.CameraMode as CameraPageMode
 import com.ixtetra.fire.features.camera.facedetection.FaceVerificationViewModel
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import java.io.File
 import com.otaliastudios.cameraview.BitmapCallback
 import com.otaliastudios.cameraview.PictureResult

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.util2.showCircularProgressAlertDialog
+import com.ixtetra.fire.util.showCircularProgressAlertDialog
 import com.ixtetra.fire.core.platform.dialog.CircularProgressDialog as DialogBuilder
 import com.ixtetra.fire.data.model.FRDeleteAccountReason
 import com.ixtetra.fire.data.model.FRDeleteAccountSubreason

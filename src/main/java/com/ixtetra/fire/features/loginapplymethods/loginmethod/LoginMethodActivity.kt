@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.ixtetra.fire.core.platform.BaseActivity
-import com.ixtetra.fire.util2.FullScreenKt.requestFullScreen
+import com.ixtetra.fire.util.FullScreenKt.requestFullScreen
 
 /**
  * Full-screen host for LoginMethodFragment that relays activity results to it.

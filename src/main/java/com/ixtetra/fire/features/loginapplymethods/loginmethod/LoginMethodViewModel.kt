@@ -45,7 +45,7 @@ import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.AuthTokenManager
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
 import com.ixtetra.fire.view.settings.fireFeedAndSupport.FireFeedAndSupportActivity

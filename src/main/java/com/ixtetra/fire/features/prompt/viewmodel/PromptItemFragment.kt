@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.UserCardViews
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRPrompt
 import com.ixtetra.fire.data.model.FRPromptSample

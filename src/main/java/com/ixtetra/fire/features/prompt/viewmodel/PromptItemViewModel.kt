@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
-import com.ixtetra.fire.util2.UserCardViews
+import com.ixtetra.fire.util.UserCardViews
 import com.ixtetra.fire.core.platform.BaseViewModel
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRPrompt

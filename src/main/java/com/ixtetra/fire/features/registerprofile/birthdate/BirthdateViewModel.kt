@@ -9,8 +9,8 @@ import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel
-import com.ixtetra.fire.util2.isValidBirthDate
-import com.ixtetra.fire.util2.default
+import com.ixtetra.fire.util.isValidBirthDate
+import com.ixtetra.fire.util.default
 import java.text.SimpleDateFormat
 
 class BirthdateViewModel(context: Context, realmBaseRepo: RealmBaseRepo, fireRepo: IFireRepo): RegisterProfileViewModel(context,fireRepo, realmBaseRepo) {

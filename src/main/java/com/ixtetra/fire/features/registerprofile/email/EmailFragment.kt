@@ -16,7 +16,7 @@ import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.init.PromptManager
 import com.ixtetra.fire.init.getToggleState
 import com.ixtetra.fire.util.KeyboardUtils
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 class EmailFragment : BaseFragment()  {
 

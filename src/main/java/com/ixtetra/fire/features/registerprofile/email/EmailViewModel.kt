@@ -17,8 +17,8 @@ import com.ixtetra.fire.features.agreement.AgreementActivity
 import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util2.isValidEmail
-import com.ixtetra.fire.util2.default
+import com.ixtetra.fire.util.isValidEmail
+import com.ixtetra.fire.util.default
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
 import io.realm.Realm

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.di.modules.GlideRequestBuilder
 import com.ixtetra.fire.core.platform.BackPressHandler

@@ -12,7 +12,7 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonVerifyYourProfile
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingFaceVerifFail
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser

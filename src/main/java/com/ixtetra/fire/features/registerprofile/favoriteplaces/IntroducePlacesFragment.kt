@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.google.android.exoplayer2.ui.PlayerView
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment.RegisterProfileNavigator as registerProfileActivityNavigator

@@ -29,8 +29,8 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.AddPlaces
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ButtonMorePlacesStep
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason as ScreenParameter
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.observeWith
-import com.ixtetra.fire.util2.showLocationDailyLimitAlertDialog
+import com.ixtetra.fire.util.observeWith
+import com.ixtetra.fire.util.showLocationDailyLimitAlertDialog
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.response.PlacesDetailModel
 import com.ixtetra.fire.data.model.response.PlacesLoadMoreItemModel

@@ -13,7 +13,7 @@ import com.ixtetra.fire.databinding.RegisterProfileBinding5 as FragmentRegisterU
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.popup.genderconfirmation.GenderConfirmationDialogFragment
 import com.ixtetra.fire.popup.genderconfirmation.tag
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 /**
  * Gender step of the profile registration flow; it reports completion to

@@ -13,7 +13,7 @@ import com.ixtetra.fire.data.model.enums.Gender
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 
 /**
  * ViewModel for the gender step. Genders are stored as Int codes: 1 is male, 2 is female, and

@@ -7,7 +7,7 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.CoverImageAdapter
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRUser

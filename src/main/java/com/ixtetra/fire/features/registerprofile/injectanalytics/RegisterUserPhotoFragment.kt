@@ -32,8 +32,8 @@ import com.ixtetra.fire.databinding.RegisterProfileBinding9 as FragmentRegisterU
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.ui.cropImageLibrary.CropImageBuilder
 import com.ixtetra.fire.ui.mycameraview.listener.CameraEventListener
-import com.ixtetra.fire.util2.observeWith
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.observeWith
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager

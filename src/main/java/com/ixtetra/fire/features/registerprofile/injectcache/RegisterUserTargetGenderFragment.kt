@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.airbnb.lottie.LottieAnimationView
 import com.auraapp.aura.R
 import com.ixtetra.fire.ViewIds
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.RegisterProfileBinding12 as FragmentRegisterUserTargetGenderBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.auraapp.aura.R
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.remote.IFireRepo

@@ -12,7 +12,7 @@ import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.databinding.RegisterProfileBinding14 as FragmentRegisterUsernameBinding
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.util.KeyboardUtils
 import io.realm.Realm

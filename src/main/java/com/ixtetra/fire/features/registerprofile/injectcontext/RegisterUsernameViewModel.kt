@@ -7,8 +7,8 @@ import com.auraapp.aura.R
 import com.ixtetra.fire.data.local.RealmBaseRepo
 import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.remote.IFireRepo
-import com.ixtetra.fire.util2.controlUserName
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.controlUserName
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel
 
 class RegisterUsernameViewModel(

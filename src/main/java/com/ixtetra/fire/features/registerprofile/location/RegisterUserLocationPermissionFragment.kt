@@ -14,7 +14,7 @@ import com.ixtetra.fire.databinding.PermissionAllowBinding as FragmentRegisterUs
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.GPSTracker
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import java.util.Timer
 import java.util.TimerTask
 

@@ -9,7 +9,7 @@ import com.ixtetra.fire.data.model.enums.FRSignUpState
 import com.ixtetra.fire.data.model.response.FRSignUpSeenStateResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

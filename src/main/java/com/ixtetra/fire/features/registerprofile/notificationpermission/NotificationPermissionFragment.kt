@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.RegisterProfileBinding8 as FragmentRegisterUserNotificationPermissionBinding
-import com.ixtetra.fire.util2.observeWith
-import com.ixtetra.fire.util2.openAppSettings
+import com.ixtetra.fire.util.observeWith
+import com.ixtetra.fire.util.openAppSettings
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
 
 /**

@@ -10,7 +10,7 @@ import com.ixtetra.fire.core.platform.BackPressHandler
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.RegisterProfileBinding15
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 /**
  * Sign-up page that links an Instagram account. Once the step is saved the pager moves to the next

@@ -11,7 +11,7 @@ import com.ixtetra.fire.features.agreement.AgreementActivity
 import com.ixtetra.fire.features.registerprofile.RegisterProfileViewModel
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.view.login.LoginActivity
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity

@@ -14,7 +14,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.auraapp.aura.R
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.platform.BaseFragment
 import com.ixtetra.fire.databinding.RegisterProfileBinding7 as FragmentRegisterUserLocationSettingsBinding
 import com.ixtetra.fire.features.registerprofile.RegisterProfileFragment

@@ -13,7 +13,7 @@ import com.ixtetra.fire.databinding.WaitingForReviewBinding as FragmentReportedW
 import com.ixtetra.fire.features.camera.facedetection.coverphoto.EditCoverPhotoBottomSheet
 import com.ixtetra.fire.features.reportedaccount.trackeddialog.ReportedWaitingForReviewInfoFragment
 import com.ixtetra.fire.features.waitlist.popup.otheractions.WaitlistOtherActionsBottomSheetDialogFragment
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 
 class ReportedWaitingForReviewFragment : BaseFragment(), BackPressHandler {
 

@@ -12,7 +12,7 @@ import androidx.preference.PreferenceManager
 import com.auraapp.aura.R
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.util2.openAppSettings
+import com.ixtetra.fire.util.openAppSettings
 import com.ixtetra.fire.databinding.WaitlistItemBinding
 import com.ixtetra.fire.ui.base.BaseDialogFragment
 import kotlinx.android.synthetic.main.dialog_waitlist_enable_push_notification.*

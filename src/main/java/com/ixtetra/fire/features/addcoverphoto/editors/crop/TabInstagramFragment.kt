@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.ixtetra.fire.ViewIds
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.ImagePickerSelectIgPhoto
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.databinding.CoverPhotoBinding as FragmentInstagramTabBinding

@@ -20,7 +20,7 @@ import com.ixtetra.fire.features.addcoverphoto.gallery.adapter.GalleryImageAdapt
 import com.ixtetra.fire.features.addcoverphoto.gallery.adapter.GalleryVolumeAdapter
 import com.ixtetra.fire.util.AndroidUtils
 import com.ixtetra.fire.util.SpacingItemDecoration
-import com.ixtetra.fire.util2.observeWith
+import com.ixtetra.fire.util.observeWith
 import com.ixtetra.fire.view.profileComplete.ProfileCompleteActivity
 import kotlinx.coroutines.launch
 

@@ -14,7 +14,7 @@ import com.ixtetra.fire.data.model.helpermodels.GalleryVolumeItem
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

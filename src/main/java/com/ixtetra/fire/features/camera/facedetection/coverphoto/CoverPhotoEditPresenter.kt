@@ -13,7 +13,7 @@ import com.ixtetra.fire.adapter.profileCompleteAdapter.pca.ProfileCompleteModel 
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.withValue
+import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.data.model.CoverImageItem
 import com.ixtetra.fire.data.model.FRMedia

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.util2.showCircularProgressAlertDialog
+import com.ixtetra.fire.util.showCircularProgressAlertDialog
 import com.ixtetra.fire.data.model.response.FREmptySuccessResponseModel
 import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator

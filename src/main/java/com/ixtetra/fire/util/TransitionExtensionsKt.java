@@ -1,4 +1,4 @@
-package com.ixtetra.fire.util2;
+package com.ixtetra.fire.util;
 
 import android.transition.Transition;
 import android.transition.TransitionSet;

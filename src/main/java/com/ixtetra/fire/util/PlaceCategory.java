@@ -1,4 +1,4 @@
-package com.ixtetra.fire.util2;
+package com.ixtetra.fire.util;
 
 /**
  * Declaration order fixes the ordinals that PlaceCategorySwitchMap indexes, so a reordering is

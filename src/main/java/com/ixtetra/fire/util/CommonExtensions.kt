@@ -1,12 +1,12 @@
-package com.ixtetra.fire.util2
+package com.ixtetra.fire.util
 
 import android.content.Context
 import android.widget.ImageView
 import com.ixtetra.fire.data.model.FRUser
 
 /**
- * Kotlin extension forms of the Java helpers in util2 (ValidationUtilsKt, DateUtilsKt) and
- * small helpers callers import from util2.
+ * Kotlin extension forms of the Java helpers in this package (ValidationUtilsKt, DateUtilsKt) and
+ * small helpers callers import from it.
  */
 fun String.isValidBirthDate(): Boolean = ValidationUtilsKt.isValidBirthDate(this)
 

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.util2;
+package com.ixtetra.fire.util;
 
 /**
  * Maps PlaceCategory ordinals to the case numbers 1 to 4 used by a switch. Unmapped slots stay 0,

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.util2;
+package com.ixtetra.fire.util;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,6 @@
 @file:JvmName("LiveDataExtensionsKtx")
 
-package com.ixtetra.fire.util2
+package com.ixtetra.fire.util
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData

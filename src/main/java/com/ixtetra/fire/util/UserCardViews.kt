@@ -1,4 +1,4 @@
-package com.ixtetra.fire.util2
+package com.ixtetra.fire.util
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -46,7 +46,6 @@ import com.ixtetra.fire.data.model.FRPrompt
 import com.ixtetra.fire.data.model.FRUser
 import com.ixtetra.fire.features.placesdetail.PlacesDetailActivity
 import com.ixtetra.fire.features.userplacelist.UserPlaceListActivity
-import com.ixtetra.fire.util.DistanceAndTimeFormatter
 import io.realm.Realm
 
 /**

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.util2
+package com.ixtetra.fire.util
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -14,22 +14,22 @@ import com.ixtetra.fire.data.model.FRUser
  */
 object UserCardViews {
 
-    fun dpToPx(dp: Float): Int = com.ixtetra.fire.util2.dpToPx(dp)
+    fun dpToPx(dp: Float): Int = com.ixtetra.fire.util.dpToPx(dp)
 
-    fun dpToPxFloat(dp: Float): Float = com.ixtetra.fire.util2.dpToPxFloat(dp)
+    fun dpToPxFloat(dp: Float): Float = com.ixtetra.fire.util.dpToPxFloat(dp)
 
-    fun dpToPxInt(dp: Int): Int = com.ixtetra.fire.util2.dpToPxInt(dp)
+    fun dpToPxInt(dp: Int): Int = com.ixtetra.fire.util.dpToPxInt(dp)
 
-    fun intDpToPx(dp: Int): Int = com.ixtetra.fire.util2.dpToPxInt(dp)
+    fun intDpToPx(dp: Int): Int = com.ixtetra.fire.util.dpToPxInt(dp)
 
     fun generateUserCardFields(container: ViewGroup, coverPhotoList: MutableList<FRMedia>, promptList: MutableList<FRPrompt>,
                                additionalInfoList: List<FRAdditionalInfo>, layoutInflater: LayoutInflater,
                                user: FRUser?, context: Context): MutableList<Any> =
         container.generateUserCardFields(coverPhotoList, promptList, additionalInfoList, layoutInflater, user, context)
 
-    fun loadCoverPhoto(view: ImageView, url: String?) = com.ixtetra.fire.util2.loadCoverPhoto(view, url)
+    fun loadCoverPhoto(view: ImageView, url: String?) = com.ixtetra.fire.util.loadCoverPhoto(view, url)
 
-    fun showKeyboard(context: Context) = com.ixtetra.fire.util2.showKeyboard(context)
+    fun showKeyboard(context: Context) = com.ixtetra.fire.util.showKeyboard(context)
 
-    fun showKeyboardAlt(context: Context) = com.ixtetra.fire.util2.showKeyboardAlt(context)
+    fun showKeyboardAlt(context: Context) = com.ixtetra.fire.util.showKeyboardAlt(context)
 }

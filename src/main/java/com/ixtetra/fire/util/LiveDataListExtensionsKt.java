@@ -1,4 +1,4 @@
-package com.ixtetra.fire.util2;
+package com.ixtetra.fire.util;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,8 +1,6 @@
-package com.ixtetra.fire.util2;
+package com.ixtetra.fire.util;
 
 import android.util.Patterns;
-
-import com.ixtetra.fire.util.UiConstants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-package com.ixtetra.fire.util2;
+package com.ixtetra.fire.util;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
