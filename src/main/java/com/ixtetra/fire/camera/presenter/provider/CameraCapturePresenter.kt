@@ -14,7 +14,7 @@ import com.ixtetra.fire.ui.mycameraview.model.ImageSticker
 import com.ixtetra.fire.ui.mycameraview.model.StickerItem
 import com.ixtetra.fire.util.events.EventBus
 import com.ixtetra.fire.util.events.ShowStickerEvent
-import com.ixtetra.fire.view.main.camera.CameraView2
+import com.ixtetra.fire.view.main.camera.CameraCaptureView
 import com.ixtetra.fire.view.main.camera.CameraViewPresenter
 import com.ixtetra.fire.view.main.camera.FireCamActivity
 import com.ixtetra.fire.view.main.camera.gallery.MainGalleryActivity
@@ -30,7 +30,7 @@ class CameraCapturePresenter(
     fireRepo: IFireRepo,
     private val navigator: Navigator,
     realmBaseRepo: RealmBaseRepo
-) : BasePresenter<CameraView2>(), CameraViewPresenter {
+) : BasePresenter<CameraCaptureView>(), CameraViewPresenter {
     override fun getContext(): Context = context
 
     private var cameraSubscription : Disposable? = null
@@ -59,7 +59,7 @@ class CameraCapturePresenter(
         source = m
     }
 
-    override fun attach(view: CameraView2?, bundle: Bundle?) {
+    override fun attach(view: CameraCaptureView?, bundle: Bundle?) {
         super.attach(view, bundle)
         // Events without a sticker are dropped.
         cameraSubscription = EventBus.observe(ShowStickerEvent::class.java).subscribe { event ->

@@ -22,7 +22,7 @@ import com.ixtetra.fire.view.main.camera.editor.decorations.DecorationPickerFrag
  * the hashtag editor) and shows a picture picked in the gallery as a taken one; a picked video
  * goes back to the caller under [captureResultCode].
  */
-class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(), CameraView2,
+class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(), CameraCaptureView,
     com.ixtetra.fire.view.main.camera.fragment.CameraScreenView {
 
     /** Posts the pictures taken here as the user's story; set by the activity injector. */

@@ -6,7 +6,7 @@ import com.ixtetra.fire.ui.mycameraview.model.StickerItem;
 /**
  * View that shows or hides progress and shows the chosen sticker.
  */
-public interface CameraView2 extends SourceHolder {
+public interface CameraCaptureView extends SourceHolder {
     void showProgress();
     void showSticker(StickerItem item);
     void hideProgress();
