@@ -54,7 +54,7 @@ import com.ixtetra.fire.util.events.SendMessagesEvent
 import com.ixtetra.fire.util.events.SendSnapEvent
 import com.ixtetra.fire.util.events.ShowStickerEvent
 import com.ixtetra.fire.view.main.camera.fragment.CameraPresenter
-import com.ixtetra.fire.view.main.camera.fragment.CameraScreenView as CameraView2
+import com.ixtetra.fire.view.main.camera.fragment.CameraScreenView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -81,7 +81,7 @@ class CameraSendPresenter(
         private val fireRepo: IFireRepo,
         private val realmBaseRepo: RealmBaseRepo,
         analyticsManager: AnalyticsTracker
-) : BasePresenter<CameraView2>(), CameraPresenter {
+) : BasePresenter<CameraScreenView>(), CameraPresenter {
 
     private var sendMessagesDisposable: Disposable? = null
 
@@ -386,7 +386,7 @@ class CameraSendPresenter(
     }
 
 
-    override fun attach(view: CameraView2?, savedInstanceState: Bundle?) {
+    override fun attach(view: CameraScreenView?, savedInstanceState: Bundle?) {
         super.attach(view, savedInstanceState)
 
 
