@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds an EmojiPickerPresenter; the PremiumPagerState provider is the one named adapter.
  */
-public final class SettingsPresenterFactory implements Factory<EmojiPickerPresenter> {
+public final class EmojiPickerPresenterFactory implements Factory<EmojiPickerPresenter> {
   private final Provider<Context> context;
 
   private final Provider<PremiumPagerState> adapter;
 
-  public SettingsPresenterFactory(Provider<Context> context, Provider<PremiumPagerState> adapter) {
+  public EmojiPickerPresenterFactory(Provider<Context> context, Provider<PremiumPagerState> adapter) {
     this.context = context;
     this.adapter = adapter;
   }
@@ -28,9 +28,9 @@ public final class SettingsPresenterFactory implements Factory<EmojiPickerPresen
     return new EmojiPickerPresenter(context, adapter);
   }
 
-  public static SettingsPresenterFactory create(Provider<Context> context,
+  public static EmojiPickerPresenterFactory create(Provider<Context> context,
                                                 Provider<PremiumPagerState> adapter) {
-    return new SettingsPresenterFactory(context, adapter);
+    return new EmojiPickerPresenterFactory(context, adapter);
   }
 
   @Override
