@@ -12,10 +12,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory producing CameraSendPresenter despite its name; each get() builds a new presenter
+ * Dagger factory producing CameraSendPresenter; each get() builds a new presenter
  * from five providers.
  */
-public final class RepoBackedPresenterFactory implements Factory<CameraSendPresenter> {
+public final class CameraSendPresenterFactory implements Factory<CameraSendPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
 
@@ -25,7 +25,7 @@ public final class RepoBackedPresenterFactory implements Factory<CameraSendPrese
 
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public RepoBackedPresenterFactory(Provider<Context> contextProvider,
+    public CameraSendPresenterFactory(Provider<Context> contextProvider,
                                       Provider<Navigator> navigatorProvider,
                                       Provider<IFireRepo> fireRepoProvider,
                                       Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
@@ -46,12 +46,12 @@ public final class RepoBackedPresenterFactory implements Factory<CameraSendPrese
         return new CameraSendPresenter(context, navigator, fireRepo, realmRepo, analyticsTracker);
     }
 
-    public static RepoBackedPresenterFactory create(Provider<Context> contextProvider,
+    public static CameraSendPresenterFactory create(Provider<Context> contextProvider,
                                                     Provider<Navigator> navigatorProvider,
                                                     Provider<IFireRepo> fireRepoProvider,
                                                     Provider<RealmBaseRepo> realmRepoProvider, Provider<AnalyticsTracker> analyticsProvider) {
         // Only wraps the providers; no dependency is resolved until get() is called.
-        return new RepoBackedPresenterFactory(contextProvider, navigatorProvider, fireRepoProvider,
+        return new CameraSendPresenterFactory(contextProvider, navigatorProvider, fireRepoProvider,
                 realmRepoProvider, analyticsProvider);
     }
 

@@ -378,7 +378,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     private FireCamActivity injectFireCamActivity(FireCamActivity instance) {
         BaseActivityInjector.setRealm(instance, Preconditions.checkNotNull(appComponent.getRealm(), "Cannot return null from a non-@Nullable component method"));
         BaseActivityInjector.setViewModel(instance, fireCamPresenterProvider.get());
-        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), configProvider).get();
+        instance.sendPresenter = com.ixtetra.fire.camera.send.CameraSendPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), configProvider).get();
         return instance;
     }
 

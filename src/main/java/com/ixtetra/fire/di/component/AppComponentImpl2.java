@@ -861,7 +861,7 @@ public final class AppComponentImpl2 implements ActivityInjector {
 
     @Override
     public void inject(CameraFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.send.CameraSendPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, configProvider).get());
     }
 
     @Override
