@@ -58,7 +58,7 @@ class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(),
 
     // The send presenter's screen calls; stickers are placed through showSticker (the capture
     // presenter's), which the weather tile reaches with its drawn temperature.
-    override fun showMessage(email: String) {}
+    override fun showMessage(message: String) {}
     override fun showError(error: String) {}
     override fun setFilter(filter: StickerItem) {}
     override fun showPreview() = camera.editHashtag()

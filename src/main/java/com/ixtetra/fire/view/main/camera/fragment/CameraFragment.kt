@@ -63,7 +63,7 @@ class CameraFragment : BaseFragment<ViewDataBinding, CameraPresenter>(), CameraS
         camera?.addSticker(filter)
     }
 
-    override fun showMessage(email: String) {}
+    override fun showMessage(message: String) {}
     override fun showError(error: String) { camera?.addLabel("$error°C") }
     override fun showPreview() { camera?.editHashtag() }
     override fun showSelectedItem(photoThumb: MediaStoreItem) {

@@ -8,10 +8,7 @@ import com.ixtetra.fire.ui.mycameraview.model.StickerItem;
  * Screen contract for the camera fragment; callers get the source through SourceHolder.
  */
 public interface CameraScreenView extends SourceHolder {
-    /**
-     * The parameter is named email but is passed through as the message text.
-     */
-    void showMessage(String email);
+    void showMessage(String message);
 
     void showError(String error);
 
