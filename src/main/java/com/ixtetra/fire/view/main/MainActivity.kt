@@ -614,23 +614,21 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
             if (grantResults.isNotEmpty()) {
 
-                // Despite its name, this counts denied permissions, so zero means every permission
-                // was granted.
-                var allPermissionsGranted = 0
+                var deniedPermissions = 0
 
                 if (!(grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
 
-                    allPermissionsGranted++
+                    deniedPermissions++
                 }
 
                 // Reads index 1 after checking only that the array is non-empty, so request 100 is
                 // expected to ask for at least two permissions.
                 if (!(grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
 
-                    allPermissionsGranted++
+                    deniedPermissions++
                 }
 
-                if (allPermissionsGranted == 0) {
+                if (deniedPermissions == 0) {
 
                     startActivityForResult(Intent(this, FireCamActivity::class.java),
                         100)
