@@ -23,7 +23,7 @@ public final class OptionalBooleanEvent {
     }
 
     public OptionalBooleanEvent() {
-        // The no-argument form yields false, not null, despite the name.
-        this((Boolean) null, 1, (DefaultConstructorMarker) null);
+        // The no-argument form yields false, not null.
+        this(null, 1, null);
     }
 }
