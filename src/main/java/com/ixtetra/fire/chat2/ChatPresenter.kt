@@ -156,8 +156,8 @@ class ChatPresenter (
      * The match and messages listeners, pending typing callbacks and disposables are released
      * here. The socket listeners are left as they are.
      */
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         match?.removeAllChangeListeners()
         messages?.removeAllChangeListeners()
         messagesRealm?.close()

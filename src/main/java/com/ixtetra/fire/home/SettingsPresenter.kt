@@ -102,8 +102,8 @@ class SettingsPresenter(private val context: Context,
     /**
      * user is cleared so a later updateProfile after detach sends nothing.
      */
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         user = null
         realm.close()
     }

@@ -84,9 +84,9 @@ public final class MyProfilePresenter extends DisposableViewModel<VerificationVi
     }
 
     @Override
-    public void detach2() {
+    public void detach() {
         // Listeners added in attachView stay on the user object until removed here.
-        super.detach2();
+        super.detach();
         FRUser currentUser = user;
         if (currentUser != null) {
             currentUser.removeAllChangeListeners();

@@ -105,9 +105,9 @@ class EditProfilePresenter(
         showUser(getUser2())
     }
 
-    override fun detach2() {
+    override fun detach() {
         disposables.clear()
-        super.detach2()
+        super.detach()
     }
 
     override fun getSource(): ReportReason = source

@@ -168,8 +168,8 @@ class FeedItemViewModel(
      * Clears the user and cancels any pending load so a late result can't fill a detached
      * presenter.
      */
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         setCurrentUser(null)
         loadJob?.cancel()
         view.onDetach()

@@ -165,8 +165,8 @@ class MainViewModel(
         }
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         // Subscriptions are cleared on detach so that callbacks do not reach a view that is gone.
         disposables.clear()
         removeObserver(this as UserSessionListener)

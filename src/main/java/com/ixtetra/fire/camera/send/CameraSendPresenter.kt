@@ -300,8 +300,8 @@ class CameraSendPresenter(
      * Clears network calls and disposes every event subscription so no handler runs after the view
      * is gone.
      */
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         this.compositeDisposable.clear()
         if (addonDisposable != null && !addonDisposable!!.isDisposed)
             addonDisposable!!.dispose()

@@ -165,8 +165,8 @@ public class GalleryPresenter(private val context: Context, navigator: Navigator
         return context
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         disposables.clear()
     }
 }

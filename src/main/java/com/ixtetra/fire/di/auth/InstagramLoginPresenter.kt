@@ -264,8 +264,8 @@ class InstagramLoginPresenter(
     }
 
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         // Clearing the disposables cancels pending login and registration calls so their callbacks
         // cannot finish the activity after detach.
         disposables.clear()

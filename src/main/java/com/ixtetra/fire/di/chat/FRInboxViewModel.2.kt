@@ -953,8 +953,8 @@ class FRInboxViewModel(
      * Change listeners are removed before the view is gone. getRealm opens a fresh default
      * instance, so only that new instance is closed here.
      */
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         matchResults?.removeAllChangeListeners()
         likerResults?.removeAllChangeListeners()
         getRealm().close()

@@ -799,8 +799,8 @@ class FRLikersViewModel(private val context: Context,
      * Listeners and results are released, then reload navigates back and restores the feed or
      * inbox status; the shared instance stays, as the inbox reads it after the likers close.
      */
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         currentUser?.removeAllChangeListeners()
         notificationResults?.removeAllChangeListeners()
         reload()

@@ -105,10 +105,10 @@ class OutOfDailyExtendsPresenter constructor(private val context: Context, priva
         }
     }
 
-    override fun detach2() {
+    override fun detach() {
         // The countdown ends with the view; the next attach starts it again.
         cancelCountDown()
-        super.detach2()
+        super.detach()
     }
 
     fun setUser(user: FRUser?) {

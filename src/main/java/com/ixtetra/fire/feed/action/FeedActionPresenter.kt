@@ -82,8 +82,8 @@ open class FeedActionPresenter(private val context: Context,
     val outstandingQueries = ArrayList<FROutstandingQueryType>(0)
     private val outstandingLiveData = ObservableBoolean(false)
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         dbUsers?.removeAllChangeListeners()
         currentUser?.removeAllChangeListeners()
         stopPeriodicRefresh()

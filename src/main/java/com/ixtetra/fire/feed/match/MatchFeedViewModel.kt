@@ -127,8 +127,8 @@ class MatchFeedViewModel(
         clearSmartMatchFeed()
     }
 
-    override fun detach2() {
-        super<FeedActionPresenter>.detach2()
+    override fun detach() {
+        super<FeedActionPresenter>.detach()
         // Both the feed subscription and the ignore requests are disposed. After that the
         // CompositeDisposable rejects new additions, so this instance should not be attached
         // again.

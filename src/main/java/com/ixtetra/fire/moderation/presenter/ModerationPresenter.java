@@ -104,8 +104,8 @@ public final class ModerationPresenter extends
         }
 
         @Override
-        public void detach2() {
-            super.detach2();
+        public void detach() {
+            super.detach();
             // Pairs with initEventBus in the constructor so detached presenters stop getting
             // events.
             removeObserver(this);

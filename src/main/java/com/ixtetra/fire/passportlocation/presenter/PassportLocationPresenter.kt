@@ -105,8 +105,8 @@ class PassportLocationPresenter(private val context: Context, private val naviga
         return searchQuery
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         disposables.dispose()
     }
 
@@ -167,7 +167,7 @@ class PassportLocationPresenter(private val context: Context, private val naviga
     }
 
     override fun onMapReady() {
-        // Added to disposables so detach2 disposes the subscription.
+        // Added to disposables so detach disposes the subscription.
         disposables.add(repo.getPassportAllowedCoords().subscribe({
             showLocationMap(it)
         }, {
@@ -300,7 +300,7 @@ class PassportLocationPresenter(private val context: Context, private val naviga
     }
 
     override fun onBackClicked() {
-        // This subscription is not held in disposables, so detach2 does not cancel it.
+        // This subscription is not held in disposables, so detach does not cancel it.
         repo.savePageStateForInApp(ScreenName.PassportLocationMaps.rawValue).subscribe(SavedStateLogger, Consumer<Throwable> { it.printStackTrace() })
     }
 }

@@ -49,7 +49,7 @@ class PermissionPresenter(
     private var instagramLoginCompleted = false
 
     /**
-     * Holds the profile fetch subscription so detach2 can dispose it and no callback lands after
+     * Holds the profile fetch subscription so detach can dispose it and no callback lands after
      * the view is gone.
      */
     private val disposables = io.reactivex.disposables.CompositeDisposable()
@@ -242,8 +242,8 @@ class PermissionPresenter(
 
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         disposables.clear()
     }
 

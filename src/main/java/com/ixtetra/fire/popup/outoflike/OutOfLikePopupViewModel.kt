@@ -100,10 +100,10 @@ class OutOfLikePopupViewModel(
         isTimerRunning = false
     }
 
-    override fun detach2() {
+    override fun detach() {
         // The countdown ends with the view; the next attach starts it again.
         cancelTimer()
-        super.detach2()
+        super.detach()
     }
 
     /**

@@ -65,8 +65,8 @@ class MainPresenter(private val context: Context, private val navigator: Navigat
         }
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         // Removes the listener on detach so Realm updates stop writing into this presenter.
         activeUsers?.removeAllChangeListeners()
     }

@@ -182,10 +182,10 @@ class SuperlikePopupPresenter(private val context: Context,
         timerRunning = false
     }
 
-    override fun detach2() {
+    override fun detach() {
         // The countdown ends with the view; the next attach starts it again.
         stopTimer()
-        super.detach2()
+        super.detach()
     }
 
     /**

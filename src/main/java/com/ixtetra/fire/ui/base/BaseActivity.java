@@ -178,7 +178,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends Presente
       rootLayout.getViewTreeObserver().removeGlobalOnLayoutListener(keyboardListener);
 
     if (viewModel != null) {
-      viewModel.detach2();
+      viewModel.detach();
     }
     binding = null;
     viewModel = null;

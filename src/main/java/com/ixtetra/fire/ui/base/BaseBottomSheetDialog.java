@@ -121,7 +121,7 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, V extends
     if (viewModel != null) {
       // The view model is detached with the view but the realm is kept until onDestroy, so a
       // recreated view needs a fresh injection.
-      viewModel.detach2();
+      viewModel.detach();
     }
     viewModel = null;
   }

@@ -124,7 +124,7 @@ public class BaseDialogFragment<B extends ViewDataBinding, V extends PresenterCo
     if (this.viewModel != null) {
       // The view model is detached with the view, so it must be injected again before initBinding
       // runs for a new view.
-      this.viewModel.detach2();
+      this.viewModel.detach();
     }
     this.viewModel = null;
   }

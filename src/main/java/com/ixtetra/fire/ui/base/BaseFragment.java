@@ -133,7 +133,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
         if (this.viewModel != null) {
             // This runs on every view teardown, so the view model must be reinjected before the
             // next initBinding.
-            viewModel.detach2();
+            viewModel.detach();
         }
         this.viewModel = null;
     }

@@ -11,8 +11,8 @@ public abstract class DisposableViewModel<T extends SourceHolder> extends BasePr
   protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   @Override
-  public void detach2() {
-    super.detach2();
+  public void detach() {
+    super.detach();
     // This runs after the parent detach has finished.
     disposables.clear();
   }

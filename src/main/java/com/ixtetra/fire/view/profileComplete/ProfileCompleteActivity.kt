@@ -84,7 +84,7 @@ class ProfileCompleteActivity : BaseActivity<ProfileCompleteBinding, ProfileComp
     }
 
     override fun onDestroy() {
-        viewModel.detach2()
+        viewModel.detach()
         super.onDestroy()
     }
 

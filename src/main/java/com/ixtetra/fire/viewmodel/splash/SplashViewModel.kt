@@ -134,9 +134,9 @@ class SplashViewModel(
         route(version)
     }
 
-    override fun detach2() {
+    override fun detach() {
         disposables.clear()
-        super.detach2()
+        super.detach()
     }
 
     private fun updateSession() {

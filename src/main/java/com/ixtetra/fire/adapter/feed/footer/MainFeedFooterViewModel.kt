@@ -114,8 +114,8 @@ class MainFeedFooterViewModel(
         view.onFooterAction()
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         timber.log.Timber.d("FeedAction::UserAction MainFeedFooter detachView!!!!!")
 
         // Releases the results loaded in attachView so no further changes reach consume after

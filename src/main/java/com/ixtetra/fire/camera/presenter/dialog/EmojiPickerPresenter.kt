@@ -145,8 +145,8 @@ class EmojiPickerPresenter(
         view.clear()
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         gallerySubscription?.let { if (!it.isDisposed) it.dispose() }
         stickerSubscription?.let { if (!it.isDisposed) it.dispose() }
     }

@@ -34,8 +34,8 @@ public final class LocationPresenter extends BasePresenter<CameraItemView>
     }
 
     @Override
-    public void detach2() {
-        super.detach2();
+    public void detach() {
+        super.detach();
         // Guards against a null or already disposed subscription before disposing it.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();

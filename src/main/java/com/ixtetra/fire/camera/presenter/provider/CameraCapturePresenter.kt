@@ -48,8 +48,8 @@ class CameraCapturePresenter(
         // The picked result comes back under the gallery request code from FireCamActivity.
         navigator.launchActivityForResult(MainGalleryActivity::class.java, FireCamActivity.galleryRequestCode())
     }
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         disposables.clear()
         // Null until onViewAttached; skipped if already disposed.
         cameraSubscription?.let { if ( !it.isDisposed ) it.dispose() }

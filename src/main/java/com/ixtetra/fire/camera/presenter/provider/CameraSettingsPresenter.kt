@@ -26,8 +26,8 @@ class CameraSettingsPresenter(
 
     private var subscription : Disposable? = null
     private var source: ReportReason? = ReportReason.factory.defaultValue()
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         // Only assigned in onViewAttached, so it stays null if detach runs before any attach.
         subscription?.let { if (!it.isDisposed) it.dispose() }
     }

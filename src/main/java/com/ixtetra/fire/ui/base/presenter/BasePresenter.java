@@ -21,7 +21,7 @@ import com.ixtetra.fire.view.splash.SplashActivity;
 import io.realm.RealmChangeListener;
 
 /**
- * Holds a view between attach and detach2, so getView returns null outside that window.
+ * Holds a view between attach and detach, so getView returns null outside that window.
  */
 public abstract class BasePresenter<V extends SourceHolder> extends BaseObservable implements PresenterContract<V>,UserSessionListener {
 
@@ -79,7 +79,7 @@ public abstract class BasePresenter<V extends SourceHolder> extends BaseObservab
 	}
 
 	@Override
-	public void detach2() {
+	public void detach() {
 		view = null;
 	}
 

@@ -15,7 +15,7 @@ public interface PresenterContract<V extends SourceHolder> extends Observable {
 	 */
 	void attach(V view,Bundle args);
 
-	void detach2();
+	void detach();
 
 	/** Override if needed. */
 	void restoreState(Bundle bundle);

@@ -21,7 +21,7 @@ class ActionPresenter(
 ) : BasePresenter<ActionView>(), ActionViewModel {
 
     /**
-     * Cleared in detach2 so subscriptions don't outlive the view.
+     * Cleared in detach so subscriptions don't outlive the view.
      */
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var source: ReportReason = ReportReason.unknownReason()
@@ -44,8 +44,8 @@ class ActionPresenter(
         return microphoneGranted
     }
 
-    override fun detach2() {
-        super.detach2()
+    override fun detach() {
+        super.detach()
         disposables.clear()
     }
 

@@ -116,9 +116,9 @@ class OutOfRematchesDialogFragmentViewModel(private val context: Context, privat
         view.onDismiss()
     }
 
-    override fun detach2() {
+    override fun detach() {
         // The countdown ends with the view; the next attach starts it again.
         cancelTimer()
-        super.detach2()
+        super.detach()
     }
 }

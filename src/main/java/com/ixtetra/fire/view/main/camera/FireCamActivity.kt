@@ -52,7 +52,7 @@ class FireCamActivity : BaseActivity<ViewDataBinding, CameraCapturePresenter>(),
     }
 
     override fun onDestroy() {
-        sendPresenter?.detach2()
+        sendPresenter?.detach()
         super.onDestroy()
     }
 
