@@ -39,7 +39,7 @@ import com.ixtetra.fire.ui.mycameraview.model.EmojiItem
 import com.ixtetra.fire.ui.mycameraview.model.ImageSticker
 import com.ixtetra.fire.ui.mycameraview.model.StickerItem
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util.AuthTokenManager
+import com.ixtetra.fire.util.NullChecks
 import com.ixtetra.fire.util.ImageUtils
 import com.ixtetra.fire.util.events.CountEvent
 import com.ixtetra.fire.util.events.EventBus
@@ -424,7 +424,7 @@ class CameraSendPresenter(
         captureDisposable = EventBus.observeEvent(ImageEvent::class.java)
                 .subscribe {
                     // All three values must be non-null, otherwise the capture is ignored.
-                    AuthTokenManager.ifAllNotNull(it.bitmap, it.isMirrored, it.isCropped) { nnCapturedBitmap, mirrored, cropped ->
+                    NullChecks.ifAllNotNull(it.bitmap, it.isMirrored, it.isCropped) { nnCapturedBitmap, mirrored, cropped ->
                         if (cropped) {
                             if (MediaFileManager.canSaveToGallery()) {
                                 val fileName = context.getString(R.string.app_name)
@@ -468,7 +468,7 @@ class CameraSendPresenter(
         // sent right away.
         videoDisposable = EventBus.observeEvent(ProcessedImageEvent::class.java)
                 .subscribe {
-                    AuthTokenManager.ifAllNotNull(
+                    NullChecks.ifAllNotNull(
                             it.title,
                             it.score,
                             it.original,

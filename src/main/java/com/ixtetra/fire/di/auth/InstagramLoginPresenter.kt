@@ -14,7 +14,7 @@ import com.ixtetra.fire.data.remote.IFireRepo
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.ui.base.presenter.BasePresenter
 import com.ixtetra.fire.ui.base.source.SourceHolder
-import com.ixtetra.fire.util.AuthTokenManager
+import com.ixtetra.fire.util.NullChecks
 import com.ixtetra.fire.view.login.LoginView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.exceptions.CompositeException
@@ -138,7 +138,7 @@ class InstagramLoginPresenter(
                 }
 
                 loginResponse.apply {
-                    AuthTokenManager.ifAllNotNull(
+                    NullChecks.ifAllNotNull(
                         accessToken,
                         user?.userId
                     ) { mAccessToken, mUserId ->

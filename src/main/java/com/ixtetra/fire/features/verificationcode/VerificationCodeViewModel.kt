@@ -51,7 +51,7 @@ import com.ixtetra.fire.init.PushNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util.AuthTokenManager
+import com.ixtetra.fire.util.NullChecks
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
 import com.revenuecat.purchases.Purchases
@@ -345,7 +345,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                         user?.__id = "1"
                     }
 
-                   AuthTokenManager.ifAllNotNull(result.accessToken, result.user?.userId){mAccessToken,mUserId ->
+                   NullChecks.ifAllNotNull(result.accessToken, result.user?.userId){mAccessToken,mUserId ->
                        // Stored before anything below builds its headers from the token.
                        fireRepo.saveCurrentUserCommonFields(mAccessToken, mUserId, "").blockingSubscribe { }
                        // Without an access token nothing is stored and no session update is sent,

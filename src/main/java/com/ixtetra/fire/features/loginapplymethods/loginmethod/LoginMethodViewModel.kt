@@ -44,7 +44,7 @@ import com.ixtetra.fire.init.PushNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util.AuthTokenManager
+import com.ixtetra.fire.util.NullChecks
 import com.ixtetra.fire.util.withValue
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
@@ -155,7 +155,7 @@ class LoginMethodViewModel(private val context: Context,
         // A missing privacy section counts as not agreed.
         val userAgreement = responseModel.user?.preferences?.privacy?.userAgreement ?: false
 
-        AuthTokenManager.ifAllNotNull(responseModel.accessToken,responseModel.user?.userId){newAccessToken,userId->
+        NullChecks.ifAllNotNull(responseModel.accessToken,responseModel.user?.userId){newAccessToken,userId->
 
             getDisposables().add(fireRepo.saveCurrentUserCommonFields(newAccessToken,userId, "").subscribe({
                 Timber.d("============LoginMethodViewModel saveCurrentUserCommonFields")

@@ -12,7 +12,7 @@ import com.ixtetra.fire.data.model.FRFeedPreferences
 import com.ixtetra.fire.databinding.ClientConfigBinding
 import com.ixtetra.fire.ui.RangeSeekBar
 import com.ixtetra.fire.ui.base.BaseBottomSheetDialog
-import com.ixtetra.fire.util.AuthTokenManager
+import com.ixtetra.fire.util.NullChecks
 import com.ixtetra.fire.util.UiConstants
 import com.ixtetra.fire.util.configurationobserver.FRConfigurationManager
 
@@ -144,7 +144,7 @@ class DiscoverySettingsSheet :
 
             // When the callback does not run and the call yields null, the age range falls back to
             // 20 to 45.
-            AuthTokenManager.ifAllNotNull(minAge, maxAge) { min: Int, max: Int ->
+            NullChecks.ifAllNotNull(minAge, maxAge) { min: Int, max: Int ->
                 (findViewCached(ViewIds.discoverySettingsAgeRangeSeekBar) as RangeSeekBar).apply {
                     // Only the maximum age is clamped; the minimum is passed through as saved.
                     val finalMaxAge =

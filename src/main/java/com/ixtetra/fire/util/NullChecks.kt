@@ -1,6 +1,6 @@
 package com.ixtetra.fire.util
 
-class AuthTokenManager {
+class NullChecks {
     companion object {
         /**
          * There are overloads for two to six nullable arguments. Each runs block only when every
