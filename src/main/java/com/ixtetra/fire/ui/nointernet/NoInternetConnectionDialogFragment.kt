@@ -26,9 +26,7 @@ class NoInternetConnectionDialogFragment : BaseDialogFragment<GuidelineFrameBind
         dialog?.window?.attributes?.windowAnimations = R.style.NoInternetDialogAnimation
     }
 
-    private val source2: ReportReason?
-        get() = null
-    override fun getSource(): ReportReason? = source2
+    override fun getSource(): ReportReason? = null
 
     override fun getTheme() = R.style.Theme_Dialog_Full_Screen
 

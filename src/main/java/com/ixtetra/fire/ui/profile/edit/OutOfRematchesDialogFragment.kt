@@ -16,9 +16,7 @@ import com.ixtetra.fire.ui.base.BaseDialogFragment
  * countdown ends.
  */
 class OutOfRematchesDialogFragment : BaseDialogFragment<WaveBinding, ProfileEditPresenter>(), ProfileEditView {
-    private val source2: ReportReason?
-        get() = null
-    override fun getSource(): ReportReason? = source2
+    override fun getSource(): ReportReason? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

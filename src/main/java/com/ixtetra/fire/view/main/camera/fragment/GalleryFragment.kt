@@ -29,9 +29,7 @@ import kotlinx.android.synthetic.main.fragment_gallery.*
 
 class GalleryFragment : BaseFragment<ConstraintButtonBinding, CameraNoticePresenter>(), CameraNoticeView {
 
-    private val source2: ReportReason?
-        get() = null
-    override fun getSource(): ReportReason? = source2
+    override fun getSource(): ReportReason? = null
     // Passed to requestPermissions when the storage permission request starts.
     private val requestCode = 101
 

@@ -13,9 +13,7 @@ import com.ixtetra.fire.view.main.camera.FireCamActivity
 
 class MainGalleryActivity : BaseActivity<GalleryBinding, GalleryPresenter>(), GalleryView, GalleryListener {
     private var pagerAdapter: GalleryPagerAdapter? = null
-    private val source2: ReportReason?
-        get() = null
-    override fun getSource(): ReportReason? = source2
+    override fun getSource(): ReportReason? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The fullscreen flag is set before super.onCreate, so it applies before any content is

@@ -20,9 +20,7 @@ import javax.inject.Inject
 
 class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContract>(), GalleryItemView {
 
-    private val source2: ReportReason?
-        get() = null
-    override fun getSource(): ReportReason? = source2
+    override fun getSource(): ReportReason? = null
 
     @Inject
     internal lateinit var mLoadGalleryImageAdapter: ImageGalleryAdapter

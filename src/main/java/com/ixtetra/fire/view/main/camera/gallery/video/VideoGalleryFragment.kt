@@ -32,9 +32,7 @@ class VideoGalleryFragment : BaseFragment<RecyclerBinding, GalleryAdapterContrac
 
     private var itemClickListener: GalleryListener? = null
 
-    private val source2: ReportReason?
-        get() = null
-    override fun getSource(): ReportReason? = source2
+    override fun getSource(): ReportReason? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
