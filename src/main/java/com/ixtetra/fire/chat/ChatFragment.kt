@@ -126,7 +126,7 @@ class ChatFragment
             requireView().findViewById<Button>(ViewIds.imageButtonSend).text = getString(R.string.chat_gif)
             requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.messagesFragmentYouAreBusyColor))
             val setColor = requireView().findViewById<Button>(ViewIds.imageButtonSend)
-            setColor.setTextColor(getColor2(R.color.messagesFragmentYouAreBusyColor))
+            setColor.setTextColor(getColor(R.color.messagesFragmentYouAreBusyColor))
             val setDrawable = requireView().findViewById<Button>(ViewIds.imageButtonSend)
             setDrawable.background = ContextCompat.getDrawable(this.requireActivity(), R.drawable.ic_messages_screen_gif)
 

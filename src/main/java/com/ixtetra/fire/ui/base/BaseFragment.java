@@ -96,7 +96,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends Presente
         }
     }
 
-    public int getColor2(int colorRes) {
+    public int getColor(int colorRes) {
         return getResources().getColor(colorRes);
     }
 
