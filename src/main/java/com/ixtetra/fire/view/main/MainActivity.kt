@@ -337,7 +337,7 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
 
         // Results 101 and 102 both carry a media path that is passed to the media scanner. data is
         // assumed non-null for these codes.
-        if (resultCode == 101) {
+        if (resultCode == FireCamActivity.captureResultCode) {
 
             AndroidUtils.scanMediaFile(this, data!!.getStringExtra("path"))
         }
