@@ -24,6 +24,6 @@ public final class BooleanEvent {
 
     public BooleanEvent() {
         // Mask 1 applies the default, so the value is false, not the null passed in.
-        this((Boolean) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 }

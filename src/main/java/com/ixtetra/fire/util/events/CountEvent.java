@@ -24,6 +24,6 @@ public final class CountEvent {
 
     public CountEvent() {
         // Mask 1 forces the default, so this event carries a null count.
-        this((Integer) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 }

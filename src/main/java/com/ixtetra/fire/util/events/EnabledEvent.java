@@ -24,6 +24,6 @@ public final class EnabledEvent {
 
     public EnabledEvent() {
         // This is the same as new EnabledEvent(false).
-        this(false, 1, (DefaultConstructorMarker) null);
+        this(false, 1, null);
     }
 }

@@ -24,6 +24,6 @@ public final class OptionalFlagEvent {
 
     public OptionalFlagEvent() {
         // The no-argument form yields a false value.
-        this((Boolean) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 }

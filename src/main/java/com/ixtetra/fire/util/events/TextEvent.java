@@ -24,6 +24,6 @@ public final class TextEvent {
 
     public TextEvent() {
         // The no-argument form carries null text.
-        this((String) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 }

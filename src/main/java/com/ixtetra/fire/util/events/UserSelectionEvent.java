@@ -24,7 +24,7 @@ public final class UserSelectionEvent {
 
     public UserSelectionEvent() {
         // Mask 3 sets both bits, so both user and match type are null.
-        this(null, null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     private final FRUser user;
