@@ -144,7 +144,7 @@ public class BaseNavigator implements Navigator {
             Fragment currentFragment = supportFragmentManager.getPrimaryNavigationFragment();
             transaction.add(R.id.drawableLayout, fragment);
             // A null name makes the entry poppable only by a plain back press or popBackStack.
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
             if (currentFragment != null) transaction.hide(currentFragment);
             transaction.setPrimaryNavigationFragment(fragment);
             transaction.commitAllowingStateLoss();
@@ -167,7 +167,7 @@ public class BaseNavigator implements Navigator {
                 transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left);
             else transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             transaction.add(layoutId, fragment);
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
             transaction.setPrimaryNavigationFragment(fragment);
             transaction.commitAllowingStateLoss();
         } catch (RuntimeException e) {
@@ -252,7 +252,7 @@ public class BaseNavigator implements Navigator {
                 transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left);
             else transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             transaction.add(R.id.drawableLayout, fragment);
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
             transaction.setPrimaryNavigationFragment(fragment);
             transaction.commitAllowingStateLoss();
         } catch (Exception e) {
