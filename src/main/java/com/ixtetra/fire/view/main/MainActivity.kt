@@ -601,8 +601,8 @@ class MainActivity : BaseActivity<MainNavBinding, MainPresenterContract>(), Main
     override fun onNewIntent(intent: Intent?) {
 
         super.onNewIntent(intent)
-        (viewModel as MainPresenterContract).display(intent?.getStringExtra("eventtype") ?: "",
-                                                     intent?.getStringExtra("userId") ?: "")
+        viewModel.display(intent?.getStringExtra("eventtype") ?: "",
+                          intent?.getStringExtra("userId") ?: "")
     }
 
     @TargetApi(Build.VERSION_CODES.M)
