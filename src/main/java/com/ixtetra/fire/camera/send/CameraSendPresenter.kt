@@ -820,8 +820,7 @@ class CameraSendPresenter(
         val schema = currentRealm?.schema
         val entitySchema = schema?.get(FRMessage::class.java.simpleName)
         val primaryKey = entitySchema?.primaryKey
-        val clientGeneratedMessage = currentRealm?.where(FRMessage::class.java)?.equalTo(primaryKey, messageId)?.findFirst()
-        return clientGeneratedMessage
+        return currentRealm?.where(FRMessage::class.java)?.equalTo(primaryKey, messageId)?.findFirst()
     }
 
     fun showMediaItem(item: MediaStoreItem) {
@@ -972,8 +971,7 @@ class CameraSendPresenter(
         val schema = realm?.schema
         val entitySchema = schema?.get(FRUser::class.java.simpleName)
         val primaryKey = entitySchema?.primaryKey
-        val sendingUser = realm?.where(FRUser::class.java)?.equalTo(primaryKey, it)?.findFirst()
-        return sendingUser
+        return realm?.where(FRUser::class.java)?.equalTo(primaryKey, it)?.findFirst()
     }
 
     /**
