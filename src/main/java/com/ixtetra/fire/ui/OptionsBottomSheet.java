@@ -98,8 +98,7 @@ public class OptionsBottomSheet extends BottomSheetDialogFragment {
     // all three from the binding.
     binding = DataBindingUtil
         .inflate(LayoutInflater.from(getContext()), layoutId, container, false);
-    View view = binding.getRoot();
-    return view;
+    return binding.getRoot();
   }
 
   /**
