@@ -26,8 +26,7 @@ public final class EventBus {
     public static <T> Observable<T> observe(Class<T> eventType) {
         // ofType filters by instanceof, so subscribers also receive events of subclasses of
         // eventType.
-        Observable<T> observable = publisher.ofType(eventType);
-        return observable;
+        return publisher.ofType(eventType);
     }
 
     /**
