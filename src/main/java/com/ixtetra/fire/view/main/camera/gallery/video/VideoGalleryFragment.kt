@@ -131,8 +131,7 @@ class VideoGalleryFragment : BaseFragment<RecyclerBinding, GalleryAdapterContrac
             cursor.close()
         }
 
-        var videoItems = ArrayList(temvideoItems)
-        return videoItems
+        return ArrayList(temvideoItems)
     }
 
     private inner class LoadVideosTask : AsyncTask<String, Void, String>() {
