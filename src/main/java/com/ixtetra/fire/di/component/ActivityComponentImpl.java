@@ -21,7 +21,7 @@ import com.ixtetra.fire.camera.presenter.MainPresenterFactory;
 import com.ixtetra.fire.camera.presenter.MainViewModel;
 import com.ixtetra.fire.camera.presenter.provider.CameraPresenterFactory;
 import com.ixtetra.fire.camera.presenter.provider.CameraSettingsPresenter;
-import com.ixtetra.fire.camera.presenter.provider.CameraViewFactory;
+import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenterFactory;
 import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenter;
 import com.ixtetra.fire.gallery.presenter.GalleryNavPresenter;
 import com.ixtetra.fire.gallery.presenter.GalleryNavPresenterFactory;
@@ -142,7 +142,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // From here on, view models take the activity-module context instead of the parent's
         // context used by the login, splash and profile view models above.
         this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, configProvider));
-        this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
+        this.fireCamPresenterProvider = DoubleCheck.provider(CameraCapturePresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
         this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, basePresenterProvider));
         this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));

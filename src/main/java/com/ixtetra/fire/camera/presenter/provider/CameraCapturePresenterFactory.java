@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a CameraCapturePresenter from the four providers on each get() call.
  */
-public final class CameraViewFactory implements Factory<CameraCapturePresenter> {
+public final class CameraCapturePresenterFactory implements Factory<CameraCapturePresenter> {
   private final Provider<Context> context;
 
   private final Provider<IFireRepo> repo;
@@ -25,7 +25,7 @@ public final class CameraViewFactory implements Factory<CameraCapturePresenter> 
   /**
    * Stores the providers only; resolution is put off until get().
    */
-  public CameraViewFactory(Provider<Context> context, Provider<IFireRepo> repo,
+  public CameraCapturePresenterFactory(Provider<Context> context, Provider<IFireRepo> repo,
                            Provider<Navigator> navigator, Provider<RealmBaseRepo> realmRepo) {
     this.context = context;
     this.repo = repo;
@@ -42,10 +42,10 @@ public final class CameraViewFactory implements Factory<CameraCapturePresenter> 
     return new CameraCapturePresenter(context, repo, navigator, realmRepo);
   }
 
-  public static CameraViewFactory create(Provider<Context> context, Provider<IFireRepo> repo,
+  public static CameraCapturePresenterFactory create(Provider<Context> context, Provider<IFireRepo> repo,
                                          Provider<Navigator> navigator,
                                          Provider<RealmBaseRepo> realmRepo) {
-    return new CameraViewFactory(context, repo, navigator, realmRepo);
+    return new CameraCapturePresenterFactory(context, repo, navigator, realmRepo);
   }
 
   @Override
