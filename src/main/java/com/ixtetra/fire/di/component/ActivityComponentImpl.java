@@ -19,7 +19,7 @@ import com.ixtetra.fire.di.auth.AuthViewFactory;
 import com.ixtetra.fire.di.auth.InstagramLoginPresenter;
 import com.ixtetra.fire.camera.presenter.MainPresenterFactory;
 import com.ixtetra.fire.camera.presenter.MainViewModel;
-import com.ixtetra.fire.camera.presenter.provider.CameraPresenterFactory;
+import com.ixtetra.fire.camera.presenter.provider.CameraSettingsPresenterFactory;
 import com.ixtetra.fire.camera.presenter.provider.CameraSettingsPresenter;
 import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenterFactory;
 import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenter;
@@ -145,7 +145,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.fireCamPresenterProvider = DoubleCheck.provider(CameraCapturePresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
         this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(applicationContextProvider, basePresenterProvider));
         this.permissionPresenterProvider = DoubleCheck.provider(SubscriptionPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
-        this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
+        this.cameraPresenterProvider = DoubleCheck.provider(CameraSettingsPresenterFactory.create(applicationContextProvider, fireRepoProvider, basePresenterProvider, RealmBaseRepo_Factory.create()));
         this.passportLocationPresenterProvider = DoubleCheck.provider(SideMenuPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));
         this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(applicationContextProvider, basePresenterProvider, configProvider));
         this.fireFeedPresenterProvider = DoubleCheck.provider(HomeTabsPresenterFactory.create(applicationContextProvider, basePresenterProvider, fireRepoProvider));

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a CameraSettingsPresenter; each get() resolves all four providers again.
  */
-public final class CameraPresenterFactory implements Factory<CameraSettingsPresenter> {
+public final class CameraSettingsPresenterFactory implements Factory<CameraSettingsPresenter> {
   private final Provider<Context> context;
 
   private final Provider<IFireRepo> repo;
@@ -25,7 +25,7 @@ public final class CameraPresenterFactory implements Factory<CameraSettingsPrese
   /**
    * Only stores the providers, so nothing is built until get() is called.
    */
-  public CameraPresenterFactory(Provider<Context> context, Provider<IFireRepo> repo,
+  public CameraSettingsPresenterFactory(Provider<Context> context, Provider<IFireRepo> repo,
                                 Provider<Navigator> navigator, Provider<RealmBaseRepo> realmRepo) {
     this.context = context;
     this.repo = repo;
@@ -42,10 +42,10 @@ public final class CameraPresenterFactory implements Factory<CameraSettingsPrese
     return new CameraSettingsPresenter(context, repo, navigator, realmRepo);
   }
 
-  public static CameraPresenterFactory create(Provider<Context> context, Provider<IFireRepo> repo,
+  public static CameraSettingsPresenterFactory create(Provider<Context> context, Provider<IFireRepo> repo,
                                               Provider<Navigator> navigator,
                                               Provider<RealmBaseRepo> realmRepo) {
-    return new CameraPresenterFactory(context, repo, navigator, realmRepo);
+    return new CameraSettingsPresenterFactory(context, repo, navigator, realmRepo);
   }
 
   @Override
