@@ -21,17 +21,17 @@ public final class MainPresenterFactory implements Factory<MainViewModel> {
 
   private final Provider<Navigator> navigator;
 
-  private final Provider<AnalyticsTracker> dataManager;
+  private final Provider<AnalyticsTracker> analyticsManager;
 
   /**
    * Providers are stored, not resolved, so no dependency is created until get() runs.
    */
   public MainPresenterFactory(Provider<Context> context, Provider<IFireRepo> repo,
-                              Provider<Navigator> navigator, Provider<AnalyticsTracker> dataManager) {
+                              Provider<Navigator> navigator, Provider<AnalyticsTracker> analyticsManager) {
     this.context = context;
     this.repo = repo;
     this.navigator = navigator;
-    this.dataManager = dataManager;
+    this.analyticsManager = analyticsManager;
   }
 
   /**
@@ -39,20 +39,20 @@ public final class MainPresenterFactory implements Factory<MainViewModel> {
    * MainViewModel constructor.
    */
   public static MainViewModel newInstance(Context context, IFireRepo repo, Navigator navigator,
-                                          AnalyticsTracker dataManager) {
-    return new MainViewModel(context, repo, navigator, dataManager);
+                                          AnalyticsTracker analyticsManager) {
+    return new MainViewModel(context, repo, navigator, analyticsManager);
   }
 
   public static MainPresenterFactory create(Provider<Context> context, Provider<IFireRepo> repo,
                                             Provider<Navigator> navigator,
-                                            Provider<AnalyticsTracker> dataManager) {
-    return new MainPresenterFactory(context, repo, navigator, dataManager);
+                                            Provider<AnalyticsTracker> analyticsManager) {
+    return new MainPresenterFactory(context, repo, navigator, analyticsManager);
   }
 
   @Override
   public MainViewModel get() {
     // Each call asks every provider again, so unscoped providers give fresh instances per view
     // model.
-    return newInstance(context.get(), repo.get(), navigator.get(), dataManager.get());
+    return newInstance(context.get(), repo.get(), navigator.get(), analyticsManager.get());
   }
 }
