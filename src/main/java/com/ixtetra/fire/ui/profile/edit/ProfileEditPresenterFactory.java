@@ -17,28 +17,28 @@ public final class ProfileEditPresenterFactory implements Factory<OutOfRematches
 
     private final Provider<RealmBaseRepo> repoProvider;
 
-    private final Provider<AnalyticsTracker> sourceProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
     /**
      * Providers are kept and read only when get runs, so every instance gets fresh dependencies.
      */
     public ProfileEditPresenterFactory(Provider<Context> contextProvider,
-            Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> sourceProvider) {
+            Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.repoProvider = repoProvider;
-        this.sourceProvider = sourceProvider;
+        this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public OutOfRematchesDialogFragmentViewModel get() {
         // Reads all three providers on each call in constructor order: context, repo, tracker.
-        return newInstance(contextProvider.get(), repoProvider.get(), sourceProvider.get());
+        return newInstance(contextProvider.get(), repoProvider.get(), analyticsProvider.get());
     }
 
     public static ProfileEditPresenterFactory create(Provider<Context> contextProvider,
-            Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> sourceProvider) {
+            Provider<RealmBaseRepo> repoProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new ProfileEditPresenterFactory(
-                contextProvider, repoProvider, sourceProvider);
+                contextProvider, repoProvider, analyticsProvider);
     }
 
     /**
