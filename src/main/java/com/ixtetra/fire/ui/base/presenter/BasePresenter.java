@@ -26,7 +26,7 @@ import io.realm.RealmChangeListener;
 public abstract class BasePresenter<V extends SourceHolder> extends BaseObservable implements PresenterContract<V>,UserSessionListener {
 
 	private V view;
-	private FRLoginObserver eventBus = null;
+	private FRLoginObserver loginObserver = null;
 	protected long pendingCount = 0;
 
 	public BasePresenter() {
@@ -68,8 +68,8 @@ public abstract class BasePresenter<V extends SourceHolder> extends BaseObservab
 
 	protected void initEventBus() {
 		// Must run before removeObserver, which otherwise fails on a null bus.
-		eventBus = FRLoginObserver.Companion.getInstance();
-		eventBus.addObserver(this);
+		loginObserver = FRLoginObserver.Companion.getInstance();
+		loginObserver.addObserver(this);
 	}
 
 	public abstract Context getContext();
@@ -92,7 +92,7 @@ public abstract class BasePresenter<V extends SourceHolder> extends BaseObservab
 	}
 
 	protected void removeObserver(UserSessionListener listener){
-		eventBus.removeObserver(listener);
+		loginObserver.removeObserver(listener);
 	}
 
 
