@@ -74,7 +74,7 @@ class MainViewModel(
      * checks run once here at construction and again on every user change.
      */
     init {
-        initEventBus()
+        initLoginObserver()
         if (feedFragment != null) {
             // The previous fragment argument is null because nothing has been placed in the
             // container yet.

@@ -120,7 +120,7 @@ class FRInboxViewModel(
             instance = this
             Timber.d("FRInboxViewModel ==> init")
             this.registerForSocketEvents()
-            this.initEventBus()
+            this.initLoginObserver()
             Realm.getDefaultInstance().use { realm ->
                 val storedCredentials = realm.where(FRAuthCredentials::class.java).findFirst()
                 val currentUser = storedCredentials?.user

@@ -124,7 +124,7 @@ open class FeedActionPresenter(private val context: Context,
     @CallSuper
     open fun startFeed() {
         timber.log.Timber.d("FeedAction::Start")
-        initEventBus()
+        initLoginObserver()
         configureAppearance() // the flags below come from the stored user and the device, not only a later profile reply
         // This is the same condition that configureAppearance() stores in observeEmoji, tested
         // here field by field. The feed is loaded only for MatchFeedViewModel.

@@ -61,7 +61,7 @@ public final class ModerationPresenter extends
 
             // Registers for events at construction; onDetach unregisters, so a presenter built but
             // never attached and detached stays registered.
-            initEventBus();
+            initLoginObserver();
         }
 
         @Override
@@ -106,7 +106,7 @@ public final class ModerationPresenter extends
         @Override
         public void detach() {
             super.detach();
-            // Pairs with initEventBus in the constructor so detached presenters stop getting
+            // Pairs with initLoginObserver in the constructor so detached presenters stop getting
             // events.
             removeObserver(this);
         }

@@ -39,7 +39,7 @@ class MainPresenter(private val context: Context, private val navigator: Navigat
     init {
         showHomeFragment(R.id.containerBody)
         FRBoostManager.shared
-        initEventBus()
+        initLoginObserver()
 
         // The Realm instance is closed when the use block exits.
         val realm = Realm.getDefaultInstance()

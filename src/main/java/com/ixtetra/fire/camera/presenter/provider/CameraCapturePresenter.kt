@@ -68,7 +68,7 @@ class CameraCapturePresenter(
             }
         }
         // Runs after the sticker subscription is in place.
-        initEventBus()
+        initLoginObserver()
     }
 
     override fun getSource(): ReportReason? = source

@@ -66,8 +66,8 @@ public abstract class BasePresenter<V extends SourceHolder> extends BaseObservab
 		((BaseActivity) getContext()).finish();
 	}
 
-	protected void initEventBus() {
-		// Must run before removeObserver, which otherwise fails on a null bus.
+	protected void initLoginObserver() {
+		// Must run before removeObserver, which otherwise fails on a null observer.
 		loginObserver = FRLoginObserver.Companion.getInstance();
 		loginObserver.addObserver(this);
 	}
