@@ -177,13 +177,13 @@ public class DistanceAndTimeFormatter {
         // Anything an hour or more ahead stays in hours, with no day unit; 30 hours shows as 30.
         if (now <= then && then > 0) {
             if (diff < 1 * 60 * 1000) {
-                int seconds = (int) ((Math.round(diff / (1000f))));
+                int seconds = Math.round(diff / (1000f));
                 countdownLabel = String.format(context.getString(R.string.seconds_long_format), seconds); // seconds left
             } else if (diff < 60 * 60 * 1000) {
-                int minutes = (int) ((Math.round(diff / (1000f * 60))));
+                int minutes = Math.round(diff / (1000f * 60));
                 countdownLabel = String.format(context.getString(R.string.minutes_long_format), minutes); // minutes left
             } else {
-                int hours = (int) ((Math.round(diff / (1000f * 60 * 60))));
+                int hours = Math.round(diff / (1000f * 60 * 60));
                 countdownLabel = String.format(context.getString(R.string.hours_long_format), hours); // hours left
             }
         } else {
@@ -242,31 +242,31 @@ public class DistanceAndTimeFormatter {
 
         if (then <= now && then > 0) {
             if (diff < 1 * 60 * 1000) {
-                int seconds = (int) ((Math.round(diff / (1000f))));
+                int seconds = Math.round(diff / (1000f));
                 relativeTimeLabel = seconds + context.getString(R.string.general_second);
             } else if (diff < 2 * 60 * 1000) { // a minute
                 relativeTimeLabel = "1" + context.getString(R.string.general_minute);
             } else if (diff < 60 * 60 * 1000) {
-                int minutes = (int) ((Math.round(diff / (1000f * 60))));
+                int minutes = Math.round(diff / (1000f * 60));
                 relativeTimeLabel = minutes + context.getString(R.string.general_minute);
             } else if (diff < 2 * 60 * 60 * 1000) {   // an hour
                 relativeTimeLabel = "1" + context.getString(R.string.general_hour);
             } else if (diff < 24 * 60 * 60 * 1000) {
-                int hours = (int) ((Math.round(diff / (1000f * 60 * 60))));
+                int hours = Math.round(diff / (1000f * 60 * 60));
                 relativeTimeLabel = hours + context.getString(R.string.general_hour);
             } else if (diff < 2 * 24 * 60 * 60 * 1000) {
                 relativeTimeLabel = "1" + context.getString(R.string.general_day);
             } else if (diff < 7 * 24 * 60 * 60 * 1000) {
-                int days = (int) ((Math.round(diff / (1000f * 60 * 60 * 24))));
+                int days = Math.round(diff / (1000f * 60 * 60 * 24));
                 relativeTimeLabel = days + context.getString(R.string.general_day);
             } else if (diff < 4L * 7 * 24 * 60 * 60 * 1000) {
-                int weeks = (int) ((Math.round(diff / (1000f * 60 * 60 * 24 * 7))));
+                int weeks = Math.round(diff / (1000f * 60 * 60 * 24 * 7));
                 relativeTimeLabel = weeks + context.getString(R.string.general_week);
             } else if (diff < 12L * 4 * 7 * 24 * 60 * 60 * 1000) {
-                int months = (int) ((Math.round(diff / (1000f * 60 * 60 * 24 * 7 * 4))));
+                int months = Math.round(diff / (1000f * 60 * 60 * 24 * 7 * 4));
                 relativeTimeLabel = months + context.getString(R.string.general_month);
             } else {
-                int years = (int) ((Math.round(diff / (1000f * 60 * 60 * 24 * 7 * 4 * 12))));
+                int years = Math.round(diff / (1000f * 60 * 60 * 24 * 7 * 4 * 12));
                 relativeTimeLabel = years + context.getString(R.string.general_year);
             }
         } else {
