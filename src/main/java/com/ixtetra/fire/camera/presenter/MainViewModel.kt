@@ -111,7 +111,7 @@ class MainViewModel(
         val res = Realm.getDefaultInstance()
         res.use { r ->
             val authCredentials = r.where(FRAuthCredentials::class.java)
-                ?.findFirst() as FRAuthCredentials?
+                ?.findFirst()
             val user = authCredentials?.user ?: return
             val notices = user.notices ?: return
             val shouldEnterModerationFlow = notices.hasModerationLimitation
