@@ -131,7 +131,7 @@ class Analytics : UserSessionListener {
     private fun observeMessages() {
         Realm.getDefaultInstance().use { realm ->
             val fRAuthCredentialsQuery = realm.where(FRAuthCredentials::class.java)
-            val authCredentials = fRAuthCredentialsQuery?.findFirst() as FRAuthCredentials?
+            val authCredentials = fRAuthCredentialsQuery?.findFirst()
             val myUserId = authCredentials?.user?.userId
 
             val messageQuery = realm.where(FRMessage::class.java)
