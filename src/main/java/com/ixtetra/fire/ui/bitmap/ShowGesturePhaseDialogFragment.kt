@@ -52,7 +52,7 @@ class ShowGesturePhaseDialogFragment : BaseDialogFragment<ImagePanelBinding, Bit
         // loaded.
         val imageViewGesture = view?.findViewById<ImageView>(ViewIds.imageViewGesture)
         if (imageViewGesture != null) {
-            val oneTimeCenterCropOptions = RequestOptions().transform(CenterCrop()) as RequestOptions
+            val oneTimeCenterCropOptions = RequestOptions().transform(CenterCrop())
             GlideProvider.getGlideRequests(requireContext())
                     .load((viewModel as BitmapPresenterImpl).title.value)
                     .placeholder(R.drawable.placeholder_aura)
