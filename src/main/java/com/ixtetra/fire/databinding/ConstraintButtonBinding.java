@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixtetra.fire.camera.send.PagerView;
+import com.ixtetra.fire.camera.send.ReloadablePresenter;
 
 /**
- * Base type for a content layout with an action button, bound to a PagerView. It keeps only the
+ * Base type for a content layout with an action button, bound to a ReloadablePresenter. It keeps only the
  * action button and the content layout.
  */
 public abstract class ConstraintButtonBinding extends ViewDataBinding
 {
-    protected PagerView itemModel;
+    protected ReloadablePresenter itemModel;
     public final Button buttonAction;
     public final ConstraintLayout layoutContent;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.auraapp.aura.R;
 import com.ixtetra.fire.listeners.ClickListener;
-import com.ixtetra.fire.camera.send.PagerView;
+import com.ixtetra.fire.camera.send.ReloadablePresenter;
 
 /**
  * Binds the gallery screen; the action button click is routed through onItemClick to the view
@@ -97,7 +97,7 @@ public class GalleryFragmentBinding extends ConstraintButtonBinding implements C
     @Override
     public final void onItemClick(int uiComponentIndex, android.view.View callbackArg_2) {
         // localize variables for thread safety
-        com.ixtetra.fire.camera.send.PagerView itemModel1 = itemModel;
+        com.ixtetra.fire.camera.send.ReloadablePresenter itemModel1 = itemModel;
         boolean itemModelJavaLangObjectNull = false;
 
 
@@ -114,14 +114,14 @@ public class GalleryFragmentBinding extends ConstraintButtonBinding implements C
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (325 == variableId) {
-            setViewModel((PagerView) variable);
+            setViewModel((ReloadablePresenter) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable PagerView viewModel) {
+    public void setViewModel(@Nullable ReloadablePresenter viewModel) {
         // A view model change sets only 0x1, which executeBindings ignores; the listener reads the
         // field when clicked.
         updateRegistration(0, viewModel);
@@ -137,12 +137,12 @@ public class GalleryFragmentBinding extends ConstraintButtonBinding implements C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModel((com.ixtetra.fire.camera.send.PagerView) object, fieldId);
+                return onChangeModel((com.ixtetra.fire.camera.send.ReloadablePresenter) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModel(com.ixtetra.fire.camera.send.PagerView pagerView, int fieldId) {
+    private boolean onChangeModel(com.ixtetra.fire.camera.send.ReloadablePresenter pagerView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import com.ixtetra.fire.ui.base.source.SourceHolder;
 /**
  * Presenter contract whose implementers can be told to reload their content.
  */
-public interface PagerView<V extends SourceHolder> extends PresenterContract<V> {
+public interface ReloadablePresenter<V extends SourceHolder> extends PresenterContract<V> {
 
     void reload();
 
