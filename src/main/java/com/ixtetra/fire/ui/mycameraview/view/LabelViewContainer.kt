@@ -140,8 +140,8 @@ class LabelViewContainer : RelativeLayout {
         // applyAlignment.
         this.alignButton?.setOnClickListener {
            alignment++
-            if(alignment > 4){
-                alignment = 2
+            if(alignment > View.TEXT_ALIGNMENT_CENTER){
+                alignment = View.TEXT_ALIGNMENT_TEXT_START
             }
             applyAlignment()
         }
@@ -150,8 +150,8 @@ class LabelViewContainer : RelativeLayout {
         // companion values must stay consecutive for this to work.
         this.backgroundButton?.setOnClickListener {
             backgroundMode++
-            if (backgroundMode > 3){
-                backgroundMode = 1
+            if (backgroundMode > BACKGROUND_MODE_COLOR){
+                backgroundMode = BACKGROUND_MODE_WHITE
             }
             applyBackground()
         }
