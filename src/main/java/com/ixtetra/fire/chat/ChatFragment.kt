@@ -48,12 +48,12 @@ import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdap
 import com.ixtetra.fire.analytics.event.AnalyticsEvent
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.util2.FullScreenKt.clearFullScreen
-import com.ixtetra.fire.util2.getCoverPhotoUrls
-import com.ixtetra.fire.util2.getInstagramPostUrls
-import com.ixtetra.fire.util2.showImageViewer
-import com.ixtetra.fire.util2.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
+import com.ixtetra.fire.util.UserCardViews
+import com.ixtetra.fire.util.FullScreenKt.clearFullScreen
+import com.ixtetra.fire.util.getCoverPhotoUrls
+import com.ixtetra.fire.util.getInstagramPostUrls
+import com.ixtetra.fire.util.showImageViewer
+import com.ixtetra.fire.util.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
 import com.ixtetra.fire.data.model.FRMatch
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRMessage
@@ -126,7 +126,7 @@ class ChatFragment
         if (editText.text.toString().isEmpty()) {
             requireView().findViewById<Button>(ViewIds.imageButtonSend).text = getString(R.string.chat_gif)
             requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.messagesFragmentYouAreBusyColor))
-            requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(getColor2(R.color.messagesFragmentYouAreBusyColor))
+            requireView().findViewById<Button>(ViewIds.imageButtonSend).setTextColor(getColor(R.color.messagesFragmentYouAreBusyColor))
             requireView().findViewById<Button>(ViewIds.imageButtonSend).background = ContextCompat.getDrawable(this.requireActivity(), R.drawable.ic_messages_screen_gif)
 
             return

@@ -34,19 +34,19 @@ import com.ixtetra.fire.adapter.myProfileEditImageAdapter.MyProfileEditImageAdap
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingProfile
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
-import com.ixtetra.fire.util2.UserCardViews
-import com.ixtetra.fire.util2.getCoverPhotoUrls
-import com.ixtetra.fire.util2.getInstagramPostUrls
-import com.ixtetra.fire.util2.showImageViewer
-import com.ixtetra.fire.util2.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
+import com.ixtetra.fire.util.UserCardViews
+import com.ixtetra.fire.util.getCoverPhotoUrls
+import com.ixtetra.fire.util.getInstagramPostUrls
+import com.ixtetra.fire.util.showImageViewer
+import com.ixtetra.fire.util.showImageViewerForInstagramPhoto as showInstagramPhotoViewer
 import com.ixtetra.fire.data.model.FRAdditionalInfo
 import com.ixtetra.fire.data.model.FRMedia
 import com.ixtetra.fire.data.model.FRPrompt
 import com.ixtetra.fire.databinding.SearchListBinding
 import com.ixtetra.fire.ui.base.BaseFragment
-import com.ixtetra.fire.ui.f.MaterialShowcaseView
-import com.ixtetra.fire.ui.f.ShowcaseListener
-import com.ixtetra.fire.ui.f.ShowcaseTooltip
+import com.ixtetra.fire.ui.showcase.MaterialShowcaseView
+import com.ixtetra.fire.ui.showcase.ShowcaseListener
+import com.ixtetra.fire.ui.showcase.ShowcaseTooltip
 import com.ixtetra.fire.util.KeyboardUtils
 import com.ixtetra.fire.util.SwipeRecyclerView
 import com.ixtetra.fire.util.events.EventBus
@@ -58,7 +58,7 @@ import com.ixtetra.fire.util.events.TextEvent
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.feed.match.SwipeState
 import com.ixtetra.fire.di.chat.FRInboxViewModel
-import com.ixtetra.fire.util2.getInstagramPostUrls
+import com.ixtetra.fire.util.getInstagramPostUrls
 import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask
@@ -355,7 +355,7 @@ class InboxFragment : BaseFragment<SearchListBinding, InboxPresenter>(), InboxVi
                                                         builder.setTarget(dummyView)
                                                         builder.setToolTip(tooltip)
                                                         builder.setShape(
-                                                            com.ixtetra.fire.ui.f.CircleShape(
+                                                            com.ixtetra.fire.ui.showcase.CircleShape(
                                                                 UserCardViews.dpToPxInt(
                                                                     78
                                                                 )

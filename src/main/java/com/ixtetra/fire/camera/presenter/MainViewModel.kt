@@ -74,7 +74,7 @@ class MainViewModel(
      * checks run once here at construction and again on every user change.
      */
     init {
-        initEventBus()
+        initLoginObserver()
         if (feedFragment != null) {
             // The previous fragment argument is null because nothing has been placed in the
             // container yet.
@@ -111,7 +111,7 @@ class MainViewModel(
         val res = Realm.getDefaultInstance()
         res.use { r ->
             val authCredentials = r.where(FRAuthCredentials::class.java)
-                ?.findFirst() as FRAuthCredentials?
+                ?.findFirst()
             val user = authCredentials?.user ?: return
             val notices = user.notices ?: return
             val shouldEnterModerationFlow = notices.hasModerationLimitation

@@ -39,7 +39,7 @@ import com.ixtetra.fire.ui.mycameraview.model.EmojiItem
 import com.ixtetra.fire.ui.mycameraview.model.ImageSticker
 import com.ixtetra.fire.ui.mycameraview.model.StickerItem
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util.AuthTokenManager
+import com.ixtetra.fire.util.NullChecks
 import com.ixtetra.fire.util.ImageUtils
 import com.ixtetra.fire.util.events.CountEvent
 import com.ixtetra.fire.util.events.EventBus
@@ -54,7 +54,7 @@ import com.ixtetra.fire.util.events.SendMessagesEvent
 import com.ixtetra.fire.util.events.SendSnapEvent
 import com.ixtetra.fire.util.events.ShowStickerEvent
 import com.ixtetra.fire.view.main.camera.fragment.CameraPresenter
-import com.ixtetra.fire.view.main.camera.fragment.CameraScreenView as CameraView2
+import com.ixtetra.fire.view.main.camera.fragment.CameraScreenView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -81,7 +81,7 @@ class CameraSendPresenter(
         private val fireRepo: IFireRepo,
         private val realmBaseRepo: RealmBaseRepo,
         analyticsManager: AnalyticsTracker
-) : BasePresenter<CameraView2>(), CameraPresenter {
+) : BasePresenter<CameraScreenView>(), CameraPresenter {
 
     private var sendMessagesDisposable: Disposable? = null
 
@@ -386,7 +386,7 @@ class CameraSendPresenter(
     }
 
 
-    override fun attach(view: CameraView2?, savedInstanceState: Bundle?) {
+    override fun attach(view: CameraScreenView?, savedInstanceState: Bundle?) {
         super.attach(view, savedInstanceState)
 
 
@@ -424,7 +424,7 @@ class CameraSendPresenter(
         captureDisposable = EventBus.observeEvent(ImageEvent::class.java)
                 .subscribe {
                     // All three values must be non-null, otherwise the capture is ignored.
-                    AuthTokenManager.ifAllNotNull(it.bitmap, it.isMirrored, it.isCropped) { nnCapturedBitmap, mirrored, cropped ->
+                    NullChecks.ifAllNotNull(it.bitmap, it.isMirrored, it.isCropped) { nnCapturedBitmap, mirrored, cropped ->
                         if (cropped) {
                             if (MediaFileManager.canSaveToGallery()) {
                                 val fileName = context.getString(R.string.app_name)
@@ -468,7 +468,7 @@ class CameraSendPresenter(
         // sent right away.
         videoDisposable = EventBus.observeEvent(ProcessedImageEvent::class.java)
                 .subscribe {
-                    AuthTokenManager.ifAllNotNull(
+                    NullChecks.ifAllNotNull(
                             it.title,
                             it.score,
                             it.original,
@@ -820,8 +820,7 @@ class CameraSendPresenter(
         val schema = currentRealm?.schema
         val entitySchema = schema?.get(FRMessage::class.java.simpleName)
         val primaryKey = entitySchema?.primaryKey
-        val clientGeneratedMessage = currentRealm?.where(FRMessage::class.java)?.equalTo(primaryKey, messageId)?.findFirst()
-        return clientGeneratedMessage
+        return currentRealm?.where(FRMessage::class.java)?.equalTo(primaryKey, messageId)?.findFirst()
     }
 
     fun showMediaItem(item: MediaStoreItem) {
@@ -972,8 +971,7 @@ class CameraSendPresenter(
         val schema = realm?.schema
         val entitySchema = schema?.get(FRUser::class.java.simpleName)
         val primaryKey = entitySchema?.primaryKey
-        val sendingUser = realm?.where(FRUser::class.java)?.equalTo(primaryKey, it)?.findFirst()
-        return sendingUser
+        return realm?.where(FRUser::class.java)?.equalTo(primaryKey, it)?.findFirst()
     }
 
     /**

@@ -19,9 +19,9 @@ import com.ixtetra.fire.di.auth.InstagramLoginPresenterFactory;
 import com.ixtetra.fire.di.auth.InstagramLoginPresenter;
 import com.ixtetra.fire.camera.presenter.MainPresenterFactory;
 import com.ixtetra.fire.camera.presenter.MainViewModel;
-import com.ixtetra.fire.camera.presenter.provider.CameraPresenterFactory;
+import com.ixtetra.fire.camera.presenter.provider.CameraSettingsPresenterFactory;
 import com.ixtetra.fire.camera.presenter.provider.CameraSettingsPresenter;
-import com.ixtetra.fire.camera.presenter.provider.CameraViewFactory;
+import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenterFactory;
 import com.ixtetra.fire.camera.presenter.provider.CameraCapturePresenter;
 import com.ixtetra.fire.gallery.presenter.GalleryNavPresenter;
 import com.ixtetra.fire.gallery.presenter.GalleryNavPresenterFactory;
@@ -142,10 +142,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // From here on, view models take the activity-module context instead of the parent's
         // context used by the login, splash and profile view models above.
         this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, trackerProvider));
-        this.fireCamPresenterProvider = DoubleCheck.provider(CameraViewFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
+        this.fireCamPresenterProvider = DoubleCheck.provider(CameraCapturePresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
         this.mainGalleryPresenterProvider = DoubleCheck.provider(GalleryNavPresenterFactory.create(activityContextProvider, navigatorProvider));
         this.permissionPresenterProvider = DoubleCheck.provider(PermissionPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
-        this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
+        this.cameraPresenterProvider = DoubleCheck.provider(CameraSettingsPresenterFactory.create(activityContextProvider, fireRepoProvider, navigatorProvider, RealmBaseRepo_Factory.create()));
         this.passportLocationPresenterProvider = DoubleCheck.provider(PassportSearchPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
         this.moderationPresenterProvider = DoubleCheck.provider(ModerationPresenterFactory.create(activityContextProvider, navigatorProvider, trackerProvider));
         this.fireFeedPresenterProvider = DoubleCheck.provider(FeedAndSupportPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider));
@@ -378,7 +378,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     private FireCamActivity injectFireCamActivity(FireCamActivity instance) {
         BaseActivityInjector.setRealm(instance, Preconditions.checkNotNull(appComponent.getRealm(), "Cannot return null from a non-@Nullable component method"));
         BaseActivityInjector.setViewModel(instance, fireCamPresenterProvider.get());
-        instance.sendPresenter = com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), trackerProvider).get();
+        instance.sendPresenter = com.ixtetra.fire.camera.send.CameraSendPresenterFactory.create(activityContextProvider, navigatorProvider, fireRepoProvider, RealmBaseRepo_Factory.create(), trackerProvider).get();
         return instance;
     }
 

@@ -861,7 +861,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(CameraFragment instance) {
-        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.send.RepoBackedPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, trackerProvider).get());
+        BaseFragmentInjector.setViewModel(instance, com.ixtetra.fire.camera.send.CameraSendPresenterFactory.create(contextProvider, navigatorProvider, fireRepoProvider, realmBaseRepoProvider, trackerProvider).get());
     }
 
     @Override

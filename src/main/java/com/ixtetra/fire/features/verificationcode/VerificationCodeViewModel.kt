@@ -22,8 +22,8 @@ import com.ixtetra.fire.analytics.event.AnalyticsEvent.LoggedIn
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
 import com.ixtetra.fire.analytics.events.instagram.model.ViewName
 import com.ixtetra.fire.util.AndroidUtils.clearCookies
-import com.ixtetra.fire.util2.initValue
-import com.ixtetra.fire.util2.isRecent
+import com.ixtetra.fire.util.initValue
+import com.ixtetra.fire.util.isRecent
 import com.ixtetra.fire.core.di.modules.ApiException as FireException
 import com.ixtetra.fire.core.di.modules.GlideProvider
 import com.ixtetra.fire.core.platform.BaseViewModel
@@ -51,7 +51,7 @@ import com.ixtetra.fire.init.MessageNotificationManager
 import com.ixtetra.fire.ui.base.navigation.Navigator
 import com.ixtetra.fire.util.Analytics
 import com.ixtetra.fire.util.AndroidUtils
-import com.ixtetra.fire.util.AuthTokenManager
+import com.ixtetra.fire.util.NullChecks
 import com.ixtetra.fire.view.main.MainActivity
 import com.ixtetra.fire.view.permissions.PermissionActivity
 import com.revenuecat.purchases.Purchases
@@ -345,7 +345,7 @@ class VerificationCodeViewModel(private val context: Context, private val fireRe
                         user?.__id = "1"
                     }
 
-                   AuthTokenManager.ifAllNotNull(result.accessToken, result.user?.userId){mAccessToken,mUserId ->
+                   NullChecks.ifAllNotNull(result.accessToken, result.user?.userId){mAccessToken,mUserId ->
                        // Stored before anything below builds its headers from the token.
                        fireRepo.saveCurrentUserCommonFields(mAccessToken, mUserId, "").blockingSubscribe { }
                        // Without an access token nothing is stored and no session update is sent,

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ixtetra.fire.analytics.AnalyticsTracker
 import com.ixtetra.fire.analytics.event.AnalyticsEvent.LandingGpsWarningPopup
 import com.ixtetra.fire.analytics.events.instagram.model.ReportReason
-import com.ixtetra.fire.util2.showFirstTimeSwipeAlertDialog
+import com.ixtetra.fire.util.showFirstTimeSwipeAlertDialog
 import com.ixtetra.fire.data.model.FRAuthCredentials
 import com.ixtetra.fire.data.model.FRPassportLocationLocale
 import com.ixtetra.fire.data.model.FRUser
@@ -124,7 +124,7 @@ open class FeedActionPresenter(private val context: Context,
     @CallSuper
     open fun startFeed() {
         timber.log.Timber.d("FeedAction::Start")
-        initEventBus()
+        initLoginObserver()
         configureAppearance() // the flags below come from the stored user and the device, not only a later profile reply
         // This is the same condition that configureAppearance() stores in observeEmoji, tested
         // here field by field. The feed is loaded only for MatchFeedViewModel.

@@ -1,8 +1,0 @@
-package com.ixtetra.fire.ui.f
-
-/**
- * Told when the showcase tooltip is tapped; the host then ends the showcase.
- */
-interface ShowcaseListener {
-    fun showShowcase()
-}
