@@ -28,6 +28,6 @@ public abstract class CameraViewBinding extends ViewDataBinding {
      * Null until a subclass assigns the controller.
      */
     public CameraViewPresenter getCameraController() {
-        return this.mCameraController;
+        return this.cameraController;
     }
 }
