@@ -15,7 +15,8 @@ import com.ixtetra.fire.data.model.FRMessage;
 import com.ixtetra.fire.chat2.ChatView;
 
 /**
- * Holds a sent chat message row. Only the root layout and the time text are held as fields.
+ * Holds a sent chat message row. Only the root layout, the time text and the message text are
+ * held as fields.
  */
 public abstract class ChatMessageSentBinding extends ViewDataBinding {
     protected FRMessage mMessage;
@@ -38,11 +39,12 @@ public abstract class ChatMessageSentBinding extends ViewDataBinding {
 
     protected ChatMessageSentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout root
-            , TextView timeTextView) {
+            , TextView timeTextView
+            , TextView messageTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.timeView = timeTextView;
-        this.messageText = timeTextView;
+        this.messageText = messageTextView;
     }
 
     public static ChatMessageSentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

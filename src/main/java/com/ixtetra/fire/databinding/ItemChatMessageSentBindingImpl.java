@@ -53,6 +53,7 @@ public class ItemChatMessageSentBindingImpl extends ChatMessageSentBinding imple
     private ItemChatMessageSentBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 4
                 , (LinearLayout) bindings[0]
+                , (TextView) bindings[1]
                 , (TextView) bindings[2]);
         this.root.setTag(null);
         this.timeView = (TextView) bindings[1];
