@@ -38,7 +38,7 @@ public class ItemGalleryVolumeBindingImpl extends GalleryVolumeItemBinding {
     }
     private ItemGalleryVolumeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]
+            , (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
             , (View) bindings[4]
             );
         this.coverView.setTag(null);
@@ -134,9 +134,9 @@ public class ItemGalleryVolumeBindingImpl extends GalleryVolumeItemBinding {
             // The null cover URI case is passed through unchanged for loadImageWithFallback to
             // handle.
             com.ixtetra.fire.util.ViewBindings.loadImageWithFallback(this.coverView,VolumeVolumeCoverImageUriJavaLangObjectNull);
-            // titleView holds the image count and subtitleView holds the volume name.
-            TextViewBindingAdapter.setText(this.titleView, VolumeNumOfImagesString);
-            TextViewBindingAdapter.setText(this.subtitleView, VolumeVolumeName);
+            // titleView holds the volume name and subtitleView holds the image count.
+            TextViewBindingAdapter.setText(this.titleView, VolumeVolumeName);
+            TextViewBindingAdapter.setText(this.subtitleView, VolumeNumOfImagesString);
         }
     }
     // dirty flag
