@@ -44,8 +44,8 @@ public class FragmentLoginMethod3BindingImpl extends FragmentLoginMethod3Binding
         super(component, view, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
                 (androidx.constraintlayout.widget.Guideline) bindings[8], (androidx.constraintlayout.widget.Guideline) bindings[3],
                 (android.widget.ImageView) bindings[4], (android.widget.LinearLayout) bindings[1],
-                (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[7],
-                (android.widget.TextView) bindings[5]);
+                (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[5],
+                (android.widget.TextView) bindings[7]);
         this.dirtyFlags = -1;
         this.methodLayout.setTag(null);
         this.methodListLayout.setTag(null);

@@ -51,8 +51,8 @@ public class LoginTitleBinding extends FragmentLoginMethodBinding {
                 , (ImageView) bindings[4]
                 , (LinearLayout) bindings[1]
                 , (LinearLayout) bindings[2]
-                , (TextView) bindings[6]
                 , (TextView) bindings[5]
+                , (TextView) bindings[6]
         );
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
