@@ -466,9 +466,9 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
         val bottomLayout = view?.findViewById<ConstraintLayout>(ViewIds.userHolderLayout)
         bottomLayout?.visibility = View.VISIBLE
         resetMarquee()
-        // The bottom list is seeded from the group at index 1. The incoming list needs at least
-        // two groups, or the index access throws.
-        val randomUsers = discoveredUserGroups[1].users
+        // The bottom list is seeded from the first group; the presenter only calls this with at
+        // least one group.
+        val randomUsers = discoveredUserGroups[0].users
         if (randomUsers != null) {
             setUsers(randomUsers)
         }
