@@ -13,10 +13,10 @@ import com.ixtetra.fire.ui.base.BaseDialogFragment
 import com.ixtetra.fire.util.AndroidUtils
 
 /**
- * The result callback is held only by this instance, so a fragment rebuilt by the system loses it;
- * create it through newInstance.
+ * The result callback is held only by this instance; a fragment rebuilt by the system gets the empty
+ * default, so its buttons only close it. Create it through newInstance.
  */
-class GenderConfirmationDialogFragment(private val onResult: (Boolean) -> Unit) : BaseDialogFragment<ProfileOptionBinding, GenderConfirmationPresenter>(), GenderConfirmationView {
+class GenderConfirmationDialogFragment(private val onResult: (Boolean) -> Unit = {}) : BaseDialogFragment<ProfileOptionBinding, GenderConfirmationPresenter>(), GenderConfirmationView {
 
     companion object {
         private val selectedGenderKey = "selectedGender"

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
@@ -136,6 +138,29 @@ public class SignUpWizardTest {
         placesBinding.emptyContainer.performClick();   // continue with the picked places
         assertNotNull("saving the places did not open the e-mail step", await(() -> page() == 9 ? true : null));
         assertEquals("the stand-in does not hold the two picked places", 2, backend.profileOf(me).getAsJsonArray("places").size());
+    }
+
+    /** The gender asked to be confirmed, then the app's process ended in the background: back on the wizard the confirmation is still asked and its Confirm closes it. */
+    @Test
+    public void genderConfirmationOutlivesTheProcess() throws Exception {
+        logIn(backend, "+15550144");
+        ActivityController<RegisterProfileActivity> wizard = Robolectric.buildActivity(RegisterProfileActivity.class).setup();
+        type(wizard.get(), ViewIds.editTextName, "Maya");
+        tap(wizard.get(), "Continue");
+        onPage(wizard.get(), 1);
+        int[] date = {ViewIds.editTextDay1, ViewIds.editTextDay2, ViewIds.editTextMonth1, ViewIds.editTextMonth2,
+                ViewIds.editTextYear1, ViewIds.editTextYear2, ViewIds.editTextYear3, ViewIds.editTextYear4};
+        for (int i = 0; i < 8; i++) type(wizard.get(), date[i], "15061995".substring(i, i + 1));
+        tap(wizard.get(), "Continue");
+        onPage(wizard.get(), 2);
+        tap(wizard.get(), "Woman");
+        tap(wizard.get(), "Continue");
+        assertNotNull("no confirmation asked", shownText(wizard.get(), "Confirm"));
+        Bundle saved = new Bundle();
+        wizard.pause().stop().saveInstanceState(saved).destroy();   // the system ends the process
+        Activity again = Robolectric.buildActivity(RegisterProfileActivity.class).setup(saved).get();
+        tap(again, "Confirm");                                       // on the rebuilt confirmation
+        assertFalse("the confirmation stayed open", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
     }
 
     /** A new user from the launcher to the main screen, by taps on what each screen shows. */
