@@ -3,15 +3,16 @@ package com.ixtetra.fire.features.additionalinfo
 import android.content.Context
 import android.content.Intent
 import com.ixtetra.fire.core.platform.BaseActivity
+import com.ixtetra.fire.data.model.AdditionalInfoCategory
 
 class AdditionalInfoActivity : BaseActivity() {
 
     companion object Launcher {
         /**
-         * The screen takes no extras; all its content comes from the fragment.
+         * The category goes in as the "additionalInfo" extra, which the fragment opens first.
          */
-        fun createIntent(context: Context): Intent {
-            return Intent(context, AdditionalInfoActivity::class.java)
+        fun createIntent(context: Context, category: AdditionalInfoCategory): Intent {
+            return Intent(context, AdditionalInfoActivity::class.java).putExtra("additionalInfo", category)
         }
     }
 
