@@ -140,6 +140,7 @@ class AdditionalInfoItemFragment : BaseFragment(), NumberPicker.OnValueChangeLis
             additionalInfoItemViewModel.selectedPosition.postValue(arguments?.getInt("type"))
             it.category = category
         }
+        (childFragmentManager.findFragmentByTag("height picker") as? HeightPickerDialogFragment)?.valueChangeListener = this
     }
 
     companion object FACTORY {
@@ -187,10 +188,15 @@ class AdditionalInfoItemFragment : BaseFragment(), NumberPicker.OnValueChangeLis
         additionalInfoItemViewModel.analyticsManager.trackEvent(AnalyticsEvent.SetAddiInf(AnalyticsSource.fromSourceView(ViewName.Height.name)))
     }
 
-    class HeightPickerDialogFragment(private val answers: List<String>) : DialogFragment() {
+    class HeightPickerDialogFragment() : DialogFragment() {
+
+        // The answers go into the arguments, so a dialog the system rebuilds keeps them.
+        constructor(answers: List<String>) : this() {
+            arguments = Bundle().apply { putStringArrayList("answers", ArrayList(answers)) }
+        }
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-            val valueList = answers
+            val valueList = arguments?.getStringArrayList("answers").orEmpty()
             val picker = NumberPicker(activity)
             with(picker) {
                 minValue = 0
@@ -218,8 +224,8 @@ class AdditionalInfoItemFragment : BaseFragment(), NumberPicker.OnValueChangeLis
         }
 
         /**
-         * Must be set before the dialog is shown, or Done throws; the dialog is rebuilt from
-         * constructor arguments, so this holds only for the instance created here.
+         * Must be set before Done is tapped, or Done throws; the item fragment sets it when it
+         * shows the dialog and again on a dialog the system rebuilt.
          */
         lateinit var valueChangeListener: NumberPicker.OnValueChangeListener
     }
