@@ -448,6 +448,14 @@ public final class BackendStandIn {
                 if (t == null || t.toLowerCase(Locale.ROOT).contains("instagram")) a.p.remove("instagram");
                 return self(a);
             }
+            case "GET /users/v1/igphotos2": {   // a linked account's 40 photos, 20 a page from the cursor maxId
+                Acct a = me(r);
+                if (!a.p.has("instagram")) throw new Fail(400, "instagram_not_linked");
+                int from = q.containsKey("maxId") ? Integer.parseInt(q.get("maxId")) : 0, to = Math.min(from + 20, 40);
+                JsonArray images = new JsonArray();
+                for (int i = from; i < to; i++) images.add(media("/media/ig-" + i + ".png", 640, 640));
+                return obj("images", images, "nextMaxId", to < 40 ? String.valueOf(to) : null);
+            }
             // --- self profile
             case "GET /users/v1/self": return self(me(r));
             case "PUT /users/v1/profile": return updateProfile(me(r), b);

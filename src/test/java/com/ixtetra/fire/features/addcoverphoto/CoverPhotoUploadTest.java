@@ -41,7 +41,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Cover photos: a slot of the wizard's photo step or of the edit hub opens the picker; the gallery tab's image is cropped, uploaded and saved to the profile. */
+/** Cover photos: a slot of the wizard's photo step or of the edit hub opens the picker; the gallery tab's image is cropped, uploaded and saved to the profile; the Instagram tab's grid loads its next page at its end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CoverPhotoUploadTest.OsWithDup.class)
 public class CoverPhotoUploadTest {
@@ -200,6 +200,29 @@ public class CoverPhotoUploadTest {
         assertTrue("the held photo is not the uploaded one", photos.get(0).toString().contains(key));
         assertEquals("the wizard did not move past the photo step", Integer.valueOf(5),
                 await(() -> RegisterProfileFragment.customViewPager.getCurrentItem() == 5 ? 5 : null));
+    }
+
+    /** A linked Instagram's photos on the picker's Instagram tab: a finger scrolling the grid to its end brings the next page. */
+    @Test
+    public void instagramGridLoadsMoreAtItsEnd() throws Exception {
+        backend.linkInstagram(logIn(backend, "+15550713"), "maya_ig");
+        logIn(backend, "+15550713");                                                      // the login answers with the link
+        Activity picker = Robolectric.buildActivity(CoverPhotoPickerActivity.class,
+                CoverPhotoPickerActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        com.ixtetra.fire.myprofile.ProfileSession.tap(((com.google.android.material.tabs.TabLayout) picker.findViewById(ViewIds.tabLayoutForCoverPicker)).getTabAt(1).view);
+        RecyclerView grid = await(() -> {
+            idle();
+            RecyclerView g = picker.findViewById(ViewIds.recyclerViewInstagramPhotos);
+            return g != null && g.isShown() && g.getChildCount() > 0 && g.getAdapter().getItemCount() == 20 ? g : null;
+        });
+        assertNotNull("the Instagram tab does not show the first page", grid);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = grid.getWidth() / 2f, y = grid.getHeight() - 2f;
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)                                                     // a finger drags the grid up to its end
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * grid.getHeight() / 10f, 0));
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, 2f, 0));
+        assertNotNull("the end of the grid brought no more photos", await(() -> { idle(); return grid.getAdapter().getItemCount() == 40 ? true : null; }));
     }
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); }

@@ -154,6 +154,7 @@ class TabInstagramFragment : ImageCropBaseFragment() {
             // Three columns; the scroll listener's threshold of three is about one row.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = this@TabInstagramFragment.adapter
+            addOnScrollListener(onScrollListener)
             this@TabInstagramFragment.adapter.onItemClick = { media ->
                 tabInstagramViewModel.analyticsManager.trackEvent(ImagePickerSelectIgPhoto())
                 this@TabInstagramFragment.context?.let { ctx ->
