@@ -138,6 +138,33 @@ public class SignUpWizardTest {
         assertEquals("the stand-in does not hold the two picked places", 2, backend.profileOf(me).getAsJsonArray("places").size());
     }
 
+    /** A selfie approved while the app was closed: the wizard, resumed at its face page, offers no retry. */
+    @Test
+    public void theFacePageOfAnApprovedSelfieOffersNoRetry() throws Exception {
+        String me = logIn(backend, "+15550145");
+        backend.completeProfile(me, "Maya", 2, 820_000_000L, "");
+        backend.setSelfieInReview(me);
+        backend.reviewSelfie(me, true);   // approved while the app was closed
+        logIn(backend, "+15550145");
+        await(FireApplication.appComponent.getFireRepo().saveRegistrationStepDetail("Maya|820000000|2|1|/media/maya.png|maya@example.com"));
+        Robolectric.buildActivity(RegisterProfileActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the wizard did not resume at the face page", 11, page());
+        View retry = textIn(page(11).requireView(), "Try again");
+        assertNotNull("the face page has no Try again", retry);
+        assertFalse("an approved selfie is offered a retry", retry.isShown());
+    }
+
+    private static View textIn(View v, String word) {
+        if (v instanceof android.widget.TextView && word.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = textIn(((android.view.ViewGroup) v).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** A new user from the launcher to the main screen, by taps on what each screen shows. */
     @Test
     @Config(shadows = CoverPhotoUploadTest.OsWithDup.class)

@@ -64,9 +64,11 @@ open class FRProfileVerification : RealmObject(),
     private var requestedGesture: String? = null
 
     /**
-     * Not filled by Gson directly: derived from the status string in init and by setVerified.
+     * Not filled by Gson directly: set from the status string in init and by setVerified, and read
+     * as true whenever the status is verified, since Gson fills the status after init.
      */
     internal var verified = false
+        get() = field || _state == FRProfileVerificationState.VERIFIED.verificationState
 
     @PrimaryKey
     private var __id: String? = null
@@ -84,7 +86,7 @@ open class FRProfileVerification : RealmObject(),
         // Fixed primary key: only a single verification record is stored
         `realmSet$__id`("1")
         // Runs before Gson fills fields, so _state is still null here and this normally stores
-        // false; a later deserialized status does not update it.
+        // false; the getter of verified reads the status filled later.
         `realmSet$verified`(getState() == FRProfileVerificationState.VERIFIED)
     }
 
