@@ -11,7 +11,11 @@ public final class TagsEvent {
     }
 
     /**
-     * No code here assigns this field, so getTags returns null unless it is set elsewhere.
+     * The tags are stored as passed and may be null.
      */
-    private ArrayList<String> tags;
+    private final ArrayList<String> tags;
+
+    public TagsEvent(ArrayList<String> tags) {
+        this.tags = tags;
+    }
 }
