@@ -49,18 +49,19 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.WeakHashMap
 
 /**
- * Shared by every binding below; the six last*Url fields are process-wide, so one remembered url
- * serves all views bound through the same setter, not one per view.
+ * Shared by every binding below; the six last*Url maps remember the last url of each view bound
+ * through their setter, so a row or a recycled row is loaded unless it already holds that url.
  */
 object ViewBindings {
-    private var lastSourceUrl: String? = null
-    private var lastProfileUrl: String? = null
-    private var lastLikerUrl: String? = null
-    private var lastCircleUrl: String? = null
-    private var lastPlainUrl: String? = null
-    private var lastBlurredUrl: String? = null
+    private val lastSourceUrl = WeakHashMap<ImageView, String?>()
+    private val lastProfileUrl = WeakHashMap<ImageView, String?>()
+    private val lastLikerUrl = WeakHashMap<ImageView, String?>()
+    private val lastCircleUrl = WeakHashMap<ImageView, String?>()
+    private val lastPlainUrl = WeakHashMap<ImageView, String?>()
+    private val lastBlurredUrl = WeakHashMap<ImageView, String?>()
 
     @JvmStatic
     fun setBottomMargin(v: View, dMargin: Float) {
@@ -660,8 +661,8 @@ object ViewBindings {
 
     @JvmStatic
     fun setCircleImageCached(view: ImageView, url: String?) {
-        // Skip reloading when the url has not changed
-        if (url != lastCircleUrl) {
+        // Skip reloading when the url of this view has not changed
+        if (url != lastCircleUrl[view]) {
             val requestOptions = RequestOptions().transform(MultiTransformation(CircleCrop()))
             GlideProvider.getGlideRequests(view.context)
                 .load("$url?width=256&quality=60&blur=30")
@@ -671,17 +672,16 @@ object ViewBindings {
                 .into(view)
             // Recorded only after the request is started, so a load that later fails is still
             // treated as done and is not retried for the same url.
-            lastCircleUrl = url
+            lastCircleUrl[view] = url
         }
     }
 
     @JvmStatic
     fun setPlainImageCached(view: ImageView, url: String?) {
-        // Same single-field rule as the circle setter: only the most recent url across all views
-        // is remembered.
-        if (url != lastPlainUrl) {
+        // Same per-view rule as the circle setter.
+        if (url != lastPlainUrl[view]) {
             loadThumbnail(view, url)
-            lastPlainUrl = url
+            lastPlainUrl[view] = url
         }
     }
 
@@ -718,10 +718,10 @@ object ViewBindings {
 
     @JvmStatic
     fun setLikerImageCached(view: ImageView, url: String?) {
-        // Same single-field rule: a second view bound to the current liker url is not loaded.
-        if (url != lastLikerUrl) {
+        // Same per-view rule as the circle setter.
+        if (url != lastLikerUrl[view]) {
             loadThumbnail(view, url)
-            lastLikerUrl = url
+            lastLikerUrl[view] = url
         }
     }
 
@@ -773,28 +773,28 @@ object ViewBindings {
 
     @JvmStatic
     fun setBlurredImageCached(view: ImageView, url: String?) {
-        // Same single-field rule as the other cached setters.
-        if (url != lastBlurredUrl) {
+        // Same per-view rule as the other cached setters.
+        if (url != lastBlurredUrl[view]) {
             loadThumbnail(view, url)
-            lastBlurredUrl = url
+            lastBlurredUrl[view] = url
         }
     }
 
     @JvmStatic
     fun setProfileImageCached(view: ImageView, url: String?) {
-        // Same single-field rule as the other cached setters.
-        if (url != lastProfileUrl) {
+        // Same per-view rule as the other cached setters.
+        if (url != lastProfileUrl[view]) {
             loadThumbnail(view, url)
-            lastProfileUrl = url
+            lastProfileUrl[view] = url
         }
     }
 
     @JvmStatic
     fun setSourceImageCached(view: ImageView, url: String?) {
-        // Same single-field rule as the other cached setters.
-        if (url != lastSourceUrl) {
+        // Same per-view rule as the other cached setters.
+        if (url != lastSourceUrl[view]) {
             loadThumbnail(view, url)
-            lastSourceUrl = url
+            lastSourceUrl[view] = url
         }
     }
 
