@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.ViewIds;
-import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.features.registerprofile.favoriteplaces.PlacesAdapter;
 import com.ixtetra.fire.databinding.AgreementBinding;
 import com.ixtetra.fire.databinding.FragmentRegisterUserFavoritePlacesBinding;
@@ -161,6 +160,33 @@ public class SignUpWizardTest {
         Activity again = Robolectric.buildActivity(RegisterProfileActivity.class).setup(saved).get();
         tap(again, "Confirm");                                       // on the rebuilt confirmation
         assertFalse("the confirmation stayed open", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
+    }
+
+    /** A selfie approved while the app was closed: the wizard, resumed at its face page, offers no retry. */
+    @Test
+    public void theFacePageOfAnApprovedSelfieOffersNoRetry() throws Exception {
+        String me = logIn(backend, "+15550145");
+        backend.completeProfile(me, "Maya", 2, 820_000_000L, "");
+        backend.setSelfieInReview(me);
+        backend.reviewSelfie(me, true);   // approved while the app was closed
+        logIn(backend, "+15550145");
+        await(FireApplication.appComponent.getFireRepo().saveRegistrationStepDetail("Maya|820000000|2|1|/media/maya.png|maya@example.com"));
+        Robolectric.buildActivity(RegisterProfileActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the wizard did not resume at the face page", 11, page());
+        View retry = textIn(page(11).requireView(), "Try again");
+        assertNotNull("the face page has no Try again", retry);
+        assertFalse("an approved selfie is offered a retry", retry.isShown());
+    }
+
+    private static View textIn(View v, String word) {
+        if (v instanceof android.widget.TextView && word.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = textIn(((android.view.ViewGroup) v).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** A new user from the launcher to the main screen, by taps on what each screen shows. */
