@@ -153,12 +153,14 @@ public class CropImageActivity extends Activity {
             @Override
             public void onSuccess(Bitmap cropped) {
                 if (outputUri != null) {
-                    // Write failures record an error result, but the success result set below
-                    // replaces it.
+                    // The success result is set only once the write is done; a write failure
+                    // (compress returns false when the stream's write throws) leaves the error
+                    // result.
                     try (OutputStream outputStream = getContentResolver().openOutputStream(outputUri)) {
-                        if (outputStream != null) {
-                            cropped.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                        if (outputStream == null || !cropped.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
+                            throw new IOException("The crop could not be written to " + outputUri);
                         }
+                        setOutputResult(outputUri);
                     } catch (IOException e) {
                         e.printStackTrace();
                         setErrorResult(e);
@@ -169,7 +171,6 @@ public class CropImageActivity extends Activity {
                         File file = new File(originalPath);
                         if (file.exists()) file.delete();
                     }
-                    setOutputResult(outputUri);
                 }
                 progressBar.setVisibility(View.GONE);
                 finish();
