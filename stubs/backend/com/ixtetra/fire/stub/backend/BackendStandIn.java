@@ -99,6 +99,8 @@ public final class BackendStandIn {
     /** Rematches left per user (inventory "rematch"): none unless a test sets them; a rematch takes one. */
     private final Map<String, Integer> rematches = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** Media paths the server no longer holds (answered 404), e.g. a photo deleted from its Instagram account after its list was fetched. */
+    private final Set<String> goneMedia = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Reported temperature (°C) per city name, and the city each user was last given the weather of. */
     private final Map<String, Double> weather = new HashMap<>();
     private final Map<String, String> weatherServed = new HashMap<>();
@@ -263,6 +265,9 @@ public final class BackendStandIn {
         acct(userId).p.add("instagram", obj("id", hex(8), "username", username, "full_name", username));
     }
 
+    /** The server stops holding the media at PATH (such as "/media/ig-0.png"): it answers 404, as a photo deleted from Instagram does. */
+    public void dropMedia(String path) { goneMedia.add(path); }
+
     /** Switches the waitlist on: users without a completed referral stage wait for an invitation. */
     public synchronized void setWaitlistEnabled(boolean on) { panelConfig.addProperty("waitListEnabled", on); }
 
@@ -397,6 +402,7 @@ public final class BackendStandIn {
         String path = url == null ? "/" : url.encodedPath();
         try {
             if (path.startsWith("/upload/")) return upload(method, path.substring(8), r);
+            if (path.startsWith("/media/") && goneMedia.contains(path)) return new MockResponse().setResponseCode(404);
             if (path.startsWith("/media/")) return bytes(path.endsWith(".gif") ? GIF : PNG, path.endsWith(".gif") ? "image/gif" : "image/png");
             Map<String, String> q = new HashMap<>();
             if (url != null) for (String n : url.queryParameterNames()) q.put(n, url.queryParameter(n));

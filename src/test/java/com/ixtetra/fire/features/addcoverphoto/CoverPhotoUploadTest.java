@@ -225,6 +225,38 @@ public class CoverPhotoUploadTest {
         assertNotNull("the end of the grid brought no more photos", await(() -> { idle(); return grid.getAdapter().getItemCount() == 40 ? true : null; }));
     }
 
+    /** A linked Instagram's photo gone from Instagram's server (its cell shows no picture): tapped, it starts no crop and the app goes on; the next photo tapped is cropped. */
+    @Test
+    public void instagramPhotoThatFailsToLoadStartsNoCrop() throws Exception {
+        backend.linkInstagram(logIn(backend, "+15550714"), "maya_ig");
+        backend.dropMedia("/media/ig-0.png");                                              // the first photo was deleted on Instagram
+        logIn(backend, "+15550714");
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));          // the device ends an app that throws
+        try {
+            Activity picker = Robolectric.buildActivity(CoverPhotoPickerActivity.class,
+                    CoverPhotoPickerActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+            com.ixtetra.fire.myprofile.ProfileSession.tap(((com.google.android.material.tabs.TabLayout) picker.findViewById(ViewIds.tabLayoutForCoverPicker)).getTabAt(1).view);
+            RecyclerView grid = await(() -> {
+                idle();
+                RecyclerView g = picker.findViewById(ViewIds.recyclerViewInstagramPhotos);
+                return g != null && g.isShown() && g.getChildCount() > 1 && g.getAdapter().getItemCount() == 20 ? g : null;
+            });
+            assertNotNull("the Instagram tab does not show the photos", grid);
+            tapFirst(grid);                                                                 // the deleted photo
+            com.ixtetra.fire.myprofile.ProfileSession.tap(grid.getChildAt(1));              // the next one
+            IntentForResult toCrop = await(() -> { idle(); return shadowOf(picker).getNextStartedActivityForResult(); });
+            assertNotNull("the next photo was not cropped", toCrop);
+            assertEquals(CropImageActivity.class.getName(), toCrop.intent.getComponent().getClassName());
+            idle();
+            assertNull("a crop started for the photo that did not load", shadowOf(picker).getNextStartedActivityForResult());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device);
+        }
+        assertTrue("the app crashed: " + crashes, crashes.isEmpty());
+    }
+
     private static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); }
 
     /** Taps the list's first cell as a user does: the list and the cell are shown, sized and on screen. */

@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.util.concurrent.ExecutionException
 
 class TabInstagramFragment : ImageCropBaseFragment() {
 
@@ -162,49 +163,54 @@ class TabInstagramFragment : ImageCropBaseFragment() {
                     lifecycleScope.launch {
                         // Glide's submit().get() blocks the calling thread until the bitmap is
                         // loaded, so it has to run on Dispatchers.IO; calling it on the main
-                        // thread would throw or freeze the UI.
+                        // thread would throw or freeze the UI. A failed load makes get() throw
+                        // ExecutionException, which is caught here.
                         withContext(Dispatchers.IO) {
-                            GlideProvider.getGlideRequests(ctx)
-                                .asBitmap()
-                                .listener(object : RequestListener<Bitmap> {
-                                    override fun onResourceReady(
-                                        resource: Bitmap,
-                                        model: Any?,
-                                        target: Target<Bitmap>?,
-                                        dataSource: DataSource?,
-                                        isFirstResource: Boolean
-                                    ): Boolean {
-                                        Timber.d("TabInstagramFragment:GlideApp:resourceReady :: $media.thumbnail?._url")
-                                        // Cropping runs on the main thread
-                                        lifecycleScope.launch {
-                                            withContext(Dispatchers.Main) {
-                                                cropBitmap(resource, position)
+                            try {
+                                GlideProvider.getGlideRequests(ctx)
+                                    .asBitmap()
+                                    .listener(object : RequestListener<Bitmap> {
+                                        override fun onResourceReady(
+                                            resource: Bitmap,
+                                            model: Any?,
+                                            target: Target<Bitmap>?,
+                                            dataSource: DataSource?,
+                                            isFirstResource: Boolean
+                                        ): Boolean {
+                                            Timber.d("TabInstagramFragment:GlideApp:resourceReady :: $media.thumbnail?._url")
+                                            // Cropping runs on the main thread
+                                            lifecycleScope.launch {
+                                                withContext(Dispatchers.Main) {
+                                                    cropBitmap(resource, position)
+                                                }
                                             }
+                                            // Returning false lets Glide go on and deliver the bitmap
+                                            // to the submitted target, which makes get() return
+                                            // normally.
+                                            return false
                                         }
-                                        // Returning false lets Glide go on and deliver the bitmap
-                                        // to the submitted target, which makes get() return
-                                        // normally.
-                                        return false
-                                    }
 
-                                    override fun onLoadFailed(
-                                        e: GlideException?,
-                                        model: Any?,
-                                        target: Target<Bitmap>?,
-                                        isFirstResource: Boolean
-                                    ): Boolean {
-                                        Timber.d("TabInstagramFragment:GlideApp:failure :: $media.thumbnail?._url")
-                                        // Returning true marks the failure as handled here, so no
-                                        // crop runs for a photo that failed to load.
-                                        return true
-                                    }
-                                })
-                                .load(media.thumbnail?._url)
-                                .placeholder(R.drawable.placeholder_aura)
-                                .diskCacheStrategy(DiskCacheStrategy.DATA)
-                                .skipMemoryCache(true)
-                                .submit()
-                                .get()
+                                        override fun onLoadFailed(
+                                            e: GlideException?,
+                                            model: Any?,
+                                            target: Target<Bitmap>?,
+                                            isFirstResource: Boolean
+                                        ): Boolean {
+                                            Timber.d("TabInstagramFragment:GlideApp:failure :: $media.thumbnail?._url")
+                                            // Returning true marks the failure as handled here, so no
+                                            // crop runs for a photo that failed to load.
+                                            return true
+                                        }
+                                    })
+                                    .load(media.thumbnail?._url)
+                                    .placeholder(R.drawable.placeholder_aura)
+                                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .skipMemoryCache(true)
+                                    .submit()
+                                    .get()
+                            } catch (e: ExecutionException) {
+                                // onLoadFailed above has already taken the failure: no crop runs.
+                            }
                         }
                     }
                 }
