@@ -122,6 +122,29 @@ public class GalleryPickerTest {
                 backend.uploaded(story.getAsJsonObject("media").getAsJsonObject("image").get("url").getAsString()));
     }
 
+    /** The gallery turned with the device (its pages recreated by the system): a picture tapped still returns the pick. */
+    @Test
+    public void pictureTappedAfterTheGalleryTurnedIsPicked() throws Exception {
+        com.ixtetra.fire.myprofile.ProfileSession.logIn(backend, "+15550140");
+        File shot = deviceHoldsAPicture(Color.GREEN);
+        FireCamActivity camera = Robolectric.buildActivity(FireCamActivity.class).setup().get();
+        tap(((JCameraView) camera.findViewById(R.id.jcameraview)).getCaptureLayout().getGalleryButton());
+        org.robolectric.android.controller.ActivityController<MainGalleryActivity> controller = Robolectric.buildActivity(
+                MainGalleryActivity.class, shadowOf(camera).getNextStartedActivityForResult().intent).setup();
+        controller.recreate();                                                          // the device turned
+        MainGalleryActivity gallery = controller.get();
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue("the turned gallery did not list the device's image", idleUntil(() -> {
+            grid[0] = find(gallery.getWindow().getDecorView(), RecyclerView.class);
+            return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() == 1
+                    && grid[0].findViewHolderForAdapterPosition(0) != null;
+        }));
+        tap(grid[0].findViewHolderForAdapterPosition(0).itemView);
+
+        assertTrue("the pick did not close the turned gallery", gallery.isFinishing());
+        assertEquals(shot.getPath(), shadowOf(gallery).getResultIntent().getStringExtra("path"));
+    }
+
     @Test
     public void galleryBackReturnsToTheCamera() throws Exception {
         com.ixtetra.fire.myprofile.ProfileSession.logIn(backend, "+15550139");

@@ -62,7 +62,7 @@ class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContra
             val gridLayoutManager = GridLayoutManager(context, 3)
 
             binding.recyclerView.layoutManager = gridLayoutManager
-            mLoadGalleryImageAdapter.setData(imagePaths, heightPixels, widthPixels, clickListener)
+            mLoadGalleryImageAdapter.setData(imagePaths, heightPixels, widthPixels, clickListener ?: activity as? GalleryListener)
             binding.recyclerView.adapter = mLoadGalleryImageAdapter
         } catch (e: Exception) {
             e.printStackTrace()
@@ -71,7 +71,8 @@ class GalleryImagesFragment : BaseFragment<RecyclerBinding, GalleryAdapterContra
 
     /**
      * The listener lives only in this field, not in the arguments bundle. A fragment recreated by
-     * the system therefore has a null clickListener.
+     * the system therefore has a null clickListener, and setupGrid gives the grid its host
+     * activity when that is a GalleryListener.
      */
     private fun setClickListener(listener: GalleryListener) {
         this.clickListener = listener

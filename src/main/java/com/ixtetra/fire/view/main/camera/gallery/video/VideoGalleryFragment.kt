@@ -76,7 +76,8 @@ class VideoGalleryFragment : BaseFragment<RecyclerBinding, GalleryAdapterContrac
 
             val gridLayoutManager = GridLayoutManager(activity, 3)
             binding.recyclerView.layoutManager = gridLayoutManager
-            mLoadGalleryVideoAdapter.setData(loadVideos(), screenHeight, screenWidth, itemClickListener)
+            // A fragment the system recreated has no listener of its own: the picking host takes the taps.
+            mLoadGalleryVideoAdapter.setData(loadVideos(), screenHeight, screenWidth, itemClickListener ?: activity as? GalleryListener)
             binding.recyclerView.adapter = mLoadGalleryVideoAdapter
         } catch (e: Exception) {
             e.printStackTrace()
@@ -167,7 +168,8 @@ class VideoGalleryFragment : BaseFragment<RecyclerBinding, GalleryAdapterContrac
     companion object Factory {
         /**
          * The listener is kept only in this instance's field; the arguments Bundle is empty and
-         * carries nothing.
+         * carries nothing. A recreated instance reports to its host activity when that is a
+         * GalleryListener.
          */
         fun newInstance(galleryItemClickListener: GalleryListener) =
             VideoGalleryFragment().apply {
