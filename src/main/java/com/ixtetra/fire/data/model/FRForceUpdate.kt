@@ -234,9 +234,16 @@ open class FRForceUpdate : RealmObject, IRLMBase, Observable, RealmDataBinding, 
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a presence marker is written; no field values travel through the parcel, so the
-        // receiving side gets a fresh default instance.
+        // A presence marker is written first, then the id and every field, in the order Creator
+        // reads them back.
         parcel.writeInt(1)
+        parcel.writeString(`realmGet$__id`())
+        parcel.writeString(`realmGet$minVersion`())
+        parcel.writeValue(`realmGet$shouldContinue`())
+        parcel.writeString(`realmGet$message`())
+        parcel.writeString(`realmGet$messageButtonText`())
+        parcel.writeString(`realmGet$linkButtonText`())
+        parcel.writeString(`realmGet$link`())
     }
 
     override fun `realmGet$__id`(): String? {
@@ -297,9 +304,17 @@ open class FRForceUpdate : RealmObject, IRLMBase, Observable, RealmDataBinding, 
 
     class Creator : Parcelable.Creator<FRForceUpdate> {
         override fun createFromParcel(`in`: Parcel): FRForceUpdate? {
-            // A 0 marker means a null object was written; otherwise a new default instance is
-            // built, with none of the sender's fields.
-            return if (`in`.readInt() == 0) null else FRForceUpdate()
+            // A 0 marker means a null object was written; otherwise a new instance is built with
+            // the sender's id and fields.
+            return if (`in`.readInt() == 0) null else FRForceUpdate().apply {
+                `realmSet$__id`(`in`.readString())
+                `realmSet$minVersion`(`in`.readString())
+                `realmSet$shouldContinue`(`in`.readValue(Boolean::class.java.classLoader) as Boolean?)
+                `realmSet$message`(`in`.readString())
+                `realmSet$messageButtonText`(`in`.readString())
+                `realmSet$linkButtonText`(`in`.readString())
+                `realmSet$link`(`in`.readString())
+            }
         }
 
         override fun newArray(size: Int): Array<FRForceUpdate?> {
