@@ -1,5 +1,6 @@
 package com.ixtetra.fire.data.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
@@ -13,6 +14,7 @@ import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import kotlinx.android.parcel.IgnoredOnParcel
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 import java.util.Date
 
@@ -190,5 +192,35 @@ open class FRStoryReply() : RealmObject(), IRLMBase, Observable, RealmDataBindin
         var stats = FRMessageDeliveryStats()
         match.messageDeliveryStats = stats.clientGeneratedStats(user?.userId)
         return match
+    }
+
+    /**
+     * The properties are declared in the body, which the generated parcel code skips, so they are
+     * written and read here, in the same order.
+     */
+    companion object : Parceler<FRStoryReply> {
+        override fun create(parcel: Parcel): FRStoryReply {
+            return FRStoryReply().apply {
+                replyId = parcel.readString()
+                denied = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                seen = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                pending = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                messages = parcel.createTypedArrayList(FRMessage.CREATOR)?.let { RealmList<FRMessage>().apply { addAll(it) } }
+                lastMessage = parcel.readParcelable(FRMessage::class.java.classLoader)
+                user = parcel.readParcelable(FRUser::class.java.classLoader)
+                __id = parcel.readString()
+            }
+        }
+
+        override fun FRStoryReply.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(replyId)
+            parcel.writeValue(denied)
+            parcel.writeValue(seen)
+            parcel.writeValue(pending)
+            parcel.writeTypedList(messages)
+            parcel.writeParcelable(lastMessage, flags)
+            parcel.writeParcelable(user, flags)
+            parcel.writeString(__id)
+        }
     }
 }
