@@ -10,8 +10,9 @@ public final class SourceScreenHolder {
         return this.sourceScreen;
     }
 
-    /**
-     * No code here assigns this field, so the getter returns null unless it is set elsewhere.
-     */
-    private FRSourceScreen sourceScreen;
+    private final FRSourceScreen sourceScreen;
+
+    public SourceScreenHolder( FRSourceScreen sourceScreen) {
+        this.sourceScreen = sourceScreen;
+    }
 }
