@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
+import com.ixtetra.fire.data.model.FRDeleteAccountReason;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBinding;
 import com.ixtetra.fire.features.deleteaccount.DeleteAccountActivity;
@@ -23,8 +25,9 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Delete account with a reason that has sub-reasons: "Something is broken" -> "Photos", send: the confirm sheet, then the stand-in deletes the user and the app returns to login. */
+/** Delete account with a reason that has sub-reasons: "Something is broken" -> "Photos", send: the confirm sheet, then the stand-in deletes the user and the app returns to login; "Other", sent with no list of sub-reasons, opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountSubReasonTest {
 
@@ -62,5 +65,29 @@ public class DeleteAccountSubReasonTest {
         assertEquals(3, deletion.get("reason").getAsInt());
         assertEquals("103", deletion.get("subReason").getAsString()); // the stand-in's id of "Photos"
         assertLoggedOutToLogin();
+    }
+
+    /** "Other", sent by the server with no list of sub-reasons: tapping it opens its screen, with the field for the user's own words. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")   // a common phone's screen, which shows all six reasons
+    public void aReasonSentWithNoSubReasonListOpensItsScreen() throws Exception {
+        backend.sendNoSubReasonList(6);                           // "Other"
+        logIn(backend, "+15550432");
+        SettingsPresenter settings = openSettings(startMain());
+        settings.showRetry();                                     // the delete-account row (for result 7001)
+        FragmentActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, startedFor(DeleteAccountActivity.class)).setup().get();
+        idle();
+        tap(delete.findViewById(R.id.layoutDeleteAccount));       // "delete" (not pause)
+        idle();
+        DeletionReasonsViewModel reasons = new ViewModelProvider(screen(delete)).get(DeletionReasonsViewModel.class);
+        assertNotNull("\"Other\" not as the stand-in sends it", until(() -> {
+            FRDeleteAccountReason other = reasons.getDeleteReasons().get(5).getValue();
+            return other != null && other.getSubreasons() == null ? other : null;
+        }));
+        idle();
+        tap(delete.findViewById(R.id.layoutDeleteReason6));       // "Other"
+        Fragment other = until(() -> screen(delete) instanceof DeletionSubReasonsFragment && screen(delete).isResumed() ? screen(delete) : null);
+        assertNotNull("no screen for \"Other\"", other);
+        assertTrue("no field for the user's own words", other.requireView().findViewById(ViewIds.editTextOtherSection).isShown());
     }
 }

@@ -199,6 +199,10 @@ public final class BackendStandIn {
     public synchronized Object deviceCallOf(String userId, String path) { return acct(userId).devices.get(path); }
     /** True while the user holds a session (not logged out, not deleted). */
     public synchronized boolean hasSession(String userId) { Acct a = acct(userId); return !a.deleted && a.token != null; }
+    /** From now on the delete reason with that id is sent with no list of sub-reasons ("children": null), as a server may send a reason that has none. */
+    public synchronized void sendNoSubReasonList(int reasonId) {
+        for (JsonElement r : deleteReasons) if (r.getAsJsonObject().get("id").getAsInt() == reasonId) r.getAsJsonObject().add("children", JsonNull.INSTANCE);
+    }
     /** The deletion request this user's account was deleted with (its reason fields), or null while it exists. */
     public synchronized JsonObject deletionOf(String userId) {
         for (JsonObject d : deletions) if (userId.equals(str(d, "userId"))) return d.deepCopy();

@@ -28,7 +28,7 @@ class DeletionSubReasonsFragment : BaseFragment() {
 
     private var reason: FRDeleteAccountReason? = null
     private lateinit var deletionSubReasonsViewModel: DeletionSubReasonsViewModel
-    private lateinit var dataSource: ArrayList<FRDeleteAccountSubreason>
+    private var dataSource = ArrayList<FRDeleteAccountSubreason>()
 
     private var adapter = SubReasonAdapter(ArrayList())
 
@@ -86,8 +86,7 @@ class DeletionSubReasonsFragment : BaseFragment() {
         deletionSubReasonsViewModel.setReason(reason)
 
         // Copies the list and clears every selected flag so each visit starts with nothing ticked;
-        // if reason or its subreasons is null, dataSource stays uninitialised and submitItems
-        // below throws.
+        // if reason or its subreasons is null, dataSource stays empty and no rows are shown.
         reason?.subreasons?.let { list ->
             dataSource = ArrayList(list).apply { map { it.selected = false } }
         }
