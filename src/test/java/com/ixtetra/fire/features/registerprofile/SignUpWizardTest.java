@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config;
 import com.ixtetra.fire.features.addcoverphoto.CoverPhotoUploadTest;
 import com.ixtetra.fire.core.platform.CustomViewPager;
 
-/** Sign-up: a new user by taps from the launcher to the main screen; the name step refused; places intro -> location refused -> favourite places -> e-mail; agreement -> main. */
+/** Sign-up: a new user by taps from the launcher to the main screen; the name step refused; places intro -> location refused -> favourite places -> e-mail; agreement -> main; a declined gender confirmation not asked again when the screen turns. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpWizardTest {
 
@@ -160,6 +160,28 @@ public class SignUpWizardTest {
         Activity again = Robolectric.buildActivity(RegisterProfileActivity.class).setup(saved).get();
         tap(again, "Confirm");                                       // on the rebuilt confirmation
         assertFalse("the confirmation stayed open", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
+    }
+
+    /** The gender's confirmation declined, then the screen rebuilt (as when the phone turns): no confirmation comes back unasked. */
+    @Test
+    public void aDeclinedGenderConfirmationIsNotAskedAgainWhenTheScreenTurns() throws Exception {
+        logIn(backend, "+15550146");
+        ActivityController<RegisterProfileActivity> wizard = Robolectric.buildActivity(RegisterProfileActivity.class).setup();
+        type(wizard.get(), ViewIds.editTextName, "Maya");
+        tap(wizard.get(), "Continue");
+        onPage(wizard.get(), 1);
+        int[] date = {ViewIds.editTextDay1, ViewIds.editTextDay2, ViewIds.editTextMonth1, ViewIds.editTextMonth2,
+                ViewIds.editTextYear1, ViewIds.editTextYear2, ViewIds.editTextYear3, ViewIds.editTextYear4};
+        for (int i = 0; i < 8; i++) type(wizard.get(), date[i], "15061995".substring(i, i + 1));
+        tap(wizard.get(), "Continue");
+        onPage(wizard.get(), 2);
+        tap(wizard.get(), "Woman");
+        tap(wizard.get(), "Continue");
+        tap(wizard.get(), "Cancel");                                 // "Is this your gender?" declined
+        assertEquals("the confirmation stayed open", null, shownText(wizard.get(), "Confirm"));
+        wizard.recreate();                                           // the phone turns
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the confirmation came back unasked", null, shownText(wizard.get(), "Confirm"));
     }
 
     /** A selfie approved while the app was closed: the wizard, resumed at its face page, offers no retry. */

@@ -65,6 +65,7 @@ class RegisterUserGenderFragment : BaseFragment() {
      */
     private fun changeGenderFragment(submitting: Boolean?) {
         if(submitting == true) {
+            registerUserGenderViewModel.submitting.value = false
             RegisterProfileFragment.customViewPager.setCurrentItem(3, true)
             RegisterProfileFragment.animateProgressTo(4)
         }
@@ -78,6 +79,7 @@ class RegisterUserGenderFragment : BaseFragment() {
                 .newInstance(
                     Gender.localizedDescription(registerUserGenderViewModel.selectedGender.value)
                 ) { selectedYesButton ->
+                    registerUserGenderViewModel.confirmationRequested.value = false
                     if (selectedYesButton) {
                         registerUserGenderViewModel.submitGender()
                         analyticsManager.trackEvent(AnalyticsEvent.ButtonCompleteProfileGenderConfirm())
