@@ -11,7 +11,7 @@ class ProfileImageZoomViewHolderFR(private val rootView: View) :
     FRBaseViewHolder<MediaZoomBinding, ProfileImageZoomPresenter>(rootView), ProfileImageZoomView {
 
     private var adapter: ProfileImageZoomAdapter? = null
-    private var onItemClick: ((Int) -> Unit)? = null
+    var onItemClick: ((Int) -> Unit)? = null
 
     init {
         component.inject(this)

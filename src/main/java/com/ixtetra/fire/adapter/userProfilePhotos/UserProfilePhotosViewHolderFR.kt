@@ -8,7 +8,7 @@ import com.ixtetra.fire.ui.base.FRBaseViewHolder
 class UserProfilePhotosViewHolderFR(rootView: View) :
     FRBaseViewHolder<MediaCardBinding, ProfilePhotosPresenter>(rootView), ProfilePhotosView {
 
-    private var onItemClick: ((Int) -> Unit)? = null
+    var onItemClick: ((Int) -> Unit)? = null
 
     init {
         component.inject(this)
