@@ -30,12 +30,12 @@ public abstract class FragmentDeletionSubReasonsBinding extends ViewDataBinding 
     protected DeletionSubReasonsViewModel viewModel;
 
     /**
-     * root2 becomes subReasonsContainer and dividerLine becomes dividerView. subtitle, caption and
-     * body are not kept.
+     * root2 becomes subReasonsContainer and dividerLine becomes dividerView. caption and body are not
+     * kept.
      */
     protected FragmentDeletionSubReasonsBinding(Object bindingComponent, View root, int localFieldCount, EditText otherReasonInput, LinearLayout root2, RecyclerView recyclerReasons, TextView title, TextView subtitle, TextView caption, TextView body, View dividerLine) {
         super(bindingComponent, root, localFieldCount);
-        this.subtitleText = title;
+        this.subtitleText = subtitle;
         this.sendButton = root2;
         this.otherReasonInput = otherReasonInput;
         this.subReasonsContainer = root2;

@@ -70,8 +70,8 @@ public class FragmentDeletionSubReasonsBindingImpl extends FragmentDeletionSubRe
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[1]
             );

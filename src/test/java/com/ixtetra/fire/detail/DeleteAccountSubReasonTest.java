@@ -3,11 +3,16 @@ package com.ixtetra.fire.detail;
 import static com.ixtetra.fire.myprofile.ProfileSession.*;
 import static org.junit.Assert.*;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
 import com.ixtetra.fire.ViewIds;
 import com.ixtetra.fire.databinding.FragmentDeletionSubReasonsBinding;
@@ -62,5 +67,38 @@ public class DeleteAccountSubReasonTest {
         assertEquals(3, deletion.get("reason").getAsInt());
         assertEquals("103", deletion.get("subReason").getAsString()); // the stand-in's id of "Photos"
         assertLoggedOutToLogin();
+    }
+
+    /** "Other" has no sub-reasons but asks for text: its "Tell us more" label shows with the input, and nothing asks to pick a sub-reason. */
+    @Test
+    public void otherReasonShowsTheLabelOfItsInput() throws Exception {
+        logIn(backend, "+15550432");
+        SettingsPresenter settings = openSettings(startMain());
+        settings.showRetry();                                     // the delete-account row (for result 7001)
+        FragmentActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, startedFor(DeleteAccountActivity.class)).setup().get();
+        idle();
+        tap(delete.findViewById(R.id.layoutDeleteAccount));       // "delete" (not pause)
+        DeletionReasonsViewModel reasons = new ViewModelProvider(screen(delete)).get(DeletionReasonsViewModel.class);
+        assertNotNull("no reasons from the stand-in", until(() -> reasons.getDeleteReasons().get(5).getValue()));
+        idle();
+        reasons.selectReasonSix();                                // "Other" (its row is below the test screen's fold)
+        Fragment other = until(() -> screen(delete) instanceof DeletionSubReasonsFragment && screen(delete).isResumed() ? screen(delete) : null);
+        assertNotNull("no screen for the other reason", other);
+        idle();
+        View root = other.requireView();
+        assertTrue("the other-reason input is not shown", root.findViewById(ViewIds.editTextOtherSection).isShown());
+        assertTrue("the input's label is not shown", shownText(root, "Tell us more").isShown());
+        assertFalse("asks to pick a sub-reason where there is none", shownText(root, "Pick what fits best.").isShown());
+        assertTrue("the send button lost its label", shownText(root, "Send and delete account").isShown());
+    }
+
+    private static TextView shownText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }
