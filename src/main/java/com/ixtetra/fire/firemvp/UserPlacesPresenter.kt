@@ -34,6 +34,11 @@ class UserPlacesPresenter(private val context: Context, private val fireRepo: IF
         super.attach(view, bundle)
     }
 
+    override fun detach() {
+        super.detach()
+        disposables.clear()
+    }
+
     override fun setSource(ref: ReportReason) {
         source = ref
     }
