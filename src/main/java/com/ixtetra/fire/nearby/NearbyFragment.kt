@@ -77,6 +77,9 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
     private val discoveredGroups: ArrayList<FRDiscoveredUserGroup> = ArrayList(0)
 
     private val handler = Handler()
+    // resetAfterDelay's own Handler, so resetRadarView's removeCallbacksAndMessages on handler
+    // leaves its runnable; onDestroyView drops it.
+    private val resetHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (context as MainActivity).updateBottomIcon(2)
@@ -127,6 +130,7 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
 
     override fun onDestroyView() {
         super.onDestroyView()
+        resetHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -592,9 +596,9 @@ class NearbyFragment : VisibilityAwareFragment<RadarBinding, RadarListPresenter>
     fun resetAfterDelay() {
         if (radarEnabled) {
             // The enabled check happens when this is called, not when the runnable fires 1000 ms
-            // later. A fresh Handler is used, so the runnable survives removeCallbacksAndMessages
-            // on the fragment's handler.
-            Handler().postDelayed({
+            // later. resetHandler is used, so the runnable survives removeCallbacksAndMessages on
+            // the fragment's handler; onDestroyView drops it.
+            resetHandler.postDelayed({
                 view?.findViewById<TextView>(ViewIds.textViewTitle)?.text =
                     null
                 showSearchResults()
