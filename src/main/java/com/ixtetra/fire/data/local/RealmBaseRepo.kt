@@ -293,10 +293,11 @@ open class RealmBaseRepo : IRealmBaseRepo<RealmObject> {
     override fun getMessagesWithOtherUserId(
         otherUserId: String,
         detached: Boolean
-    ): RealmResults<FRMessage> {
+    ): List<FRMessage> {
         Realm.getDefaultInstance().use { realm ->
-            return realm.where(FRMessage::class.java).equalTo("otherUserId", otherUserId)
+            val messages = realm.where(FRMessage::class.java).equalTo("otherUserId", otherUserId)
                 .sort("createdAt", Sort.ASCENDING).findAll()
+            return if (detached) realm.copyFromRealm(messages) else messages
         }
     }
 

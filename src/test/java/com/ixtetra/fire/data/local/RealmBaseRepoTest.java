@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 
 import com.ixtetra.fire.data.model.FRAuthCredentials;
+import com.ixtetra.fire.data.model.FRMessage;
 import com.ixtetra.fire.data.model.FRUser;
 
 import java.util.ArrayList;
@@ -88,5 +89,28 @@ public class RealmBaseRepoTest {
 
         repo.saveWithoutAsync(user("first", "First", new Date(1)));
         assertEquals(List.of("first", "a", "b", "c"), ids(feed));
+    }
+
+    private static FRMessage message(String id, String otherUserId, long createdAt, String text) {
+        FRMessage message = new FRMessage();
+        message.setMessageId(id);
+        message.setOtherUserId(otherUserId);
+        message.setCreatedAt(createdAt);
+        message.setText(text);
+        return message;
+    }
+
+    @Test
+    public void chatMessagesReadDetachedKeepTheirContentAfterTheStoreIsCleared() {
+        repo.saveWithoutAsync(message("m2", "u2", 20L, "second"));
+        repo.saveWithoutAsync(message("m1", "u2", 10L, "first"));
+        repo.saveWithoutAsync(message("x1", "u3", 15L, "other chat"));
+
+        List<FRMessage> chat = repo.getMessagesWithOtherUserId("u2", true);
+        repo.deleteAll();
+
+        assertEquals(2, chat.size());
+        assertEquals("first", chat.get(0).getText());
+        assertEquals("second", chat.get(1).getText());
     }
 }
