@@ -3,6 +3,10 @@ package com.ixtetra.fire.detail;
 import static com.ixtetra.fire.myprofile.ProfileSession.*;
 import static org.junit.Assert.*;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Delete account with a reason that has sub-reasons: "Something is broken" -> "Photos", send: the confirm sheet, then the stand-in deletes the user and the app returns to login; "Other", sent with no list of sub-reasons, opens its screen. */
+/** Delete account with a reason that has sub-reasons: "Something is broken" -> "Photos", send: the confirm sheet, then the stand-in deletes the user and the app returns to login; "Other", sent with no list of sub-reasons, opens its screen, which shows the label of its input and asks to pick no sub-reason. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountSubReasonTest {
 
@@ -67,7 +71,7 @@ public class DeleteAccountSubReasonTest {
         assertLoggedOutToLogin();
     }
 
-    /** "Other", sent by the server with no list of sub-reasons: tapping it opens its screen, with the field for the user's own words. */
+    /** "Other", sent by the server with no list of sub-reasons: tapping it opens its screen, with the field for the user's own words and its label, and nothing asks to pick a sub-reason. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")   // a common phone's screen, which shows all six reasons
     public void aReasonSentWithNoSubReasonListOpensItsScreen() throws Exception {
@@ -88,6 +92,21 @@ public class DeleteAccountSubReasonTest {
         tap(delete.findViewById(R.id.layoutDeleteReason6));       // "Other"
         Fragment other = until(() -> screen(delete) instanceof DeletionSubReasonsFragment && screen(delete).isResumed() ? screen(delete) : null);
         assertNotNull("no screen for \"Other\"", other);
-        assertTrue("no field for the user's own words", other.requireView().findViewById(ViewIds.editTextOtherSection).isShown());
+        idle();
+        View root = other.requireView();
+        assertTrue("no field for the user's own words", root.findViewById(ViewIds.editTextOtherSection).isShown());
+        assertTrue("the input's label is not shown", shownText(root, "Tell us more").isShown());
+        assertFalse("asks to pick a sub-reason where there is none", shownText(root, "Pick what fits best.").isShown());
+        assertTrue("the send button lost its label", shownText(root, "Send and delete account").isShown());
+    }
+
+    private static TextView shownText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }
