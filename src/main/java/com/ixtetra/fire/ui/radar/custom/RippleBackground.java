@@ -40,7 +40,6 @@ public class RippleBackground extends RelativeLayout {
     public RippleBackground(Context context) {
         super(context);
         ripples = new ArrayList<>();
-        init(context, null);
     }
 
     public RippleBackground(Context context, AttributeSet attrs) {
@@ -61,18 +60,20 @@ public class RippleBackground extends RelativeLayout {
     private void init(Context context, AttributeSet attrs) {
         if (isInEditMode()) return;
 
-        // Indices are positions within Styleables.RippleBackground. Defaults are 2dp stroke,
-        // 64dp radius, 3000 ms, 2 ripples, scale 6 and style 0; a view made in code (no
-        // attributes) takes them all.
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.RippleBackground);
-        rippleColor = ta.getColor(0, getResources().getColor(R.color.material_pink_login_button));
-        strokeWidth = ta.getDimension(5, ScreenUtils.dpToDimension(2));
-        maxRadius = ta.getDimension(2, ScreenUtils.dpToDimension(64));
-        duration = ta.getInt(1, 3000);
-        rippleCount = ta.getInt(3, 2);
-        scale = ta.getFloat(4, 6f);
-        style = ta.getInt(6, 0);
-        ta.recycle();
+        if (attrs != null) {
+            // Indices are positions within Styleables.RippleBackground. Defaults are 2dp stroke,
+            // 64dp radius, 3000 ms, 2 ripples, scale 6 and style 0.
+            TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.RippleBackground);
+            rippleColor = ta.getColor(0, getResources().getColor(R.color.material_pink_login_button));
+            strokeWidth = ta.getDimension(5, ScreenUtils.dpToDimension(2));
+            maxRadius = ta.getDimension(2, ScreenUtils.dpToDimension(64));
+            duration = ta.getInt(1, 3000);
+            rippleCount = ta.getInt(3, 2);
+            scale = ta.getFloat(4, 6f);
+            style = ta.getInt(6, 0);
+            ta.recycle();
+        } else
+            throw new IllegalArgumentException("Attributes should be provided to this view,");
 
         int rippleDelay = duration / rippleCount;
         paint = new Paint();
