@@ -37,7 +37,7 @@ public class ChatCommonPlacesClosedTest extends InboxTestBase {
         ScheduledExecutorService slow = Executors.newSingleThreadScheduledExecutor();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(job -> slow.schedule(job, 1500, TimeUnit.MILLISECONDS)));
         try {
-            binding.backButton.performClick();                 // the common-places button
+            tap(binding.backButton);                           // the common-places button
             AtomicReference<CommonPlacesBottomSheet> sheet = new AtomicReference<>();
             assertTrue("the common places sheet did not open", idleUntil(() -> {
                 for (Fragment f : chat.getChildFragmentManager().getFragments())

@@ -12,7 +12,7 @@ public final class SourceScreenHolder {
 
     private final FRSourceScreen sourceScreen;
 
-    public SourceScreenHolder( FRSourceScreen sourceScreen) {
+    public SourceScreenHolder(FRSourceScreen sourceScreen) {
         this.sourceScreen = sourceScreen;
     }
 }
