@@ -2,9 +2,6 @@ package com.ixtetra.fire.chat;
 
 import static org.junit.Assert.*;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import com.ixtetra.fire.databinding.FragmentChatMainBinding;
 import com.ixtetra.fire.firemvp.CommonPlacesBottomSheet;
 import com.ixtetra.fire.inbox.InboxTestBase;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -14,7 +11,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +25,6 @@ public class ChatCommonPlacesClosedTest extends InboxTestBase {
         backend.setPlaces(me, "p-cafe-1", "p-bar-1");
         backend.setPlaces(other, "p-park-1", "p-bar-1");
         ChatFragment chat = openChat();
-        FragmentChatMainBinding binding = DataBindingUtil.getBinding(chat.requireView());
         // Errors no subscriber takes, which crash the app on a phone.
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
@@ -37,15 +32,10 @@ public class ChatCommonPlacesClosedTest extends InboxTestBase {
         ScheduledExecutorService slow = Executors.newSingleThreadScheduledExecutor();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(job -> slow.schedule(job, 1500, TimeUnit.MILLISECONDS)));
         try {
-            tap(binding.backButton);                           // the common-places button
-            AtomicReference<CommonPlacesBottomSheet> sheet = new AtomicReference<>();
-            assertTrue("the common places sheet did not open", idleUntil(() -> {
-                for (Fragment f : chat.getChildFragmentManager().getFragments())
-                    if (f instanceof CommonPlacesBottomSheet && f.getView() != null) sheet.set((CommonPlacesBottomSheet) f);
-                return sheet.get() != null;
-            }));
-            sheet.get().requireDialog().onBackPressed();       // back closes the sheet
-            assertTrue("back did not close the sheet", idleUntil(() -> sheet.get().getView() == null));
+            CommonPlacesBottomSheet sheet = openCommonPlaces(chat);
+            assertNotNull("the common places sheet did not open", sheet);
+            sheet.requireDialog().onBackPressed();             // back closes the sheet
+            assertTrue("back did not close the sheet", idleUntil(() -> sheet.getView() == null));
             idleUntil(() -> !crashes.isEmpty());               // long past the late answer
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);

@@ -4,14 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixtetra.fire.ViewIds;
-import com.ixtetra.fire.databinding.FragmentChatMainBinding;
 import com.ixtetra.fire.firemvp.CommonPlacesBottomSheet;
 import com.ixtetra.fire.inbox.InboxTestBase;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,16 +22,9 @@ public class ChatCommonPlacesTest extends InboxTestBase {
         backend.setPlaces(other, "p-park-1", "p-bar-1");
         ChatFragment chat = openChat();
         // The button the chat's binding wires to the presenter's common-places action (showSpinner -> clearInput).
-        FragmentChatMainBinding binding = DataBindingUtil.getBinding(chat.requireView());
-        binding.backButton.performClick();
-
-        AtomicReference<CommonPlacesBottomSheet> sheet = new AtomicReference<>();
-        assertTrue("the common places sheet did not open", idleUntil(() -> {
-            for (Fragment f : chat.getChildFragmentManager().getFragments())
-                if (f instanceof CommonPlacesBottomSheet && f.getView() != null) sheet.set((CommonPlacesBottomSheet) f);
-            return sheet.get() != null;
-        }));
-        RecyclerView places = sheet.get().requireView().findViewById(ViewIds.recyclerViewChatCommonPlaces);
+        CommonPlacesBottomSheet sheet = openCommonPlaces(chat);
+        assertNotNull("the common places sheet did not open", sheet);
+        RecyclerView places = sheet.requireView().findViewById(ViewIds.recyclerViewChatCommonPlaces);
         assertTrue("the sheet lists no common place", idleUntil(() -> places.getChildCount() > 0));
         assertEquals("only the place both chose is common", 1, places.getAdapter().getItemCount());
 

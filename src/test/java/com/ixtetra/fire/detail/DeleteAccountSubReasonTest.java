@@ -77,12 +77,7 @@ public class DeleteAccountSubReasonTest {
     public void aReasonSentWithNoSubReasonListOpensItsScreen() throws Exception {
         backend.sendNoSubReasonList(6);                           // "Other"
         logIn(backend, "+15550432");
-        SettingsPresenter settings = openSettings(startMain());
-        settings.showRetry();                                     // the delete-account row (for result 7001)
-        FragmentActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, startedFor(DeleteAccountActivity.class)).setup().get();
-        idle();
-        tap(delete.findViewById(R.id.layoutDeleteAccount));       // "delete" (not pause)
-        idle();
+        FragmentActivity delete = openDeleteAccount();
         DeletionReasonsViewModel reasons = new ViewModelProvider(screen(delete)).get(DeletionReasonsViewModel.class);
         assertNotNull("\"Other\" not as the stand-in sends it", until(() -> {
             FRDeleteAccountReason other = reasons.getDeleteReasons().get(5).getValue();

@@ -12,13 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.auraapp.aura.R;
 import com.google.gson.JsonObject;
-import com.ixtetra.fire.features.deleteaccount.DeleteAccountActivity;
 import com.ixtetra.fire.features.deleteaccount.DeletionReasonsViewModel;
-import com.ixtetra.fire.home.SettingsPresenter;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Delete account from settings: the reason rows the stand-in fills, one tapped, confirmed on the sheet; the stand-in deletes the user, local data is cleared, back to login. */
@@ -35,12 +32,7 @@ public class DeleteAccountTest {
     @Test
     public void deleteAccountWithAReason() throws Exception {
         String me = logIn(backend, "+15550430");
-        SettingsPresenter settings = openSettings(startMain());
-        settings.showRetry();                                     // the delete-account row (for result 7001)
-        FragmentActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, startedFor(DeleteAccountActivity.class)).setup().get();
-        idle();
-        tap(delete.findViewById(R.id.layoutDeleteAccount));            // "delete" (not pause)
-        idle();
+        FragmentActivity delete = openDeleteAccount();
         DeletionReasonsViewModel reasons = new ViewModelProvider(screen(delete)).get(DeletionReasonsViewModel.class);
         assertNotNull("no reasons from the stand-in", until(() -> reasons.getDeleteReasons().get(1).getValue()));
         idle();

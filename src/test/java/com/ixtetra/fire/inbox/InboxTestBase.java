@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import com.ixtetra.fire.chat.ChatFragment;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
+import com.ixtetra.fire.databinding.FragmentChatMainBinding;
+import com.ixtetra.fire.firemvp.CommonPlacesBottomSheet;
 import com.ixtetra.fire.init.AppBootstrap;
 import com.ixtetra.fire.stub.backend.BackendStandIn;
 import com.ixtetra.fire.view.main.MainActivity;
@@ -95,6 +98,18 @@ public abstract class InboxTestBase {
         ChatFragment chat = shown(ChatFragment.class);
         assertNotNull("the row did not open the chat", chat);
         return chat;
+    }
+
+    /** The chat's common-places button (the binding's backButton) tapped: the sheet once its view is up, or null after 5 s. */
+    protected CommonPlacesBottomSheet openCommonPlaces(ChatFragment chat) throws InterruptedException {
+        tap(((FragmentChatMainBinding) DataBindingUtil.getBinding(chat.requireView())).backButton);
+        AtomicReference<CommonPlacesBottomSheet> sheet = new AtomicReference<>();
+        idleUntil(() -> {
+            for (Fragment f : chat.getChildFragmentManager().getFragments())
+                if (f instanceof CommonPlacesBottomSheet && f.getView() != null) sheet.set((CommonPlacesBottomSheet) f);
+            return sheet.get() != null;
+        });
+        return sheet.get();
     }
 
     /** The resumed fragment of this class in MainActivity, or null after 5 s. */

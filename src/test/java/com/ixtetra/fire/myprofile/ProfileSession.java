@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import com.auraapp.aura.R;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ixtetra.fire.FireApplication;
 import com.ixtetra.fire.data.model.FRAuthCredentials;
 import com.ixtetra.fire.data.model.response.FRLoginResponseModel;
 import com.ixtetra.fire.data.remote.IFireRepo;
 import com.ixtetra.fire.detail.SettingsFragment;
+import com.ixtetra.fire.features.deleteaccount.DeleteAccountActivity;
 import com.ixtetra.fire.features.loginapplymethods.loginmethod.LoginMethodActivity;
 import com.ixtetra.fire.home.SettingsPresenter;
 import com.ixtetra.fire.init.AppBootstrap;
@@ -96,6 +98,16 @@ public final class ProfileSession {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;
+    }
+
+    /** Delete account as a user reaches it: Settings' delete-account row, then "delete" (not pause) on the screen it starts. */
+    public static FragmentActivity openDeleteAccount() throws Exception {
+        openSettings(startMain()).showRetry();                    // the delete-account row (for result 7001)
+        FragmentActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, startedFor(DeleteAccountActivity.class)).setup().get();
+        idle();
+        tap(delete.findViewById(R.id.layoutDeleteAccount));       // "delete" (not pause)
+        idle();
+        return delete;
     }
 
     /** Settings as a user opens them: the tab bar's profile tab, its Menu icon, the side menu's Settings row; returns its presenter. */

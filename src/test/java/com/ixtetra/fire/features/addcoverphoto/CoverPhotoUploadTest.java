@@ -209,12 +209,7 @@ public class CoverPhotoUploadTest {
         logIn(backend, "+15550713");                                                      // the login answers with the link
         Activity picker = Robolectric.buildActivity(CoverPhotoPickerActivity.class,
                 CoverPhotoPickerActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        com.ixtetra.fire.myprofile.ProfileSession.tap(((com.google.android.material.tabs.TabLayout) picker.findViewById(ViewIds.tabLayoutForCoverPicker)).getTabAt(1).view);
-        RecyclerView grid = await(() -> {
-            idle();
-            RecyclerView g = picker.findViewById(ViewIds.recyclerViewInstagramPhotos);
-            return g != null && g.isShown() && g.getChildCount() > 0 && g.getAdapter().getItemCount() == 20 ? g : null;
-        });
+        RecyclerView grid = openInstagramTab(picker);
         assertNotNull("the Instagram tab does not show the first page", grid);
         long t = android.os.SystemClock.uptimeMillis();
         float x = grid.getWidth() / 2f, y = grid.getHeight() - 2f;
@@ -237,12 +232,7 @@ public class CoverPhotoUploadTest {
         try {
             Activity picker = Robolectric.buildActivity(CoverPhotoPickerActivity.class,
                     CoverPhotoPickerActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-            com.ixtetra.fire.myprofile.ProfileSession.tap(((com.google.android.material.tabs.TabLayout) picker.findViewById(ViewIds.tabLayoutForCoverPicker)).getTabAt(1).view);
-            RecyclerView grid = await(() -> {
-                idle();
-                RecyclerView g = picker.findViewById(ViewIds.recyclerViewInstagramPhotos);
-                return g != null && g.isShown() && g.getChildCount() > 1 && g.getAdapter().getItemCount() == 20 ? g : null;
-            });
+            RecyclerView grid = openInstagramTab(picker);
             assertNotNull("the Instagram tab does not show the photos", grid);
             tapFirst(grid);                                                                 // the deleted photo
             com.ixtetra.fire.myprofile.ProfileSession.tap(grid.getChildAt(1));              // the next one
@@ -255,6 +245,16 @@ public class CoverPhotoUploadTest {
             Thread.setDefaultUncaughtExceptionHandler(device);
         }
         assertTrue("the app crashed: " + crashes, crashes.isEmpty());
+    }
+
+    /** Taps the picker's Instagram tab; its grid once it shows the first page of 20 photos in more than one cell, or null. */
+    private static RecyclerView openInstagramTab(Activity picker) throws Exception {
+        com.ixtetra.fire.myprofile.ProfileSession.tap(((com.google.android.material.tabs.TabLayout) picker.findViewById(ViewIds.tabLayoutForCoverPicker)).getTabAt(1).view);
+        return await(() -> {
+            idle();
+            RecyclerView g = picker.findViewById(ViewIds.recyclerViewInstagramPhotos);
+            return g != null && g.isShown() && g.getChildCount() > 1 && g.getAdapter().getItemCount() == 20 ? g : null;
+        });
     }
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); }

@@ -144,16 +144,7 @@ public class SignUpWizardTest {
     public void genderConfirmationOutlivesTheProcess() throws Exception {
         logIn(backend, "+15550144");
         ActivityController<RegisterProfileActivity> wizard = Robolectric.buildActivity(RegisterProfileActivity.class).setup();
-        type(wizard.get(), ViewIds.editTextName, "Maya");
-        tap(wizard.get(), "Continue");
-        onPage(wizard.get(), 1);
-        int[] date = {ViewIds.editTextDay1, ViewIds.editTextDay2, ViewIds.editTextMonth1, ViewIds.editTextMonth2,
-                ViewIds.editTextYear1, ViewIds.editTextYear2, ViewIds.editTextYear3, ViewIds.editTextYear4};
-        for (int i = 0; i < 8; i++) type(wizard.get(), date[i], "15061995".substring(i, i + 1));
-        tap(wizard.get(), "Continue");
-        onPage(wizard.get(), 2);
-        tap(wizard.get(), "Woman");
-        tap(wizard.get(), "Continue");
+        askGenderConfirmation(wizard.get());
         assertNotNull("no confirmation asked", shownText(wizard.get(), "Confirm"));
         Bundle saved = new Bundle();
         wizard.pause().stop().saveInstanceState(saved).destroy();   // the system ends the process
@@ -167,16 +158,7 @@ public class SignUpWizardTest {
     public void aDeclinedGenderConfirmationIsNotAskedAgainWhenTheScreenTurns() throws Exception {
         logIn(backend, "+15550146");
         ActivityController<RegisterProfileActivity> wizard = Robolectric.buildActivity(RegisterProfileActivity.class).setup();
-        type(wizard.get(), ViewIds.editTextName, "Maya");
-        tap(wizard.get(), "Continue");
-        onPage(wizard.get(), 1);
-        int[] date = {ViewIds.editTextDay1, ViewIds.editTextDay2, ViewIds.editTextMonth1, ViewIds.editTextMonth2,
-                ViewIds.editTextYear1, ViewIds.editTextYear2, ViewIds.editTextYear3, ViewIds.editTextYear4};
-        for (int i = 0; i < 8; i++) type(wizard.get(), date[i], "15061995".substring(i, i + 1));
-        tap(wizard.get(), "Continue");
-        onPage(wizard.get(), 2);
-        tap(wizard.get(), "Woman");
-        tap(wizard.get(), "Continue");
+        askGenderConfirmation(wizard.get());
         tap(wizard.get(), "Cancel");                                 // "Is this your gender?" declined
         assertEquals("the confirmation stayed open", null, shownText(wizard.get(), "Confirm"));
         wizard.recreate();                                           // the phone turns
@@ -234,16 +216,7 @@ public class SignUpWizardTest {
         tap(screen, "Continue");
         Activity wizard = next(screen);
 
-        type(wizard, ViewIds.editTextName, "Maya");
-        tap(wizard, "Continue");
-        onPage(wizard, 1);
-        int[] date = {ViewIds.editTextDay1, ViewIds.editTextDay2, ViewIds.editTextMonth1, ViewIds.editTextMonth2,
-                ViewIds.editTextYear1, ViewIds.editTextYear2, ViewIds.editTextYear3, ViewIds.editTextYear4};
-        for (int i = 0; i < 8; i++) type(wizard, date[i], "15061995".substring(i, i + 1));
-        tap(wizard, "Continue");
-        onPage(wizard, 2);
-        tap(wizard, "Woman");
-        tap(wizard, "Continue");
+        askGenderConfirmation(wizard);
         tap(wizard, "Confirm");   // "Is this your gender?"
         onPage(wizard, 3);
         tap(wizard, "Man");
@@ -444,5 +417,19 @@ public class SignUpWizardTest {
         shadowOf(Looper.getMainLooper()).idle();
         FragmentRegisterUsernameBinding binding = DataBindingUtil.getBinding(step.requireView());
         binding.formLayout.performClick();
+    }
+
+    /** Types the name and birth date on the wizard's first pages, picks "Woman" and taps Continue, which asks to confirm the gender. */
+    private static void askGenderConfirmation(Activity wizard) throws Exception {
+        type(wizard, ViewIds.editTextName, "Maya");
+        tap(wizard, "Continue");
+        onPage(wizard, 1);
+        int[] date = {ViewIds.editTextDay1, ViewIds.editTextDay2, ViewIds.editTextMonth1, ViewIds.editTextMonth2,
+                ViewIds.editTextYear1, ViewIds.editTextYear2, ViewIds.editTextYear3, ViewIds.editTextYear4};
+        for (int i = 0; i < 8; i++) type(wizard, date[i], "15061995".substring(i, i + 1));
+        tap(wizard, "Continue");
+        onPage(wizard, 2);
+        tap(wizard, "Woman");
+        tap(wizard, "Continue");
     }
 }
